@@ -1,0 +1,39 @@
+package com.base.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.databinding.ViewDataBinding
+import com.base.viewModel.BaseViewModel
+
+abstract class BindingActivity<B : ViewDataBinding> : BaseActivity() {
+
+    companion object{
+        const val DEFAULT_FLAG = 0
+    }
+
+    /**
+     * Inflated on the first getBinding call, and that one instance is reused afterwards.
+     */
+    private val binding by lazy {
+        inflateBinding(layoutInflater)
+    }
+
+    fun getBinding(): B = binding
+
+    abstract fun getViewModel() : BaseViewModel?
+
+    abstract fun inflateBinding(inflater : LayoutInflater): B
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        // Set before setContentView so LiveData bound in the layout follows this activity's
+        // lifecycle. A null view model adds no observer.
+        getBinding().lifecycleOwner = this
+
+        getViewModel()?.let { lifecycle.addObserver(it) }
+
+        setContentView(getBinding().root)
+    }
+}

@@ -1,0 +1,23 @@
+package com.base.analytics
+
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Offers both suspend and Task-returning fetches, so callers outside coroutines can still fetch.
+ */
+interface RemoteConfigManager {
+    suspend fun fetchConfig(): Boolean
+    suspend fun fetchValue(key: String): String?
+    fun fetchAndActivate2(): Task<Boolean>
+
+    fun getString2(key: String): String
+
+    fun getValue(): Boolean
+    fun configUpdates(): Flow<Set<String>>
+    fun addListener(
+        key: String,
+        onUpdate: (List<String>) -> Unit,
+        onError: (String) -> Unit
+    )
+}

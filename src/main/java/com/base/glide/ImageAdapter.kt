@@ -1,0 +1,6 @@
+package com.base.glide
+
+/**
+ * Declares no members; the image helpers are top-level functions.
+ */
+class ImageAdapter

@@ -1,0 +1,6 @@
+package com.base.retrofit
+
+/**
+ * Interface with no members.
+ */
+interface GsonAdapterProvider

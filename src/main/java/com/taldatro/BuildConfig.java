@@ -1,0 +1,4 @@
+package com.taldatro;
+
+public final class BuildConfig {
+}

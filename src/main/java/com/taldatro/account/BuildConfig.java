@@ -1,0 +1,4 @@
+package com.taldatro.account;
+
+public final class BuildConfig {
+}

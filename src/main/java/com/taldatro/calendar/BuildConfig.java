@@ -1,0 +1,4 @@
+package com.taldatro.calendar;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.taldatro.core;
+
+/**
+ * Declares no members, so this package exposes no binding property ids.
+ */
+public class BR {
+}

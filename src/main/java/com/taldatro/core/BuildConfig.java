@@ -1,0 +1,4 @@
+package com.taldatro.core;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package com.taldatro.core.annotations
+
+/**
+ * Annotation for class to add open modifier
+ */
+@OpenClass
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class OpenForTesting

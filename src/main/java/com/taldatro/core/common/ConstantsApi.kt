@@ -1,0 +1,6 @@
+package com.taldatro.core.common
+
+class ConstantsApi {
+    companion object {
+    }
+}

@@ -1,0 +1,5 @@
+package com.taldatro.core.common
+
+interface Copied<T : Any> {
+    fun copy(): T
+}

@@ -1,0 +1,9 @@
+package com.taldatro.core.common.data
+
+/**
+ * The event name may be null; parameter values are untyped Any.
+ */
+class AnalyticsData(
+    val name: String?,
+    val parameters: Map<String, Any>
+)

@@ -1,0 +1,1 @@
+package com.taldatro.core.common.holder

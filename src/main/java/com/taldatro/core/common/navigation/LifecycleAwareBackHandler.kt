@@ -1,0 +1,35 @@
+package com.taldatro.core.common.navigation
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+@Composable
+fun LifecycleAwareBackHandler(
+    enabled: Boolean,
+    onBack: () -> Unit
+) {
+    // Registers nothing when the host is not an AppCompatActivity.
+    val activity = LocalActivity.current as? AppCompatActivity ?: return
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBack()
+        }
+    }
+
+    // Keyed on lifecycleOwner, so the callback re-registers only when the owner changes.
+    DisposableEffect(lifecycleOwner) {
+        // Binding to lifecycleOwner means the callback runs only while that owner is started.
+        activity.onBackPressedDispatcher.addCallback(
+            lifecycleOwner,
+            backCallback
+        )
+        onDispose {
+            backCallback.remove()
+        }
+    }
+}

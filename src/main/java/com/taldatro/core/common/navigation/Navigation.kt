@@ -1,0 +1,6 @@
+package com.taldatro.core.common.navigation
+
+/**
+ * Sealed, so implementations are limited to this package and module.
+ */
+sealed interface Navigation

@@ -1,0 +1,3 @@
+package com.taldatro.core.devmenu
+
+class EnvironmentStorage

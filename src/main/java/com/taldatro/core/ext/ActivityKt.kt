@@ -1,0 +1,82 @@
+package com.taldatro.core.ext
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+
+fun createComposeView(
+    activity: Activity,
+    content: @Composable () -> Unit
+): ComposeView {
+    // Compose looks up these owners from the view tree, so they are tagged on the view itself
+    // before any content is set.
+    return ComposeView(activity).apply {
+        // Set the view tree owners before setting the content
+        if (activity is LifecycleOwner) {
+            // Each owner is tagged only when the activity implements that interface; a plain
+            // Activity gets none of them.
+            setTag(
+                androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner,
+                activity
+            )
+        }
+        if (activity is ViewModelStoreOwner) {
+            setTag(
+                androidx.lifecycle.viewmodel.runtime.R.id.view_tree_view_model_store_owner,
+                activity
+            )
+        }
+        if (activity is SavedStateRegistryOwner) {
+            setTag(
+                androidx.savedstate.R.id.view_tree_saved_state_registry_owner,
+                activity
+            )
+        }
+        // Dispose the composition when the view is detached from the window
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
+        // Finally, set the composable content
+        setContent(content)
+    }
+}
+
+fun FragmentActivity.openNotificationSettings() {
+    // Sets both the older "app_package"/"app_uid" extras and the platform APP_PACKAGE extra, so
+    // one intent suits old and new Android versions.
+    val settingsIntent = Intent().apply {
+        action = "android.settings.APP_NOTIFICATION_SETTINGS"
+        putExtra("app_package", packageName)
+        putExtra(
+            "app_uid",
+            applicationInfo.uid
+        )
+        putExtra(
+            "android.provider.extra.APP_PACKAGE",
+            packageName
+        )
+    }
+    // Throws ActivityNotFoundException if no settings screen handles the action.
+    startActivity(settingsIntent)
+}
+
+/**
+ * Adjusts the *system bar* appearance of this [Activity]'s window.
+ *
+ * @param isLightTheme Whether the system bars should use their light appearance.
+ */
+@Suppress("DEPRECATION")
+fun Activity.setSystemBarsAppearance(isLightTheme: Boolean) {
+    val windowInsetsController = WindowInsetsControllerCompat(
+        window,
+        window.decorView
+    )
+    // Both calls get the same flag, so the two appearances always change together.
+    windowInsetsController.e(isLightTheme)
+    windowInsetsController.d(isLightTheme)
+}

@@ -1,0 +1,41 @@
+package com.taldatro.core.ext
+
+import java.util.Locale
+
+val Float?.orZero: Float get() {
+    return this ?: 0f
+}
+val Int?.orZero: Int get() {
+    return this ?: 0
+}
+/**
+ * Null becomes -1, not 0.
+ */
+val Long?.orMinusOne: Long get() {
+    return this?: -1
+}
+val Double?.orZero: Double get() {
+    return this ?:0.0
+}
+val Boolean?.orFalse: Boolean get() {
+    return this?.let { this } ?: false
+}
+val Boolean?.orTrue: Boolean get() {
+    return this?.let { this } ?: true
+}
+/**
+ * Always two decimals with a dot: 3.14159f gives "3.14".
+ */
+fun Float.formatFloatComma(): String = "%.2f".format(Locale.ENGLISH, this).replace(",",".")
+/**
+ * Scales against 915: on an 1830 screen, 10f becomes 20f.
+ */
+fun Float.scaleToScreen(screenSize: Int): Float = screenSize / 915f * this
+val Double.simplifyNumber:Number get()=
+    if (this.toString().split(".")[1] == "0") this.toInt() else this
+
+/**
+ * 5.0 gives "5", 2.5 gives "2.5", 1.234 gives "1.23".
+ */
+val Double.formatNumber:String get()=
+    if (this % 1 == 0.0) this.toInt().toString() else if ((this*10)%1==0.0) "%.1f".format(Locale.ENGLISH,this)else  "%.2f".format(Locale.ENGLISH,this)

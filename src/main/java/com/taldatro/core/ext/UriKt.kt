@@ -1,0 +1,10 @@
+package com.taldatro.core.ext
+
+import android.net.Uri
+
+/**
+ * Each name must equal a whole path segment, which may sit at any position.
+ */
+fun Uri.isEventUri() = pathSegments.contains("event-tickets") ||
+        pathSegments.contains("event") ||
+        pathSegments.contains("gallery")

@@ -1,0 +1,13 @@
+package com.taldatro.core.ext
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The flag is true while function runs and false once it returns. The result is passed through.
+ */
+suspend fun <T> MutableStateFlow<Boolean>.useAsync(function: suspend () -> T): T {
+    emit(true)
+    val result = function()
+    emit(false)
+    return result
+}

@@ -1,0 +1,30 @@
+package com.taldatro.core.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.taldatro.design_system.theme.LocalAppColors
+import com.taldatro.design_system.theme.LocalDimensions
+import com.taldatro.design_system.theme.button.AppButton
+import com.taldatro.design_system.theme.button.ButtonType
+import com.taldatro.design_system.theme.button.ButtonVariant
+
+/**
+ * Fixed-size secondary button labelled "get in touch"; the theme dimensions and colors read here
+ * are passed on to its icon.
+ */
+@Composable
+fun SupportCenterButton(
+    onClick: () -> Unit
+) {
+    val dimensions = LocalDimensions.current
+    val colors = LocalAppColors.current
+    AppButton(
+        text = stringResource(R.string.button_get_in_touch),
+        type = ButtonType.FIXED,
+        variant = ButtonVariant.SECONDARY,
+        icon = {
+            GetInTouchButtonIcon(dimensions = dimensions, colors = colors)
+        },
+        onClick = { onClick() }
+    )
+}

@@ -1,0 +1,6 @@
+package com.taldatro.core.presentation.adapter.adapter
+
+/**
+ * Interface implemented by adapters that accept submitted lists.
+ */
+interface Submittable<T>

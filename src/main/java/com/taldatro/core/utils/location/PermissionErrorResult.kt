@@ -1,0 +1,6 @@
+package com.taldatro.core.utils.location
+
+/**
+ * Carries no data.
+ */
+class PermissionErrorResult : Result()

@@ -1,0 +1,4 @@
+package com.taldatro.design_system;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.taldatro.design_system
+
+/**
+ * Declares no members.
+ */
+class Constants

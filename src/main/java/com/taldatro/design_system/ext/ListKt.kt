@@ -1,0 +1,1 @@
+package com.taldatro.design_system.ext

@@ -1,0 +1,50 @@
+package com.taldatro.design_system.theme.textField.large
+
+import android.text.InputFilter
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import com.taldatro.design_system.theme.LocalAppTypographies
+import com.taldatro.design_system.theme.textField.DefaultTextFieldSize
+import com.taldatro.design_system.theme.textField.internal.StaticLabelTextField
+
+/**
+ * Large static-label field that forwards every argument unchanged. The default style is read from
+ * LocalAppTypographies at composition, so it follows the current theme. The caller must supply
+ * trailingContent and filters, while onAction, leadingContent and maxLines default to null.
+ */
+@Composable
+fun StaticTextFieldLarge(
+    modifier: Modifier,
+    label: String,
+    value: String? = null,
+    hint: String,
+    style: TextStyle = LocalAppTypographies.current.bodyCaption,
+    supportingText: String,
+    enabled: Boolean = true,
+    isError: Boolean,
+    onValueChange: (String) -> Unit,
+    showLabel: Boolean = true,
+    onAction: (() -> Unit)? = null,
+    leadingContent: @Composable (() -> Unit)? = null,
+    trailingContent: @Composable () -> Unit,
+    maxLines: Int? = null,
+    filters: Array<InputFilter>,
+) = StaticLabelTextField(
+    modifier = modifier,
+    size = DefaultTextFieldSize.LARGE,
+    label = label,
+    value = value,
+    hint = hint,
+    style = style,
+    supportingText = supportingText,
+    enabled = enabled,
+    isError = isError,
+    onValueChange = onValueChange,
+    showLabel = showLabel,
+    onAction = onAction,
+    leadingContent = leadingContent,
+    trailingContent = trailingContent,
+    maxLines = maxLines,
+    filters = filters,
+)

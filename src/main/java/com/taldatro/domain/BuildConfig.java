@@ -1,0 +1,4 @@
+package com.taldatro.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.taldatro.domain.common.storage
+
+class AppMemory : HashMapMemory()

@@ -1,0 +1,34 @@
+package com.taldatro.domain.data.entity
+
+class TextElement(
+  val text: String,
+  val value: String,
+) {
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    // The class is final, so this check accepts exactly TextElement. There is no toString
+    // override.
+    if (javaClass != other?.javaClass) return false
+
+    other as TextElement
+
+    if (text != other.text) return false
+    if (value != other.value) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = text.hashCode()
+    result = 31 * result + value.hashCode()
+    return result
+  }
+
+  companion object {
+    /**
+     * Builds a new instance on every access. Instances are equal by value.
+     */
+    val empty get() = TextElement("", "")
+  }
+}

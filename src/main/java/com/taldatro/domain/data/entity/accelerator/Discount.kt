@@ -1,0 +1,8 @@
+package com.taldatro.domain.data.entity.accelerator
+
+import android.text.SpannableString
+
+/**
+ * Value is stored but ignored by equals, so same text with different values compares equal.
+ */
+class Discount(text: String, value: String) : Accelerator(SpannableString(text), value)

@@ -1,0 +1,1 @@
+package com.taldatro.domain.data.mappers

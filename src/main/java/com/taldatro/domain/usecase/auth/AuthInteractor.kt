@@ -1,0 +1,114 @@
+package com.taldatro.domain.usecase.auth
+
+import com.taldatro.domain.data.dto.RegistrationDTO
+import com.taldatro.domain.gateway.auth.IAuthGateway
+import com.taldatro.domain.gateway.settings.ISettingsGateway
+import com.taldatro.domain.gateway.user.IUserGateway
+import com.taldatro.domain.usecase.event.IEventInteractor
+import com.taldatro.domain.usecase.ticket.ITicketInteractor
+import com.taldatro.domain.usecase.wallet.paymentMethod.ClearPaymentMethodsUseCase
+import com.taldatro.feature.login.recover.enterCode.ErrorMessageCallback
+import com.taldatro.feature.login.signIn.email.SignInGoogleLoginSuccess
+import com.taldatro.feature.login.signIn.password.PasswordValidityChange
+
+/**
+ * Login, OTP, password-change and code-verification calls go through authorizationHandler.sync;
+ * register, verificationCheck, updatePassword, loginWithGooglePhoneNumber and checkUserLoginState
+ * call their gateways directly.
+ */
+class AuthInteractor(
+    val userGateway: IUserGateway,
+    val settingsGateway: ISettingsGateway,
+    val authGateway: IAuthGateway,
+    val eventInteractor: IEventInteractor,
+    val ticketInteractor: ITicketInteractor,
+    val clearPaymentMethodsUseCase: ClearPaymentMethodsUseCase,
+    val authorizationHandler: AuthorizationHandler,
+) : AuthUseCase {
+
+    /**
+     * Cleanup runs only when the gateway reports a successful logout; on false, tickets, local
+     * data, session, events and payment methods are left untouched.
+     */
+    override suspend fun logout() {
+        val success = userGateway.logout()
+        if (success) {
+            // Ticket counts, pending transfers and the ticket list are requested before local user
+            // data is cleared; session refresh, event sync and payment-method clearing come after
+            // it.
+            ticketInteractor.countTickets()
+            ticketInteractor.getPendingTransfers()
+            ticketInteractor.loadAllTickets()
+            userGateway.clearLocalData()
+            settingsGateway.refreshSession()
+            eventInteractor.syncEvents()
+            clearPaymentMethodsUseCase()
+        }
+    }
+
+    /**
+     * Admin OTP login goes through the gateway's recovery-code confirmation, and errors reach
+     * errorMessageCallback.
+     */
+    override suspend fun authorizeAdminByOtp(
+        usernameEmail: String,
+        userToken: String,
+        errorMessageCallback: ErrorMessageCallback,
+    ) = authorizationHandler.sync {
+        authGateway.confirmRecoveryCode(
+            usernameEmail,
+            userToken,
+            errorMessageCallback,
+        )
+    }
+
+    override suspend fun authorizeByOtp(
+        usernameEmail: String,
+        userToken: String,
+        onAuthCodeValidationError: (String) -> Unit,
+    ) = authorizationHandler.sync {
+        authGateway.resetPassword(
+            usernameEmail,
+            userToken,
+            onAuthCodeValidationError,
+        )
+    }
+
+    override suspend fun authorizeByGoogle(accessToken: String, user: SignInGoogleLoginSuccess) =
+        authorizationHandler.sync { authGateway.loginWithGoogle(accessToken, user) }
+
+    override suspend fun loginWithGooglePhoneNumber(token: String) = userGateway.getUserInfoByEmail(token)
+
+    override suspend fun authorizeUser(
+        email: String,
+        password: String,
+        resultCallback: PasswordValidityChange,
+        extraParams: Map<String, String>,
+    ) = authorizationHandler.sync { authGateway.loginWithEmail(email, password, resultCallback, extraParams) }
+
+    override suspend fun changePasswordByOtp(emailOrPhone: String, code: String) =
+        authorizationHandler.sync { authGateway.recoverPassword(emailOrPhone, code) }
+
+    /**
+     * Takes hashed values and bypasses authorizationHandler.sync, unlike changePassword, which
+     * passes plain values through sync.
+     */
+    override suspend fun updatePassword(
+        oldPasswordHash: String,
+        newPasswordHash: String,
+        repeatPasswordHash: String,
+    ) = authGateway.updatePassword(oldPasswordHash, newPasswordHash, repeatPasswordHash)
+
+    override suspend fun changePassword(oldPassword: String, newPassword: String, repeatPassword: String) =
+        authorizationHandler.sync { userGateway.changePassword(oldPassword, newPassword, repeatPassword) }
+
+    override suspend fun registrationVerify(username: String, loginCode: String) =
+        authorizationHandler.sync { userGateway.verifyLoginCode(username, loginCode) }
+
+    override suspend fun verificationCheck(id: String, phone: String, email: String) =
+        authGateway.verificationCheck(id, phone, email)
+
+    override suspend fun register(registration: RegistrationDTO) = userGateway.register(registration)
+
+    override suspend fun checkUserLoginState() = userGateway.isUserLocalExist()
+}

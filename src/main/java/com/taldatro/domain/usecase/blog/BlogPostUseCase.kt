@@ -1,0 +1,8 @@
+package com.taldatro.domain.usecase.blog
+
+import com.taldatro.domain.gateway.blog.IBlogGateway
+
+/**
+ * Keeps only the blog gateway and declares no members of its own.
+ */
+class BlogPostUseCase(private val gateway: IBlogGateway)

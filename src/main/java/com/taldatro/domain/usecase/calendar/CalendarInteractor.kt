@@ -1,0 +1,39 @@
+package com.taldatro.domain.usecase.calendar
+
+import com.taldatro.domain.data.dto.EventsByDayDTO
+import com.taldatro.domain.data.dto.ScheduleDTO
+import com.taldatro.domain.gateway.calendar.ICalendarGateway
+import com.taldatro.domain.gateway.settings.ISettingsGateway
+import com.taldatro.domain.usecase.event.IEventInteractor
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+class CalendarInteractor(
+        private val calendarGateway:ICalendarGateway,
+    private val settingsGateway: ISettingsGateway,
+        private val eventInteractor: IEventInteractor
+):CalendarUseCase {
+    override suspend fun getSchedule(): ScheduleDTO {
+        // Only a signed-in profile triggers the remote call. Otherwise the schedule is built
+        // locally from favorite ids.
+        if (settingsGateway.getProfile()!=null){
+          return getRemoteSchedule()
+        }
+       return ScheduleDTO(eventInteractor.getFavoriteIdsStatic(), listOf(), listOf())
+    }
+
+    /**
+     * A null gateway result becomes an empty schedule, so this never returns null.
+     */
+    suspend fun getRemoteSchedule():ScheduleDTO=calendarGateway.getSchedule()?: ScheduleDTO(listOf(), listOf(), listOf())
+
+    override suspend fun getEventsByDay(time: Long):EventsByDayDTO = calendarGateway.getEventsByDay(time)?:EventsByDayDTO(listOf(), null)
+    /**
+     * The gateway flow is collected on the IO dispatcher. Null emissions are passed through
+     * without a fallback.
+     */
+    override fun getEventsByDayAsync(time: Long): Flow<EventsByDayDTO?> =
+        calendarGateway.getEventsFlow(time).flowOn(Dispatchers.IO)
+}

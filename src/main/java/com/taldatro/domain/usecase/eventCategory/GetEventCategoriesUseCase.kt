@@ -1,0 +1,10 @@
+package com.taldatro.domain.usecase.eventCategory
+
+import com.taldatro.domain.gateway.eventCategory.IEventCategoryGateway
+
+/**
+ * Keeps the event-category gateway passed in at construction.
+ */
+class GetEventCategoriesUseCase(private val gateway: IEventCategoryGateway) {
+
+}

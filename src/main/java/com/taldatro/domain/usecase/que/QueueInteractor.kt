@@ -1,0 +1,88 @@
+package com.taldatro.domain.usecase.que
+
+import com.taldatro.domain.data.QueueType
+import com.taldatro.domain.data.entity.QueueEntity
+import com.taldatro.domain.gateway.que.IQueueGateway
+import java.util.Calendar
+import java.util.Date
+
+class QueueInteractor(private val gateway: IQueueGateway) : QueueUseCase {
+
+    override suspend fun getAppQueue(): Boolean {
+        val type = QueueType.APP
+        return gateway.getAppQueue()
+    }
+
+    override suspend fun updateQueues(queue: ArrayList<QueueEntity>) {
+        gateway.checkQueueSettingsAndSave(queue)
+    }
+
+    override suspend fun checkQueByTypeAndGetResultOrNull(type: QueueType, eventIdOrNull: Long): QueueEntity? {
+        val countryId = gateway.getCurrentCountry()
+        val queId = when (type) {
+            // APP has no id of its own, so -1 keys its stored timeout.
+            QueueType.APP -> -1L
+            QueueType.COUNTRY -> countryId
+            QueueType.EVENT -> eventIdOrNull
+        }
+
+        return when (type) {
+            QueueType.APP -> checkAppQue()
+            QueueType.COUNTRY -> checkCountryQue(countryId)
+            QueueType.EVENT -> checkEventQue(eventIdOrNull)
+        }.also {
+            // This return leaves the whole function, so no match skips the timeout lookup.
+            if (it == null) return null
+        }.run {
+            // An entry is returned only once 20 minutes have passed since its stored time.
+            when(isQueTimeOut(type, queId)) {
+                true -> null
+                false -> this
+            }
+        }
+    }
+
+    private suspend fun checkAppQue(): QueueEntity? {
+        return gateway.getCachedQueueSettings("QUE_SETTINGS_APP").let {
+            // first() throws on an empty cached list; a missing list gives null.
+            it?.first()
+        }
+    }
+
+    private suspend fun checkCountryQue(countryId: Long): QueueEntity? {
+        return gateway.getCachedQueueSettings("QUE_SETTINGS_COUNTRY").let {
+            // The first entry whose c holds the id wins; return exits the function, not the loop.
+            it?.forEach { queue: QueueEntity ->
+                if (queue.c.contains(countryId)) return queue
+            }
+            return null
+        }
+    }
+
+    private suspend fun checkEventQue(eventId: Long): QueueEntity? {
+        return gateway.getCachedQueueSettings("QUE_SETTINGS_EVENT").let {
+            it?.forEach { queue: QueueEntity ->
+                if (queue.c.contains(eventId)) return queue
+            }
+            return null
+        }
+    }
+
+    // true while fewer than 20 minutes have passed since the stored queue time
+    private suspend fun isQueTimeOut(type: QueueType, queId: Long): Boolean {
+        return gateway.getQueueTimeOut(type, queId).run {
+            val queueDate = Date(this)
+            val to = Calendar.getInstance().run {
+                this.time = queueDate
+                // Example: a stored 10:00 gives 10:20, and until then this returns true.
+                this.add(Calendar.MINUTE, 20)
+                this.timeInMillis
+            }
+            return to > System.currentTimeMillis()
+        }
+    }
+
+    override suspend fun getQueueSettings(): QueueEntity? {
+        return gateway.getQueueSettings()
+    }
+}

@@ -1,0 +1,5 @@
+package com.taldatro.domain.usecase.resale
+
+import com.taldatro.domain.gateway.resale.IResaleGateway
+
+class SendWithdrawPhotoUpdateUseCase(private val gateway: IResaleGateway)

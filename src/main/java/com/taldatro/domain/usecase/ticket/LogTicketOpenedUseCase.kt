@@ -1,0 +1,8 @@
+package com.taldatro.domain.usecase.ticket
+
+import com.taldatro.domain.gateway.tickets.ITicketsGateway
+
+/**
+ * Keeps a gateway reference only; no logging call is declared in this class.
+ */
+class LogTicketOpenedUseCase(private val ticketsGateway: ITicketsGateway)

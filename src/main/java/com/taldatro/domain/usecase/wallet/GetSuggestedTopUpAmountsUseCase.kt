@@ -1,0 +1,12 @@
+package com.taldatro.domain.usecase.wallet
+
+import com.taldatro.domain.gateway.wallet.IWalletGateway
+
+/**
+ * Only forwards to the gateway, with no caching, mapping or validation.
+ */
+class GetSuggestedTopUpAmountsUseCase(
+    private val walletGateway: IWalletGateway
+) {
+    suspend operator fun invoke() = walletGateway.getSuggestedTopUpAmountList()
+}

@@ -1,0 +1,13 @@
+package com.taldatro.domain.usecase.wallet
+
+import com.taldatro.remote.repository.wallet.IWalletRemoteRepository
+
+/**
+ * Calls the remote repository directly, not the gateway like its neighbours.
+ */
+class SetFinalOnboardingCurrencyUseCase(
+    private val walletRemoteRepository: IWalletRemoteRepository
+) {
+    suspend operator fun invoke(code: String) =
+        walletRemoteRepository.setFinalOnboardingCurrency(code)
+}

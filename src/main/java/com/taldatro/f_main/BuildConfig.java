@@ -1,0 +1,4 @@
+package com.taldatro.f_main;
+
+public final class BuildConfig {
+}

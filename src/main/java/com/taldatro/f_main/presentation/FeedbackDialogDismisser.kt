@@ -1,0 +1,24 @@
+package com.taldatro.f_main.presentation
+
+import android.app.Activity
+import android.app.Dialog
+
+internal fun RateDialogManager.dismissAndShowRating(
+    dialog: Dialog,
+    activity: Activity,
+    rate: Int
+) {
+    // The feedback dialog closes before any follow-up appears.
+    dialog.dismiss()
+
+    // Ratings of 4 or 5 lead to the store sheet, and lower ones to a thank-you dialog.
+    if (rate >= 4) {
+        dialogCreator.showBottomSheet(activity) {
+            RateInMarketSheetContent(activity, this@dismissAndShowRating)
+        }
+    } else {
+        dialogCreator.showDialog(activity) {
+            FeedbackThanksDialogContent()
+        }
+    }
+}

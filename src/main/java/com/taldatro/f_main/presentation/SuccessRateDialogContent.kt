@@ -1,0 +1,41 @@
+package com.taldatro.f_main.presentation
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+import com.taldatro.design_system.theme.AppTheme
+
+@Composable
+internal fun SuccessRateDialogContent(
+    onDismiss: () -> Unit,
+) {
+    AppTheme(false) {
+        // Tapping OK and dismissing outside both call onDismiss, so callers get one exit. Button
+        // colours follow the dynamic palette; the dialog container uses a fixed palette colour.
+        AlertDialog(
+            onDismissRequest = {
+                onDismiss.invoke()
+            },
+            confirmButton = {
+                Button(
+                    onClick = onDismiss,
+                    colors = ButtonDefaults.buttonColors(
+                        containerColor = AppTheme.colors.getDinamicBackground().background,
+                        contentColor = AppTheme.colors.getDinamicOnBackground().onBackground
+                    )
+                ) {
+                    Text("OK")
+                }
+            },
+            text = {
+                Text(text = "Спасибо за оценку! Мы будем разбираться. В ближайшее время свяжемся с Вами")
+            },
+            containerColor = AppTheme.colors.customColorsPalette.colorBackground0,
+            titleContentColor = AppTheme.colors.getDinamicOnBackground().onBackground,
+            textContentColor = AppTheme.colors.getDinamicOnBackground().onBackground
+        )
+    }
+}

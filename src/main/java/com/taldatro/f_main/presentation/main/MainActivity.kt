@@ -1,0 +1,533 @@
+package com.taldatro.f_main.presentation.main
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.content.res.Configuration
+import android.graphics.drawable.Icon
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.base.activity.BindingActivity
+import com.base.activityExtension.collectFlow
+import com.base.args.mainActivityArgs.MainActivityArgs
+import com.base.args.mainActivityArgs.MainActivityExtraType
+import com.base.args.mainActivityArgs.ResultUi
+import com.base.utils.LanguageManager
+import com.base.utils.setAppLanguage
+import com.blongho.country_data.World
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.taldatro.core.common.compose.navigation.BottomNavigationBar as CoreBottomNavigationBar
+import com.taldatro.core.ext.toAnalyticsPageName
+import com.taldatro.core.presentation.KeyboardManager
+import com.taldatro.design_system.theme.AppColors
+import com.taldatro.design_system.theme.AppTheme
+import com.taldatro.domain.common.QueueManager
+import com.taldatro.domain.data.entity.blog.Post
+import com.taldatro.domain.usecase.que.QueueUseCase
+import com.taldatro.f_main.R
+import com.taldatro.f_main.databinding.ActivityMainBinding
+import com.taldatro.f_main.presentation.main.navigation.NavigationStack
+import com.taldatro.feature.events.common.BackPressRegistrar
+import com.taldatro.feature.events.ui.detail.category.CategoryArgs
+import com.taldatro.feature.events.ui.transactionResult.confirmed.ConfirmedContract
+import com.taldatro.feature.initial.TimerListener
+import com.taldatro.feature.search.ui.CitySelectActivity
+import java.lang.ref.WeakReference
+import java.net.ConnectException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.kodein.di.DI
+import org.kodein.di.android.x.viewmodel.viewModel
+import org.kodein.di.bindSingleton
+import org.kodein.di.instance
+
+class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar {
+
+    /**
+     * Dependencies
+     */
+    override val viewModel: MainViewModel by viewModel()
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val keyboardManager by instance<KeyboardManager>()
+    private val rateDialogManager by instance<ConfirmedContract.RateDialogManager>()
+    private val queueUseCase by instance<QueueUseCase>()
+
+    private val citySelectLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            CityResultCallback(this))
+
+    private val isDialogShown = mutableStateOf(false)
+    private val isNavigationHandled = mutableStateOf(false)
+
+    private val initialArgs = mutableStateOf<MainActivityArgs?>(null)
+    override fun inflateBinding(inflater: LayoutInflater): ActivityMainBinding {
+        return ActivityMainBinding.inflate(inflater)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        // Each event reapplies the current language, falling back to "en", and recreates the
+        // activity. Events are collected only while STARTED.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.eventFlow.collect {
+                    val lang = LanguageManager.currentLanguage ?: "en"
+                    setAppLanguage(this@MainActivity, lang)
+                    recreate()
+                }
+            }
+        }
+
+        World.init(applicationContext)
+        // Explicit args take priority. Without them, a shortcut source string is mapped to args,
+        // and with no extras the value stays null.
+        initialArgs.value = intent?.extras?.let { bundle ->
+            val args = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                bundle.getParcelable("INTENT_EXTRA_KEY_ARGS", MainActivityArgs::class.java)
+            } else {
+                @Suppress("DEPRECATION") bundle.getParcelable("INTENT_EXTRA_KEY_ARGS") as? MainActivityArgs
+            }
+
+            // The "shortcutsIntent" extra is the one written by createShortcut.
+            args ?: bundle.getString("shortcutsIntent")?.let { source ->
+                parseShortcutArgs(source)
+            }
+        }
+
+        // Content is set after initialArgs, so the first composition already sees the launch args.
+        binding.composeView.setContent { MainActivityContent() }
+        collectFlow(this, viewModel.iconFlow, ::showDialog)
+        collectFlow(this, viewModel.postFlow, ::navigateToGuideFromPush)
+        collectFlow(this, viewModel.languageState, ::eventCollector)
+        viewModel.muteVideoSound()
+        // This callback is always enabled, so a back press that no later-registered callback
+        // handles lands in handleBackPress. That only finishes for wallet launches and otherwise
+        // does nothing.
+        onBackPressedDispatcher.addCallback(this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() { handleBackPress(this@MainActivity) }
+            }
+        )
+
+        // Runs on every onCreate, including after a language recreate, so the shortcut labels are
+        // re-read from the current resources.
+        updateDynamicShortcuts()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    private fun checkQueue(activity: MainActivity) {
+        // When offline, ConnectException is thrown to the caller and the queue is not checked.
+        // Both callers run it inside a coroutine without catching it.
+        if (activity.viewModel.connectivityProvider.isOffline()) throw ConnectException()
+        QueueManager.checkAppQue(
+            queueManager = activity.viewModel.queueManager,
+            appActivity = activity,
+            callback = { }
+        )
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the stored intent so that handleBackPress and onStop work on the new extras.
+        setIntent(intent)
+        initialArgs.value = intent.extras?.let {
+            val args = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                it.getParcelable("INTENT_EXTRA_KEY_ARGS", MainActivityArgs::class.java)
+            } else {
+                @Suppress("DEPRECATION") it.getParcelable("INTENT_EXTRA_KEY_ARGS") as? MainActivityArgs
+            }
+
+            args ?: it.getString("shortcutsIntent")?.let { source ->
+                parseShortcutArgs(source)
+            }
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the Application does not implement TimerListener.
+     */
+    override fun onPause() {
+        (application as TimerListener).onTimeout()
+        super.onPause()
+    }
+
+    /**
+     * The queue is re-bound only while the timer still runs. This happens before super.onResume.
+     */
+    override fun onResume() {
+        (application as TimerListener).apply { if (isRunning()) bindQueue(queueUseCase, null) }
+        super.onResume()
+        viewModel.updateState()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (viewModel.router as MainRouter).attachActivity(this)
+        rateDialogManager.showRateDialog(this)
+        binding.executePendingBindings()
+        // Held weakly so the keyboard manager does not keep a destroyed activity alive.
+        keyboardManager.activity = WeakReference(this)
+    }
+
+    /**
+     * Clearing the extras and data here means a later handleBackPress reads no args, so the
+     * isFromWallet finish only applies until the activity first stops.
+     */
+    override fun onStop() {
+        intent.replaceExtras(Bundle())
+        intent.data = null
+        super.onStop()
+    }
+
+    override fun createModule(): DI.Module {
+        val module = DI.Module("MainModuleName") {
+            bindSingleton {
+                val keyboardManager = instance<KeyboardManager>()
+                val languageManager = instance<LanguageManager>()
+                val queueManager = instance<QueueManager>()
+                val firebaseAnalytics = instance<FirebaseAnalytics>()
+
+                // The router and the view model receive the same QueueManager instance. A router
+                // that is not a MainRouter is passed through unchanged.
+                MainViewModel(
+                    application = instance<Application>(),
+                    useCase = instance<MainUseCase>(),
+                    router = instance<RouterContract>().also { router ->
+                        (router as? MainRouter)?.apply { setQueueManager(queueManager) }
+                    },
+                    timerManager = instance<ConfirmedContract.TimerManager>(),
+                    reportProvider = instance<ReportProvider>(),
+                    appReviewProvider = instance<AppReviewManager>(),
+                    connectivityProvider = instance<ConnectivityProvider>(),
+                    tabManager = instance<TabPreferencesManager>(),
+                    languageManager = languageManager,
+                    analyticsTracking = instance<AnalyticsTracking>(),
+                    queueManager = queueManager,
+                    deepLinkProvider = instance<DeepLinkProvider>(),
+                    rateDialogManager = instance<ConfirmedContract.RateDialogManager>(),
+                    devPreferences = instance<DevPreferences>(),
+                    mayaManager = instance<MayaManager>(),
+                    homeShowsUseCase = instance<HomeShowsUseCase>(),
+                    firebaseAnalytics = firebaseAnalytics,
+                    keyboardManager = keyboardManager,
+                )
+            }
+        }
+        return module
+    }
+
+    @Composable
+    private fun MainActivityContent() {
+        val navController = rememberNavController()
+        val colors = AppTheme.colorScheme
+
+        val currentBackStackEntry = remember { mutableStateOf<NavBackStackEntry?>(null) }
+
+        val connectivityProvider = viewModel.connectivityProvider
+
+        LaunchedEffect(connectivityProvider) {
+            // collectLatest cancels an unfinished filtering pass when connectivity changes again.
+            // Routes are refiltered only on a connected report.
+            connectivityProvider.getConnectivity().collectLatest { isConnected ->
+                if (isConnected) {
+                    filterRouteBasedOnLocalTab(viewModel, navController, viewModel.homeShowsUseCase)
+                }
+            }
+        }
+
+        // Keyed on the args, so the effect reruns when onNewIntent replaces them.
+        LaunchedEffect(initialArgs.value) {
+            // Only the first non-null args trigger navigation. isNavigationHandled is set once and
+            // never cleared in this class, so args from onNewIntent don't navigate again.
+            if (!isNavigationHandled.value) {
+                initialArgs.value?.let { args ->
+                    isNavigationHandled.value = true
+                    navigateToExtra(args, navController, viewModel.router, viewModel)
+                }
+            }
+        }
+
+        // Keyed on Unit, so navigation handling starts once per composition.
+        LaunchedEffect(Unit) {
+            HandleNavigation(
+                navController,
+                viewModel,
+                isDialogShown,
+                viewModel.router,
+            )
+        }
+
+        // Reports the current route (without query part) as the analytics page name
+        LaunchedEffect(currentBackStackEntry.value) {
+            val backStackEntry = currentBackStackEntry.value
+            // Drops the query part: "event/{id}?tab={tab}" becomes "event/{id}". A null entry
+            // gives a null route.
+            val route = backStackEntry?.let { it.destination.route?.substringBefore("?") ?: "" }
+            val analyticsRoute = route.toAnalyticsPageName()
+            viewModel.analyticsTracking.trackScreen(analyticsRoute)
+        }
+
+        // Opens the pending screen, or checks the queue when there is none
+        val pendingScreen = viewModel.pendingScreen.collectAsState().value
+        LaunchedEffect(pendingScreen) {
+            if (pendingScreen != null) {
+                // Single-top avoids stacking the same screen. Popping to the start destination
+                // with saveState keeps the back stack one level deep and keeps the popped state
+                // saved.
+                navController.navigate(pendingScreen) {
+                    launchSingleTop = true
+                    popUpTo(navController.graph.startDestinationId) { saveState = true }
+                }
+            } else {
+                // Also runs on the first composition, when no screen is pending.
+                checkQueue(this@MainActivity)
+            }
+        }
+
+        Scaffold(
+            modifier = Modifier.statusBarsPadding(),
+            bottomBar = {
+                CompositionLocalProvider(
+                    com.taldatro.core.common.compose.navigation.LocalCurrentBackStackEntry provides currentBackStackEntry.value
+                ) {
+                    BottomNavigationBar(navController)
+                }
+            },
+            containerColor = colors.background,
+        ) { innerPadding ->
+            showNavigationStack(
+                navController = navController,
+                colors = colors,
+                innerPadding = innerPadding,
+                scheme = viewModel.scheme,
+                categoryArgs = viewModel.categoryArgs,
+                categoryId = viewModel.categoryId
+            )
+        }
+    }
+
+    @Composable
+    fun BottomNavigationBar(
+        navController: NavController,
+        modifier: Modifier = Modifier
+    ) {
+        CoreBottomNavigationBar(
+            navController = navController,
+            modifier = modifier,
+            onTabReselected = { tab -> viewModel.onTabReselected(tab) },
+            onTabClick = { tab, _ ->
+                lifecycleScope.launch {
+                    navController.navigate(tab) {
+                        launchSingleTop = true
+                        popUpTo(navController.graph.startDestinationId) { saveState = true }
+                    }
+                    // Runs after the tab navigation has been issued. The coroutine is bound to the
+                    // activity lifecycle.
+                    checkQueue(this@MainActivity)
+                }
+            }
+        )
+    }
+
+    fun createShortcut(
+        id: String,
+        componentName: ComponentName,
+        source: String,
+        labelResId: Int,
+        iconResId: Int
+    ): ShortcutInfo {
+        val intent = Intent(Intent.ACTION_VIEW).apply {
+            component = componentName
+            putExtra("shortcutsIntent", source)
+        }
+
+        // The short and long labels use the same string.
+        return ShortcutInfo.Builder(this, id)
+            .setShortLabel(getString(labelResId))
+            .setLongLabel(getString(labelResId))
+            .setIcon(Icon.createWithResource(this, iconResId))
+            .setIntent(intent)
+            .build()
+    }
+
+    /**
+     * Uses the first launcher activity of this package, or returns null when there is none. Its
+     * class name is the shortcut target and the current icon for showDialog.
+     */
+    private fun findLauncherComponent(): ComponentName? {
+        val intent = Intent(Intent.ACTION_MAIN).apply {
+            addCategory(Intent.CATEGORY_LAUNCHER)
+            setPackage(packageName)
+        }
+        val resolveInfos =
+            packageManager.queryIntentActivities(intent, 0)
+
+        val launcherActivity = resolveInfos.firstOrNull()?.activityInfo?.name
+        return if (launcherActivity != null) ComponentName(this, launcherActivity) else null
+    }
+
+    private fun updateDynamicShortcuts() {
+        val shortcutManager = getSystemService(ShortcutManager::class.java)
+        shortcutManager?.let {
+            // With no launcher component, no shortcuts are set.
+            val componentName = findLauncherComponent() ?: return
+            val shortcuts = listOf(
+                createShortcut("id_ticket",
+                    componentName,
+                    "b2capp",
+                    R.string.shortcut_std_quest,
+                    R.drawable.ic_ticket),
+                createShortcut("id_search",
+                    componentName,
+                    "search",
+                    R.string.shortcut_search,
+                    R.drawable.ic_search)
+            )
+            // Replaces the whole dynamic shortcut list, so calling this repeatedly does not add
+            // duplicates.
+            it.dynamicShortcuts = shortcuts
+        }
+    }
+
+    private fun showDialog(icon: String?) {
+        val componentName = findLauncherComponent()
+        // The dialog appears only when the requested icon differs from the current launcher class
+        // name. A null icon counts as different, and with no launcher component nothing is shown.
+        componentName?.className?.let { if (icon != it) AlertDialog.Builder(this).apply {
+            setTitle(getString(R.string.icon_changed_dialog_name))
+            setMessage(getString(R.string.icon_changed_dialog))
+            setPositiveButton(getString(R.string.ok),
+                AppIconChangeListener(this@MainActivity, icon, componentName.className))
+        }.create().show() }
+    }
+
+    private fun navigateToGuideFromPush(post: Post) {
+        val attributes = post.attributes
+        // The error is reported, but the method continues. With null attributes the nested lets
+        // skip opening the page.
+        if (attributes == null) {
+            viewModel.appRouter.reportError(Exception("Something went wrong"))
+        }
+        // Example: createdAt "A" and updatedAt "B" give the source "A/B".
+        val source = "${attributes?.createdAt}/${attributes?.updatedAt}"
+        // Opens the page only when permalink, title and post id are all present.
+        attributes?.permalink?.let { url ->
+            attributes.title?.let { title ->
+                post.id?.let { id ->
+                    viewModel.router.openWebPageWithSource(
+                        url = url,
+                        title = title,
+                        page = id,
+                        source = source,
+                    )
+                }
+            }
+        }
+    }
+
+    private fun eventCollector(event: MainViewModel.Event) {
+        when (event) {
+            is MainViewModel.Event.NavigateToEventForResult -> {
+                // The result comes back through CityResultCallback, which is registered when the
+                // activity is constructed.
+                val intent = Intent(this, CitySelectActivity::class.java)
+                citySelectLauncher.launch(intent)
+            }
+        }
+    }
+
+
+    private fun parseShortcutArgs(source: String): MainActivityArgs {
+        // Any unrecognised source falls back to HOME.
+        val extraType = when (source) {
+            "b2capp" -> MainActivityExtraType.MY_TICKETS
+            "search" -> MainActivityExtraType.SEARCH
+            else -> MainActivityExtraType.HOME
+        }
+        return MainActivityArgs(extraType = extraType, resultUi = ResultUi())
+    }
+
+
+    companion object {
+        @Composable
+        private fun MainActivity.showNavigationStack(
+            navController: NavHostController,
+            colors: AppColors,
+            innerPadding: PaddingValues,
+            scheme: Any?,
+            categoryArgs: CategoryArgs?,
+            categoryId: Long?
+        ) {
+            NavigationStack(
+                navController = navController,
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(color = colors.background, shape = RectangleShape)
+                    .padding(innerPadding),
+                scheme = scheme,
+                categoryArgs = categoryArgs,
+                categoryId = categoryId,
+            )
+        }
+
+        /**
+         * Finishes the activity on back press when the launch args ask for it.
+         */
+        private fun handleBackPress(activity: MainActivity) {
+            val args = activity.intent?.extras?.let { bundle ->
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)  {
+                    bundle.getParcelable("INTENT_EXTRA_KEY_ARGS", MainActivityArgs::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    bundle.getParcelable("INTENT_EXTRA_KEY_ARGS") as? MainActivityArgs
+                }
+            }
+
+            // Any other launch, or one with no extras, leaves the activity open on back.
+            if (args?.isFromWallet == true) {
+                activity.finish()
+            }
+        }
+
+    }
+}

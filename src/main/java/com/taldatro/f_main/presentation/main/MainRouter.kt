@@ -1,0 +1,239 @@
+package com.taldatro.f_main.presentation.main
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.core.app.ShareCompat
+import com.base.router.ActivityRouter
+import com.taldatro.core.common.web.WebArgs
+import com.taldatro.core.presentation.PageType
+import com.taldatro.core.presentation.SourceType
+import com.taldatro.domain.data.dto.OrderEventDTO
+import com.taldatro.domain.data.entity.EventLocation
+import com.taldatro.f_main.R
+import com.taldatro.feature.events.common.view.banner.BannerContract
+import com.taldatro.feature.events.common.view.event.EventContract
+import com.taldatro.feature.events.ui.blog.mainPage.SeeAllBlogFragment
+import com.taldatro.feature.events.ui.calendar.CalendarContract
+import com.taldatro.feature.events.ui.detail.category.CategoryContract
+import com.taldatro.feature.events.ui.detail.day.DayContract
+import com.taldatro.feature.events.ui.favorites.FavoritesContract
+import com.taldatro.feature.events.ui.helpBottomSheet.HelpBottomSheetContract
+import com.taldatro.feature.events.ui.home.HomeContract
+import com.taldatro.feature.events.ui.info.InfoContract
+import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResult
+import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultContract
+import com.taldatro.feature.events.ui.resale.AccessedResaleContract
+import com.taldatro.feature.events.ui.resale.details.ResaleDetailsContract
+import com.taldatro.feature.events.ui.search.SearchContract
+import com.taldatro.feature.events.ui.tickets.pageUpcomping.youMightLike.YouMightLikeContract
+import com.taldatro.feature.events.ui.tickets.resale.main.ResaleContract
+import com.taldatro.feature.events.ui.tickets.router.MyTicketsContract
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowContract
+import com.taldatro.feature.events.ui.tickets.transfer.receiver.viewModel.TransferReceiverContract
+import com.taldatro.feature.events.ui.transactionResult.confirmed.ConfirmedContract
+import com.taldatro.feature.events.ui.transactionResult.expired.ExpiredContract
+import com.taldatro.feature.events.ui.transactionResult.failed.FailedContract
+import com.taldatro.feature.events.ui.transactionResult.pending.PendingContract
+import com.taldatro.feature.events.ui.transactionResult.somethingWentWrong.SomethingWentWrongContract
+import com.taldatro.feature.login.LoginActivity
+import com.taldatro.feature.login.LoginArgs
+import com.taldatro.feature.profile.ui.ProfileActivity
+import com.taldatro.feature.web.ui.WebActivity
+import java.util.Objects.requireNonNull
+
+class MainRouter(
+    private val appRouter: MainContract.AppRouter
+): ActivityRouter(),
+    MainContract.Router,
+    HomeContract.Router,
+    FavoritesContract.Router,
+    SearchContract.Router,
+    CalendarContract.Router,
+    DayContract.Router,
+    FailedContract.Router,
+    SomethingWentWrongContract.Router,
+    PendingContract.Router,
+    ConfirmedContract.Router,
+    InfoContract.Router,
+    EventContract.Router,
+    ExpiredContract.Router,
+    BannerContract.Router,
+    HelpBottomSheetContract.Router,
+    CategoryContract.FeatureRouter,
+    ResaleDetailsContract.Router,
+    ResaleContract.Router,
+    AccessedResaleContract.Router,
+    MembershipPaymentResult.Router,
+    YouMightLikeContract.Router ,
+    MyTicketsContract.Router,
+    ShowContract.Router,
+    TransferReceiverContract.Router,
+    MembershipPaymentResultContract.Router{
+
+    /**
+     * Fragments added or replaced by this router go into the R.id.root container.
+     */
+    override val containerId: Int = R.id.root
+
+    override fun shareText(text: String?) {
+        // A null text throws NullPointerException here, before any chooser opens, so the !! below
+        // never throws.
+        requireNonNull(text)
+        val nonNullableText = text!!
+
+        ShareCompat.IntentBuilder(activity)
+            .setType("text/plain")
+            .setText(nonNullableText)
+            .startChooser()
+
+
+    }
+
+    /**
+     * Intent launching is delegated to the app-level router rather than started on this activity.
+     */
+    override fun startIntent(intent: Intent) {
+        appRouter.startIntent2(intent)
+    }
+
+    override fun openBlogs() {
+        addFragmentWithBackStack(SeeAllBlogFragment())
+    }
+
+    override fun showEventLocation(
+        context: Activity?,
+        location: EventLocation?,
+        buyNow: (() -> Unit)?
+    ) {
+        // Feature screens never request the map link; false is fixed here.
+        appRouter.showEventLocation(
+            context,
+            location,
+            buyNow,
+            false
+        )
+    }
+
+    /**
+     * External and in-app links take the same path: both open WebActivity through openWebPage.
+     */
+    override fun openExternalLink(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String) {
+        openWebPage(url, toolbarTitle, articleId, pubUpdDate)
+    }
+    override fun openInAppLink(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String) {
+        openWebPage(url, toolbarTitle, articleId, pubUpdDate)
+    }
+
+    override fun openWebUrl(url: String?) {
+        // A null url throws NullPointerException; an empty one returns without starting anything.
+        requireNonNull(url)
+        if (url!!.isEmpty()) return
+
+        val args = WebArgs(
+
+            url = url
+        )
+        val intent = Intent(activity, WebActivity::class.java)
+        intent.putExtra("args",args)
+        // FLAG_ACTIVITY_NEW_TASK starts WebActivity as a new task rather than on this activity's
+        // back stack.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        activity.startActivity(intent)
+    }
+
+    override fun openUrlInBrowser(url: String?) {
+        // A null url throws NullPointerException before any intent is built.
+        requireNonNull(url)
+        val intent = Intent(Intent.ACTION_VIEW).apply {
+            data = Uri.parse(url)
+        }
+        activity.startActivity(intent)
+    }
+
+    override fun openWebPage(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String)  {
+        // An empty url opens nothing and returns silently.
+        if (url.isEmpty()) return
+
+        val args = WebArgs(
+            toolbarTitle = toolbarTitle,
+            url = url,
+            articleId = articleId,
+            pubUpdDate = pubUpdDate
+        )
+
+
+        val intent = Intent(activity, WebActivity::class.java)
+        intent.putExtra("args",args)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        activity.startActivity(intent)
+    }
+
+    override fun openWebPageWithSource(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String?) {
+        // Same as openWebPage, except the publish/update date may be null.
+        if (url.isEmpty()) return
+
+        val args = WebArgs(
+            toolbarTitle = toolbarTitle,
+            url = url,
+            articleId = articleId,
+            pubUpdDate = pubUpdDate
+        )
+
+        val intent = Intent(activity, WebActivity::class.java)
+        intent.putExtra("args",args)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        activity.startActivity(intent)
+    }
+
+
+    override fun openProfile() {
+        activity.startActivity(Intent(activity, ProfileActivity::class.java))
+    }
+
+    override fun openEventDetails(eventId: Long) {
+        appRouter.openEventDetails(eventId)
+    }
+
+    override fun openOrderEvent(eventId: Long, dto: OrderEventDTO) {
+        appRouter.openOrderEvent(eventId, dto)
+    }
+
+    override fun openEventWithSource(eventId: Long, sourceType: SourceType) {
+        appRouter.openEventWithSource(
+            eventId = eventId,
+            sourceType = sourceType
+        )
+    }
+
+    override fun openHome() {
+
+        appRouter.openHome(activity)
+    }
+
+
+    /**
+     * Runs the action at once on the caller's thread, with no navigation of its own.
+     */
+    override fun runAction(action: () -> Unit) {
+        action.invoke()
+    }
+
+    override fun goBack() {
+        // Goes through the back dispatcher so registered back callbacks are handled before the
+        // default back behaviour.
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+    override fun openLogin(pageType: PageType) {
+        activity.startActivity(
+
+            Intent(activity, LoginActivity::class.java)
+                .apply {
+                    // The login screen reads its LoginArgs from the "EXTRA_LOGIN_ARGS" extra.
+                    putExtra("EXTRA_LOGIN_ARGS", LoginArgs(false, pageType, false))
+                    }
+            )
+    }
+
+}

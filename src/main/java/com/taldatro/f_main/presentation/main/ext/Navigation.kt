@@ -1,0 +1,1 @@
+package com.taldatro.f_main.presentation.main.ext

@@ -1,0 +1,194 @@
+package com.taldatro.f_main.presentation.main.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntOffset
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import com.base.utils.LanguageManager
+import com.taldatro.core.common.compose.navigation.Screen
+import com.taldatro.domain.data.entity.OrderStatus
+import com.taldatro.feature.events.ui.detail.category.CategoryArgs
+
+@Composable
+fun NavigationStack(
+    controller: NavHostController,
+    modifier: Modifier,
+    startDestination: Any,
+    args: CategoryArgs?,
+    filterId: Long?,
+) {
+    // Read once per composition; it flips the slide direction for right-to-left layouts.
+    val isArabic = LanguageManager.isArabic()
+    // Saved across recreation and increased once for every destination change reported by the
+    // controller.
+    val destinationChangeCount = rememberSaveable { mutableIntStateOf(0) }
+
+    // Keyed on the controller, so a new controller gets its own listener and the old one is
+    // removed on dispose.
+    DisposableEffect(controller) {
+        val listener = NavController.OnDestinationChangedListener { _, _, _ ->
+            destinationChangeCount.intValue++
+        }
+        controller.addOnDestinationChangedListener(listener)
+        onDispose { controller.removeOnDestinationChangedListener(listener) }
+    }
+
+    // These slides are the defaults for destinations that set none of their own. The tab
+    // destinations below override them.
+    NavHost(
+        modifier = modifier,
+        navController = controller,
+        startDestination = startDestination,
+        enterTransition = { enterTransition(true, isArabic) },
+        exitTransition = { exitTransition(true, isArabic) },
+        popEnterTransition = { enterTransition(false, isArabic) },
+        popExitTransition = { exitTransition(false, isArabic) },
+    ) {
+        // Every tab hosts the same PlatinumNavHost with the same category arguments and filter.
+        // Only the decoded tab route differs.
+        composableWithConditionalAnimation<Screen.NavbarTabs.Home>(isRtl = isArabic) {
+            val homeTab = it.toRoute<Screen.NavbarTabs.Home>()
+            PlatinumNavHost(
+                navController = controller,
+                categoryArgs = args,
+                tab = homeTab,
+                categoryFilterId = filterId,
+            )
+        }
+
+        composableWithConditionalAnimation<Screen.NavbarTabs.Search>(isRtl = isArabic) {
+            val searchTab = it.toRoute<Screen.NavbarTabs.Search>()
+            PlatinumNavHost(
+                navController = controller,
+                categoryArgs = args,
+                tab = searchTab,
+                categoryFilterId = filterId,
+            )
+        }
+
+        composableWithConditionalAnimation<Screen.NavbarTabs.Calendar>(isRtl = isArabic) {
+            val calendarTab = it.toRoute<Screen.NavbarTabs.Calendar>()
+            PlatinumNavHost(
+                navController = controller,
+                categoryArgs = args,
+                tab = calendarTab,
+                categoryFilterId = filterId,
+            )
+        }
+
+        composableWithConditionalAnimation<Screen.NavbarTabs.Favorite>(isRtl = isArabic) {
+            val favoriteTab = it.toRoute<Screen.NavbarTabs.Favorite>()
+            PlatinumNavHost(
+                navController = controller,
+                categoryArgs = args,
+                tab = favoriteTab,
+                categoryFilterId = filterId,
+            )
+        }
+
+        composableWithConditionalAnimation<Screen.NavbarTabs.TicketList>(isRtl = isArabic) {
+            val ticketTab = it.toRoute<Screen.NavbarTabs.TicketList>()
+            PlatinumNavHost(
+                navController = controller,
+                categoryArgs = args,
+                tab = ticketTab,
+                categoryFilterId = filterId,
+            )
+        }
+    }
+}
+
+// Uses the given transitions when the target is a tab opened from the navbar, the horizontal slides otherwise.
+private inline fun <reified T : Any> NavGraphBuilder.composableWithConditionalAnimation(
+    isRtl: Boolean,
+    navbarEnterTransition: EnterTransition = EnterTransition.None,
+    navbarExitTransition: ExitTransition = ExitTransition.None,
+    noinline content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+) {
+    // Decodes targetState as T, so a tab opened from the navbar gets the navbar transitions. These
+    // default to None, so tabs switch without a slide.
+    val isNavbarRoute: AnimatedContentTransitionScope<NavBackStackEntry>.() -> Boolean = {
+        (targetState.toRoute<T>() as? Screen.NavbarTabs)?.isFromNavbar == true
+    }
+    composable<T>(
+        enterTransition = {
+            if (isNavbarRoute()) navbarEnterTransition else enterTransition(true, isRtl)
+        },
+        exitTransition = {
+            if (isNavbarRoute()) navbarExitTransition else exitTransition(true, isRtl)
+        },
+        popEnterTransition = {
+            if (isNavbarRoute()) navbarEnterTransition else enterTransition(false, isRtl)
+        },
+        popExitTransition = {
+            if (isNavbarRoute()) navbarExitTransition else exitTransition(false, isRtl)
+        },
+        content = content,
+    )
+}
+
+fun NavHostController.navigateToTicketPurchaseStatus(
+    status: OrderStatus,
+    orderId: Long,
+) {
+    // An exhaustive when, so a new OrderStatus will not compile until it has a route. CHANCE_LOST
+    // is the only branch whose route carries no orderId.
+    val route = when (status) {
+        OrderStatus.PENDING -> Screen.TicketPurchasePending(orderId)
+        OrderStatus.CONFIRMED -> Screen.TicketPurchaseConfirmed(orderId)
+        OrderStatus.FAILED -> Screen.TicketPurchaseFailed(orderId)
+        OrderStatus.EXPIRED -> Screen.TicketPurchaseExpired(orderId)
+        OrderStatus.CHANCE_LOST -> Screen.TicketPurchaseNotAllowed
+    }
+    navigate(route)
+}
+
+// Horizontal slide; the direction flips for RTL and for back navigation.
+fun enterTransition(
+    isForward: Boolean,
+    isRtl: Boolean,
+): EnterTransition {
+    // The slide starts off screen on the side the screen is moving in from. With a width of 1080,
+    // forward in left-to-right starts at +1080 (right edge). Forward in right-to-left, or back in
+    // left-to-right, starts at -1080.
+    return slideInHorizontally(
+        animationSpec = spring(
+            stiffness = Spring.StiffnessMediumLow,
+            visibilityThreshold = IntOffset.VisibilityThreshold,
+        ),
+        initialOffsetX = { fullWidth -> if (isForward != isRtl) fullWidth else -fullWidth },
+    )
+}
+
+fun exitTransition(
+    isForward: Boolean,
+    isRtl: Boolean,
+): ExitTransition {
+    // This mirrors enterTransition so the two screens move together. Forward in left-to-right
+    // leaves toward -fullWidth while the new screen comes in from +fullWidth.
+    return slideOutHorizontally(
+        animationSpec = spring(
+            stiffness = Spring.StiffnessMediumLow,
+            visibilityThreshold = IntOffset.VisibilityThreshold,
+        ),
+        targetOffsetX = { fullWidth -> if (isForward != isRtl) -fullWidth else fullWidth },
+    )
+}

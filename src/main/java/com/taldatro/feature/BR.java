@@ -1,0 +1,7 @@
+package com.taldatro.feature;
+
+/**
+ * Empty; this module declares no bindable property ids.
+ */
+public class BR {
+}

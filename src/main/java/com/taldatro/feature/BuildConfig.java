@@ -1,0 +1,4 @@
+package com.taldatro.feature;
+
+public final class BuildConfig {
+}

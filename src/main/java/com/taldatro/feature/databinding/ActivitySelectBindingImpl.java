@@ -1,0 +1,65 @@
+package com.taldatro.feature.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivitySelectBindingImpl extends ActivitySelectBinding {
+
+    // View ids mapped to their index among the bound views
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Indices 1 to 8 are fixed slots that the view lookup relies on; renumbering one silently
+        // shifts which view lands in which field.
+        viewIdMap.put(2131362778, 1);
+        viewIdMap.put(2131361977, 2);
+        viewIdMap.put(2131362780, 3);
+        viewIdMap.put(2131362779, 4);
+        viewIdMap.put(2131362192, 5);
+        viewIdMap.put(2131361978, 6);
+        viewIdMap.put(2131361982, 7);
+        viewIdMap.put(2131362409, 8);
+    }
+
+    /**
+     * Zero means nothing is pending. Both a and c read or write it only while holding this
+     * instance's lock.
+     */
+    public long dirtyFlags;
+
+    public ActivitySelectBindingImpl(DataBindingComponent bindingComponent, View root,
+                                     AppCompatImageView imageView,
+                                     AppCompatImageView imageView1, AppCompatImageView imageView2,
+                                     EditText editText, RecyclerView recyclerView, TextView textView,
+                                     Space space) {
+        super(bindingComponent, root, imageView, imageView1, imageView2, editText,
+                recyclerView, textView, space);
+    }
+
+    // Nothing to bind for this layout, so only the pending flags are cleared
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    // Whether any change is still waiting to be bound
+    @Override
+    public final boolean c() {
+        synchronized (this) {
+            // Reading under the lock means a reset made by a on another thread is seen here.
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

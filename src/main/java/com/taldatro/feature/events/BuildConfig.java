@@ -1,0 +1,4 @@
+package com.taldatro.feature.events;
+
+public final class BuildConfig {
+}

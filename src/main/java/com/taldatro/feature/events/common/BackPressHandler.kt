@@ -1,0 +1,7 @@
+package com.taldatro.feature.events.common
+
+/**
+ * Declares no members; acts only as a type marker.
+ */
+interface BackPressHandler {
+}

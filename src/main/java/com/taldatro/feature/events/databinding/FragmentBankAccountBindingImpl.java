@@ -1,0 +1,55 @@
+package com.taldatro.feature.events.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentBankAccountBindingImpl extends FragmentBankAccountBinding  {
+
+    /**
+     * Shared id-to-index table for the binding's view slots, filled once when the class loads.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flag
+    public long mDirtyFlags;
+
+    static {
+        // Indices run 2 to 9. Each id must stay unique, because SparseIntArray.put replaces an
+        // existing key and would leave an index unmapped.
+        sViewsWithIds.put(2131361958, 2);
+        sViewsWithIds.put(2131361961, 3);
+        sViewsWithIds.put(2131361959, 4);
+        sViewsWithIds.put(2131361960, 5);
+        sViewsWithIds.put(2131362805, 6);
+        sViewsWithIds.put(2131362849, 7);
+        sViewsWithIds.put(2131362378, 8);
+        sViewsWithIds.put(2131362838, 9);
+    }
+
+    // Clears the dirty flags; this layout has no bound expressions.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    // Reports whether any dirty flags are still set.
+    @Override
+    public final boolean c() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public FragmentBankAccountBindingImpl(DataBindingComponent component, View view,
+            LayoutLocalBankAccountBinding account1, LayoutLocalBankAccountBinding account2,
+            LayoutLocalBankAccountBinding account3, LayoutLocalBankAccountBinding account4, View footer) {
+        super(component, view, account1, account2, account3, account4, footer);
+    }
+}

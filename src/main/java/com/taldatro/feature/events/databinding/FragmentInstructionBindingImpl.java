@@ -1,0 +1,58 @@
+package com.taldatro.feature.events.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentInstructionBindingImpl extends FragmentInstructionBinding  {
+
+    /**
+     * Shared id-to-index table, filled once at class load; indices 1 to 12 name the binding's view
+     * slots.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flag
+    public long mDirtyFlags;
+
+    static {
+        // Keep each id unique, because SparseIntArray.put overwrites a repeated key and its
+        // earlier index is lost.
+        sViewsWithIds.put(2131362377, 1);
+        sViewsWithIds.put(2131362815, 2);
+        sViewsWithIds.put(2131362375, 3);
+        sViewsWithIds.put(2131362821, 4);
+        sViewsWithIds.put(2131362376, 5);
+        sViewsWithIds.put(2131362823, 6);
+        sViewsWithIds.put(2131362373, 7);
+        sViewsWithIds.put(2131362808, 8);
+        sViewsWithIds.put(2131362371, 9);
+        sViewsWithIds.put(2131362804, 10);
+        sViewsWithIds.put(2131362374, 11);
+        sViewsWithIds.put(2131362814, 12);
+    }
+
+    // Clears the dirty flags; this layout has no bound expressions.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    // Reports whether any dirty flags are still set.
+    @Override
+    public final boolean c() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public FragmentInstructionBindingImpl(DataBindingComponent component, View view, View contentView) {
+        super(component, view, contentView);
+    }
+}

@@ -1,0 +1,167 @@
+package com.taldatro.feature.events.ui.blog.viewmodel
+
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import com.base.viewModel.BaseViewModelImpl
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.ext.addClearTaskFlags
+import com.taldatro.domain.data.entity.blog.BlogWithMeta
+import com.taldatro.domain.data.entity.location.City
+import com.taldatro.domain.gateway.settings.ISettingsGateway
+import com.taldatro.domain.usecase.blog.BlogPostWithMetaUseCase
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.feature.events.common.ToolbarState
+import com.taldatro.feature.events.ui.resale.AccessedResaleContract
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class SeeAllViewModel(
+    private val blogPostUseCase: BlogPostWithMetaUseCase,
+    private val settingsUseCase: SettingsUseCase,
+    private val router: AccessedResaleContract.Router,
+    private val analytics: AnalyticsTracking,
+    private val settingsGateway: ISettingsGateway,
+    private val toolbarState: ToolbarState,
+) : BaseViewModelImpl() {
+
+    private val mutableCity = MutableStateFlow<City?>(null)
+    val city: StateFlow<City?> = mutableCity
+
+    private val mutablePosts = MutableStateFlow<List<Any>>(emptyList())
+    val posts: StateFlow<List<Any>> = mutablePosts
+
+    /**
+     * With no replay or buffer, emit suspends until the collector in init has taken the response,
+     * so a response sent before that collector starts waits for it.
+     */
+    private val events: MutableSharedFlow<BlogWithMeta> = MutableSharedFlow()
+
+    private val mutableLoading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = mutableLoading
+
+    private var page = 1
+    private var pageSize: Int = 0
+
+    private val mutableRefreshing = MutableStateFlow(false)
+    val refreshing: StateFlow<Boolean> = mutableRefreshing
+
+    init {
+        viewModelScope.launch {
+            mutableCity.emit(settingsUseCase.getSettingsSnapshot())
+        }
+        viewModelScope.launch {
+            events.collectLatest { meta ->
+                if (meta.meta.nextPage != -1) {
+                    viewModelScope.launch {
+                        // Each fetched page goes in front of the posts already shown, not after
+                        // them.
+                        val emitData = meta.posts + mutablePosts.value
+                        mutablePosts.emit(emitData)
+                    }
+                    // Posts still expected on the next page, at most one full page of 10
+                    if (meta.meta.total - page * 10 < 10) {
+                        // With total 25, page 1 gives 25 - 10 = 15, so pageSize is 10. Page 2
+                        // gives 25 - 20 = 5, so pageSize is 5.
+                        pageSize = meta.meta.total - page * 10
+                    } else {
+                        pageSize = 10
+                    }
+                    // The page only advances when nextPage is not -1, so such a response changes
+                    // neither the list nor the page.
+                    page++
+                }
+            }
+        }
+        viewModelScope.launch {
+            // Each non-null city fetches at the current page, so this request follows whatever
+            // paging has happened so far.
+            city.collectLatest {
+                if (it != null) {
+                    viewModelScope.launch {
+                        mutableRefreshing.emit(true)
+                        val emitEvents = blogPostUseCase.gateway.getPosts(page, 10, mapOf("cities.id" to it.id.toString()))
+                        events.emit(emitEvents)
+                        mutableRefreshing.emit(false)
+                    }
+                }
+            }
+        }
+    }
+
+    fun resetToolbar() {
+        toolbarState.searchVisibility.value = false
+        toolbarState.subtitle.value = false
+        toolbarState.backVisibility.value = false
+        toolbarState.title.value = false
+        toolbarState.filterVisibility.value = true
+    }
+
+    fun fbAnalyticsArticleClick(articleId: String, section: String, articleName: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.logEventWithDefaults(eventName = "article_click",
+                articleCategory = section,
+                articleName = articleName,
+                articleId = articleId)
+        }
+    }
+
+    fun fbAnalyticsBlogOpen() {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.logEventWithDefaults(
+                eventName = "page_view",
+                screenName = "guide"
+            )
+        }
+    }
+
+    fun goBackFromPush() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val intent = Intent().setClassName("com.taldatro", settingsGateway.getSessionToken())
+            intent.addClearTaskFlags()
+            router.startActivity(intent)
+        }
+    }
+
+    fun showMore() {
+        // A fetch already in flight blocks a second one for the same page, and the show_more event
+        // is not logged in that case either.
+        if (mutableRefreshing.value)
+            return
+        val cityId = city.value
+        if (cityId != null) {
+            viewModelScope.launch {
+                mutableRefreshing.emit(true)
+                val emitEvents =
+                    blogPostUseCase.gateway.getPosts(page, 10, mapOf("cities.id" to cityId.id.toString()))
+                events.emit(emitEvents)
+                mutableRefreshing.emit(false)
+            }
+        }
+        // This is logged even when no city is set and nothing is fetched.
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.logEventWithDefaults(
+                eventName = "show_more",
+                screenName = "guide"
+            )
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            mutableLoading.emit(true)
+            viewModelScope.launch {
+                // The list is cleared and the page reset before fetching, so page 1 replaces the
+                // old posts instead of being added to them.
+                mutablePosts.emit(emptyList())
+                page = 1
+                val emitEvents = blogPostUseCase.gateway.getPosts(1, 10, mapOf("cities.id" to (city.value?.id?.toString() ?: "")))
+                events.emit(emitEvents)
+            }
+            mutableLoading.emit(false)
+        }
+    }
+}

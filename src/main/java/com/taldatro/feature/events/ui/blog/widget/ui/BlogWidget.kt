@@ -1,0 +1,47 @@
+package com.taldatro.feature.events.ui.blog.widget.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.taldatro.design_system.theme.AppTheme
+import com.taldatro.feature.events.ui.blog.widget.state.BlogWidgetListItem
+import com.taldatro.feature.events.ui.blog.widget.state.BlogWidgetState
+
+@Composable
+fun BlogWidget(
+    modifier: Modifier = Modifier,
+    state: BlogWidgetState,
+    onClick: () -> Unit,
+    onItemClick: (BlogWidgetListItem, Int, Int, String?) -> Unit,
+    onActionClick: (Int, String?, String?) -> Unit
+) {
+
+    // AppTheme is given false on every render of this widget.
+    AppTheme(false) {
+        // Error emits nothing, so the widget occupies no space on failure. Loading receives only
+        // the modifier, so no click handler fires while loading.
+        when (state) {
+            is BlogWidgetState.Loading -> {
+                BlogWidgetLoadingView(
+                    modifier = modifier
+                )
+            }
+
+            is BlogWidgetState.Error -> {}
+            is BlogWidgetState.Success -> {
+                BlogWidgetSuccessView(
+                    modifier = modifier,
+                    state = state,
+                    onClick = onClick,
+                    onItemClick = onItemClick,
+                    onActionClick = onActionClick
+                )
+            }
+
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,3 @@
+package com.taldatro.feature.events.ui.detail.category
+
+class CategoryModule

@@ -1,0 +1,250 @@
+package com.taldatro.feature.events.ui.detail.category
+
+import androidx.lifecycle.viewModelScope
+import com.base.viewModel.BaseViewModelImpl
+import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.common.WebEngageAnalytics
+import com.taldatro.core.utils.network.ConnectivityProvider
+import com.taldatro.domain.data.entity.CategoryPageType
+import com.taldatro.domain.data.entity.location.City
+import com.taldatro.domain.gateway.settings.ISettingsGateway
+import com.taldatro.domain.usecase.blog.BlogPostUseCase
+import com.taldatro.domain.usecase.event.FavoriteStateInteractor
+import com.taldatro.domain.usecase.eventType.EventTypeUseCase
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.feature.events.ui.blog.mapper.mapToListItem
+import com.taldatro.feature.events.ui.blog.widget.state.BlogWidgetState
+import com.taldatro.feature.events.ui.search.SearchResultsTracker
+import java.net.UnknownHostException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+internal class CategoryViewModel(
+    private val webEngageAnalytics: WebEngageAnalytics,
+    private val adjustAnalytics: AdjustAnalytics,
+    private val analyticsTracking: AnalyticsTracking,
+    private val settingsGateway: ISettingsGateway,
+    private val blogPostUseCase: BlogPostUseCase,
+    private val settingsUseCase: SettingsUseCase,
+    private val featureRouter: CategoryContract.FeatureRouter,
+    private val router: CategoryContract.Router,
+    private val eventTypeUseCase: EventTypeUseCase,
+    private val pageTypeMapper: CategoryPageType.Mapper,
+    interactor: FavoriteStateInteractor,
+    private val connectivityProvider: ConnectivityProvider
+
+) : BaseViewModelImpl(), CategoryContract.ViewModel {
+    private var isExploreLoaded = false
+    private val searchResultsTracker = SearchResultsTracker(this::navigateToEvent)
+    private val exploreTrackingId = MutableStateFlow(0L)
+    override val exploreTrackingIdFlow = exploreTrackingId.asStateFlow()
+    private val args = MutableStateFlow<CategoryArgs?>(null)
+    override val argsFlow = args.asStateFlow()
+    /**
+     * Replay of one keeps the latest city for a collector that subscribes after the emit.
+     * DROP_OLDEST means emit never suspends.
+     */
+    private val cityChanges = MutableSharedFlow<City?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    /**
+     * Eager start with an empty set means readers get a value before the first favorites emission.
+     */
+    override val favoriteStates: StateFlow<Set<Long>> =
+        interactor.gateway
+            .observeFavorites()
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.Eagerly,
+                initialValue = emptySet()
+            )
+
+    private val pageType = MutableStateFlow<CategoryPageType?>(null)
+    override val pageTypeFlow = pageType.asStateFlow()
+    /**
+     * Replay of one plus this first timestamp lets the combine below fire as soon as pageType
+     * turns non-null; each new timestamp reruns the mapping for the same type.
+     */
+    private val refreshTrigger = MutableSharedFlow<Long>(replay = 1).apply {
+        tryEmit(System.currentTimeMillis())
+    }
+    /**
+     * Nothing is mapped until pageType is set, so uiState stays Loading until then. Args are read
+     * through args.value when mapping runs, so changing args alone does not remap.
+     */
+    override val uiState: StateFlow<CategoryUiState> = combine(pageType.filterNotNull(), refreshTrigger) { type, _ ->
+        type
+    }.flatMapLatest { type ->
+        val result = pageTypeMapper.map(
+            pageType = type,
+            latitude = args.value?.latitude,
+            longitude = args.value?.longitude,
+            sortOrder = args.value?.sortOrder,
+            startDate = args.value?.startDate,
+            endDate = args.value?.endDate,
+            onFirstPageLoaded = if (args.value?.showAll == true) ::onExploreFirstPageLoaded else null
+        )
+        val state = when (result) {
+            is CategoryPageType.MapperResult.Paged -> CategoryUiState.Paged(result.flow)
+            is CategoryPageType.MapperResult.Static -> CategoryUiState.Static(result.items)
+        }
+        flowOf(state)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = CategoryUiState.Loading
+    )
+    private val blogWidgetState = MutableStateFlow<BlogWidgetState>(BlogWidgetState.Loading)
+    override val blogWidgetStateFlow: StateFlow<BlogWidgetState> = blogWidgetState
+    private val isError = MutableStateFlow(false)
+    override val isErrorFlow: StateFlow<Boolean> = isError.asStateFlow()
+    private val isLoading = MutableStateFlow(false)
+    override val isLoadingFlow: StateFlow<Boolean> = isLoading
+    private val isRefreshing = MutableStateFlow(false)
+    override val isRefreshingFlow = isRefreshing.asStateFlow()
+
+
+    // region Public functions
+
+    override fun bindArguments(categoryArgs: CategoryArgs?) {
+        args.value = categoryArgs
+    }
+
+    override fun openArticleClick(pressedArticle: Article?) {
+        pressedArticle?.let {
+            featureRouter.openArticleDetail(pressedArticle, openKeyboard = false)
+        }
+        // Logged even when the article is null, in which case all three fields are null.
+        fbAnalyticsArticleClick(pressedArticle?.id, pressedArticle?.title, pressedArticle?.url)
+    }
+
+    override fun goToAllBlogPosts() {
+        featureRouter.goToAllBlogPosts()
+        createFBAnalyticsToNavigateToSeeAllBlogs()
+    }
+
+    override fun refresh() {
+        // When offline no city is emitted, so blogs are not reloaded and only the error is shown.
+        if (connectivityProvider.isConnected()) {
+            viewModelScope.launch {
+                val citySnapshot = settingsUseCase.getSettingsSnapshot()
+                // The settings snapshot is preferred; stored user preferences are used only when
+                // the snapshot is null.
+                cityChanges.emit(citySnapshot ?: settingsGateway.loadUserPreferences())
+            }
+        } else {
+            isLoading.value = false
+            isError.value = true
+            router.showError(
+                UnknownHostException()
+            )
+        }
+    }
+
+    // endregion
+
+    // region Private functions and collectors
+
+    private suspend fun loadBlogsForCity(city: City?) {
+        runCatching {
+            // A null city throws here, and runCatching turns that into BlogWidgetState.Error.
+            val filters = mapOf("cities.id" to city!!.id.toString())
+            // First page, ten posts, filtered by the city id.
+            blogPostUseCase.gateway.getPosts(1, 10, filters)
+        }.onSuccess { articles ->
+            val items = articles.map { it.mapToListItem() }
+            blogWidgetState.emit(BlogWidgetState.Success(items))
+        }.onFailure {
+            blogWidgetState.emit(BlogWidgetState.Error)
+        }
+        isError.value = true
+    }
+
+    private fun applyArguments(categoryArgs: CategoryArgs) {
+        viewModelScope.launch {
+            val type = eventTypeUseCase(
+                id = (categoryArgs.pageType as CategoryPageType.EventsType).id,
+                title = categoryArgs.title
+            )
+            pageType.value = type
+            webEngageAnalytics.trackDisplayCategoryViewed(type.name)
+            adjustAnalytics.trackAdjustEvent("i059zo")
+        }
+    }
+
+    private fun createFBAnalyticsToNavigateToSeeAllBlogs() {
+        viewModelScope.launch {
+            analyticsTracking.logEvent("see_all", contentType = "guide")
+        }
+    }
+
+    private fun fbAnalyticsArticleClick(articleId: String?, articleTitle: String?, articleUrl: String?) {
+        viewModelScope.launch {
+            analyticsTracking.logEvent(
+                "article_click",
+                articleID = articleId,
+                articleTitle = articleTitle,
+                articleURL = articleUrl
+            )
+        }
+    }
+
+    // endregion
+
+    // region Init
+
+    init {
+        viewModelScope.launch {
+            analyticsTracking.logEvent("page_view", "category")
+        }
+        // refresh() launches its emit before the collector below starts; the replay buffer keeps
+        // that city so it is not lost.
+        refresh()
+        viewModelScope.launch {
+            cityChanges.collect { city ->
+                loadBlogsForCity(city)
+            }
+        }
+    }
+
+    // endregion
+
+    private fun onExploreFirstPageLoaded(categoryId: Int, eventId: Long) {
+        viewModelScope.launch {
+            // Tracking runs at most once: it stops as soon as a nonzero tracking id has been
+            // stored.
+            if (isExploreLoaded || exploreTrackingId.value != 0L) return@launch
+
+            // Without a city name the id stays 0, so a later first-page callback can still try
+            // again.
+            val city = settingsUseCase.getSettingsSnapshot()?.name ?: return@launch
+            val searchText = args.value?.searchText
+
+            // The id returned here is passed as pressedSearchId in the next call and stored once
+            // that call returns.
+            val trackingId = searchResultsTracker.startRequest(
+                selectedEventId = eventId,
+                searchTerm = "explore_attractions",
+                displayField = searchText
+            )
+
+            searchResultsTracker.updateResult(
+                selectedEventId = categoryId,
+                pressedSearchId = trackingId,
+                displayField = city
+            )
+
+            exploreTrackingId.value = trackingId
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.taldatro.feature.events.ui.events
+
+/**
+ * The caller's mediaLabel is recorded as event_location to tell apart which media item was
+ * clicked.
+ */
+internal fun EventsViewModel.createEventAnalyticsMediaClick(mediaLabel: String) {
+    analyticsTracking.logEventWithDefaults(
+        eventName = "media_click",
+        content_type = "event_item",
+        content_id = eventIdState.value,
+        merchantGLN = eventFlowState.value?.ga4?.brand,
+        event_type = eventFlowState.value?.eventTypeName(),
+        event_source_name = eventFlowState.value?.ga4?.listName,
+        event_location = mediaLabel,
+        badge = eventFlowState.value?.analyticsName(),
+    )
+}

@@ -1,0 +1,16 @@
+package com.taldatro.feature.events.ui.events
+
+/**
+ * The banner text is read twice and logged as both event_source and coupon.
+ */
+internal fun EventsViewModel.createEventAnalyticsMembershipBannerProceed() {
+    analyticsTracking.logEventWithDefaults(
+        eventName = "membership_banner_proceed",
+        content_type = "event_item",
+        content_id = eventIdState.value,
+        event_source = getMembershipBannerText(),
+        event_type = eventFlowState.value?.eventTypeName(),
+        badge = eventFlowState.value?.analyticsName(),
+        coupon = getMembershipBannerText(),
+    )
+}

@@ -1,0 +1,75 @@
+package com.taldatro.feature.events.ui.events;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import com.taldatro.domain.data.entity.CategoryPageType;
+import com.taldatro.domain.data.entity.Event;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+/**
+ * No-argument callback whose payload depends on type: a MutableState for 0 and 1, an Event for any
+ * other value. A mismatch throws ClassCastException at the cast.
+ */
+public final class EventAnalyticsHandler implements Function0 {
+    public final int type;
+    public final EventsViewModel viewModel;
+    public final Object payload;
+
+    public EventAnalyticsHandler(EventsViewModel eventsViewModel, Object obj, int i) {
+        this.type = i;
+        this.viewModel = eventsViewModel;
+        this.payload = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                MutableState state = (MutableState) this.payload;
+                EventsViewModel eventsViewModel = this.viewModel;
+                int defaultValue = EventFragment.DEFAULT_VALUE;
+                CloseableCoroutineScope scope = ViewModelKt.a(eventsViewModel);
+                DefaultScheduler defaultScheduler = Dispatchers.a;
+                BuildersKt.c(scope, DefaultIoScheduler.INSTANCE, null, new EventsViewModel$createEventAnalyticsBuyNowPayLaterClick$1(eventsViewModel, null), 2);
+                // The state becomes TRUE only after the buy-now-pay-later analytics coroutine has
+                // been handed to the IO scheduler.
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                MutableState state2 = (MutableState) this.payload;
+                EventsViewModel eventsViewModel2 = this.viewModel;
+                int defaultValue2 = EventFragment.DEFAULT_VALUE;
+                CloseableCoroutineScope scope2 = ViewModelKt.a(eventsViewModel2);
+                DefaultScheduler defaultScheduler2 = Dispatchers.a;
+                BuildersKt.c(scope2, DefaultIoScheduler.INSTANCE, null, new EventsViewModel$createEventAnalyticsReviewsShowMoreClick$1(eventsViewModel2, null), 2);
+                // Follows the same order as type 0, for the reviews show-more click.
+                state2.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                Event event = (Event) this.payload;
+                EventsViewModel eventsViewModel3 = this.viewModel;
+                int defaultValue3 = EventFragment.DEFAULT_VALUE;
+                // The event id is read before analytics and navigation, so a null payload throws
+                // NullPointerException here.
+                long eventId = event.id;
+                CloseableCoroutineScope scope3 = ViewModelKt.a(eventsViewModel3);
+                DefaultScheduler defaultScheduler3 = Dispatchers.a;
+                BuildersKt.c(scope3, DefaultIoScheduler.INSTANCE, null, new EventsViewModel$createEventAnalyticsToNavigateToSeeAllSuggested$1(eventsViewModel3, null), 2);
+                // The page-load trace is reset before navigating, so it is cleared by the time the
+                // suggested-events category page for this id opens.
+                eventsViewModel3.pageLoadTraceCoordinator.reset();
+                eventsViewModel3.router.navigateToCategoryPage(new CategoryPageType.EventsSuggestedType(eventId));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,484 @@
+package com.taldatro.feature.events.ui.events
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.base.args.mainActivityArgs.ResultUi
+import com.base.fragment.BaseFragment
+import com.base.viewModel.BaseViewModel
+import com.composables.core.BottomSheetState
+import com.taldatro.core.common.compose.views.InfoDialog
+import com.taldatro.core.common.compose.views.bottomSheet.BaseScrollableBottomSheet
+import com.taldatro.core.presentation.PageType
+import com.taldatro.design_system.theme.LocalAppColors
+import com.taldatro.design_system.theme.LocalDimensions
+import com.taldatro.domain.data.dto.EventDTO
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.databinding.FragmentEventBinding
+import com.taldatro.feature.events.ui.events.common.tabby.TabbyInfoBottomSheet
+import com.taldatro.feature.events.ui.events.stickyFooter.EventStickyFooter
+import com.taldatro.feature.events.ui.events.stickyFooter.TicketsFromFansStickyFooter
+import com.taldatro.feature.events.ui.membership.MembershipEventBottomSheet
+import com.taldatro.feature.events.ui.web.WebViewBottomSheet
+import com.taldatro.feature.login.LoginActivity
+import com.taldatro.feature.login.LoginArgs
+import com.taldatro.feature.web.ui.WebViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::inflate) {
+
+    override val viewModel: BaseViewModel? = null
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        onCreate(savedInstanceState)
+
+        with(binding.composeView) {
+            setContent {
+                val model = rememberViewModel<EventsViewModel>()
+                val eventDto by model.eventDto.collectAsStateWithLifecycle()
+                HandleSideEffects(model = model)
+                // Side effects are collected even while eventDto is null. The lifecycle observers
+                // and content start only once it is available.
+                eventDto?.let { dto ->
+                    ObserveLifecycle(model = model, fromFavorite = dto.fromFavorite)
+                    ScreenContent(
+                        model = model,
+                        eventDto = dto
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun ObserveLifecycle(
+        model: EventsViewModel,
+        fromFavorite:Boolean
+    ) {
+        val viewModel = model
+        val lifecycleOwner = LocalLifecycleOwner.current
+
+        DisposableEffect(lifecycleOwner) {
+            onDispose {
+                // The isNotEmpty check keeps last() from throwing on an empty trace. EVENT_SCREEN
+                // is pushed at most once, because it is skipped when it is already the last entry.
+                if (fromFavorite && PageTrace.pageTrace.isNotEmpty() && PageTrace.pageTrace.last() != PageType.EVENT_SCREEN){
+                    PageTrace.removeFavoriteOnLastPage = PageTrace.pageTrace.last()
+                    PageTrace.pageTrace.add(PageType.EVENT_SCREEN)
+                }
+                viewModel.pageLoadTraceCoordinator.reset()
+            }
+        }
+
+        val processLifecycleOwner = remember { ProcessLifecycleOwner.get() }
+        // The observer is on the process lifecycle, not this fragment's. When added, it is
+        // replayed the events up to the current state, so ON_CREATE, ON_START and ON_RESUME reach
+        // it again each time this effect starts.
+        DisposableEffect(processLifecycleOwner) {
+            val observer =
+                LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
+                    when (event) {
+                        Lifecycle.Event.ON_CREATE -> {
+                            // An eventId of 0 means no event is set, so no open is reported.
+                            if (viewModel.eventId != 0L) {
+                                viewModel.openEventListener(
+                                    viewModel.eventId,
+                                    viewModel.eventSlug,
+                                    viewModel.eventArchive,
+                                )
+                            }
+                        }
+
+                        Lifecycle.Event.ON_START -> {
+                            viewModel.updateCache()
+                        }
+
+                        Lifecycle.Event.ON_RESUME -> {
+                            viewModel.router.eventResume()
+                        }
+                        else -> Unit
+                    }
+
+                }
+            processLifecycleOwner.lifecycle.addObserver(observer)
+            // Removing the observer here stops a disposed screen from still getting app-wide
+            // lifecycle events.
+            onDispose {
+                viewModel.clickJob?.cancel()
+                processLifecycleOwner.lifecycle.removeObserver(observer)
+            }
+        }
+    }
+
+    @Composable
+    fun ScreenContent(model: EventsViewModel, eventDto: EventDTO){
+        val appColors = LocalAppColors.current
+        val density = LocalDensity.current
+        val dimensions = LocalDimensions.current
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val shareContext = LocalContext.current
+        // Broadcast that receives the target chosen in the system share sheet
+        val shareIntentSender = remember {
+            // FLAG_MUTABLE is needed from Android 12 on because the system fills the chosen target
+            // into this intent before sending it back. FLAG_UPDATE_CURRENT with request code 0
+            // makes every composition reuse one PendingIntent. setPackage keeps the broadcast
+            // inside this app.
+            PendingIntent.getBroadcast(
+                shareContext,
+                0,
+                Intent("share_analytics_target_selected").setPackage(shareContext.packageName),
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0) or
+                    PendingIntent.FLAG_UPDATE_CURRENT
+            ).intentSender
+        }
+        val errors by model.errorHandlerState.collectAsStateWithLifecycle(emptyList())
+        val isFavorite by model.favoriteStateInteractor.repository.isFavorite(eventDto.eventValue.eventId)
+            .collectAsStateWithLifecycle(false)
+        val stickyFooterVisibleState by model.isStickyFooterVisible.collectAsStateWithLifecycle()
+        val isSystemInDarkTheme = isSystemInDarkTheme()
+        // containerSize is in pixels, so it is converted to dp with the current density.
+        val screenHeightDp = with(density) { LocalWindowInfo.current.containerSize.height.toDp() }
+
+        // Keyed on the error list, so the handler runs again only when the list changes.
+        LaunchedEffect(errors) {
+            errors.onErrorState(context)?.launch()
+        }
+
+        LaunchedEffect(stickyFooterVisibleState){
+            initStickyFooter(isSystemInDarkTheme, stickyFooterVisibleState)
+        }
+
+        // Copies the repository's favorite flow into the model, starting at false until it emits.
+        LaunchedEffect(isFavorite){
+            model.isFavorite.value = isFavorite
+        }
+
+        Scaffold(
+            bottomBar = {
+                StickyFooter(
+                    model = model,
+                    eventValue = eventDto.eventValue
+                )
+            },
+            contentColor = appColors.textPrimary,
+            contentWindowInsets = WindowInsets(0, 0, 0, 0),
+            content = {
+                EventScreenContent(
+                    it = it,
+                    appColors = appColors,
+                    errors = errors,
+                    model = model,
+                    density = density,
+                    dimensions = dimensions,
+                    screenHeightDp = screenHeightDp.value,
+                    eventDto = eventDto,
+                    scope = scope,
+                    shareIntentSender = shareIntentSender,
+                    fragment = this@EventFragment,
+                )
+            }
+        )
+
+    }
+
+    @Composable
+    fun StickyFooter(
+        model: EventsViewModel,
+        eventValue: Event,
+    ) {
+        val webViewVisible by model.isTicketOfficeEnabled.collectAsStateWithLifecycle()
+        // The key restarts the effect on every change, so each visibility value reaches collect
+        // once. onResume runs on both show and hide, and WAIT is set only when the sheet is shown.
+        LaunchedEffect(webViewVisible){
+            snapshotFlow{ webViewVisible }
+                .distinctUntilChanged()
+                .collect {
+                    if (it) {
+                        model.tabWaitBDUIDState.value = Const.WAIT
+                    }
+                    model.onResume()
+                }
+        }
+
+        // When membership is enabled, the membership footer replaces the regular ticket footer.
+        if(eventValue.membership.isEnabled){
+            val discountText = eventValue.artworkLabel.text
+            val buttonText = getString(R.string.membership_discount_button)
+            TicketsFromFansStickyFooter(
+                discountText = discountText,
+                buttonText = buttonText,
+                onButtonClick = { model.onMembershipDiscount() }
+            )
+        }else{
+            EventStickyFooter(
+                model = model,
+                event = eventValue
+            )
+        }
+
+
+        if(webViewVisible){
+            // The web view model is only obtained while the ticket office sheet is visible.
+            val webVm = rememberViewModel<WebViewModel>()
+            WebViewBottomSheet(
+                webVm,
+                eventValue.eventId,
+                { model.hideWebView() },
+                { model.onBuyTicketClick(it) },
+                { model.assistantViewModel.onEvent(it) },
+                { model.calendarViewModel.onEvent(it) }
+            )
+        }
+
+    }
+
+    @Composable
+    fun HandleSideEffects(
+        model: EventsViewModel
+    ){
+        val context = LocalContext.current
+        // The collector starts only once, keyed on Unit. It reads the model through this state so
+        // it always sees the latest instance without restarting.
+        val currentModel = rememberUpdatedState(model)
+        DisposableEffect(Unit){
+            // This scope does not belong to the composition, so the job runs until onDispose
+            // cancels it. Dropping that cancel would keep collecting after the screen is gone.
+            val job = CoroutineScope(Dispatchers.Main).launch {
+                currentModel.value.sharedFlowSideEffect.collect { state ->
+                    when (state) {
+                        EventsSideEffect.DeleteCache -> {
+                            currentModel.value.microAppViewModel.deleteCache()
+                        }
+
+                        is EventsSideEffect.CreateCache -> {
+                            currentModel.value.microAppViewModel.createCache()
+                        }
+
+                        EventsSideEffect.OpenCacheLoaderMicroApp -> {
+                            currentModel.value.microAppViewModel.openCacheScreen(
+                                microApps = MicroApps.MICRO_APPS_LIST
+                            )
+                        }
+
+                        is EventsSideEffect.OpenBeats -> {
+                            currentModel.value.router.openBeats(state.data)
+                        }
+
+                        is EventsSideEffect.OpenEventCard -> {
+                            currentModel.value.router.openEventCard()
+                        }
+
+                        is EventsSideEffect.OpenLogin -> {
+                            val intent = createLoginIntent(context, state.alternativeAuth)
+                            currentModel.value.router.openLogin(intent, currentModel.value::onResultRouter)
+                        }
+
+                        EventsSideEffect.RestartActivity -> {
+                            currentModel.value.router.restartActivity()
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+            onDispose {
+                job.cancel()
+            }
+        }
+    }
+
+    @Composable
+    fun BottomSheetContent(
+
+        model: EventsViewModel,
+        eventDto: EventDTO,
+        membershipSheetState: BottomSheetState,
+
+        ) {
+
+        val colorTokens = LocalDimensions.current
+        val context = LocalContext.current
+        val eventValue = eventDto.eventValue
+        val contentIndex = eventDto.contentIndex
+        val isCalendarNotFound by model.isProgress.collectAsStateWithLifecycle()
+        val isLaunched = remember { mutableStateOf(true) }
+        val isCommentsSheetVisible = remember { mutableStateOf(false) }
+        val isTabbyDialogVisible = remember { mutableStateOf(false) }
+
+        val lazyListState = rememberLazyListState()
+        val scope = rememberCoroutineScope()
+
+        val activityResult = ActivityResultContracts.StartActivityForResult()
+        val loginCoordinator = rememberLauncherForActivityResult(activityResult){
+            if(it.resultCode == Activity.RESULT_OK){
+                // Runs on the IO dispatcher, without waiting for the result extra handling below.
+                scope.launch(Dispatchers.IO) { membershipLauncherEffect(model) }
+                it.data?.let {intent ->
+                    val ui: ResultUi? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        intent.getParcelableExtra("EXTRA_RESULT", ResultUi::class.java)
+                    } else {
+                        @Suppress("DEPRECATION")
+                        intent.getParcelableExtra<Parcelable>("EXTRA_RESULT") as? ResultUi
+                    }
+                    ui?.let {
+                        val status = ui.status
+                        model.pageLoadTraceCoordinator.reset()
+                        (model.router.showResult(status))
+                    }
+                }
+            }
+
+        }
+        // Remembering the lambda keeps the same instance across recompositions for the list items
+        // and the membership sheet.
+        val launchLogin: (Intent) -> Unit = remember { { intent -> loginCoordinator.launch(intent) } }
+
+        // The running effect keeps the variable from the composition that started it, so a new
+        // scroll event can still cancel the pending call from the previous one.
+        var scrollJob: Job? = null
+        LaunchedEffect(lazyListState) {
+            snapshotFlow { lazyListState.isScrollInProgress }
+                .distinctUntilChanged()
+                .collect { isScrolling ->
+                    scrollJob?.cancel()
+                    if (!isScrolling) {
+                        // Debounce: onScrollStopped fires only after 300 ms without a new scroll.
+                        // A scroll that starts sooner cancels the pending call. The argument is
+                        // true only when item 0 is the first visible item.
+                        scrollJob = launch {
+                            delay(300)
+                            model.onScrollStopped(lazyListState.firstVisibleItemIndex == DEFAULT_VALUE)
+                        }
+                    }
+                }
+        }
+
+        LaunchedEffect(Unit) {
+            snapshotFlow { membershipSheetState.settledDetent }
+                .distinctUntilChanged()
+                .collect {
+                    // The footer counts as visible only while the settled detent's debugName
+                    // equals PartialSpec's simple name. A null detent counts as not visible.
+                    model.onStickyFooterVisible(it?.debugName == PartialSpec::class.simpleName)
+                    // Once the sheet is fully expanded, the list returns to item 0 after the
+                    // delay.
+                    if(membershipSheetState.settledDetent == AllSpec) {
+                        delay(Const.DELAY_MEMBERSHIP_STICKY_FOOTER)
+                        lazyListState.scrollToItem(DEFAULT_VALUE)
+                    }
+                }
+        }
+
+        val horizontalPadding = 20.dp
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            state = lazyListState,
+            contentPadding = PaddingValues(top = 16.dp)
+        ) {
+            eventScreenItems(
+                eventDto = eventDto,
+                eventValue = eventValue,
+                model = model,
+                dimensions = colorTokens,
+                horizontalPadding = horizontalPadding,
+                onLoginRequest = launchLogin,
+                fragment = this@EventFragment,
+                context = context,
+                isTabbyDialogVisible = isTabbyDialogVisible,
+                contentIndex = contentIndex,
+                isLaunched = isLaunched,
+                isCommentsSheetVisible = isCommentsSheetVisible,
+            )
+        }
+
+        if(isCalendarNotFound){
+            InfoDialog(
+                onDismiss = model::hideCalendarNotFoundDialog
+            )
+        }
+
+        if (isTabbyDialogVisible.value) {
+            TabbyInfoBottomSheet(
+                onDismiss = {
+                    isTabbyDialogVisible.value = false
+                }
+            )
+        }
+
+        MembershipEventBottomSheet(model) { alternativeAuth ->
+            launchLogin(createLoginIntent(context, alternativeAuth))
+        }
+
+        BaseScrollableBottomSheet(
+            isVisible = isCommentsSheetVisible.value,
+            onDismiss = {
+                isCommentsSheetVisible.value = false
+            },
+            content = {
+                EventCommentsScreen(
+                    model = model
+                )
+            }
+        )
+
+    }
+
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+
+        fun createLoginIntent(context: Context, alternativeAuth: String): Intent {
+            return Intent(context, LoginActivity::class.java).apply {
+                // Login opens with the membership page type and then asks for the main page to be
+                // opened.
+                val loginArgs = LoginArgs(
+                    isNeedOpenMainPage = true,
+                    screenType = PageType.EVENT_MEMBERSHIP,
+                    alternativeAuthError = alternativeAuth,
+                )
+                // LoginArgs goes in as an intent extra, so it must be Parcelable or Serializable.
+                putExtra("EXTRA_LOGIN_ARGS", loginArgs)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.taldatro.feature.events.ui.events;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.taldatro.feature.events.ui.events.toolbar.EventsToolbarState;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Reacts only to ON_START; every other lifecycle event is ignored.
+ */
+public final class EventsStartObserver implements LifecycleEventObserver {
+    public final EventsViewModel viewModel;
+    public final boolean showToolbar;
+
+    public EventsStartObserver(boolean showToolbar, EventsViewModel eventsViewModel) {
+        this.showToolbar = showToolbar;
+        this.viewModel = eventsViewModel;
+    }
+
+    @Override
+    public final void F(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        int defaultValue = EventFragment.DEFAULT_VALUE;
+        switch (event) {
+            case ON_START:
+                // When the toolbar is shown, start only resets the toolbar flags. It never
+                // refreshes the event and leaves skipNextUpdate untouched.
+                if (this.showToolbar) {
+                    EventsToolbarState eventsToolbarState = this.viewModel.toolbarState;
+                    eventsToolbarState.isVisible.setValue(Boolean.TRUE);
+                    Boolean bool = Boolean.FALSE;
+                    eventsToolbarState.isLoading.setValue(bool);
+                    eventsToolbarState.isError.setValue(bool);
+                    return;
+                } else if (this.viewModel.skipNextUpdate) {
+                    this.viewModel.skipNextUpdate = false;
+                    return;
+                } else {
+                    EventsViewModel eventsViewModel = this.viewModel;
+                    BuildersKt.c(eventsViewModel.scope, null, null, new EventsViewModel$updateEventIfAllowed$1(eventsViewModel, null), 3);
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}

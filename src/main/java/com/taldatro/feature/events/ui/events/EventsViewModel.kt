@@ -1,0 +1,616 @@
+package com.taldatro.feature.events.ui.events
+
+import android.app.Application
+import android.content.res.Resources
+import androidx.lifecycle.viewModelScope
+import com.base.viewModel.BaseViewModelImpl
+import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.common.WebEngageAnalytics
+import com.taldatro.domain.common.MembershipManager
+import com.taldatro.domain.data.dto.EventDTO
+import com.taldatro.domain.data.dto.WebEngageDTO
+import com.taldatro.domain.data.dto.membership.MembershipEventApplyPopupDTO
+import com.taldatro.domain.data.entity.Artist
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.domain.data.entity.EventState
+import com.taldatro.domain.data.entity.UserProfile
+import com.taldatro.domain.usecase.blog.BlogPostUseCase
+import com.taldatro.domain.usecase.event.FavoriteStateInteractor
+import com.taldatro.domain.usecase.event.IEventInteractor
+import com.taldatro.domain.usecase.profile.ProfileUseCase
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.events.common.audioManager.AudioPlayersManager
+import com.taldatro.feature.events.ui.events.performance.EventPageLoadTraceCoordinator
+import com.taldatro.feature.events.ui.events.stickyFooter.StickyFooterState
+import com.taldatro.feature.events.ui.events.timer.CustomCountDownTimer
+import com.taldatro.feature.events.ui.events.toolbar.EventsToolbarState
+import com.taldatro.feature.events.ui.membership.MembershipNavigateHandler
+import com.taldatro.feature.events.ui.membership.MembershipNavigator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EventsViewModel(
+    application: Application,
+    private val eventInteractor: IEventInteractor,
+    private val profileUseCase: ProfileUseCase,
+    private val router: EventsContract.Router,
+    private val featureRouter: EventsContract.FeatureRouter,
+    private val analyticsTracking: AnalyticsTracking,
+    private val webEngageAnalytics: WebEngageAnalytics,
+    private val settingsUseCase: SettingsUseCase,
+    private val blogPostUseCase: BlogPostUseCase,
+    private val adjustAnalytics: AdjustAnalytics,
+    private val countDownTimer: CustomCountDownTimer,
+    private val favoriteStateInteractor: FavoriteStateInteractor,
+    private val membershipNavigateHandler: MembershipNavigateHandler,
+    private val membershipManager: MembershipManager,
+    private val pageLoadTraceCoordinator: EventPageLoadTraceCoordinator,
+) : BaseViewModelImpl(), EventsContract.ViewModel, MembershipNavigator {
+
+    var event: Event? = null
+    var webEngageDto: WebEngageDTO? = null
+    var eventId: Long? = null
+    var isEventUpdated = false
+
+    private var isRefreshing = false
+
+    private var promoCode: String? = null
+    private var eventPromoCode: String? = null
+    private var isEventUpdating = false
+
+    lateinit var _resources: Resources
+
+    private val eventTriggerFlow = MutableSharedFlow<Any>()
+
+    private val _eventsListState = MutableStateFlow<List<Any?>>(emptyList())
+    val eventsList: StateFlow<List<Any?>> = _eventsListState
+
+    private val _eventRefreshFlow = MutableSharedFlow<Any?>()
+    val eventRefreshFlowReadOnly: SharedFlow<Any?> = _eventRefreshFlow
+
+    private val _eventDtoState = MutableStateFlow<EventDTO?>(null)
+
+    private val _promoCodeState = MutableStateFlow("")
+    val promoCodeFlow: StateFlow<String> = _promoCodeState
+
+    private val _selectedEventState = MutableStateFlow<Event?>(null)
+    val selectedEventFlow: Flow<Event?> = _selectedEventState
+
+    /**
+     * Emits only when the selected event's id changes, so re-selecting an event with the same id
+     * does not emit again.
+     */
+    val eventFlow = _selectedEventState.filterNotNull()
+        .map { it.eventId }
+        .distinctUntilChanged()
+
+    private val _isLoadingState = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoadingState.asStateFlow()
+
+    private val _isPromoLoadingState = MutableStateFlow(false)
+    val isPromoLoading: StateFlow<Boolean> = _isPromoLoadingState.asStateFlow()
+
+    private val isFavoriteState = MutableStateFlow(false)
+
+    private val _applyPopupState = MutableStateFlow<MembershipEventApplyPopupDTO?>(null)
+    val applyPopup: StateFlow<MembershipEventApplyPopupDTO?> = _applyPopupState.asStateFlow()
+
+    val membershipState = membershipManager.getState()
+
+    private val isUserLoggedInState = MutableStateFlow(false)
+
+    private val _isStickyFooterVisibleState = MutableStateFlow(false)
+    val isStickyFooterVisible: StateFlow<Boolean> = _isStickyFooterVisibleState.asStateFlow()
+
+    private val _isProgressState = MutableStateFlow(true)
+    val isProgress: StateFlow<Boolean> = _isProgressState.asStateFlow()
+
+    private val _isToolbarVisibleState = MutableStateFlow(true)
+    val isToolbarVisible: StateFlow<Boolean> = _isToolbarVisibleState.asStateFlow()
+
+    // The profile is loaded once the local user is known to be logged in
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val userProfile: StateFlow<UserProfile> = isUserLoggedInState
+        .filter { it }
+        .onEach { _isLoadingState.value = true }
+        .mapLatest { profileUseCase.getProfile().first() }
+        .onEach { _isLoadingState.value = false }
+        .stateIn(
+            contextScope,
+            SharingStarted.Eagerly,
+            UserProfile.empty()
+        )
+
+    private val _isCalendarVisibleState = MutableStateFlow(true)
+    val isCalendarVisible: StateFlow<Boolean> = _isCalendarVisibleState.asStateFlow()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val artistsFlow = _selectedEventState.filterNotNull().flatMapLatest {
+        eventInteractor.observeEvent(it.eventId)
+    }
+
+    private val _eventDtoState2 = MutableStateFlow<EventDTO?>(null)
+    val eventDtoFlow: StateFlow<EventDTO?> = _eventDtoState2.asStateFlow()
+
+    /**
+     * Started eagerly so that currentEvent.value can be read synchronously, for example by
+     * getMembershipBannerText and trackBuyTicketsClick, even when nothing collects it.
+     */
+    val currentEvent: StateFlow<Event?> = eventDtoFlow
+        .map { it?.event }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            null
+        )
+
+    private val _eventIdState = MutableStateFlow<Long?>(null)
+
+    private val _searchQueryState = MutableStateFlow("")
+
+    private val searchQuery: StateFlow<String> = _searchQueryState.asStateFlow()
+
+    private val _promoInputState = MutableStateFlow("")
+    val promoInput: StateFlow<String> = searchQuery
+
+    val audioPlayersManager = AudioPlayersManager(application)
+
+    /**
+     * Nothing is replayed, so a collector that subscribes late never receives earlier
+     * destinations. One extra buffered slot lets an emit finish without waiting while the
+     * collector is still busy.
+     */
+    private val _navigationEvents = MutableSharedFlow<Destination>(
+        replay = 0,
+        extraBufferCapacity = 1
+    )
+    val navigationEvents = _navigationEvents.asSharedFlow()
+
+    private val _messageEvents = MutableSharedFlow<String>(
+        replay = 0,
+        extraBufferCapacity = 1
+    )
+    val messageEvents = _messageEvents.asSharedFlow()
+
+    private val isTicketOfficeEnabledState = MutableStateFlow(false)
+    val isTicketOfficeEnabled: StateFlow<Boolean> = isTicketOfficeEnabledState.asStateFlow()
+
+    /**
+     * The favorites upstream stays active for 2000 ms after the last subscriber leaves, so a quick
+     * resubscribe, such as after a rotation, reuses it. It starts from an empty set.
+     */
+    val favoriteState = favoriteStateInteractor.gateway.observeFavorites()
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(2000),
+            emptySet()
+        )
+
+    val toolbarState = EventsToolbarState()
+
+    private val _isAddToCalendarState = MutableStateFlow(true)
+    val isAddToCalendar: StateFlow<Boolean> = _isAddToCalendarState.asStateFlow()
+
+    private val webViewAbTestState = MutableStateFlow<Boolean?>(null)
+
+    init {
+        viewModelScope.launch {
+            selectedEventFlow.filterNotNull().collect { selected ->
+                event = selected
+            }
+        }
+
+        getLocalUser()
+
+        viewModelScope.launch {
+            // eventTriggerFlow has no buffer, so an emitter waits until this collector takes the
+            // value. Values that are not an EventDTO are ignored.
+            eventTriggerFlow.collect { dto ->
+                if (dto is EventDTO) {
+                    _eventDtoState.value = dto
+                }
+            }
+        }
+    }
+
+    private fun getLocalUser() {
+        viewModelScope.launch {
+            isUserLoggedInState.value = profileUseCase.isUserLoggedIn()
+        }
+    }
+
+    private fun refreshEventPage(dto: EventDTO) {
+        contextScope.launch {
+            event = dto.event
+            webEngageDto = dto.webEngageDto
+            _eventDtoState2.value = dto
+        }
+    }
+
+    /**
+     * Any promo code already applied is removed before the new one is sent. With no loaded event,
+     * this returns false and skips both the apply call and the analytics. If the DTO is missing,
+     * the tracked "Event ID" is the string "null", because toString on a null Long gives that
+     * value.
+     */
+    private suspend fun activatePromoCode(model: EventsViewModel, promoCode: String): Boolean {
+        val analytics = model.webEngageAnalytics
+        val webEngageDto = model.eventDtoFlow
+        if (model.promoCodeFlow.value.isNotEmpty()) {
+            model.resetPromoCode()
+        }
+        val eventId = model.event?.eventId ?: return false
+
+        val success = model.eventInteractor.applyPromoCode(eventId, promoCode)
+
+        if (success) {
+            // The code is stored only after the interactor reports success, so promoCodeFlow never
+            // shows a code that was rejected.
+            model._promoCodeState.value = promoCode
+            val dtoName = webEngageDto.value?.webEngageDto?.productName
+            val name = dtoName ?: ""
+            val eventIdString = webEngageDto.value?.event?.eventId.toString()
+            analytics.webEngage.analytics().track(
+                "Promo Code Applied",
+                mapOf(
+                    "Product Name" to name,
+                    "Event ID" to eventIdString,
+                    "Promo Code Used" to promoCode,
+                    "Total Amount" to 0
+                )
+            )
+        } else {
+            val eventIdString = webEngageDto.value?.event?.eventId.toString()
+            val dtoName = webEngageDto.value?.webEngageDto?.productName
+            val name = dtoName ?: ""
+            analytics.webEngage.analytics().track(
+                "Promo Code Failed",
+                mapOf(
+                    "Event ID" to eventIdString,
+                    "Product Name" to name,
+                    "Promo Code Used" to promoCode
+                )
+            )
+        }
+
+        return success
+    }
+
+    /**
+     * Only the first DTO, while eventDtoFlow is still null, fills the page and may apply a promo
+     * code. Later calls only hide the progress indicator. The "Viewed Product Page" event is
+     * tracked on every call.
+     */
+    private fun applyArguments(
+        model: EventsViewModel,
+        dto: EventDTO,
+        promoCode: String?,
+        eventPromoCode: String?,
+    ) {
+        model.adjustAnalytics.trackEvent("<ADJUST_EVENT_TOKEN>", null, null, null, null)
+        val webEngageDto = dto.webEngageDto
+
+        model.webEngageAnalytics.webEngage.analytics().track(
+            "Viewed Product Page",
+            mapOf(
+                "Currency" to "",
+                "Mobile Image URL" to (webEngageDto.mobileImageUrl ?: ""),
+                "Event Date" to (webEngageDto.eventDate ?: ""),
+                "Product View Counter" to (webEngageDto.productViewCounter?.toString() ?: "0"),
+                "Product Accelerator" to (webEngageDto.productAccelerator ?: ""),
+                "Best Price Badge" to (webEngageDto.bestPriceBadge ?: ""),
+                "Product Accelerator Ar" to (webEngageDto.productAcceleratorAr ?: ""),
+                "Event Date Ar" to (webEngageDto.eventDateAr ?: ""),
+                "Best Price Badge Ar" to (webEngageDto.bestPriceBadgeAr ?: "")
+            )
+        )
+        if (model.eventDtoFlow.value == null) {
+            model.refreshEventPage(dto)
+            model.setProgressVisible(false)
+
+            when {
+                // A non-empty eventPromoCode takes precedence and is applied whether or not the
+                // event has ended. An empty eventPromoCode falls through to the promoCode branch.
+                !eventPromoCode.isNullOrEmpty() -> {
+                    model.viewModelScope.launch(Dispatchers.IO) {
+                        model.activatePromoCode(model, eventPromoCode)
+                    }
+                    return
+                }
+
+                // An empty but non-null promoCode still reaches this branch. It is applied only
+                // when an event is set and has not ended.
+                promoCode != null -> {
+                    model.event?.takeUnless { it.hasEnded }?.let {
+                        model.viewModelScope.launch {
+                            model.activatePromoCode(model, promoCode)
+                        }
+                    }
+                }
+            }
+        } else {
+            model.setProgressVisible(false)
+        }
+    }
+
+    fun getMembershipBannerText(): String? {
+        return currentEvent.value?.membership?.bannerDTO?.title
+    }
+
+    fun getApplyPopupText(): String? {
+        return applyPopup.value?.title
+    }
+
+    /**
+     * The checks run in order: ended wins over cancelled, and both win over the price text.
+     * "Coming soon" is a case-sensitive substring match on the raw text. _resources must be
+     * assigned before this is called, or reading it throws.
+     */
+    fun getEventStatusText(event: Event): String {
+        val eventText = event.priceBlock.text
+        val eventState = event.state
+
+        return when {
+            eventState.isEnded -> _resources.getString(R.string.event_state_ended)
+            eventState.isCancelled -> _resources.getString(R.string.event_state_cancelled)
+            eventText.contains("Coming soon") -> _resources.getString(R.string.event_status_coming_soon)
+            else -> eventText
+        }
+    }
+
+    /**
+     * A null result from the interactor counts as false. The result is also stored in
+     * webViewAbTestState.
+     */
+    suspend fun getWebViewAbTest(): Boolean {
+        val isTicketOfficeEnabled = withContext(Dispatchers.IO) {
+            eventInteractor.isTicketOfficeEnabled()
+        } ?: false
+        webViewAbTestState.value = isTicketOfficeEnabled
+        return isTicketOfficeEnabled
+    }
+
+    /**
+     * Navigation to the ticket office always happens, even when no event or DTO is loaded yet. In
+     * that case only the analytics calls are skipped.
+     */
+    fun trackBuyTicketsClick() {
+        currentEvent.value?.let { eventState ->
+            viewModelScope.launch(Dispatchers.IO) {
+                analyticsTracking.trackBuyButtonClick(eventState)
+            }
+        }
+
+        eventDtoFlow.value?.let { dto ->
+            val webEngageDto = dto.webEngageDto
+
+            webEngageAnalytics.webEngage.analytics().track(
+                "Buy Tickets Button Click",
+                mapOf(
+                    "Currency" to "",
+                    "Mobile Image URL" to (webEngageDto.mobileImageUrl ?: ""),
+                    "Event Date" to (webEngageDto.eventDate ?: ""),
+                    "Product View Counter" to (webEngageDto.productViewCounter?.toString() ?: "0"),
+                    "Product Accelerator" to (webEngageDto.productAccelerator ?: ""),
+                    "Best Price Badge" to (webEngageDto.bestPriceBadge ?: ""),
+                    "Product Accelerator Ar" to (webEngageDto.productAcceleratorAr ?: ""),
+                    "Event Date Ar" to (webEngageDto.eventDateAr ?: ""),
+                    "Best Price Badge Ar" to (webEngageDto.bestPriceBadgeAr ?: "")
+                )
+            )
+        }
+
+        viewModelScope.launch {
+            featureRouter.navigateToTicketOffice()
+        }
+    }
+
+    fun onActionClick(state: StickyFooterState) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.trackActionClick(state)
+        }
+    }
+
+    fun onBackClick() {
+        viewModelScope.launch {
+            router.navigateBack()
+        }
+    }
+
+    fun stopPageLoadTrace() {
+        pageLoadTraceCoordinator.stopTrace()
+    }
+
+    /**
+     * The page-load trace is cancelled before the base class clears, so a trace that was never
+     * stopped is not left running.
+     */
+    override fun onCleared() {
+        pageLoadTraceCoordinator.cancelTrace()
+        super.onCleared()
+    }
+
+    fun trackAddToCalendar() {
+        eventDtoFlow.value?.let { eventDto ->
+            val webEngageDto = eventDto.webEngageDto
+            webEngageAnalytics.webEngage.analytics().track(
+                "Add Event To Calendar",
+                mapOf(
+                    "Currency" to "",
+                    "Mobile Image URL" to (webEngageDto.mobileImageUrl ?: ""),
+                    "Event Date" to (webEngageDto.eventDate ?: ""),
+                    "Product View Counter" to (webEngageDto.productViewCounter?.toString() ?: "0"),
+                    "Product Accelerator" to (webEngageDto.productAccelerator ?: ""),
+                    "Best Price Badge" to (webEngageDto.bestPriceBadge ?: ""),
+                    "Product Accelerator Ar" to (webEngageDto.productAcceleratorAr ?: ""),
+                    "Event Date Ar" to (webEngageDto.eventDateAr ?: ""),
+                    "Best Price Badge Ar" to (webEngageDto.bestPriceBadgeAr ?: "")
+                )
+            )
+        }
+    }
+
+    fun trackArtistViewed(artist: Artist) {
+        // Uses the price from the last DTO passed to refreshEventPage. If no DTO has arrived, 0.0
+        // is sent.
+        val productPrice = webEngageDto?.productPrice ?: 0.0
+        webEngageAnalytics.webEngage.analytics().track(
+            "Artist Viewed",
+            mapOf(
+                "Artist Name" to artist.name,
+                "Artist ID" to artist.id.toString(),
+                "Upcoming Event - ID" to "",
+                "Product Price" to productPrice
+            )
+        )
+    }
+
+    /**
+     * Returns false without calling the interactor when no event is loaded. The displayed code is
+     * cleared only when the deletion succeeds.
+     */
+    suspend fun resetPromoCode(): Boolean {
+        val eventId = event?.eventId ?: return false
+        val success = eventInteractor.deletePromoCode(eventId)
+        if (success) {
+            _promoCodeState.value = ""
+        }
+        return success
+    }
+
+    fun setProgressVisible(value: Boolean) {
+        _isProgressState.value = value
+    }
+
+    suspend fun updateEvent() {
+        // The flag is set before the id check, so it is true even when no refresh happens.
+        isEventUpdated = true
+
+        // The page is refreshed only when an id is held and the interactor returns data. A null
+        // result keeps the current page unchanged.
+        _eventIdState.value?.let { eventCheckId ->
+            val newData = eventInteractor.getEventPrices(eventCheckId)
+            if (newData != null) {
+                refreshEventPage(newData)
+            }
+        }
+    }
+
+    /**
+     * Overwrites the displayed promo code with the state's text without calling the interactor.
+     */
+    fun handlePromoState(state: EventState) {
+        val promoText = state.promoCodeText
+
+        _promoCodeState.value = promoText
+    }
+
+    fun trackArtistAudio(artist: Artist, isPlaying: Boolean) {
+        if (isPlaying) {
+            viewModelScope.launch(Dispatchers.IO) {
+                analyticsTracking.trackAudioPlay(artist)
+            }
+        } else {
+            viewModelScope.launch(Dispatchers.IO) {
+                analyticsTracking.trackAudioPause(artist)
+            }
+        }
+
+    }
+
+    fun trackArtistClick(artist: Artist) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.trackArtistClick(artist)
+        }
+    }
+
+    fun trackArtistsClosed() {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.trackArtistsClosed()
+        }
+    }
+
+    fun trackArtistsShowMore() {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.trackArtistsShowMoreClick()
+        }
+    }
+
+    fun trackMembershipBannerProceed() {
+        contextScope.launch {
+            analyticsTracking.trackMembershipBannerProceed()
+        }
+    }
+
+    fun trackMembershipBannerShown() {
+        contextScope.launch {
+            analyticsTracking.trackMembershipBannerShown()
+        }
+    }
+
+    fun trackMembershipHookCancel() {
+        contextScope.launch {
+            analyticsTracking.trackMembershipHookCancel()
+        }
+    }
+
+    fun trackMembershipHookProceed() {
+        contextScope.launch {
+            analyticsTracking.trackMembershipHookProceed()
+        }
+    }
+
+    /**
+     * Tracked only for users without a membership plan and only while the current event is active.
+     * Before the profile loads, the empty profile decides the plan check.
+     */
+    fun trackMembershipPreregApply(eventId: String) {
+        if (!userProfile.value.hasMembershipPlan) {
+            val currentEvent = event
+            if (currentEvent != null && currentEvent.state.isActive) {
+                contextScope.launch {
+                    analyticsTracking.trackMembershipPreregApply(eventId)
+                }
+            }
+        }
+    }
+
+    fun trackMembershipViewModal() {
+        contextScope.launch {
+            analyticsTracking.trackMembershipViewModal()
+        }
+    }
+
+    fun trackShow(id: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.trackShow(id)
+        }
+    }
+
+    fun trackShowLessClick() {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.trackShowLessClick()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.taldatro.feature.events.ui.events
+
+import com.taldatro.domain.data.entity.Event
+
+/**
+ * Takes the event directly rather than screen state, so it works for any listed item. The
+ * destination and origin fields are always sent empty.
+ */
+internal suspend fun EventsViewModel.createEventAnalyticsUpdateFavouriteStateEvent(
+    isAdd: Boolean,
+    event: Event
+) {
+    analytics.logEventWithDefaults(
+        action = if (isAdd) "add_item_to"
+        else "remove_item_from",
+        category = "event_item",
+        eventId = event.eventId,
+        artworkLabel = event.artworkLabel.text,
+        discount = event.crossPriceText(),
+        eventText = event.customTextValue(),
+        eventTypeName = event.eventTypeName,
+        value = event.bestPriceText(),
+        listName = "favourites",
+        destination = "",
+        origin = "",
+        channel = event.saleChannel(),
+        eventIdsAll = event.analyticsName
+    )
+}

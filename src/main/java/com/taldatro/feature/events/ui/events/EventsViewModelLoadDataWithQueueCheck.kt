@@ -1,0 +1,43 @@
+package com.taldatro.feature.events.ui.events
+
+import androidx.lifecycle.viewModelScope
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal suspend fun EventsViewModel.loadDataWithQueueCheck(
+    eventId: Long,
+    source: String?,
+    medium: String?
+) {
+    try {
+        val dto = eventInteractor.getEventPrices(eventId)
+
+        if (dto != null) {
+            applyArguments(dto, source, medium)
+
+            // Page-view logging runs separately on IO so it does not hold up the page refresh.
+            viewModelScope.launch(Dispatchers.IO) {
+                createEventAnalyticsEventPageViewEvent(dto.event)
+            }
+            eventIdState.value = dto.event.eventId
+            scope.launch {
+                refreshEventPage(dto)
+            }
+        } else {
+            // No prices returned: end the trace and leave the screen.
+            finishTraceOnError()
+            onBackClick()
+        }
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown untouched so it never closes the screen as a failure.
+        throw e
+    } catch (e: Throwable) {
+        // Leave the screen, then let the failure propagate
+        finishTraceOnError()
+        onBackClick()
+        throw e
+    }
+}

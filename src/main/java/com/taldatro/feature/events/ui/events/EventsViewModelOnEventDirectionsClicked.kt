@@ -1,0 +1,6 @@
+package com.taldatro.feature.events.ui.events
+
+internal suspend fun EventsViewModel.onEventDirectionsClicked() {
+    // Unlike back navigation, this leaves the page-load trace running.
+    eventRefreshFlow.emit(EventsContract.EventNavigate.NavigateToMap)
+}

@@ -1,0 +1,35 @@
+package com.taldatro.feature.events.ui.events;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Holds the id, slug and queue token fixed at construction, so every invoke reuses these same
+ * values.
+ */
+public final class LoadEventWithQueueCheck implements Function0 {
+    public final EventsViewModel viewModel;
+    public final long eventId;
+    public final String eventSlug;
+    public final String queueToken;
+
+    public LoadEventWithQueueCheck(EventsViewModel eventsViewModel, long eventId, String eventSlug, String queueToken) {
+        this.viewModel = eventsViewModel;
+        this.eventId = eventId;
+        this.eventSlug = eventSlug;
+        this.queueToken = queueToken;
+    }
+
+    @Override
+    public final Object invoke() {
+        EventsViewModel eventsViewModel = this.viewModel;
+
+        // Each call passes a fresh loadDataWithQueueCheck block to BuildersKt.c on the view
+        // model's scope. Repeated calls are not merged here.
+        BuildersKt.c(eventsViewModel.scope, null, null, new EventsViewModel$loadDataWithQueueCheck$1$1$1(eventsViewModel, this.eventId, this.eventSlug, this.queueToken, null), 3);
+
+        return Unit.a;
+    }
+}

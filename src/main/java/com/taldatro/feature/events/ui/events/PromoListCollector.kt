@@ -1,0 +1,34 @@
+package com.taldatro.feature.events.ui.events
+
+import com.taldatro.domain.data.dto.EventDTO
+import com.taldatro.domain.data.entity.promo.Promo
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PromoListCollector(
+    private val downstream: FlowCollector<List<Promo>>
+) : FlowCollector<EventDTO> {
+    override suspend fun emit(value: EventDTO) {
+        var items = value.promos
+
+        if (items.isEmpty()) {
+            // Without promos, the event's own image is shown as a single photo
+            items = buildList {
+                val imageUrl = value.event.imageBig?.url
+                // With no usable image URL the list stays empty and is still emitted.
+                if (!imageUrl.isNullOrBlank()) {
+                    // The big image URL doubles as the thumbnail, and the id is fixed at 0.
+                    add(
+                        Promo.Photo(
+                            id = 0L,
+                            url = imageUrl,
+                            thumbUrl = imageUrl,
+                            null
+                        )
+                    )
+                }
+            }
+        }
+
+        downstream.emit(items)
+    }
+}

@@ -1,0 +1,12 @@
+package com.taldatro.feature.events.ui.events
+
+import com.taldatro.domain.data.dto.EventDTO
+
+/**
+ * Publishes the loaded event data to the header state.
+ */
+internal fun EventsViewModel.refreshEventHeader(it: EventDTO) {
+    _webEngageDtoState.value = it
+    // Set to true on every header refresh, whatever the data holds.
+    _isUserLoggedInState.value = true
+}

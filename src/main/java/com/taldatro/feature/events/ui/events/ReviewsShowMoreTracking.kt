@@ -1,0 +1,21 @@
+package com.taldatro.feature.events.ui.events
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Трек нажатия на кнопку "Еще" в списке отзывов.
+ */
+internal fun EventsViewModel.createEventAnalyticsReviewsShowMoreClick() {
+    viewModelScope.launch {
+        // Sent as show_more on event_item; missing event or ga4 data leaves analyticsEventId and
+        // class2 null.
+        analyticsTracking.logEventWithDefaults(
+            eventName = "show_more",
+            screenName = "event_item",
+            eventId = eventIdState.value,
+            analyticsEventId = (eventFlowState.value)?.ga4?.analyticsId,
+            class2 = (eventFlowState.value)?.ga4?.analyticsClass
+        )
+    }
+}

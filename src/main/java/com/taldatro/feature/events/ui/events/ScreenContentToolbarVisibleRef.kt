@@ -1,0 +1,11 @@
+package com.taldatro.feature.events.ui.events
+
+/**
+ * Mirrors the passed flag into the view model's toolbar visibility state.
+ */
+class ScreenContentToolbarVisibleRef(private val receiver: EventsViewModel) : (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+        receiver.isToolbarVisibleState.value = p1
+    }
+}

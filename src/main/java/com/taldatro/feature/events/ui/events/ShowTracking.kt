@@ -1,0 +1,27 @@
+package com.taldatro.feature.events.ui.events
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Трек открытия экрана event_item (show).
+ */
+internal fun EventsViewModel.createEventAnalyticsShow(source: String) {
+    viewModelScope.launch {
+        val event = eventFlowState.value
+        val eventId = eventIdState.value
+
+        // eventId comes from eventIdState, not the event, so a null event still sends it; ga4
+        // fields, type and analytics name go null.
+        analyticsTracking.logEventWithDefaults(
+            eventName = "show",
+            screenName = "event_item",
+            eventId = eventId,
+            additionalObject = source,
+            analyticsEventId = event?.ga4?.analyticsId,
+            eventType = event?.eventTypeName,
+            class2 = event?.ga4?.analyticsClass,
+            analyticsName = event?.analyticsName
+        )
+    }
+}

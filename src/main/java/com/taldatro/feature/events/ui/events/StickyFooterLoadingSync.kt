@@ -1,0 +1,10 @@
+package com.taldatro.feature.events.ui.events
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * One-time copy of the composable state into the view model; later changes are not followed.
+ */
+fun syncLoadingState(viewModel: EventsViewModel, state: MutableState<Boolean>) {
+    viewModel.isLoadingState.value = state.value
+}

@@ -1,0 +1,33 @@
+package com.taldatro.feature.events.ui.events.common.audioManager
+
+import android.app.Application
+import android.content.Context
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AudioPlayersManager(application: Application) {
+    private val context: Context = application
+    private val players = mutableMapOf<Long, ExoPlayer>()
+
+    internal val progress = MutableStateFlow<Float?>(null)
+
+    private val flows = mutableMapOf<Long, MutableStateFlow<Float?>>()
+    internal val progressJobs = mutableMapOf<Long, Job>()
+
+    /**
+     * Main dispatcher keeps the progress polling on the main thread, where the players are used.
+     * SupervisorJob stops one failed job from cancelling the others.
+     */
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /**
+     * Does nothing for an unknown id, but the shared progress is always cleared.
+     */
+    fun pause(playerId: Long) {
+        players[playerId]?.pause()
+        progress.value = null
+    }
+}

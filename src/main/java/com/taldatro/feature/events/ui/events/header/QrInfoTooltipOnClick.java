@@ -1,0 +1,38 @@
+package com.taldatro.feature.events.ui.events.header;
+
+import androidx.compose.material3.TooltipState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Toggles the tooltip. A click while it is visible only dismisses it. A click while it is hidden
+ * starts the show coroutine and then calls onClick, so onClick never runs on dismissal.
+ */
+public final class QrInfoTooltipOnClick implements Function0 {
+    public final TooltipState tooltipState;
+    public final CoroutineScope scope;
+    public final Function0 onClick;
+
+    public QrInfoTooltipOnClick(TooltipState tooltipState, CoroutineScope coroutineScope, Function0 onClick) {
+        this.tooltipState = tooltipState;
+        this.scope = coroutineScope;
+        this.onClick = onClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        TooltipState tooltipState = this.tooltipState;
+        CoroutineScope coroutineScope = this.scope;
+        if (tooltipState.isVisible()) {
+            tooltipState.dismiss();
+        } else {
+            BuildersKt.c(coroutineScope, null, null, new QrInfoTooltipKt$QrInfoTooltip$1$2$2$1$1$1(tooltipState, null), 3);
+            this.onClick.invoke();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.taldatro.feature.events.ui.events.state.eventState.preRegistered
+
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.events.state.UiDelegate
+
+/**
+ * Not yet registered. The keyboard flag cannot change, so each keyboard event installs a new
+ * instance.
+ */
+class EventRegister(context: UiDelegate, isKeyboardVisible: Boolean = false) :
+    EventPreRegistered(context = context, isKeyboardVisible = isKeyboardVisible) {
+    /**
+     * Keeps this state but rebuilds it with the keyboard flag set to true.
+     */
+    override fun onKeyboardShow() {
+        context.updateState(EventRegister(context = context, isKeyboardVisible = true))
+    }
+
+    override fun onKeyboardHide() {
+        context.updateState(EventRegister(context = context, isKeyboardVisible = false))
+    }
+
+    override val actionButtonText: String
+        get() = context.getString(R.string.pre_register_button_text)
+}

@@ -1,0 +1,232 @@
+package com.taldatro.feature.events.ui.events.stickyFooter
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.taldatro.design_system.theme.LocalAppColors
+import com.taldatro.design_system.theme.LocalAppTypographies
+import com.taldatro.design_system.theme.LocalDimensions
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.domain.data.entity.accelerator.Membership
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.events.EventsViewModel
+import unnamed.ScreenContentLambda13
+import unnamed.StickyFooterContent
+import unnamed.TypographyTextLambda
+
+@Composable
+internal fun StickyFooterCard(
+    text: String,
+    textColor: Color,
+    backgroundColor: Color
+) {
+    val dimensions = LocalDimensions.current
+    val typographies = LocalAppTypographies.current
+    Card(
+        shape = RoundedCornerShape(dimensions.size4),
+        colors = CardDefaults.cardColors(containerColor = backgroundColor)
+    ) {
+        TypographyTextLambda(
+            typographies = typographies,
+            dimensions = dimensions,
+            text = text,
+            textColor = textColor,
+        )
+    }
+}
+
+@Composable
+internal fun EventStickyFooter(
+    viewModel: EventsViewModel,
+    event: Event,
+    ) {
+    val dimensions = LocalDimensions.current
+    val colors = LocalAppColors.current
+
+    val text = viewModel.getEventStatusText(event)
+    // Nothing is drawn when the status text is blank, unless the event is in pre-registration.
+    if (text.isBlank().not() || event.state.isPreRegistration) {
+        val eventId = event.eventId
+        val isFavoriteFlow = viewModel.favoriteStateInteractor.favoritesRepository.observeFavorite(eventId)
+        // Until the repository emits, the event counts as not favourite, so PreRegister or
+        // AddToFavorite shows first.
+        val isFavorite = isFavoriteFlow.collectAsStateWithLifecycle(initialValue = false).value
+
+        // Pre-registration wins over every other state. An upcoming event that is not on sale
+        // falls back to favourite states only when it has no buy link.
+        val state: StickyFooterState = when {
+            event.state.isPreRegistration -> {
+                when {
+                    isFavorite -> { StickyFooterState.PreRegisterApplied }
+                    else ->  { StickyFooterState.PreRegister }
+                }
+            }
+            event.state.isUpcoming && !event.state.isOnSale -> {
+                // Only the first seller is checked. Later sellers with links are ignored.
+                event.sellers.firstOrNull().let {
+                    // A missing seller and an empty buy link are handled the same way.
+                    if (it == null || it.buyLink.length <= 0) {
+                        if (isFavorite) StickyFooterState.FavoriteAdded else StickyFooterState.AddToFavorite
+                    } else StickyFooterState.BuyAvailable
+                }
+            }
+            else -> { StickyFooterState.BuyAvailable }
+        }
+
+        val promocode = event.findPromocode()?.text?.toString()
+        val level = event.findDiscount()?.text?.toString()
+        val membership = (event.accelerators.find { it is Membership })?.text?.toString()
+        val fewTickets = event.findFewTicket()?.text?.toString()
+        val comingSoon = event.findCustomText()?.text?.toString()
+        val sellingFast = event.findSellingFast()?.text?.toString()
+
+        // Promocode and level share one row (StickyFooterRow). The other accelerators are tracked
+        // separately by hasCards.
+        val hasPriorityCards = promocode.isNullOrEmpty().not() || level.isNullOrEmpty().not()
+        val hasCards = membership.isNullOrEmpty().not() || fewTickets.isNullOrEmpty().not() || comingSoon.isNullOrEmpty().not() || sellingFast.isNullOrEmpty().not()
+
+        val stickyText = when (state) {
+            StickyFooterState.PreRegisterApplied -> { stringResource(R.string.becoming_member_btn_subscribed) }
+            // The tracking call runs every time this branch is composed, with the resolved button
+            // text.
+            StickyFooterState.PreRegister -> { stringResource(R.string.becoming_member_btn_pre_register).also {
+                viewModel.trackMembershipPreregApply(it)
+            } }
+            StickyFooterState.FavoriteAdded -> { stringResource(R.string.event_add_remains_favorite) }
+            StickyFooterState.AddToFavorite -> { stringResource(R.string.event_add_to_favorite) }
+            // Text priority is promo input, then search query, then the event's own state or
+            // price. Blank values are skipped, so a promo input of " " with a search query "abc"
+            // gives "abc".
+            StickyFooterState.BuyAvailable -> { (viewModel.promoInput.value.takeIf { it.isNotBlank() }
+                                                    ?: viewModel.searchQuery.value.takeIf { it.isNotBlank() }
+                                                    ?: run {
+                                                        val eventState = event.state
+                                                        val price = event.priceBlock.priceText
+                                                        when {
+                                                            // No-tickets is checked before sold-out, so an event
+                                                            // flagged as both shows the no-tickets text.
+                                                            eventState.isNoTickets -> { stringResource(R.string.events_no_tickets) }
+                                                            eventState.isSoldOut -> { stringResource(R.string.event_state_soldout) }
+                                                            // This is a case-sensitive substring match on the
+                                                            // raw price text. Other spellings fall through and
+                                                            // show the price as is.
+                                                            price.contains("Coming soon") -> { stringResource(R.string.event_state_soon) }
+                                                            else -> price
+                                                        }
+                                                    }) }
+        }
+
+        // Keep the view model's footer text in sync with the shown text
+        LaunchedEffect(stickyText) {
+            // The effect is keyed on stickyText, so it re-runs only when the text changes.
+            viewModel.stickyFooterText = stickyText
+        }
+
+        // Only the top corners are rounded, which suits a footer pinned to the bottom edge.
+        Card(
+            modifier = Modifier
+                .fillMaxWidth(fraction = 1f),
+            shape = RoundedCornerShape(
+                topStart = dimensions.size24,
+                topEnd = dimensions.size24,
+            ),
+            colors = CardDefaults.cardColors(
+                containerColor = colors.surface
+            ),
+        ) {
+            StickyFooterContent(dimensions, colors, hasPriorityCards, promocode, level, hasCards, membership, event.state.isPreRegistration, state, stickyText, event, viewModel)
+        }
+    }
+}
+
+@Composable
+internal fun StickyFooterRow(promocode: String?, level: String?) {
+    val dimensions = LocalDimensions.current
+    val colors = LocalAppColors.current
+    Row(
+        modifier = Modifier
+            .padding(top = dimensions.size5),
+    ) {
+        // Each card is drawn only for a non-empty value, so the row may hold zero, one or two
+        // cards.
+        if (!promocode.isNullOrEmpty()) {
+            StickyFooterCard(
+                textColor = colors.promoText,
+                backgroundColor = colors.promoBackground,
+                text = promocode
+            )
+        }
+        if (!level.isNullOrEmpty()) {
+            StickyFooterCard(
+                textColor = colors.levelText,
+                backgroundColor = colors.levelBackground,
+                text = level,
+            )
+        }
+    }
+}
+
+@Composable
+internal fun StickyFooterNote() {
+    val subscribedText = stringResource(R.string.event_become_member_subscribed)
+    val colors = LocalAppColors.current
+    val typographies = LocalAppTypographies.current
+    val dimensions = LocalDimensions.current
+    Text(
+        modifier = Modifier
+            .padding(vertical = dimensions.size6),
+        text = subscribedText,
+        color = colors.textPrimary,
+        style = typographies.titleSmall
+    )
+}
+
+@Composable
+internal fun StickyFooterChips(event: Event, viewModel: EventsViewModel) {
+    val dimensions = LocalDimensions.current
+    val colors = LocalAppColors.current
+    val typographies = LocalAppTypographies.current
+    FlowRow(
+        verticalArrangement = Arrangement.Top,
+        itemVerticalAlignment = Alignment.CenterVertically,
+    ) {
+        ScreenContentLambda13(viewModel, event, typographies, colors, dimensions)
+    }
+}
+
+@Composable
+internal fun StickyFooterIconText() {
+    val dimensions = LocalDimensions.current
+    val colors = LocalAppColors.current
+    val typographies = LocalAppTypographies.current
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_check_circle),
+            contentDescription = null,
+            tint = colors.success
+        )
+        Spacer(modifier = Modifier.width(dimensions.size6))
+        Text(
+            text = stringResource(id = R.string.event_favorite_check_prompt),
+            color = colors.success,
+            style = typographies.bodyCaptionStrong,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.taldatro.feature.events.ui.events.toolbar
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+internal interface ToolbarHandler

@@ -1,0 +1,8 @@
+package com.taldatro.feature.events.ui.favorites.state
+
+/**
+ * Declares no members, so implementers take on no obligations from it.
+ */
+internal interface StateContext {
+
+}

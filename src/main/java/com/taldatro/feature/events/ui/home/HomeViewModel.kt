@@ -1,0 +1,531 @@
+package com.taldatro.feature.events.ui.home
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.base.viewModel.BaseViewModelImpl
+import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.common.TicketSyncTrigger
+import com.taldatro.core.common.WebEngageAnalytics
+import com.taldatro.core.common.navigation.search.SearchNavArgs
+import com.taldatro.core.ext.orFalse
+import com.taldatro.core.utils.network.ConnectivityProvider
+import com.taldatro.core.utils.permissions.PermissionManager
+import com.taldatro.domain.common.MembershipManager
+import com.taldatro.domain.common.QueueManager
+import com.taldatro.domain.common.policy.RequestPolicy
+import com.taldatro.domain.data.entity.CategoryPageType.EventsType
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.domain.data.entity.PageType
+import com.taldatro.domain.data.entity.UserProfile
+import com.taldatro.domain.data.entity.location.City
+import com.taldatro.domain.data.entity.membership.MembershipHomeBanner
+import com.taldatro.domain.gateway.settings.ISettingsGateway
+import com.taldatro.domain.interactor.PreferenceInteractor
+import com.taldatro.domain.usecase.blog.BlogPostUseCase
+import com.taldatro.domain.usecase.event.FavoriteStateInteractor
+import com.taldatro.domain.usecase.event.IEventInteractor
+import com.taldatro.domain.usecase.eventType.EventTypeUseCase
+import com.taldatro.domain.usecase.main.IHomeInteractor
+import com.taldatro.domain.usecase.membership.GetMembershipBannerUseCase
+import com.taldatro.domain.usecase.profile.GetUserIdUseCase
+import com.taldatro.domain.usecase.profile.ProfileUseCase
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.feature.events.common.ToolbarState
+import com.taldatro.feature.events.ui.blog.mapper.mapToListItem
+import com.taldatro.feature.events.ui.blog.widget.state.BlogWidgetState
+import com.taldatro.feature.events.ui.home.common.legacy.processor.banner.BigBannerProcessor
+import com.taldatro.feature.events.ui.home.performance.HomeLoadTraceCoordinator
+import com.taldatro.feature.events.ui.home.states.EventsLoadState
+import com.taldatro.feature.events.ui.membership.MembershipNavigateHandler
+import com.taldatro.feature.events.ui.membership.MembershipNavigator
+import com.taldatro.feature.events.ui.search.AiOnboardingManager
+import kotlin.properties.Delegates
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class HomeViewModel(
+    context: Context,
+    private val adjustAnalytics: AdjustAnalytics,
+    private val eventTypeUseCase: EventTypeUseCase,
+    private val router: HomeContract.Router,
+    private val settingsUseCase: SettingsUseCase,
+    private val eventInteractor: IEventInteractor,
+    private val analyticsTracking: AnalyticsTracking,
+    private val blogPostUseCase: BlogPostUseCase,
+    private val toolbarState: ToolbarState,
+    private val bigBannerProcessor: BigBannerProcessor,
+    private val webEngageAnalytics: WebEngageAnalytics,
+    getUserIdUseCase: GetUserIdUseCase,
+    private val searchNavArgs: SearchNavArgs,
+    private val permissionManager: PermissionManager,
+    private val connectivityProvider: ConnectivityProvider,
+    private val profileUseCase: ProfileUseCase,
+    private val settingsGateway: ISettingsGateway,
+    private val preferenceInteractor: PreferenceInteractor,
+    private val membershipBannerUseCase: GetMembershipBannerUseCase,
+    private val favoriteStateInteractor: FavoriteStateInteractor,
+    private val homeInteractor: IHomeInteractor,
+    private val aiOnboardingChanger: AiOnboardingManager.Changer,
+    private val membershipNavigateHandler: MembershipNavigateHandler,
+    private val membershipManager: MembershipManager,
+    private val loadTraceCoordinator: HomeLoadTraceCoordinator,
+    private val requestPolicy: RequestPolicy,
+    private val queueManager: QueueManager,
+    private val ticketSyncTrigger: TicketSyncTrigger,
+) : BaseViewModelImpl(), AiOnboardingManager.Clicker, MembershipNavigator {
+
+    val selectedCityState = MutableStateFlow<City?>(null)
+    val selectedCity: StateFlow<City?> = selectedCityState
+
+    // Must stay in ascending order, because trackScrollDepth only compares against the first entry
+    // and consumes the list.
+    private val scrollDepthStep = arrayListOf(25f, 50f, 75f, 100f)
+
+    val eventsPagingState = MutableStateFlow<EventsLoadState>(EventsLoadState.NotLoading)
+
+    private val bigBannersState = MutableStateFlow<List<BigActionBannerUI>?>(null)
+    val bigBanners = bigBannersState.asStateFlow()
+
+    private val blogsState = MutableStateFlow<BlogWidgetState>(BlogWidgetState.Loading)
+    val blogs: StateFlow<BlogWidgetState> = blogsState
+
+    private val membershipEventsState = MutableStateFlow<List<Event>>(emptyList())
+    val membershipEvents = membershipEventsState.asStateFlow()
+
+    private val eventTypesState = MutableStateFlow<List<EventsType>>(emptyList())
+    val eventTypes = eventTypesState.asStateFlow()
+
+    // Reading this before it is assigned throws IllegalStateException.
+    var isDeletedAccount by Delegates.notNull<Boolean>()
+
+    val refreshingState = MutableStateFlow(false)
+    val refreshing = refreshingState.asStateFlow()
+
+    val reloadState = MutableStateFlow(false)
+
+    val selectedCategoryState = MutableStateFlow<EventsType?>(null)
+    val selectedCategory = selectedCategoryState.asStateFlow()
+
+    private val requestsAllowedState = MutableStateFlow(false)
+    val requestsAllowed = requestsAllowedState.asStateFlow()
+
+    private val pagingCache = mutableMapOf<String, Flow<PagingData<Event>>>()
+
+    // This is null until settings first emit, and downstream flows filter nulls out to wait for
+    // it. The 5-second grace period keeps the upstream alive across short gaps in collection.
+    val settingsLanguage = settingsUseCase.settingsUpdates()
+        .map { it.language }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    val favoriteStates = favoriteStateInteractor.getFavoriteState()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
+
+    // Waits for both a city and a language. Reload is part of the key, so toggling reloadState
+    // fetches again even for the same city.
+    val nearbyCitiesFlow = combine(
+        selectedCity.filterNotNull(),
+        reloadState,
+        settingsLanguage.filterNotNull()
+    ) { city, reload, language -> Triple(city, reload, language) }
+        .filterNotNull()
+        .distinctUntilChanged()
+        .flatMapLatest { (city, _, _) -> homeInteractor.getNearbyCitiesEvents(city.id) }
+        .flowOn(Dispatchers.IO)
+        .cachedIn(viewModelScope)
+
+    val selectedEventTypeState = MutableStateFlow<EventsType?>(null)
+    val selectedEventType = selectedEventTypeState.asStateFlow()
+
+    val showFilterState = MutableStateFlow(false)
+    val showFilter = showFilterState.asStateFlow()
+
+    val membershipBannerVisibleState = MutableStateFlow(false)
+    val membershipBannerVisible: StateFlow<Boolean> = membershipBannerVisibleState
+
+    private val soonUpcomingEventState = MutableStateFlow<Event?>(null)
+    val soonUpcomingEvent = soonUpcomingEventState.asStateFlow()
+
+    private val nearestNotVerifiedShowState = MutableStateFlow<Event?>(null)
+    val nearestNotVerifiedShow = nearestNotVerifiedShowState.asStateFlow()
+
+    val blogsLoadingState = MutableStateFlow(false)
+    val blogsLoading = blogsLoadingState.asStateFlow()
+
+    // With replay 1, a collector that subscribes late still gets the last navigation event. Each
+    // new collector receives it again.
+    val navigationEventsState = MutableSharedFlow<NavigationEvent>(replay = 1)
+    val navigationEvents: SharedFlow<NavigationEvent> = navigationEventsState
+
+    val firstLoadState = MutableStateFlow(true)
+    val firstLoad = firstLoadState.asStateFlow()
+
+    private val membershipBannerState = MutableStateFlow<MembershipHomeBanner?>(null)
+    val membershipBanner = membershipBannerState.asStateFlow()
+
+    private val membershipLoadingState = MutableStateFlow(false)
+    val membershipLoading = membershipLoadingState.asStateFlow()
+
+    val membershipBannerDismissedState = MutableStateFlow(false)
+    val membershipBannerDismissed = membershipBannerDismissedState.asStateFlow()
+
+    val membershipStatus = membershipManager.membershipState
+
+    // The initial profile takes isMember from the current membership state, so member-only UI is
+    // right before the profile loads. mapLatest drops a fetch that is still running when the
+    // settings change again.
+    val userProfile = settingsUseCase.settingsUpdates()
+        .mapLatest { profileUseCase.getProfile() }
+        .stateIn(
+            scope,
+            SharingStarted.Lazily,
+            UserProfile.empty().copy(isMember = membershipManager.membershipState.value)
+        )
+
+    val searchFocusedState = MutableStateFlow(false)
+    val searchFocused = searchFocusedState.asStateFlow()
+
+    // Holds the dedup keys built by createEventAnalyticsShowEvent.
+    private val shownEventKeys = mutableSetOf<String>()
+
+    // Seeded with the creation time so the flows combining it emit right away.
+    val eventSignals = MutableSharedFlow<Long>(replay = 1).apply {
+        // tryEmit always succeeds here, because a replay buffer of 1 has room for the first value.
+        tryEmit(System.currentTimeMillis())
+    }
+
+    // The timestamp is part of the key, so every eventSignals emission fetches again even when
+    // language and category are unchanged. Language is not filtered, so a null language still
+    // triggers a fetch. The value stays null until the first result.
+    val recommendedEvents = combine(
+        settingsLanguage,
+        selectedCategoryState,
+        eventSignals
+    ) { language, category, timestamp -> Triple(language, category, timestamp) }
+        .distinctUntilChanged()
+        .flatMapLatest { (_, category, _) ->
+            homeInteractor.getRecommendedEvents(context, category?.id)
+        }
+        .stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    // The six sources arrive as an untyped array, so the indices below (0 city, 2 requests
+    // allowed, 3 category) follow the order in this list. Reordering it breaks the casts. Nothing
+    // is emitted until requests are allowed. Because recommendedEvents is a source, each new
+    // recommendation restarts paging.
+    val eventsPagingFlow: Flow<PagingData<Event>> = combine(
+        selectedCity.filterNotNull(),
+        reloadState,
+        requestsAllowedState,
+        selectedCategoryState,
+        recommendedEvents,
+        settingsLanguage.filterNotNull()
+    ) { values -> values.toList().takeIf { values[2] == true } }
+        .filterNotNull()
+        .distinctUntilChanged()
+        .flatMapLatest { values ->
+            eventInteractor.observeEventsInRange(
+                onError = loadTraceCoordinator::onLoadFailed,
+                categoryId = (values[3] as EventsType?)?.id ?: 0L,
+                cityId = (values[0] as City).id
+            )
+        }
+        .flowOn(Dispatchers.IO)
+        .cachedIn(viewModelScope)
+
+    // There is no distinctUntilChanged here, so every change to reload or refreshing restarts the
+    // categories request for the current city.
+    val homeCategoriesPagingFlow = combine(
+        selectedCity.filterNotNull(),
+        reloadState,
+        requestsAllowedState,
+        refreshingState,
+        settingsLanguage.filterNotNull()
+    ) { city, _, allowed, _, _ -> city.takeIf { allowed } }
+        .filterNotNull()
+        .flatMapLatest { city -> homeInteractor.getHomeCategories(city.id) }
+        .cachedIn(viewModelScope)
+
+    // Each new refreshing value restarts getHomeEvents. Repeating the same value does not, because
+    // a StateFlow drops equal values.
+    val homeEventsPagingFlow = refreshing
+        .flatMapLatest { homeInteractor.getHomeEvents() }
+        .cachedIn(viewModelScope)
+
+    // Returns the banner title, or null before any banner has loaded.
+    fun getMembershipBannerUrl(): String? {
+        return membershipBanner.value?.title
+    }
+
+    // The loading flag is cleared in finally, so a failed or cancelled request never leaves the
+    // spinner on.
+    private suspend fun getMembershipBanner(onError: () -> Unit) {
+        membershipLoadingState.value = true
+        try {
+            membershipBannerState.value = membershipBannerUseCase.get(onError)
+        } finally {
+            membershipLoadingState.value = false
+        }
+    }
+
+    private suspend fun loadSoonUpcomingEvent(onError: () -> Unit) {
+        soonUpcomingEventState.emit(eventInteractor.observeEventFiltered(onError))
+    }
+
+    private suspend fun loadBigBanner(onError: () -> Unit) {
+        bigBannersState.value = bigBannerProcessor.getBanners(onError)
+    }
+
+    private suspend fun loadEventTypes(onError: () -> Unit) {
+        val result = eventTypeUseCase.getEventTypes(onError)
+        // A null list becomes empty, and types with no events are left out.
+        eventTypesState.emit(result.eventTypes?.filter { it.count > 0 }.orEmpty())
+    }
+
+    // The city id is captured before the request. A result that arrives after the user switched
+    // city is dropped, so it cannot overwrite the new city's list.
+    private suspend fun loadMembershipEvents() {
+        val currentCity = selectedCity.value ?: return
+        val cityId = currentCity.id
+        try {
+            val events = eventInteractor.getMembershipEvents(loadTraceCoordinator::onLoadFailed)
+            if (selectedCity.value?.id == cityId) {
+                // Keeps at most 10 events.
+                membershipEventsState.value = events.take(10)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            if (selectedCity.value?.id == cityId) {
+                membershipEventsState.value = emptyList()
+            }
+            loadTraceCoordinator.onFailure()
+        }
+    }
+
+    private suspend fun loadNearestNotVerifiedShow() {
+        nearestNotVerifiedShowState.emit(eventInteractor.getNearestNotVerifiedShow())
+    }
+
+    // One flow is kept per type and city key, for example type 3 in city 42 gives "3-42". Repeated
+    // calls return the same cached paging data for the life of the view model.
+    fun getEventsPagingByType(typeId: Long, cityId: Long): Flow<PagingData<Event>> {
+        val key = "$typeId-$cityId"
+        return pagingCache.getOrPut(key) {
+            eventInteractor.observeEventsInRange(
+                onError = loadTraceCoordinator::onLoadFailed,
+                categoryId = typeId,
+                cityId = cityId
+            )
+                .flowOn(Dispatchers.IO)
+                .cachedIn(viewModelScope)
+                .flowOn(Dispatchers.IO)
+                .cachedIn(viewModelScope)
+        }
+    }
+
+    fun trackNotificationPermissionResult(grantedOrGantedMaybe: Boolean) {
+        if (grantedOrGantedMaybe) {
+            viewModelScope.launch(Dispatchers.IO) {
+                analyticsTracking.createEventAnalyticsAllowNotificationEvent(
+                    webEngageAnalytics
+                )
+            }
+        } else {
+            viewModelScope.launch(Dispatchers.IO) {
+                analyticsTracking.createEventAnalyticsDeclineNotificationEvent(
+                    webEngageAnalytics
+                )
+            }
+        }
+    }
+
+    fun createEventAnalyticsMembershipBannerShown() {
+        scope.launch {
+            analyticsTracking.createEventAnalyticsMembershipBannerShown(webEngageAnalytics = webEngageAnalytics)
+        }
+    }
+
+    fun trackScrollDepth(progress: Float) {
+        if (scrollDepthStep.isEmpty()) return
+        // Past 5 the toolbar progress indicator is hidden.
+        if (toolbarState.progressVisibility().value.orFalse() && progress >= 5f) {
+            toolbarState.progressVisibility().value = false
+        }
+        // Only the lowest remaining threshold is checked per call. A jump from 0 to 80 reports
+        // "25%" now, and 50% and 75% on the following calls. Each threshold is removed once
+        // reported, so it is sent only once per view model.
+        if (progress >= scrollDepthStep.first()) {
+            val depth = "${scrollDepthStep.first().toInt()}%"
+            viewModelScope.launch(Dispatchers.IO) {
+                analyticsTracking.createEventAnalyticsScrollEvent(
+                    depth,
+                    webEngageAnalytics
+                )
+            }
+            scrollDepthStep.removeAt(0)
+        }
+    }
+
+    fun createEventAnalyticsArticleClick(blogTitle: String, cta: String, id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.createEventAnalyticsArticleClick(
+                blogTitle,
+                id,
+                cta,
+                webEngageAnalytics
+            )
+        }
+    }
+
+    fun createEventAnalyticsBuyButtonClickEvent() {
+        scope.launch {
+            analyticsTracking.createEventAnalyticsBuyButtonClickEvent(webEngageAnalytics = webEngageAnalytics)
+        }
+    }
+
+    fun eventAnalyticsCategoryClickEvent(category: EventsType, eventCount: Int) {
+        scope.launch {
+            analyticsTracking.eventAnalyticsCategoryClickEvent(
+                category.id,
+                category.webEngageName,
+                category.name,
+                eventCount,
+                webEngageAnalytics
+            )
+        }
+    }
+
+    fun createEventAnalyticsEventClick(event: Event, position: String, categoryId: Int) {
+        val pageType = PageType.CATEGORY_PAGE
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.createEventAnalyticsEventClick(
+                event,
+                position,
+                categoryId,
+                webEngageAnalytics
+            )
+        }
+    }
+
+    // Each position and id pair is reported once per view model. For example, "Top Picks" with id
+    // 7 becomes the key "top_picks-7".
+    fun createEventAnalyticsShowEvent(id: Int, position: String) {
+        val normalizedPosition = position.lowercase().replace(" ", "_")
+        val key = "$normalizedPosition-$id"
+        if (shownEventKeys.contains(key)) return
+        shownEventKeys.add(key)
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.createEventAnalyticsShowEvent(
+                normalizedPosition,
+                id,
+                webEngageAnalytics
+            )
+        }
+    }
+
+    fun createEventAnalyticsToNavigateToSeeAllBlogs() {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.createEventAnalyticsToNavigateToSeeAllBlogs(
+                webEngageAnalytics = webEngageAnalytics
+            )
+        }
+    }
+
+    fun createFbAnalyticsFilterClickEvent(eventType: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.createFbAnalyticsFilterClickEvent(
+                eventType,
+                adjustAnalytics
+            )
+        }
+    }
+
+    suspend fun fetchAreRequestsAllowed() {
+        requestsAllowedState.value = requestPolicy.isRequestAllowed(null)
+    }
+
+    fun createEventAnalyticsSearchInputClick() {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.createEventAnalyticsSearchInputClick(webEngageAnalytics)
+        }
+    }
+
+    fun createEventAnalyticsSeeAllClickEvent(sectionTitle: String?, position: String?, destinationUrl: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analyticsTracking.createEventAnalyticsSeeAllClickEvent(
+                sectionTitle,
+                destinationUrl,
+                position,
+                webEngageAnalytics
+            )
+        }
+    }
+
+    fun createEventAnalyticsMembershipBannerLearnMore() {
+        scope.launch {
+            analyticsTracking.createEventAnalyticsMembershipBannerLearnMore(webEngageAnalytics = webEngageAnalytics)
+        }
+    }
+
+    override fun onClick() {
+        aiOnboardingChanger.show()
+    }
+
+    // The load trace is closed before the base class tears down the view model.
+    override fun onCleared() {
+        loadTraceCoordinator.onCancelled()
+        super.onCleared()
+    }
+
+    sealed interface NavigationEvent {
+        data object NavigateToSelectCityForResult : NavigationEvent
+    }
+
+    // runCatching also catches cancellation. That case skips onError but still moves the widget to
+    // Error.
+    private suspend fun updateBlogState(city: City?, onError: () -> Unit) {
+        runCatching {
+            blogPostUseCase.get(
+                page = 1,
+                size = 10,
+                filters = mapOf("cities.id" to (city?.id?.toString() ?: ""))
+            )
+        }.onSuccess { posts ->
+            blogsState.emit(BlogWidgetState.Success(posts.map { it.mapToListItem() }))
+        }.onFailure { exc ->
+            if (exc !is CancellationException) {
+                onError()
+            }
+            blogsState.emit(BlogWidgetState.Error)
+        }
+    }
+
+    fun onFavoriteClicked(event: Event) {
+        viewModelScope.launch(Dispatchers.IO) {
+            favoriteStateInteractor.toggleFavorite(event)
+        }
+    }
+
+    companion object
+}

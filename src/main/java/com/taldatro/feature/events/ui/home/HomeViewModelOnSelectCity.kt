@@ -1,0 +1,12 @@
+package com.taldatro.feature.events.ui.home
+
+import kotlinx.coroutines.launch
+
+internal suspend fun onSelectCity(viewModel: HomeViewModel) {
+    // Analytics are launched separately, so the navigation emit below doesn't wait for them.
+    viewModel.scope.launch {
+        viewModel.createEventAnalyticsCityClick()
+    }
+
+    viewModel.eventSignals.emit(HomeViewModel.NavigationEvent.NavigateToSelectCityForResult)
+}

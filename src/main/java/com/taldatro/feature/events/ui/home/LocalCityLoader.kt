@@ -1,0 +1,12 @@
+package com.taldatro.feature.events.ui.home
+
+/**
+ * Seeds [selectedCityState] from the saved settings snapshot, falling back to a fresh gateway
+ * read when no cached snapshot exists.
+ */
+internal suspend fun HomeViewModel.getLocalCity() {
+    val cachedCity = settingsUseCase.getSettingsSnapshot()
+    // The gateway is read only when the cached snapshot is null.
+    val city = cachedCity ?: settingsGateway.loadUserPreferences()
+    selectedCityState.emit(city)
+}

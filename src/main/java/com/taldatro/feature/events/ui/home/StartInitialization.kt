@@ -1,0 +1,73 @@
+package com.taldatro.feature.events.ui.home
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+private suspend fun CoroutineScope.startInitialization(model: HomeViewModel) {
+        val categoryState = model.selectedCategoryState
+        val settings = model.settingsUseCase
+        val profile = settings.syncSettings()
+        // Holds the last seen profile id for LatestIdCollector; -1 stands for no synced profile.
+        val ref = Ref.LongRef()
+        ref.element = profile?.id ?: -1L
+        launch {
+            // Only changes of profile id reach the collector, not every settings emission.
+            settings.settingsUpdates()
+                .map { it.id }
+                .distinctUntilChanged()
+                .collect(LatestIdCollector(ref, model))
+        }
+        val unified = settings.getStringSetting("unifiedRequestForMainPage")
+        if (unified != null) {
+            model.refreshingState.value = unified == true
+            model.loadTraceCoordinator.record(unified == true)
+        }
+        // Cities for which the recommended section is always hidden
+        val ids = listOf(304, 320, 316, 407)
+        // The city list is checked first, so it overrides both config flags for those cities.
+        val cityId = model.selectedCityState.value?.id?.toInt()
+        if (cityId != null && cityId in ids) {
+            categoryState.value = false
+        } else if (unified == true) {
+            if (unified == true) {
+                categoryState.value = false
+            }
+        } else {
+            // Consulted only when neither the city list nor the unified flag hid the section; a
+            // null setting leaves the state unchanged.
+            val recommended =
+                settings.getStringSetting("recommendedForYou")
+            if (recommended != null) {
+                categoryState.value = recommended == true
+            }
+        }
+        // Waits for refreshBasedOnConfig and everything it launches before ticket sync starts.
+        coroutineScope {
+            refreshBasedOnConfig(model)
+        }
+        model.ticketSyncTrigger.trigger()
+        // These four jobs run in viewModelScope rather than the caller's scope, and none of them
+        // waits for another.
+        model.viewModelScope
+            .launch(Dispatchers.IO) {
+                getNearestNotVerifiedShow(model)
+            }
+        model.viewModelScope
+            .launch(Dispatchers.IO) {
+                getEventsGetReady1(model)
+            }
+        model.viewModelScope
+            .launch {
+                getEventsGetReady2(model)
+            }
+        model.viewModelScope
+            .launch {
+                getEventsGetReady3(model)
+            }
+    }

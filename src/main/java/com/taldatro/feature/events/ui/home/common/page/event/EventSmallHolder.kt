@@ -1,0 +1,29 @@
+package com.taldatro.feature.events.ui.home.common.page.event
+
+import com.taldatro.core.presentation.SourceType
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.domain.data.entity.EventWithSourceType
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.common.view.event.EventView
+import com.taldatro.feature.events.databinding.LiHomeEventSmallBinding
+import com.xwray.groupie.databinding.BindableItem
+
+/**
+ * Groupie item that shows one event in the small event layout.
+ */
+class EventSmallHolder(
+    val item: Event,
+) : BindableItem<LiHomeEventSmallBinding>() {
+    override fun getLayout(): Int = R.layout.li_home_event_small
+
+    override fun bind(viewBinding: LiHomeEventSmallBinding, position: Int) {
+        // Every bind wraps the event with SourceType.CATEGORY_EVENT, so this layout always reports
+        // that source.
+        viewBinding.eventView.setItem(
+            EventWithSourceType(
+                item,
+                SourceType.CATEGORY_EVENT
+            )
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package com.taldatro.feature.events.ui.home.common.page.eventGroup.small
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.feature.events.NestedEventsItemDecorator
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.databinding.LiHomeCarouselSmallBinding
+import com.taldatro.feature.events.ui.home.HomeContract
+import com.taldatro.feature.events.ui.home.common.page.event.EventSmallHolder
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.databinding.BindableItem
+
+/**
+ * Carousel of events in a two-row horizontal grid. Its "See all" button opens the category
+ * identified by typeId.
+ */
+class SmallEventsHolder(
+    private val groupTitle: String,
+    private val items: List<Event>,
+    var showButton: Boolean = false,
+    var typeId: Long,
+    private val router: HomeContract.Router
+) : BindableItem<LiHomeCarouselSmallBinding>() {
+    override fun getLayout(): Int {
+        return R.layout.li_home_carousel_small
+    }
+
+    override fun bind(viewBinding: LiHomeCarouselSmallBinding, position: Int) {
+        viewBinding.recyclerView.apply {
+            // The layout manager is set only on the first bind of a reused view.
+            if (layoutManager == null)
+                layoutManager = GridLayoutManager(
+                    context,
+                    2,
+                    GridLayoutManager.HORIZONTAL,
+                    false
+                )
+
+            // Only left and top spacing are passed here, unlike the popular row's four values.
+            if (itemDecorationCount == 0) {
+                addItemDecoration(
+                    NestedEventsItemDecorator(
+                        left = 8,
+                        top = 8,
+                    )
+                )
+            }
+
+            // Keep the existing adapter when it already shows the same events
+            if (this.adapter != null && this.adapter is GroupieAdapter) {
+                val adapter = this.adapter as GroupieAdapter
+                val item = adapter.getItem(0)
+                // items must not be empty, because items[0] throws. Only the first event decides
+                // whether the adapter is kept.
+                if (item is EventSmallHolder && item.item == items[0]) {
+                    // This early return also skips the title, button visibility and click
+                    // listener, so those keep the values from the earlier bind.
+                    return@apply
+                }
+            }
+
+            viewBinding.btnSeeAllTop.visibility = if (!showButton) View.GONE else View.VISIBLE
+            viewBinding.groupTitle.text = groupTitle
+
+            viewBinding.btnSeeAllTop.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(p0: View?) {
+                    navigateToCategory()
+                }
+            })
+
+            adapter = GroupieAdapter().apply {
+                addAll(items.map { EventSmallHolder(it) })
+            }
+        }
+    }
+
+    private fun navigateToCategory() {
+        // typeId is read at click time, so assigning the var later changes the target.
+        router.navigateToCategory(typeId)
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.taldatro.feature.events.ui.membership;
+
+import androidx.compose.material3.SheetState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Zero-argument action for the membership sheet. Each call builds a new coroutine body for the
+ * captured sheet state and hands it to the captured coroutine scope.
+ */
+public final class MembershipSheetHideAction implements Function0 {
+    public final CoroutineScope $this_AppBottomSheet;
+    public final SheetState $sheetState;
+
+    public MembershipSheetHideAction(CoroutineScope coroutineScope, SheetState sheetState) {
+        this.$this_AppBottomSheet = coroutineScope;
+        this.$sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        BuildersKt.c(this.$this_AppBottomSheet, null, null, new MembershipEventBottomSheetKt$MembershipEventBottomSheet$3$1$1$1$1$1(this.$sheetState, null), 3);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,9 @@
+package com.taldatro.feature.events.ui.membership.payment
+
+interface MembershipPaymentResultContract {
+
+    /**
+     * Declares no navigation methods, unlike MembershipPaymentResult.Router.
+     */
+    interface Router
+}

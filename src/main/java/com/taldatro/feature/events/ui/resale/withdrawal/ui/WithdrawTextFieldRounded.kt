@@ -1,0 +1,78 @@
+package com.taldatro.feature.events.ui.resale.withdrawal.ui
+
+import android.text.InputFilter
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.unit.dp
+
+import com.taldatro.design_system.theme.LocalDimensions
+import com.taldatro.design_system.theme.textField.large.StaticTextFieldLarge
+
+/**
+ * Wraps StaticTextFieldLarge at a fixed 56dp height. A null text shows as an empty field.
+ */
+@Composable
+fun WithdrawTextFieldRounded(
+    hint: String,
+    supportingText: String,
+    text: String?,
+    enabled: Boolean = true,
+    title: String,
+    maxLength: Int = 100,
+    onValueChange: (String) -> Unit,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    limitEnforced: Boolean = false,
+    onFocusChanged: (Boolean) -> Unit = {},
+    leadingIcon: @Composable (() -> Unit)? = null,
+    suffixRes: Int? = null,
+    onTrailingClick: (() -> Unit)? = null,
+    showCounter: Boolean = true
+) {
+    val isTouched = remember { mutableStateOf(false) }
+    val isFocused = remember { mutableStateOf(false) }
+    val limitReached = remember { mutableStateOf(false) }
+    val theme = LocalDimensions.current
+    val modifier = Modifier
+        .fillMaxWidth()
+        .height(56.dp)
+        .onFocusChanged { focusState ->
+            isFocused.value = focusState.isFocused
+            // isTouched only ever goes from false to true here. Nothing in this function resets
+            // it.
+            if (focusState.isFocused) isTouched.value = true
+            onFocusChanged(focusState.isFocused)
+        }
+
+    val currentText = text ?: ""
+
+    // The error is only shown for non-blank text
+    val hasError = !text.isNullOrBlank() && isFocused.value && !isTouched.value
+    // LengthFilter keeps only as many inserted characters as fit. With maxLength 100 and 95 typed,
+    // a 10-character paste keeps its first 5.
+    val maxLengthFilter = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+
+    StaticTextFieldLarge(
+        modifier = modifier,
+        title = title,
+        label = hint,
+        supportingText = supportingText,
+        isFocused = enabled,
+        value = currentText,
+        onValueChange = { newValue ->
+            limitReached.value = limitEnforced && newValue.length >= maxLength
+            onValueChange(newValue)
+        },
+        trailingIcon = trailingIcon,
+        leadingIcon = leadingIcon,
+        suffixRes = suffixRes,
+        onTrailingClick = onTrailingClick,
+        showCounter = showCounter,
+        filters = maxLengthFilter,
+        isError = hasError)
+}

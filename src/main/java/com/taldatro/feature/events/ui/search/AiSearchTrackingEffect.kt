@@ -1,0 +1,25 @@
+package com.taldatro.feature.events.ui.search
+
+import androidx.compose.runtime.MutableState
+
+class AiSearchTrackingEffect(
+    private val enabled: Boolean,
+    private val viewModel: Lazy<AiSearchViewModel>,
+    private val selectedIdState: MutableState<Long>
+) {
+    suspend fun invoke() {
+        if (this.enabled) {
+            val aiSearchViewModel = this.viewModel
+            val aiSearchViewModel2 = aiSearchViewModel.value
+            val id = this.selectedIdState.value
+            // Results are tracked only when the selected id equals mutableSearchDuration and
+            // neither loading nor searching is active.
+            if (id == aiSearchViewModel2.mutableSearchDuration.value) {
+                if (!aiSearchViewModel2.mutableIsLoading.value && !aiSearchViewModel2.mutableIsSearching.value) {
+                    aiSearchViewModel2.traceCoordinator.onSearchResultsShown()
+                    aiSearchViewModel2.searchResultsTracker.track(id)
+                }
+            }
+        }
+    }
+}

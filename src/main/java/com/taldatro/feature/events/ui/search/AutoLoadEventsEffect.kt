@@ -1,0 +1,20 @@
+package com.taldatro.feature.events.ui.search
+
+import androidx.compose.runtime.State
+
+class AutoLoadEventsEffect(
+    private val enabledState: State<Boolean>,
+    private val viewModel: Lazy<AiSearchViewModel>
+) {
+    suspend fun invoke() {
+        if (this.enabledState.value) {
+            val aiSearchViewModel = this.viewModel
+            val aiSearchViewModel2 = aiSearchViewModel.value
+            // Loads only for a blank query with active filters, and skips while a load is already
+            // running.
+            if (aiSearchViewModel2.mutableQuery.value.isBlank() && aiSearchViewModel2.hasActiveFilters() && !aiSearchViewModel2.isLoading.value) {
+                aiSearchViewModel2.loadEvents(false, true);
+            }
+        }
+    }
+}

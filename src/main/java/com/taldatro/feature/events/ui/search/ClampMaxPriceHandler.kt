@@ -1,0 +1,12 @@
+package com.taldatro.feature.events.ui.search
+
+import kotlinx.coroutines.flow.update
+
+private class ClampMaxPriceHandler(
+    private val viewModel: AiSearchViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Runs clampMax as one atomic update, separate from the per-keystroke updates.
+        viewModel.mutablePricePicker.update { it.clampMax() }
+    }
+}

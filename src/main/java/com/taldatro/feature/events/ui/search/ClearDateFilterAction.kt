@@ -1,0 +1,10 @@
+package com.taldatro.feature.events.ui.search
+
+private class ClearDateFilterAction(
+    private val receiver: AiSearchViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Thin wrapper so the view model call can be passed as a callback.
+        receiver.clearDateFilter()
+    }
+}

@@ -1,0 +1,33 @@
+package com.taldatro.feature.events.ui.search
+
+import androidx.lifecycle.viewModelScope
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.feature.events.ui.search.common.event.Item
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FavoriteClickAction(
+    final private val event: Item.Event,
+    final private val viewModel: Lazy<AiSearchViewModel>
+) : Function0<Unit> {
+
+    override fun invoke() {
+        val lazy = this.viewModel;
+        val aiSearchViewModel = lazy.value;
+        val item = this.event;
+
+        val event = item.value as Event;
+        // Ignore clicks while a favorite update is still running
+        if (aiSearchViewModel.isFavoriteUpdating.value) {
+            return;
+        }
+        // The flag is set before launching, so a second click before the update starts is ignored.
+        aiSearchViewModel.mutableIsFavoriteUpdating.value = true;
+        // The new state is the inverse of membership, e.g. an already favorited id is sent as
+        // false.
+        val contains = aiSearchViewModel.favoriteIds.value.contains(event.eventId);
+        aiSearchViewModel.viewModelScope.launch(Dispatchers.IO) {
+            aiSearchViewModel.updateFavorite(event, !contains)
+        }
+    }
+}

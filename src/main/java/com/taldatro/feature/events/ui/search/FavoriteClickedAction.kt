@@ -1,0 +1,18 @@
+package com.taldatro.feature.events.ui.search
+
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.feature.events.common.ext.trackFavouritesToggle
+
+private suspend fun onFavoriteClicked(viewModel: AiSearchViewModel, event: Event, isAdding: Boolean) {
+    val success =
+        viewModel.favoriteStateInteractor.update(
+            eventId = event.eventId,
+            event = event,
+            shouldBeFavorite = isAdding,
+        )
+    // Analytics is tracked only when the interactor reports the update succeeded.
+    if (success) {
+        viewModel.analyticsTracking.trackFavouritesToggle(event, "search_page", isAdding)
+    }
+    viewModel.mutableHasMore.value = false
+}

@@ -1,0 +1,38 @@
+package com.taldatro.feature.events.ui.search
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal suspend fun AiSearchViewModel.onSearchScreenOpened(scope: CoroutineScope) {
+    // Runs before the early return, so the default price range reloads on every open, even when
+    // nothing else does.
+    loadDefaultPriceRange()
+    // Already set up for the current settings: nothing to reload
+    if (mutableOnboardingShown.value == true && mutableSelectedCity.value == settingsUseCase.getSettingsSnapshot()) {
+        return
+    }
+    traceCoordinator.notifyScreenOpened()
+    scope.launch(Dispatchers.IO) {
+        (settingsUseCase.getStringSetting("use_smart_search") as Boolean?)
+            ?.let { mutableErrorState.value = it }
+    }
+    viewModelScope.launch { observeQuery() }
+    viewModelScope.launch { observeEventList() }
+    setSearching(true)
+    viewModelScope.launch { getTopEvents() }
+    adjustAnalytics.trackAdjustEvent("ADJUST_EVENT_TOKEN")
+    viewModelScope.launch(Dispatchers.IO) { createEventAnalyticsSearchPageViewEvent() }
+    // Stored so the check above skips the reload on later opens while settings stay the same.
+    mutableSelectedCity.value = settingsUseCase.getSettingsSnapshot()
+    // Categories reload only on a later open, after onboarding was shown, with a valid query. The
+    // old job is cancelled so only one load runs.
+    if (mutableQueryValid.value == true && mutableOnboardingShown.value == true) {
+        mutableCategories.value = emptyList()
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { loadCategories() }
+    }
+    // Set last, so the check above still sees the value from before this open.
+    mutableOnboardingShown.value = true
+}

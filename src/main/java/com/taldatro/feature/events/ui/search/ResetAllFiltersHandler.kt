@@ -1,0 +1,12 @@
+package com.taldatro.feature.events.ui.search
+
+private class ResetAllFiltersHandler(
+    private val searchFiltersAnalytics: SearchFiltersAnalytics,
+) : ((String) -> Unit) {
+    /**
+     * Logs the same "all"/"reset" event as ClearFiltersClickHandler.
+     */
+    override fun invoke(selectedCityName: String) {
+        searchFiltersAnalytics.trackFilterClick("all", "reset", selectedCityName)
+    }
+}

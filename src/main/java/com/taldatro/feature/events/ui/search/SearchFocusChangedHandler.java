@@ -1,0 +1,55 @@
+package com.taldatro.feature.events.ui.search;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+/**
+ * Focus callback for the search input. It keeps the focused flag in step with the focus state and
+ * sends the input-click analytics only when the flag goes from false to true.
+ */
+public final class SearchFocusChangedHandler implements Function1 {
+    public final MutableState $focusedState;
+    public final ViewModelLazy $viewModel$delegate;
+
+    public SearchFocusChangedHandler(MutableState mutableState, ViewModelLazy lazy) {
+        this.$focusedState = mutableState;
+        this.$viewModel$delegate = lazy;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FocusState focusState = (FocusState) obj;
+        boolean focused = focusState.a();
+        MutableState mutableState = this.$focusedState;
+        // Report only the transition into the focused state
+        if (focused && !(Boolean) mutableState.getValue()) {
+            mutableState.setValue(Boolean.TRUE);
+            AiSearchViewModel viewModel = (AiSearchViewModel) this.$viewModel$delegate.getValue();
+            // When isSearchActive is set, this focus gain is consumed by clearing the flag and no
+            // analytics event is sent. The next gain then sends it.
+            if (viewModel.isSearchActive) {
+                viewModel.isSearchActive = false;
+            } else {
+                CloseableCoroutineScope scope = ViewModelKt.a(viewModel);
+                DefaultScheduler defaultScheduler = Dispatchers.a;
+                BuildersKt.c(scope, DefaultIoScheduler.c, null, new AiSearchViewModel$sendEventAnalyticsSearchInputClick$1(viewModel, null), 2);
+            }
+        } else {
+            // Losing focus, or a repeated focused report, only copies the current focus value into
+            // the flag.
+            mutableState.setValue(focusState.a());
+        }
+        return Unit.a;
+    }
+}

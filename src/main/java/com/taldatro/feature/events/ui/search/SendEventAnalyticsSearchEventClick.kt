@@ -1,0 +1,28 @@
+package com.taldatro.feature.events.ui.search
+
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.feature.events.ui.search.common.event.Item
+
+internal suspend fun AiSearchViewModel.sendEventAnalyticsSearchEventClick(item: Item.Event) {
+    val query = mutableQuery.value
+    // The item must wrap an Event; any other value throws ClassCastException here.
+    val event = item.value as Event
+    val eventId = event.eventId
+    val label = event.artworkLabel.value
+    val price = event.crossPriceText()
+    val title = event.customTextValue()
+    val eventType = event.eventTypeId()
+    // The title goes in primarySearchDestination and the event type in searchDestination.
+    analyticsTracking.logEventWithDefaults(
+        eventName = "click_search_item",
+        eventAction = "search_page",
+        searchTarget = eventId,
+        searchTargetType = "event",
+        label = label,
+        price = price,
+        searchDestination = eventType,
+        searchQuery = query,
+        primarySearchDestination = title,
+        index = item.index
+    )
+}

@@ -1,0 +1,43 @@
+package com.taldatro.feature.events.ui.search.components;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Function0 used as a click action. Each invoke hands one new pager coroutine for pagerState to
+ * BuildersKt.c in scope, then returns Unit.
+ */
+public final class DatePickerPagerAction implements Function0 {
+    // Selects which pager scroll coroutine is launched
+    public final int mode;
+    public final CoroutineScope scope;
+    public final PagerState pagerState;
+
+    public DatePickerPagerAction(CoroutineScope coroutineScope, PagerState pagerState, int i) {
+        this.mode = i;
+        this.scope = coroutineScope;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Unit unit = Unit.a;
+        PagerState pagerState = this.pagerState;
+        CoroutineScope scope = this.scope;
+        switch (mode) {
+            case 0:
+                BuildersKt.c(scope, null, null, new DatePickerComponentKt$DatePickerComponent$3$2$2$1$1(pagerState, null), 3);
+                return unit;
+            // Every mode other than 0 lands here, not just 1.
+            default:
+                BuildersKt.c(scope, null, null, new DatePickerComponentKt$DatePickerComponent$3$2$4$1$1(pagerState, null), 3);
+                return unit;
+        }
+    }
+}

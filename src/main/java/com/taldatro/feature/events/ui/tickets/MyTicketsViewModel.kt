@@ -1,0 +1,265 @@
+package com.taldatro.feature.events.ui.tickets
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.base.viewModel.BaseViewModelImpl
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.presentation.PageType
+import com.taldatro.core.utils.network.ConnectivityProvider
+import com.taldatro.domain.common.QueueManager
+import com.taldatro.domain.common.bus.TicketTabsBus
+import com.taldatro.domain.common.policy.RequestPolicy
+import com.taldatro.domain.data.QueueType
+import com.taldatro.domain.data.entity.show.Show
+import com.taldatro.domain.usecase.auth.AuthUseCase
+import com.taldatro.domain.usecase.event.IEventInteractor
+import com.taldatro.domain.usecase.que.QueueUseCase
+import com.taldatro.domain.usecase.resale.GetResaleEventsResolverUseCase
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.domain.usecase.ticket.ITicketInteractor
+import com.taldatro.feature.events.ui.tickets.common.Initial
+import com.taldatro.feature.events.ui.tickets.performance.MyTicketsLoadTraceCoordinator
+import com.taldatro.feature.events.ui.tickets.router.MyTicketsContract
+import com.taldatro.feature.events.ui.tickets.showScreen.RefreshType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+class MyTicketsViewModel(
+    private val router: MyTicketsContract.Router,
+    private val featureRouter: MyTicketsContract.FeatureRouter,
+    private val ticketInteractor: ITicketInteractor,
+    private val eventInteractor: IEventInteractor,
+    private val analyticsTracking: AnalyticsTracking,
+    private val sendAnalytics: SendAnalytics,
+    private val settingsUseCase: SettingsUseCase,
+    private val connectivityProvider: ConnectivityProvider,
+    private val authUseCase: AuthUseCase,
+    private val queueUseCase: QueueUseCase,
+    private val queueManager: QueueManager,
+    private val resaleEventsResolver: GetResaleEventsResolverUseCase,
+    private val ticketTabsBus: TicketTabsBus.Mutable,
+    private val requestPolicy: RequestPolicy,
+    private val loadTraceCoordinator: MyTicketsLoadTraceCoordinator
+) : BaseViewModelImpl() {
+
+    /**
+     * -----------------------
+     * Internal
+     * -----------------------
+     */
+    private val mutableState =
+        MutableStateFlow(Initial)
+
+    /**
+     * -----------------------
+     * Public
+     * -----------------------
+     */
+    val state= mutableState.asStateFlow()
+
+    /**
+     * With no replay or buffer, a value emitted while nothing collects is dropped.
+     */
+    private val mutableEvents = MutableSharedFlow<Any>()
+    val events= mutableEvents.asSharedFlow()
+
+    private val mutableIsLoading = MutableStateFlow(false)
+    private val mutableRefreshType = MutableStateFlow(RefreshType.INITIAL)
+    val refreshType= mutableRefreshType.asStateFlow()
+    /**
+     * Wrapping in flow defers getTickets until collection, and flatMapLatest unwraps the returned
+     * paging flow. cachedIn keeps loaded pages for later collectors until viewModelScope is
+     * cancelled.
+     */
+    val upcomingShows = flow { emit(ticketInteractor.getTickets(isUpcoming = true)) }
+        .flatMapLatest { upcoming -> upcoming }
+        .cachedIn(viewModelScope)
+        .flowOn(Dispatchers.IO)
+
+    val pastShows = flow { emit(ticketInteractor.getTickets(isUpcoming = false)) }
+        .flatMapLatest { past -> past }
+        .cachedIn(viewModelScope)
+        .flowOn(Dispatchers.IO)
+
+
+    private val mutableHasResale = MutableStateFlow(false)
+    private val hasResale = mutableHasResale.asStateFlow()
+    private val mutableResumeCount = MutableStateFlow(0)
+    private val resumeCount = mutableResumeCount.asStateFlow()
+    private val mutableResaleAvailable = MutableStateFlow(false)
+    private val resaleAvailable = mutableResaleAvailable.asStateFlow()
+    val tabBadge = ticketTabsBus.tabBadge
+    val tabCounter = ticketTabsBus.tabCounter
+    val tabTitle = ticketTabsBus.tabTitle
+
+    private suspend fun checkIfResaleAvailable(
+        forceCheck: Boolean
+    ) {
+        coroutineScope {
+            val isResaleExistJob = async {
+                // A non-forced check makes no request and resets resale availability to false.
+                if (!forceCheck) {
+                    false
+                } else {
+                    resaleEventsResolver.repository.isResaleExist(1, 5)
+                }
+            }
+
+            mutableResaleAvailable.value = isResaleExistJob.await()
+        }
+    }
+
+    /**
+     * -----------------------
+     * Listeners
+     * -----------------------
+     */
+     suspend fun checkTicketsState(forceResaleCheck: Boolean) {
+        try {
+            withContext(Dispatchers.IO) {
+                val isInternetConnectionAvailableJob = async { connectivityProvider.isConnected() }
+                val isLocalProfileExistJob = async { authUseCase.isLocalProfileExist() }
+                val isQueueJob = async { queueUseCase.isQueue(QueueType.APP) }
+                val isUserLoginInJob = async { settingsUseCase.isUserLoggedIn() }
+
+                // The awaits short-circuit in order, so a false result skips the later awaits, but
+                // withContext still waits for every started job before returning. An active app
+                // queue blocks the resale check.
+                val canCheckResale = isInternetConnectionAvailableJob.await() &&
+                    isUserLoginInJob.await() &&
+                    isLocalProfileExistJob.await() &&
+                    !isQueueJob.await()
+                if (canCheckResale) {
+                    checkIfResaleAvailable(forceResaleCheck)
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (throwable: Throwable) {
+            // Only forced checks, as from refresh, report failure to the trace; the error is
+            // rethrown either way and ends the launching coroutine.
+            if (forceResaleCheck) {
+                loadTraceCoordinator.onFailure()
+            }
+            throw throwable
+        }
+    }
+
+    fun navigateToShow(
+        show: Show,
+        ticketId: String?,
+        isInitialExpended: Boolean = false,
+        isResaleDetailsExpended: Boolean = false
+    ) {
+        viewModelScope.launch { navigateToShowCoroutine(show, ticketId, isInitialExpended, isResaleDetailsExpended) }
+    }
+
+    private suspend fun navigateToShowCoroutine(
+        show: Show,
+        ticketId: String?,
+        isInitialExpended: Boolean,
+        isResaleDetailsExpended: Boolean
+    ) {
+        featureRouter.openShow(show, ticketId, isInitialExpended, isResaleDetailsExpended)
+    }
+
+    fun createAnalyticsOnHelpClick() {
+        viewModelScope.launch(Dispatchers.IO) { createAnalyticsOnHelpClickCoroutine() }
+    }
+
+    private suspend fun createAnalyticsOnHelpClickCoroutine() {
+        analyticsTracking.sendEvent(
+            sendAnalytics.setOnFooterHelpClick()
+        )
+    }
+
+    fun createAnalyticsOnTransferClick(show: Show) {
+        viewModelScope.launch(Dispatchers.IO) { createAnalyticsOnTransferClickCoroutine(show) }
+    }
+
+    private suspend fun createAnalyticsOnTransferClickCoroutine(show: Show) {
+        analyticsTracking.sendEvent(sendAnalytics.setOnTransferClick(show.title))
+    }
+
+    /**
+     * Both analytics events run independently on IO; navigateToPage runs at once without waiting
+     * for them.
+     */
+    fun trackScreenView() {
+        viewModelScope.launch(Dispatchers.IO) { createAnalyticsLogInClickEvent() }
+        viewModelScope.launch(Dispatchers.IO) { createAnalyticsPageViewEvent() }
+        router.navigateToPage(pageType = PageType.MY_TICKETS)
+    }
+
+    private suspend fun createAnalyticsLogInClickEvent() {
+        // Logged-out users send no login event. The email is always null here.
+        if (settingsUseCase.isUserLoggedIn()) {
+            analyticsTracking.sendEvent(
+                sendAnalytics.setOnLoginClick(
+                    pageId = PageType.MY_TICKETS.id,
+                    email = null
+                )
+            )
+        }
+    }
+
+    private suspend fun createAnalyticsPageViewEvent() {
+        // Logged-out users send no page view event.
+        if (settingsUseCase.isUserLoggedIn()) {
+            analyticsTracking.sendEvent(
+                sendAnalytics.setOnPageView(
+                    pageId = PageType.MY_TICKETS.id,
+                    eventId = AnalyticsNames.EVENT_ID,
+                    eventName = AnalyticsNames.TICKETS,
+                    eventCity = "",
+                    eventVenue = "",
+                    eventType = ""
+                )
+            )
+        }
+    }
+
+    fun onScreenResumed(isSelected: Boolean) {
+        mutableResumeCount.value++
+        viewModelScope.launch { onScreenResumedCoroutine(isSelected) }
+    }
+
+    private suspend fun onScreenResumedCoroutine(isSelected: Boolean) {
+        if (isSelected) {
+            // The first resume increments the count to 1 and is skipped; checks run from the
+            // second resume on. The count is raised before launching, so each coroutine sees at
+            // least its own increment.
+            if (resumeCount.value > 1) {
+                checkTicketsState(hasResale.value)
+            }
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch { refreshCoroutine() }
+    }
+
+    private suspend fun refreshCoroutine() {
+        // Refresh always forces the resale check, so its failures reach the load trace.
+        checkTicketsState(true)
+
+    }
+
+    override fun onCleared() {
+        // The trace is closed as cancelled before the base class clears, so an unfinished load is
+        // not left open.
+        loadTraceCoordinator.onCancelled()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,14 @@
+package com.taldatro.feature.events.ui.tickets.nafath.verification.steps
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+
+/**
+ * This holds a row's modifier, spacing and vertical alignment together as one value.
+ */
+internal class RowState(
+    val modifier: Modifier,
+    val arrangement: Arrangement.SpacedAligned,
+    val verticalAlignment: BiasAlignment.Vertical,
+)

@@ -1,0 +1,167 @@
+package com.taldatro.feature.events.ui.tickets.pageOnSale
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.taldatro.design_system.theme.LocalAppColors
+import com.taldatro.design_system.theme.LocalAppTypographies
+import com.taldatro.design_system.theme.LocalDimensions
+import com.taldatro.domain.data.entity.resale.ResaleStatus
+import com.taldatro.domain.data.entity.show.Show
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.resale.states.ResaleCardState
+
+@Composable
+fun ResaleStateLabel(
+    state: ResaleCardState,
+    content: @Composable () -> Unit,
+) {
+    val typo = LocalAppTypographies.current
+    val colors = LocalAppColors.current
+    val dimensions = LocalDimensions.current
+
+    // Only WITHDRAW gets a header label; every other state renders the content without a wrapper.
+    val stateStringResource = when (state) {
+        ResaleCardState.WITHDRAW -> R.string.awaiting_funds
+        else -> null
+    }
+
+    if (stateStringResource == null) {
+        content()
+    } else {
+        Column(
+            modifier = Modifier
+                .clip(RoundedCornerShape(dimensions.resaleStateRadius))
+                .background(colors.card, RectangleShape)
+                .wrapContentHeight(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = stringResource(stateStringResource).uppercase(),
+                modifier = Modifier.padding(vertical = 5.dp),
+                color = colors.text,
+                textAlign = TextAlign.Center,
+                style = typo.titleExtraLargeAccent
+            )
+            content()
+        }
+    }
+}
+
+@Composable
+fun ResaleShowSummary(
+    show: Show,
+    onTicketClick: @Composable () -> Unit,
+    onWithdraw: @Composable () -> Unit
+) {
+    val colors = LocalAppColors.current
+    val dimensions = LocalDimensions.current
+
+    var onSaleCount = 0
+    var soldCount = 0
+    var unsoldCount = 0
+
+    var onSalePrice = 0.0
+    var soldPrice = 0.0
+    var unsoldPrice = 0.0
+
+    // Tally count and summed price per bucket, e.g. OnSale 50, PartiallySold 30 and Sold 20 give
+    // onSale 2 / 80.0 and sold 1 / 20.0.
+    show.resales.forEach { resale ->
+        val status = resale.status
+        val price = resale.price
+
+        when (status) {
+            // A partially sold resale counts as on sale with its whole price.
+            ResaleStatus.OnSale, ResaleStatus.PartiallySold -> {
+                onSaleCount++
+                onSalePrice += price
+            }
+
+            ResaleStatus.Unsold -> {
+                unsoldCount++
+                unsoldPrice += price
+            }
+
+            ResaleStatus.Sold -> {
+                soldCount++
+                soldPrice += price
+            }
+
+            else -> Unit
+        }
+    }
+
+    val withdrawStatus = show.withdraw.status
+
+    // -1 means the show has no known end time
+    val endTime = show.endTimeMillis
+    // The -1 check keeps shows with no end time from ever counting as ended.
+    val eventEnded = endTime != -1L && endTime < System.currentTimeMillis()
+
+    // True when every resale is sold or has another status, and also when the resale list is
+    // empty.
+    val resaleEnded = onSaleCount + unsoldCount == 0
+
+    // The event-ended state applies only while tickets remain on sale or unsold and no withdrawal
+    // status has been reached; an empty resale list therefore yields RESALE_ENDED, never
+    // EVENT_ENDED.
+    val state = if (!resaleEnded &&
+        eventEnded &&
+        withdrawStatus != "awaiting-processing" &&
+        withdrawStatus != "under-review" &&
+        withdrawStatus != "funds-sent" &&
+        withdrawStatus != "receipt" &&
+        withdrawStatus != "more-info-required" &&
+        withdrawStatus != "rejected"
+    ) {
+        ResaleCardState.EVENT_ENDED
+    } else if (resaleEnded) {
+        ResaleCardState.RESALE_ENDED
+    } else {
+        // Both "under-review" and "awaiting-processing" map to WAITING, and "receipt" shares
+        // FUNDS_SENT; any unlisted or empty status falls through to ON_SALE.
+        when (withdrawStatus) {
+            "awaiting-processing" -> ResaleCardState.WAITING
+            "more-info-required" -> ResaleCardState.PROVIDE_INFO
+            "under-review" -> ResaleCardState.WAITING
+            "rejected" -> ResaleCardState.REJECTED
+            "funds-sent" -> ResaleCardState.FUNDS_SENT
+            "receipt" -> ResaleCardState.FUNDS_SENT
+            "withdraw-request" -> ResaleCardState.WITHDRAW
+            "details" -> ResaleCardState.SOLD
+            else -> ResaleCardState.ON_SALE
+        }
+    }
+
+    // The same state drives both the label and the card, so they always agree.
+    ResaleStateLabel(state) {
+        ResaleEventCard(
+            show = show,
+            cardState = state,
+            onTicketClick = onTicketClick,
+            onWithdraw = onWithdraw,
+            dimensions = dimensions,
+            colors = colors,
+            onSaleCount = onSaleCount,
+            soldCount = soldCount,
+            unsoldCount = unsoldCount,
+            onSalePrice = onSalePrice,
+            soldPrice = soldPrice,
+            unsoldPrice = unsoldPrice
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.taldatro.feature.events.ui.tickets.resale.main;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import com.taldatro.feature.events.ui.tickets.resale.main.data.ResalePriceType;
+import com.taldatro.feature.events.ui.tickets.resale.main.data.SelectedOffer;
+import com.taldatro.feature.events.ui.tickets.resale.main.state.PriceInputParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
+/**
+ * Records a chosen price, applies it as CUSTOM and opens the price parameters for confirmation.
+ */
+public final class SetCustomPriceAction implements Function5 {
+    public final ResellMainBottomSheet sheet;
+
+    public SetCustomPriceAction(ResellMainBottomSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        // Argument order is price, Integer, offer id, price type, enabled. Price, id and enabled
+        // are unboxed, so a null for any of them throws NullPointerException. The Integer stays
+        // boxed and may be null.
+        double doubleValue = (Double) obj;
+        Integer integer = (Integer) obj2;
+        long longValue = (Long) obj3;
+        ResalePriceType type = (ResalePriceType) obj4;
+        boolean booleanValue = (Boolean) obj5;
+        ResellMainBottomSheet sheet = this.sheet;
+        ResellMainViewModel model = sheet.getViewModel();
+        CloseableCoroutineScope scope = ViewModelKt.a(model);
+        BuildersKt.c(scope, DefaultIoScheduler.c, null,
+                new ResellMainViewModel$createEventAnalyticsSetCustomPriceEvent$1(model, null), 2);
+        sheet.getViewModel().selectedOffer.setValue(new SelectedOffer(longValue, doubleValue, integer, type, booleanValue));
+        ResalePriceType customType = ResalePriceType.CUSTOM;
+        // selectedOffer keeps the caller's type, but the offer itself is always updated as CUSTOM.
+        sheet.getViewModel().updateOffer(longValue, doubleValue, integer, true, customType, booleanValue);
+        // Constructor order differs from SelectedOffer: price, Integer, offer id, enabled.
+        // ConfirmCustomPriceAction later resets this to null.
+        sheet.getViewModel().priceInputParams.setValue(new PriceInputParams(doubleValue, integer, longValue, booleanValue));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,6 @@
+package com.taldatro.feature.events.ui.tickets.resale.priceInput
+
+/**
+ * Marker interface with no members, so implementing it requires no methods.
+ */
+interface IPriceInputListener

@@ -1,0 +1,19 @@
+package com.taldatro.feature.events.ui.tickets.showScreen
+
+import androidx.paging.PagingData
+import com.taldatro.domain.data.entity.ticket.EventTicket
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect call recollects the source and routes every PagingData through
+ * RequiredVerificationTicketsCollector.
+ */
+class RequiredVerificationTicketsFlow(
+    private val source: Flow<PagingData<EventTicket>>
+) : Flow<PagingData<EventTicket>> {
+
+    override suspend fun collect(collector: FlowCollector<PagingData<EventTicket>>) {
+        source.collect(RequiredVerificationTicketsCollector(collector))
+    }
+}

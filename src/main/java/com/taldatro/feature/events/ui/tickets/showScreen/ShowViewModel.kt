@@ -1,0 +1,714 @@
+package com.taldatro.feature.events.ui.tickets.showScreen
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.filter
+import androidx.paging.map
+import com.base.analytics.RemoteConfigManager
+import com.base.viewModel.BaseViewModelImpl
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.common.WebEngageAnalytics
+import com.taldatro.core.utils.network.ConnectivityProvider
+import com.taldatro.core.utils.validator.EmailValidator
+import com.taldatro.core.utils.validator.Validator
+import com.taldatro.domain.common.QrCodeBuilder
+import com.taldatro.domain.common.bus.TicketTabsBus
+import com.taldatro.domain.data.entity.Ga4
+import com.taldatro.domain.data.entity.nafath.TicketVerificationBus
+import com.taldatro.domain.data.entity.show.Show
+import com.taldatro.domain.data.entity.ticket.EventTicket
+import com.taldatro.domain.data.entity.ticket.EventUpsellBanner
+import com.taldatro.domain.data.entity.ticket.EventWithTickets
+import com.taldatro.domain.data.entity.ticket.OrderType
+import com.taldatro.domain.data.entity.ticket.TransferDirection
+import com.taldatro.domain.data.entity.ticket.TransferPendingStatus
+import com.taldatro.domain.data.entity.ticket.UpsellBannerActionType
+import com.taldatro.domain.data.entity.ticket.UpsellBannerSlot
+import com.taldatro.domain.data.entity.ticket.qrCode.QrCodeData
+import com.taldatro.domain.data.entity.ticket.qrCode.QrCodeType
+import com.taldatro.domain.usecase.event.IEventInteractor
+import com.taldatro.domain.usecase.nafath.DeleteVerificationUseCase
+import com.taldatro.domain.usecase.que.QueueUseCase
+import com.taldatro.domain.usecase.resale.CancelResaleUseCase
+import com.taldatro.domain.usecase.resale.CheckResaleExistsByEvent
+import com.taldatro.domain.usecase.resale.UpdateResaleLocalUseCase
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.domain.usecase.ticket.ITicketInteractor
+import com.taldatro.domain.usecase.ticket.LogTicketOpenedUseCase
+import com.taldatro.domain.usecase.ticket.TransferAllTicketsUseCase
+import com.taldatro.feature.events.ui.ticketDetailsMain.common.load.LoadingState
+import com.taldatro.feature.events.ui.tickets.common.RequestAvailability
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.PdfDownloadState
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketState
+import com.taldatro.local.useCases.GetLocalUserUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.math.BigInteger
+import java.nio.ByteBuffer
+import java.util.Locale
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import kotlin.math.pow
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class ShowViewModel(
+    private val ticketInteractor: ITicketInteractor,
+    private val eventInteractor: IEventInteractor,
+    private val cancelResaleUseCase: CancelResaleUseCase,
+    private val updateResaleLocalUseCase: UpdateResaleLocalUseCase,
+    private val connectivityProvider: ConnectivityProvider,
+    private val queueUseCase: QueueUseCase,
+    private val qrCodeBuilder: QrCodeBuilder,
+    private val router: ShowContract.Router,
+    private val appRouter: ShowContract.AppRouter,
+    private val analytics: AnalyticsTracking,
+    private val getLocalUserUseCase: GetLocalUserUseCase,
+    private val emailValidator: EmailValidator,
+    private val checkResaleExistsByEvent: CheckResaleExistsByEvent,
+    private val transferAllTicketsUseCase: TransferAllTicketsUseCase,
+    private val ticketTabsNotifier: TicketTabsBus.Notifier,
+    private val ticketVerificationReceiver: TicketVerificationBus.Receiver,
+    private val logTicketOpenedUseCase: LogTicketOpenedUseCase,
+    private val deleteVerificationUseCase: DeleteVerificationUseCase,
+    private val webEngageAnalytics: WebEngageAnalytics,
+    private val settingsUseCase: SettingsUseCase,
+    private val remoteConfigManager: RemoteConfigManager,
+) : BaseViewModelImpl() {
+
+    var showArgs: ShowArgs? = null
+
+    /**
+     * -1 means no event is selected.
+     */
+    private val selectedEventId = MutableStateFlow(-1L)
+    val selectedEventIdFlow: Flow<Long> = selectedEventId
+
+    private val currentEvent: MutableStateFlow<EventWithTickets?> = MutableStateFlow(null)
+    val currentEventFlow: StateFlow<EventWithTickets?> = currentEvent.asStateFlow()
+    val upsellBanners = currentEvent.map { it?.upsellBanners.orEmpty() }
+
+    /**
+     * -1 means no show is selected. The tickets pipeline skips this value.
+     */
+    private val selectedShowId = MutableStateFlow(-1L)
+
+    private val selectedShow = MutableStateFlow<Show?>(null)
+    val selectedShowFlow = selectedShow.asStateFlow()
+
+    private val showState = MutableStateFlow(ShowState.UPCOMING)
+    val showStateFlow = this.showState.asStateFlow()
+
+    /**
+     * Stays active for 5 seconds after the last subscriber leaves, so a quick resubscribe reuses
+     * it.
+     */
+    val ga4: StateFlow<Ga4?> = selectedShowFlow
+        .map { it?.event?.ga4 }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    private val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
+    val searchQueryFlow: StateFlow<String> = searchQuery
+
+    private val selectedTicket = MutableStateFlow<EventTicket?>(null)
+    val selectedTicketFlow = selectedTicket.asStateFlow()
+
+    private val messages = MutableSharedFlow<String>()
+    val messagesFlow: SharedFlow<String> = messages.asSharedFlow()
+
+    private val excludedTickets = MutableStateFlow<List<EventTicket>>(emptyList())
+    private val updatedTickets = MutableStateFlow<List<EventTicket>>(emptyList())
+
+    private val upcomingTickets = MutableStateFlow<List<EventTicket>>(emptyList())
+    val upcomingTicketsFlow = upcomingTickets.asStateFlow()
+
+    private val hasPendingTransfers = MutableStateFlow(false)
+    val hasPendingTransfersFlow = hasPendingTransfers.asStateFlow()
+
+    private val transferSuccessEvents = MutableSharedFlow<Unit>()
+    val transferSuccessEventsFlow = transferSuccessEvents.asSharedFlow()
+
+    /**
+     * With the extra buffer, tryEmit can succeed without suspending. Replay 1 hands the last retry
+     * request to a collector that subscribes later.
+     */
+    private val refreshEvents = MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 1)
+    val refreshEventsFlow = refreshEvents.asSharedFlow()
+
+    /**
+     * Collected eagerly, so the ids are kept current even when nothing observes them.
+     */
+    val upcomingTicketIds: StateFlow<Set<Long>> = upcomingTickets
+        .map { tickets -> tickets.map { it.id }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    private val refreshType = MutableStateFlow<RefreshType>(RefreshType.INITIAL)
+    val refreshTypeFlow = refreshType.asStateFlow()
+
+    // Paged tickets of the selected show, reloaded whenever the show or its type changes
+    val tickets: Flow<PagingData<EventTicket>> = combine(
+        combine(selectedShowId, searchQueryFlow) { showId, type -> showId to type }
+            .filter { (showId, _) -> showId != -1L }
+            .flatMapLatest { (showId, type) -> ticketInteractor.getTickets(showId, type) }
+            .cachedIn(viewModelScope),
+        excludedTickets,
+        updatedTickets,
+    ) { pagingData, excluded, updated ->
+        pagingData
+            .filter { ticket -> excluded.none { it.id == ticket.id } }
+            .map { ticket -> updated.find { it.id == ticket.id } ?: ticket }
+    }
+
+    val ticketsWithState = tickets.map { pagingData ->
+        pagingData.map { ticket -> ticket to getTicketState(ticket) }
+    }
+
+    val transferableTickets = tickets.map { pagingData ->
+        pagingData.filter { ticket -> getTicketState(ticket) == TicketState.DEFAULT }
+    }
+
+    private val isLoadingTransfer = MutableStateFlow(false)
+    val isLoadingTransferFlow = isLoadingTransfer.asStateFlow()
+
+    private val loadingState = MutableStateFlow<LoadingState>(LoadingState.NotLoading)
+    val loadingStateFlow: StateFlow<LoadingState> = loadingState
+
+    private val transferEvents = MutableSharedFlow<Unit>()
+    val transferEventsFlow = transferEvents.asSharedFlow()
+
+    private val isTransferAllVisible = MutableStateFlow(false)
+    val isTransferAllVisibleFlow = isTransferAllVisible.asStateFlow()
+
+    private val emailState = MutableStateFlow<Validator>(Validator.Empty())
+    val emailStateFlow = emailState.asStateFlow()
+
+    private val pendingTransferId = MutableStateFlow<Long?>(null)
+    val pendingTransferIdFlow = pendingTransferId.asStateFlow()
+
+    /**
+     * With no selected ticket this is false.
+     */
+    val isSelectedTicketOnResale: StateFlow<Boolean> = selectedTicketFlow
+        .map { it != null && getTicketState(it) == TicketState.CANCEL_RESALE }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+    private val selectedTicketIds = mutableSetOf<Long>()
+
+    private val pdfDownloadState =
+        MutableStateFlow<PdfDownloadState>(PdfDownloadState.Idle)
+    val pdfDownloadStateFlow = pdfDownloadState.asStateFlow()
+
+    private val isPdfOpening = MutableStateFlow(false)
+    val isPdfOpeningFlow = isPdfOpening.asStateFlow()
+
+    /**
+     * Stays null until the remote config check in init has finished.
+     */
+    val isTicketOfficeEnabled = MutableStateFlow<Boolean?>(null)
+
+    private val refreshAvailabilityFlag = MutableStateFlow(RequestAvailability.AVAILABLE)
+    val refreshAvailabilityFlagFlow = refreshAvailabilityFlag.asStateFlow()
+
+    private val isCheckAllSelected = MutableStateFlow(false)
+    val isCheckAllSelectedFlow = isCheckAllSelected.asStateFlow()
+
+    private val isLoading = MutableStateFlow(false)
+    val isLoadingFlow = isLoading.asStateFlow()
+
+    private val isRefreshing = MutableStateFlow(false)
+    val isRefreshingFlow = isRefreshing.asStateFlow()
+
+    /**
+     * Read once per subscription cycle. Until the setting arrives, the value is false.
+     */
+    val isNewIdent: StateFlow<Boolean> = flow {
+        emit(settingsUseCase.isNewIdentEnabled())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+    private val ticketsList = MutableStateFlow<List<EventTicket>>(emptyList())
+    val ticketsListFlow = ticketsList.asStateFlow()
+
+    private val shownUpsellKeys = mutableSetOf<Pair<Long, Long?>>()
+
+    init {
+        scope.launch {
+            getWebViewAbTest()
+        }
+    }
+
+    private suspend fun getWebViewAbTest(): Boolean {
+        // A null from remote config is treated as false.
+        return (withContext<Boolean?>(Dispatchers.IO) {
+            remoteConfigManager.isTicketOfficeEnabled()
+        } ?: false).also {
+            isTicketOfficeEnabled.value = it
+        }
+    }
+
+    /**
+     * True only when there is no holder name, a completion URL exists, and isInfoComplete is
+     * explicitly false. A null isInfoComplete doesn't count.
+     */
+    fun isTicketTransferable(ticket: EventTicket): Boolean {
+        return (ticket.holder.name.isEmpty()
+                && !ticket.completeInfoUrl.isNullOrEmpty()
+                && ticket.isInfoComplete == false)
+    }
+
+    fun getGa4AdditionalType(): String? = selectedShow.value?.event?.ga4?.additionalType
+
+    fun getGa4DistributionType(): String? = selectedShow.value?.event?.ga4?.distributionType
+
+    fun getGa4MarketingTag(): String? = selectedShow.value?.event?.ga4?.marketingTag
+
+    fun getGa4SaleIntegration(): String? = selectedShow.value?.event?.ga4?.saleIntegration
+
+    /**
+     * Recurses into sub-sections. A banner is placed directly after the Tickets or AdditionalInfo
+     * section whose slot it matches, and only the first banner for each slot is used.
+     */
+    private fun buildSectionsWithUpsell(
+        banners: List<EventUpsellBanner>,
+        sections: List<SectionType>,
+    ): ArrayList<SectionType> = ArrayList<SectionType>().also { result ->
+        sections.forEach { section ->
+            val sectionToAdd = (section as? SectionType.SubSection)?.let {
+                SectionType.SubSection(buildSectionsWithUpsell(banners, it.children))
+            } ?: section
+
+            val slot = when (section) {
+                SectionType.Tickets -> UpsellBannerSlot.AFTER_TICKETS
+                SectionType.AdditionalInfo -> UpsellBannerSlot.AFTER_EVENT_INFO
+                else -> null
+            }
+            val banner = banners.find { it.slot == slot }
+
+            if (banner == null) {
+                result.add(sectionToAdd)
+            } else {
+                result.addAll(listOf(sectionToAdd, SectionType.UpsellBanner(banner)))
+            }
+        }
+    }
+
+    fun createAnalyticsOnTransferClick(showArgs: Show) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackTransferClick(showArgs)
+        }
+    }
+
+    fun createAnalyticsOnTransferSuccessPageView() {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackTransferSuccessPageView()
+        }
+    }
+
+    fun createTransfer(email: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackTransferSubmitClick()
+        }
+        val transferredTickets = ArrayList<EventTicket>()
+        viewModelScope.launch(Dispatchers.IO) {
+            // The list is copied when the coroutine runs, not when createTransfer is called.
+            transferredTickets.addAll(upcomingTickets.value)
+            transferAllTicketsUseCase(email, transferredTickets)
+        }
+    }
+
+    fun createWeAnalyticsOnQrTicketViewed(ticket: EventTicket, isVerification: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            webEngageAnalytics.trackQrTicketViewed(ticket, isVerification)
+        }
+    }
+
+    fun deleteVerification(ticketId: Long) {
+        // Set before the deletion starts, so the UI shows updating immediately.
+        loadingState.value = LoadingState.Updating
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteVerificationUseCase(ticketId)
+        }
+    }
+
+    fun downloadTicketPdf(outputDir: File, ticketId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            ticketInteractor.downloadTicketPdf(outputDir, ticketId)
+        }
+    }
+
+    fun getTicketCode(qrCode: QrCodeData, isVerification: Boolean): String = with(qrCodeBuilder) {
+        val code = qrCode.code
+        when (qrCode.type) {
+            QrCodeType.PLAIN -> code
+            QrCodeType.SIGNED -> createSignedCode(code)
+            // TOTP-style code: an HMAC-SHA256 over a 20-second counter, truncated to six digits
+            // and returned as "identifier::code::time", where time is the epoch second the code
+            // was made for.
+            QrCodeType.TOTP -> {
+                val time = clock.instant().epochSecond
+
+                // Steps of 20 seconds, so every epoch second from 1000 to 1019 gives counter 50
+                // and the same code.
+                val counter = time / 20L
+                // Base32 is case-insensitive here and padding is dropped, so "abc=" decodes the
+                // same as "ABC".
+                val secret = qrCode.secret.uppercase(Locale.ROOT).replace("=", "")
+
+                // Base32 decode of the secret; null when it holds a character outside the alphabet
+                val decodedBytes = ArrayList<Byte>()
+                var buffer = 0
+                var bitCount = 0
+                var isValidSecret = true
+                for (char in secret) {
+                    val index = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(char)
+                    if (index == -1) {
+                        isValidSecret = false
+                        break
+                    }
+                    // Each character adds 5 bits. Only the low bitCount + 5 bits are read, so the
+                    // high bits that shift out of the Int don't matter.
+                    buffer = (buffer shl 5) or index
+                    // Once 8 or more bits are pending, the top 8 are emitted and bitCount + 5 - 8
+                    // bits stay pending. Eight characters give 40 bits, which is exactly 5 bytes.
+                    if (bitCount + 5 >= 8) {
+                        bitCount -= 3
+                        decodedBytes.add((buffer shr bitCount and 0xFF).toByte())
+                    } else {
+                        bitCount += 5
+                    }
+                }
+                // A character outside the alphabet invalidates the whole secret, and the code then
+                // falls back to "000000".
+                val sRaw: ByteArray? = if (isValidSecret) decodedBytes.toByteArray() else null
+
+                val hash: ByteArray? = if (sRaw == null) null else {
+                    // ByteBuffer is big-endian by default, so the counter is written as 8 bytes
+                    // with the most significant byte first.
+                    val message = ByteBuffer.allocate(8).putLong(counter).array()
+                    val keySpec = SecretKeySpec(sRaw, "HmacSHA256")
+                    try {
+                        val mac = Mac.getInstance("HmacSHA256")
+                        mac.init(keySpec)
+                        mac.doFinal(message)
+                    } catch (e: Exception) {
+                        // If the MAC can't be built or initialised, this yields no hash and the
+                        // fixed "000000" code instead of an exception.
+                        null
+                    }
+                }
+
+                val code = if (hash == null) "000000"
+                else {
+                    val e = 6.0
+                    // The low 4 bits of the last byte give an offset from 0 to 15. Offset + 4 is
+                    // at most 19, which stays inside the 32-byte SHA-256 output.
+                    val offset = hash.last().toInt() and 0xF
+                    val slice = hash.copyOfRange(offset, offset + 4)
+
+                    // Convert bytes to Int/BigInteger, mask sign bit, then Modulo
+                    val truncatedHash = BigInteger(1, slice).toInt() and 0x7FFFFFFF
+                    // Divides by 10^6, so the result is always between 0 and 999999.
+                    val modulo = truncatedHash % 10.0.pow(e).toInt()
+
+                    // Pad the code to required digits (e.g., 6) with leading zeros
+                    "%06d".format(modulo)
+                }
+                "${qrCode.identifier}::$code::$time"
+            }
+
+            QrCodeType.OTHER -> {
+                if (isVerification) createSignedCode(code)
+                else code
+            }
+
+            else -> code
+        }
+    }
+
+    fun navigateBack() {
+        viewModelScope.launch { router.navigateBack() }
+    }
+
+    fun navigateToAttendeeType() {
+        viewModelScope.launch { router.navigateToAttendeeType() }
+    }
+
+    fun navigateToCompleteInfo(ticketId: String) {
+        viewModelScope.launch { router.navigateToCompleteInfo(ticketId) }
+    }
+
+    fun navigateToResale(ticket: EventTicket) {
+        viewModelScope.launch { router.navigateToResale(ticket) }
+    }
+
+    fun navigateToTicketOffice() {
+        createAnalyticsOnMakeMemoriesClick()
+        viewModelScope.launch { appRouter.navigateToTicketOffice() }
+    }
+
+    fun navigateToTransfer(hasOffers: Boolean) {
+        viewModelScope.launch { router.navigateToTransfer(hasOffers) }
+    }
+
+    fun onUpsellBannerClick(banner: EventUpsellBanner) {
+        val actionUrl = banner.actionUrl
+        trackUpsellBanner(banner, "banner_click")
+        when (banner.actionType) {
+            UpsellBannerActionType.OPEN_URL -> router.openUrl(actionUrl)
+            UpsellBannerActionType.OPEN_WEB_PAGE -> router.openWebPage(actionUrl)
+        }
+    }
+
+    fun onUpsellBannerShown(banner: EventUpsellBanner) {
+        val key = selectedEventId.value to banner.id
+        // The key is (event, banner), so "show" is tracked once per banner per event for the life
+        // of this ViewModel. A repeat add returns false.
+        if (!shownUpsellKeys.add(key)) return
+        trackUpsellBanner(banner, "show")
+    }
+
+    fun updateRequestAvailability(
+        showArgs: ShowArgs,
+        refreshType: RefreshType,
+    ) {
+        isLoading.value = true
+        this.refreshType.value = refreshType
+        viewModelScope.launch(Dispatchers.IO) {
+            // The availability check runs in parallel with loadShow and isn't awaited here.
+            refreshAvailabilityFlag.value = queueUseCase.getRequestAvailability()
+        }
+        // These resets clear the selection before loadShow sets it again. The tickets pipeline
+        // ignores the -1 value in between.
+        selectedShowId.value = -1L
+        searchQuery.value = ""
+        selectedEventId.value = -1L
+        loadShow(showArgs)
+    }
+
+    fun refreshShow() {
+        showArgs?.let { showArgs ->
+            isRefreshing.value = true
+            refreshType.value = RefreshType.MANUAL
+            viewModelScope.launch(Dispatchers.IO) {
+                refreshAvailabilityFlag.value = queueUseCase.getRequestAvailability()
+            }
+            selectedShowId.value = -1L
+            searchQuery.value = ""
+            selectedEventId.value = -1L
+            loadShow(showArgs)
+        }
+    }
+
+    fun retryRefresh() {
+        refreshEvents.tryEmit(Unit)
+    }
+
+    /**
+     * The order of the checks sets priority. A past, ended show always reads as SCANNED. A pending
+     * outgoing transfer comes before missing info, and missing info comes before resale.
+     */
+    fun getTicketState(ticket: EventTicket): TicketState {
+        val transfer = ticket.transfer
+        val transferPendingStatus = transfer?.pendingStatus
+
+        val isCancelTransfer = (transferPendingStatus == TransferPendingStatus.PENDING
+                && transfer?.direction == TransferDirection.SENT
+                )
+        // Resale is never reported while the list type is "past".
+        val isResale = ticket.isOnResale() && searchQuery.value != "past"
+        val isCompleteForm = isTicketTransferable(ticket)
+
+        return when {
+            showState.value == ShowState.ENDED && searchQuery.value == "past" -> {
+                TicketState.SCANNED
+            }
+
+            isCancelTransfer -> {
+                TicketState.CANCEL_TRANSFER
+            }
+
+            isCompleteForm -> {
+                TicketState.COMPLETE_INFO
+            }
+
+            isResale -> {
+                TicketState.CANCEL_RESALE
+            }
+
+            else -> {
+                TicketState.DEFAULT
+            }
+        }
+    }
+
+    fun setIsCheckAllSelected(selected: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            isCheckAllSelected.value = selected
+        }
+    }
+
+    fun observeTicketByOrderType(eventId: Long, orderType: OrderType): Flow<Pair<EventTicket, TicketState>> {
+        val orderTypeValue = OrderType.toQueryValue(orderType)
+        return ticketInteractor.observeTicket(eventId, orderTypeValue)
+            .filterNotNull()
+            .map { ticket -> ticket to getTicketState(ticket) }
+    }
+
+    fun trackUpsellBanner(
+        banner: EventUpsellBanner,
+        eventType: String,
+    ) {
+        // The event id is read now, before the coroutine runs, so a later change of event doesn't
+        // alter the tracked value.
+        val eventId = selectedEventId.value
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackUpsellBanner(banner, eventType, eventId)
+        }
+    }
+
+    fun toggleTicketSelection(ticket: EventTicket, isSelected: Boolean) {
+        // A ticket is added only if no ticket with the same id is present. Removal uses equality
+        // of the whole ticket, not the id.
+        upcomingTickets.update { current ->
+            if (!isSelected) {
+                current - ticket
+            } else if (current.isEmpty() || current.none { it.id == ticket.id }) {
+                current + ticket
+            } else {
+                current
+            }
+        }
+    }
+
+    fun loadShow(showArgs: ShowArgs) {
+        val show = showArgs.show
+        // Stored so refreshShow can reload the same arguments later.
+        this.showArgs = showArgs
+        val timestamp = showArgs.startTime
+        val endTimestamp = showArgs.endTime
+        val type = showArgs.type
+
+        val isPast = type == "past"
+
+        // Start and end are epoch milliseconds, compared against System.currentTimeMillis.
+        val state = when {
+            isPast -> ShowState.ENDED
+
+            else -> {
+                val now = System.currentTimeMillis()
+                // 86,400,000 ms. For a show starting at T, now < T - 1 day is UPCOMING and T - 1
+                // day to T is SOON. T to the end time is LIVE, and anything later is ENDED.
+                val oneDay = 60 * 60 * 24 * 1000L
+                val soon = timestamp - oneDay
+                val live = timestamp
+
+                when {
+                    now < soon -> ShowState.UPCOMING
+                    // At exactly the start time, SOON wins because it is checked before LIVE.
+                    now in soon..live -> ShowState.SOON
+                    now in live..endTimestamp -> ShowState.LIVE
+                    else -> ShowState.ENDED
+                }
+            }
+        }
+
+        // The state is set before the show id and type. getTicketState reads it when the new
+        // ticket pages are mapped.
+        showState.value = state
+
+        val showId = show.id
+        val event = show.event
+
+        selectedShowId.value = showId
+        searchQuery.value = type
+        val eventId = event.id
+        selectedEventId.value = eventId
+        viewModelScope.launch(Dispatchers.IO) {
+            currentEvent.value = eventInteractor.getEvent(eventId)
+        }
+        selectedShow.value = show
+
+    }
+
+    fun cancelResale(ticket: EventTicket) {
+        viewModelScope.launch(Dispatchers.IO) {
+            cancelResaleUseCase(ticket)
+        }
+    }
+
+    fun cancelTransfer(ticket: EventTicket, isFastTransferAllEnabled: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackConfirmTransferCancelClick()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            ticketInteractor.cancelTransfer(ticket, isFastTransferAllEnabled)
+        }
+    }
+
+    fun createAnalyticsOnCancelTransferClick() {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackCancelTransferClick()
+        }
+    }
+
+    fun createAnalyticsOnCreateTransferPageView() {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackCreateTransferPageView()
+        }
+    }
+
+    fun createAnalyticsOnMakeMemoriesClick() {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackMakeMemoriesClick()
+        }
+    }
+
+    fun createAnalyticsOnOpenPDF(ticket: EventTicket) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackOpenPdf(ticket)
+        }
+    }
+
+    fun createAnalyticsOnSellClick(show: Show) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackSellClick(show)
+        }
+    }
+
+    fun createAnalyticsOnTicketDirectionsClick(ticket: EventTicket) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackTicketDirectionsClick(ticket)
+        }
+    }
+
+    fun createAnalyticsOnTicketInfoClick(ticket: EventTicket) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackTicketInfoClick(ticket)
+        }
+    }
+
+    fun createAnalyticsOnTicketsEventClick(show: Show) {
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackTicketsEventClick(show)
+        }
+    }
+
+}

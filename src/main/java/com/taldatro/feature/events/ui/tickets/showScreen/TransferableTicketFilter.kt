@@ -1,0 +1,11 @@
+package com.taldatro.feature.events.ui.tickets.showScreen
+
+import com.taldatro.domain.data.entity.ticket.EventTicket
+
+internal class TransferableTicketFilter {
+
+    /**
+     * Only tickets whose isTransferable() returns true pass. All others are dropped.
+     */
+    operator fun invoke(ticket: EventTicket) = ticket.isTransferable()
+}

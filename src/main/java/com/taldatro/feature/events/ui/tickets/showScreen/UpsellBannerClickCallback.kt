@@ -1,0 +1,13 @@
+package com.taldatro.feature.events.ui.tickets.showScreen
+
+/**
+ * Forwards a click on this banner's banner to the view model.
+ */
+internal class UpsellBannerClickCallback(
+    private val viewModel: ShowViewModel,
+    private val banner: SectionType.UpsellBanner,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.onUpsellBannerClick(banner.banner)
+    }
+}

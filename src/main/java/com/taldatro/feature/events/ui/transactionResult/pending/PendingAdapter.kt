@@ -1,0 +1,3 @@
+package com.taldatro.feature.events.ui.transactionResult.pending
+
+class PendingAdapter

@@ -1,0 +1,37 @@
+package com.taldatro.feature.events.ui.utils
+
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.ResellSheetAction
+
+@Suppress("MagicNumber")
+internal class AdapterDataObserverCallback(
+    private val callback: ResellSheetAction
+) : RecyclerView.AdapterDataObserver() {
+
+    override fun onChanged() {
+        callback.invoke()
+    }
+
+    override fun onStateRestorationPolicyChanged() {
+        callback.invoke()
+    }
+
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+        // Together with the next line, this runs the callback twice for each payload change.
+        onStateRestorationPolicyChanged()
+        callback.invoke()
+    }
+
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+        callback.invoke()
+    }
+
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+        callback.invoke()
+    }
+
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+        callback.invoke()
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.taldatro.feature.initial;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,27 @@
+package com.taldatro.feature.initial;
+
+public final class R {
+   public static final class array {
+   }
+
+   public static final class color {
+   }
+
+   public static final class dimen {
+   }
+
+   public static final class drawable {
+   }
+
+   public static final class font {
+   }
+
+   public static final class id {
+   }
+
+   public static final class layout {
+   }
+
+   public static final class string {
+   }
+}

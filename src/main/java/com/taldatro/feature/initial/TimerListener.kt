@@ -1,0 +1,13 @@
+package com.taldatro.feature.initial
+
+import com.taldatro.domain.usecase.que.QueueUseCase
+import unnamed.ActionDispatcher
+
+interface TimerListener {
+    fun onTimeout()
+    fun isRunning(): Boolean
+    /**
+     * Supplies the queue use case and dispatcher the listener works with.
+     */
+    fun bindQueue(queueUseCase: QueueUseCase, dispatcher: ActionDispatcher)
+}

@@ -1,0 +1,14 @@
+package com.taldatro.feature.initial.location
+
+import com.base.viewModel.BaseViewModel
+
+/**
+ * Groups the router callbacks and view model type for the location permission screen.
+ */
+abstract class LocationPermissionContract {
+    interface Router {
+      fun openSettings()
+      fun onContinue()
+    }
+    interface ViewModel : BaseViewModel
+}

@@ -1,0 +1,14 @@
+package com.taldatro.feature.initial.splash
+
+@Suppress("SpellCheckingInspection")
+suspend fun SplashViewModel.initCity() {
+    settingsUseCase.restoreSettings().let {
+        // Restored settings skip both location loading and applying the default city.
+        if (it) {
+            mutableBoolState.value = true
+            return
+        }
+        locationUseCase.loadLocation(null)
+        applyDefaultCity()
+    }
+}

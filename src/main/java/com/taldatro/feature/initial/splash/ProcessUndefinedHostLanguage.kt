@@ -1,0 +1,9 @@
+package com.taldatro.feature.initial.splash
+
+import com.base.utils.LanguageManager
+
+internal suspend fun SplashViewModel.processUndefinedHostLanguage(language: String){
+    // If saving throws, the in-memory language below stays unchanged.
+    settingsUseCase.updateLanguage(language)
+    LanguageManager.currentLanguage = language
+}

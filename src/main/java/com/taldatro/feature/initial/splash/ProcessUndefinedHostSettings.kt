@@ -1,0 +1,8 @@
+package com.taldatro.feature.initial.splash
+
+/**
+ * Only stores the timestamp, and no navigation event is emitted here.
+ */
+internal suspend fun SplashViewModel.processUndefinedHostSettings(timestamp: Long){
+    settingsUseCase.updateTimestamp(timestamp)
+}

@@ -1,0 +1,4 @@
+package com.taldatro.feature.login;
+
+final public class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.taldatro.feature.login.common.toolbar
+
+/**
+ * Marker interface with no members.
+ */
+interface IToolbarState

@@ -1,0 +1,44 @@
+package com.taldatro.feature.login.recover.newPassword;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.taldatro.core.presentation.PageType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Click handler for the new-password send action. Strings come through stringResolver rather than
+ * a Context, so only the view model and callbacks are held.
+ */
+public final class NewRecoveredPasswordSendOnClick implements Function0 {
+    public final NewRecoveredPasswordSetupViewModel viewModel;
+    public final PageType pageType;
+    public final Function0 onSuccess;
+    public final Function1 stringResolver;
+
+    public NewRecoveredPasswordSendOnClick(NewRecoveredPasswordSetupViewModel newRecoveredPasswordSetupViewModel, Function1 function1, PageType pageType, Function0 function0) {
+        this.viewModel = newRecoveredPasswordSetupViewModel;
+        this.stringResolver = function1;
+        this.pageType = pageType;
+        this.onSuccess = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1 function1 = this.stringResolver;
+        // stringResolver must return a String for a resource id, or the cast throws.
+        String str = (String) function1.invoke(Integer.valueOf(2131952967));
+        String str2 = (String) function1.invoke(Integer.valueOf(2131952043));
+        NewRecoveredPasswordSetupViewModel newRecoveredPasswordSetupViewModel = this.viewModel;
+        newRecoveredPasswordSetupViewModel.getClass();
+        Function0 function0 = this.onSuccess;
+        // pageType and onSuccess are passed through unchanged, and this handler never calls
+        // onSuccess itself.
+        BuildersKt.c(ViewModelKt.getViewModelScope(newRecoveredPasswordSetupViewModel), null, null, new NewRecoveredPasswordSetupViewModel$onSendClick$1(newRecoveredPasswordSetupViewModel, str, str2, this.pageType, function0, null), 3);
+        return Unit.INSTANCE;
+    }
+}

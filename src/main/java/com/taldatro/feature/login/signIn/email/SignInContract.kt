@@ -1,0 +1,39 @@
+package com.taldatro.feature.login.signIn.email
+
+import com.base.viewModel.BaseViewModel
+import com.taldatro.core.common.web.WebArgs
+import com.taldatro.domain.data.dto.UserInfoDTO
+import com.taldatro.domain.data.entity.UserProfile
+import com.taldatro.feature.login.recover.enterCode.common.CodeType
+import com.taldatro.feature.login.signUp.aboutYou.common.AboutYouModel
+import com.taldatro.feature.login.signUp.aboutYou.common.RegistrationType
+
+abstract class SignInContract {
+    interface ViewModel : BaseViewModel
+
+    /**
+     * Outcomes of a social login. Only EmptyInfoAboutUser carries data: a profile that may be
+     * null.
+     */
+    sealed class EventLoginBySocial {
+        object MembershipPurchaseAllowed : EventLoginBySocial()
+        object FilledInfoAboutUser : EventLoginBySocial()
+        data class EmptyInfoAboutUser(
+            val profile: UserProfile?
+        ) : EventLoginBySocial() {
+            override fun toString(): String = "EmptyInfoAboutUser(email=null, profile=$profile)"
+        }
+    }
+
+    /**
+     * openAboutYou takes a nullable profile, so the EmptyInfoAboutUser profile can be passed
+     * through unchanged.
+     */
+    interface Router {
+
+        fun openWebPage(data: WebArgs)
+        fun openEnterCode(aboutYouModel: AboutYouModel, codeType: CodeType)
+        fun openVerification(email: String, userInfo: UserInfoDTO)
+        fun openAboutYou(email: String, profile: UserProfile?, registrationType: RegistrationType)
+    }
+}

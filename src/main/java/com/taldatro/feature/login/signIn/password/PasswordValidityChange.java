@@ -1,0 +1,40 @@
+package com.taldatro.feature.login.signIn.password;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Two callbacks chosen by variant: 0 takes a Boolean validity flag, and any other value takes an
+ * error message. This is the reverse of PasswordInputChange, where 0 is the error.
+ */
+public final class PasswordValidityChange implements Function1 {
+    public final int variant;
+    public final PasswordViewModel viewModel;
+
+    public PasswordValidityChange(PasswordViewModel passwordViewModel, int i) {
+        this.variant = i;
+        this.viewModel = passwordViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        PasswordViewModel passwordViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                BuildersKt.c(ViewModelKt.getViewModelScope(passwordViewModel), null, null, new PasswordViewModel$setPasswordValid$1(passwordViewModel, booleanValue, null), 3);
+                return unit;
+            default:
+                String str = (String) obj;
+                passwordViewModel.passwordError.setValue(str);
+                BuildersKt.c(ViewModelKt.getViewModelScope(passwordViewModel), null, null, new PasswordViewModel$onPasswordError$1(passwordViewModel, null), 3);
+                return unit;
+        }
+    }
+}

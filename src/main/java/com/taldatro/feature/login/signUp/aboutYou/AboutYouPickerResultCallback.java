@@ -1,0 +1,60 @@
+package com.taldatro.feature.login.signUp.aboutYou;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Result callback for two pickers: variant 0 handles the country picker, and any other value
+ * handles the phone picker.
+ */
+public final class AboutYouPickerResultCallback implements Function1 {
+    public final int variant;
+    public final CoroutineScope scope;
+    public final ViewModelLazy viewModelLazy;
+
+    public AboutYouPickerResultCallback(CoroutineScope coroutineScope, ViewModelLazy viewModelLazy, int i) {
+        this.variant = i;
+        this.scope = coroutineScope;
+        this.viewModelLazy = viewModelLazy;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ViewModelLazy viewModelLazy = this.viewModelLazy;
+        CoroutineScope coroutineScope = this.scope;
+        ActivityResult activityResult = (ActivityResult) obj;
+        switch (i) {
+            case 0:
+                // Only RESULT_OK (-1) with non-null data is handled; cancelled or empty results
+                // are ignored.
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    if (data != null) {
+                        // A missing EXTRA_RESULT becomes 0, which is passed on like any other id.
+                        BuildersKt.c(coroutineScope, null, null, new AboutYouBlockKt$AboutYouBlock$countryPickerActivityLauncher$1$1$1$1(data.getLongExtra("EXTRA_RESULT", 0L), viewModelLazy, null), 3);
+                    }
+                }
+                return unit;
+            default:
+                if (activityResult.getResultCode() == -1) {
+                    Intent data2 = activityResult.getData();
+                    if (data2 != null) {
+                        // This uses the same result rules as the country branch, including 0 for a
+                        // missing extra.
+                        BuildersKt.c(coroutineScope, null, null, new AboutYouBlockKt$AboutYouBlock$phonePickerActivityLauncher$1$1$1$1(data2.getLongExtra("EXTRA_RESULT", 0L), viewModelLazy, null), 3);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.taldatro.feature.login.signUp.aboutYou.common
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class CountryUi(
+    val countryId: Long,
+    val name: String
+) : Parcelable {
+
+    /**
+     * The order is id then name, and createFromParcel reads them back in that order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(countryId)
+        parcel.writeString(name)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<CountryUi> {
+        override fun createFromParcel(parcel: Parcel): CountryUi {
+            return CountryUi(
+                parcel.readLong(),
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<CountryUi?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.taldatro.feature.profile;
+
+public final class BuildConfig {
+}

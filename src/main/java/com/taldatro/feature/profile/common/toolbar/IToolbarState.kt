@@ -1,0 +1,8 @@
+package com.taldatro.feature.profile.common.toolbar
+
+/**
+ * A marker with no members, which ToolbarState implements.
+ */
+interface IToolbarState {
+
+}

@@ -1,0 +1,31 @@
+package com.taldatro.feature.profile.ui
+
+import com.base.viewModel.BaseViewModelImpl
+import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.feature.profile.common.progressbar.ProgressBarState
+import com.taldatro.feature.profile.common.toolbar.ToolbarState
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class ProfileViewModel(
+    val router: ProfileContract.Router,
+    val settingsUseCase: SettingsUseCase,
+    val analytics: AdjustAnalytics,
+    val progressBarState: ProgressBarState,
+    val toolbarState: ToolbarState,
+) : BaseViewModelImpl(),
+    ProfileContract.ViewModel {
+
+    /**
+     * Zero replay means late collectors miss earlier events; one extra buffer slot lets a single
+     * emission proceed without suspending.
+     */
+    val events: SharedFlow<ProfileContract.Event> =
+        MutableSharedFlow<ProfileContract.Event>(replay = 0, extraBufferCapacity = 1).asSharedFlow()
+
+
+    var searching = false
+}

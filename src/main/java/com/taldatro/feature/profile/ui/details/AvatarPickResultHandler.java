@@ -1,0 +1,40 @@
+package com.taldatro.feature.profile.ui.details;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.taldatro.feature.profile.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Result callback for a permission request. The input must be a non-null Boolean, or the cast and
+ * unboxing fail.
+ */
+public final class AvatarPickResultHandler implements Function1 {
+    public final Context $context;
+    public final DetailsViewModel $viewModel;
+
+    public AvatarPickResultHandler(DetailsViewModel detailsViewModel, Context context) {
+        this.$viewModel = detailsViewModel;
+        this.$context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        boolean granted = ((Boolean) obj).booleanValue();
+        if (granted) {
+            DetailsViewModel viewModel = this.$viewModel;
+            // Granted: onSelectAvatar runs in the view model's coroutineScope.
+            BuildersKt.c(viewModel.coroutineScope, null, null, new DetailsViewModel$onSelectAvatar$1(viewModel, null), 3);
+        } else {
+            // Denied: a short toast (duration 0 is Toast.LENGTH_SHORT) and nothing reaches the
+            // view model.
+            Toast.makeText(this.$context, R.string.profile_details_label_permission_denied, 0).show();
+        }
+        return Unit.a;
+    }
+}

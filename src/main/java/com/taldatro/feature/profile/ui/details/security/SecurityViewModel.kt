@@ -1,0 +1,94 @@
+package com.taldatro.feature.profile.ui.details.security
+
+import com.base.args.mainActivityArgs.MainActivityArgs
+import com.base.args.mainActivityArgs.MainActivityExtraType
+import com.base.args.mainActivityArgs.ResultUi
+import com.base.viewModel.BaseViewModelImpl
+import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.domain.common.MembershipManager
+import com.taldatro.domain.usecase.auth.AuthUseCase
+import com.taldatro.domain.usecase.profile.GetUserIdUseCase
+import com.taldatro.domain.usecase.profile.ProfileUseCase
+import com.taldatro.feature.profile.ui.details.common.NavigateToRecoveryEntity
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+internal class SecurityViewModel(
+    private val profileUseCase: ProfileUseCase,
+    private val router: SecurityContract.Router,
+    private val analyticsTracking: AnalyticsTracking,
+    private val adjustAnalytics: AdjustAnalytics,
+    getUserIdUseCase: GetUserIdUseCase,
+    private val authUseCase: AuthUseCase,
+    membershipManager: MembershipManager,
+) : BaseViewModelImpl(), SecurityContract.ViewModel {
+
+    override val recoverLoading = MutableStateFlow(false)
+    override val recoverLoadingFlow: StateFlow<Boolean> = recoverLoading
+    override val deleteStatus = MutableStateFlow(false)
+    override val deleteStatusFlow: StateFlow<Boolean> = deleteStatus.asStateFlow()
+    override val deleteInProgress = MutableStateFlow(false)
+    override val deleteInProgressFlow = deleteInProgress.asStateFlow()
+
+
+    override val membershipStatus = membershipManager.getState()
+
+    /**
+     * Each attempt raises deleteInProgress and clears deleteStatus before the network call, so the
+     * state from an earlier attempt does not carry over.
+     */
+    override fun onFinalDeleteAccountClick() {
+        launch {
+            deleteInProgress.value = true
+            deleteStatus.value = false
+
+            try {
+                // On success the user is logged out and sent back to the main screen
+                if (profileUseCase.deleteAccount()) {
+                    // Logout completes before navigation, so the main screen opens without a
+                    // signed-in session.
+                    authUseCase.logout()
+                    router.navigateToActivity(
+                        MainActivityArgs(
+                            MainActivityExtraType.DELETED_ACCOUNT,
+                            ResultUi()
+                        )
+                    )
+                }
+            } finally {
+                // Runs even when deleteAccount returns false or throws, so the in-progress flag
+                // never stays stuck on.
+                deleteInProgress.value = false
+            }
+        }
+    }
+
+    private fun createFbAnalyticsPasswordRecoverySentEvent() {
+        launch {
+            analyticsTracking.logEvent(
+                "password_recovery_sent", "profile_page",
+                null, null, null, null, null, null, null, null,
+                "", null, null, ""
+            )
+        }
+    }
+
+    override fun onRecoverClick() {
+        launch {
+            // When the profile or its email is null, nothing navigates and the click has no
+            // visible effect.
+            profileUseCase.getProfile()?.email?.let {
+                router.navigateToRecovery(
+                    args = NavigateToRecoveryEntity(it, null),
+                    openAfterLogout = true
+                )
+            }
+        }
+        // Runs in its own coroutine outside the email check, so the event is logged whether or not
+        // navigation happens.
+        createFbAnalyticsPasswordRecoverySentEvent()
+    }
+}

@@ -1,0 +1,85 @@
+package com.taldatro.feature.profile.ui.info;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+/**
+ * One callback class serves three activity-result launchers. callbackType decides how the result
+ * object is cast, so it must match the launcher it was registered with.
+ */
+public final class InfoResultCallback implements ActivityResultCallback {
+
+    public final int callbackType;
+    public final InfoFragment fragment;
+
+    public InfoResultCallback(InfoFragment infoFragment, int i) {
+        this.callbackType = i;
+        this.fragment = infoFragment;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        int i = this.callbackType;
+        InfoFragment infoFragment = this.fragment;
+        Uri uri = null;
+        Intent intent = null;
+        switch (i) {
+            // Type 0: the result is a Boolean grant. True continues to avatar selection; false
+            // only shows a short toast.
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int i2 = InfoFragment.defaultIndex;
+                if (booleanValue) {
+                    InfoViewModel viewModel = infoFragment.getViewModel();
+                    BuildersKt.c(viewModel.scope, null, null, new InfoViewModel$onSelectAvatar$1(viewModel, null), 3);
+                    return;
+                } else {
+                    Toast.makeText(infoFragment.requireActivity().getApplicationContext(), 2131951650, 0).show();
+                    return;
+                }
+            // Type 1: the result is a picked image Uri. A null Uri is ignored and nothing is
+            // queued.
+            case 1:
+                uri = (Uri) obj;
+                int i3 = InfoFragment.defaultIndex;
+                if (uri != null) {
+                    InfoViewModel viewModel2 = infoFragment.getViewModel();
+                    BuildersKt.c(ViewModelKt.a(viewModel2), null, null, new InfoViewModel$onImagePicked$1(viewModel2, uri, null), 3);
+                }
+                break;
+            // Any other type: the result is an ActivityResult. It is used only when the result
+            // code is -1 (RESULT_OK) and it carries data. A missing KEY_CITY_ID extra reaches the
+            // view model as -1.
+            default:
+                ActivityResult activityResult = (ActivityResult) obj;
+                int i4 = InfoFragment.defaultIndex;
+                activityResult.getClass();
+                if (activityResult.a == -1) {
+                    Intent intent2 = activityResult.b;
+                    if (intent2 != null) {
+                        intent = intent2;
+                    }
+                    if (intent != null) {
+                        long longExtra = intent.getLongExtra("KEY_CITY_ID", -1L);
+                        InfoViewModel viewModel3 = infoFragment.getViewModel();
+                        CloseableCoroutineScope scope = ViewModelKt.a(viewModel3);
+                        DefaultScheduler defaultScheduler = Dispatchers.a;
+                        BuildersKt.c(scope, DefaultIoScheduler.c, null, new InfoViewModel$onCitySelected$1(longExtra, viewModel3, null), 2);
+                    }
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package com.taldatro.feature.profile.ui.info
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.base.analytics.RemoteConfigManager
+import com.base.viewModel.BaseViewModelImpl
+import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.common.WebEngageAnalytics
+import com.taldatro.domain.common.MembershipManager
+import com.taldatro.domain.data.entity.UserProfile
+import com.taldatro.domain.gateway.membership.MembershipLinkBuilder
+import com.taldatro.domain.gateway.settings.ISettingsGateway
+import com.taldatro.domain.usecase.auth.AuthUseCase
+import com.taldatro.domain.usecase.profile.ProfileUseCase
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.feature.profile.common.toolbar.ToolbarState
+import com.taldatro.feature.profile.common.util.ImagePicker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import java.io.File
+
+internal class InfoViewModel(
+    val router: InfoContract.Router,
+    private val authUseCase: AuthUseCase,
+    val toolbarState: ToolbarState,
+    private val settingsUseCase: SettingsUseCase,
+    private val settingsGateway: ISettingsGateway,
+    private val profileUseCase: ProfileUseCase,
+    private val imagePicker: ImagePicker,
+    val analyticsTracking: AnalyticsTracking,
+    val webEngageAnalytics: WebEngageAnalytics,
+    val adjustAnalytics: AdjustAnalytics,
+    val membershipLinkBuilder: MembershipLinkBuilder,
+    val membershipManager: MembershipManager,
+    val application: Application,
+    val remoteConfigManager: RemoteConfigManager
+) : BaseViewModelImpl(), InfoContract.ViewModel {
+
+    private val pageListState = MutableStateFlow<List<Any>>(emptyList())
+    private val pageList: StateFlow<List<Any>> = pageListState
+
+    val eventFlow = MutableSharedFlow<Event>()
+    val eventState = MutableStateFlow<Event?>(null)
+
+    private val profileState = MutableStateFlow<ProfileState>(ProfileState.Loading)
+    val profileStateFlow: StateFlow<ProfileState> = profileState
+
+    private val userPageListState = MutableStateFlow<String?>(null)
+    /**
+     * Nothing is emitted until invalidatePageList stores a non-null value.
+     */
+    val userPageList: Flow<String> = userPageListState.filterNotNull()
+
+    val events: Flow<Event> = eventState.filterNotNull()
+
+    /**
+     * A replay of 1 lets a collector that subscribes later still get the last city name.
+     */
+    private val cityNameFlow = MutableSharedFlow<String>(1)
+    val cityName: Flow<String> = cityNameFlow
+
+    private val isEnabledState = MutableStateFlow<Boolean>(false)
+    val isEnabled: StateFlow<Boolean> = isEnabledState
+
+    private val appVersionState = MutableStateFlow("")
+    val appVersion: StateFlow<String> = appVersionState.asStateFlow()
+
+    private val topUpWalletState = MutableStateFlow(false)
+    val topUpWallet: StateFlow<Boolean> = topUpWalletState.asStateFlow()
+
+    init {
+        // The city and version are loaded one after the other, and the top-up flag is fetched only
+        // after both.
+        viewModelScope.launch(Dispatchers.IO) {
+            getCurrentCity()
+            getAppVersion()
+
+            // Keeps the current value when the remote config has no entry
+            remoteConfigManager.fetchValue<Boolean>("top_up_wallet")?.let { topUpWalletState.value = it }
+        }
+        // Every emission on eventFlow starts a new profile check. postEvent writes to eventState,
+        // not eventFlow, so it does not trigger this.
+        eventFlow.collectOnUi(this@InfoViewModel) { checkAndInvalidateProfile() }
+    }
+
+    private fun trackPageView(active: Boolean) {
+        analyticsTracking.logEvent(event = "page_view", pageType = "profile_page", isSuccess = active)
+    }
+
+    private suspend fun getAppVersion() {
+        appVersionState.emit(settingsUseCase.clearPreferences())
+
+    }
+
+    private suspend fun getCurrentCity() {
+        // A missing settings snapshot gives an empty city name.
+        cityNameFlow.emit(settingsUseCase.getSettingsSnapshot()?.name.orEmpty())
+    }
+
+    private suspend fun invalidatePageList(lang: String) {
+        userPageListState.value = settingsUseCase.getLanguage(lang)
+    }
+
+
+    private suspend fun selectImageAndProcess(file: File) {
+        // The state from before the upload is kept so it can be restored if the upload fails.
+        val lastState = profileStateFlow.value
+
+        setProfileState(
+            ProfileState.ProfileLoading(
+                UserProfile.empty().copy(
+                    name = ""
+                )
+            )
+        )
+
+        val errors = profileUseCase.uploadAvatar(file)
+        if (errors.any()) {
+            postEvent(Event.AvatarError(errors.first().message))
+            // Only the first error's message is shown, then the earlier profile state comes back.
+            setProfileState(lastState)
+        } else {
+            val profile = profileUseCase.getProfile()
+            // If the refreshed profile is null, the loading state stays in place.
+            if (profile != null) {
+                setProfileState(ProfileState.ProfileLoggedIn(profile))
+            }
+        }
+    }
+
+    // Checks the stored user and the local profile in parallel
+    private fun checkAndInvalidateProfile() {
+        viewModelScope.launch {
+            val isCurrentUserExistJob = async { settingsUseCase.refreshSettings() }
+            val isLocalProfileExistJob = async { authUseCase.refreshSession() }
+
+            // Both jobs were started before either is awaited, so they run at the same time. If
+            // the first result is false, the second is never awaited, though it keeps running.
+            val isLoggedIn = isCurrentUserExistJob.await() && isLocalProfileExistJob.await()
+            trackPageView(isLoggedIn)
+            if (!isLoggedIn) {
+                postEvent(Event.InvalidateWithoutUserPageList)
+            }
+        }
+    }
+
+    fun updateToolbar(titleRes: Int) {
+        toolbarState.isSubtitleVisible.value = true
+        toolbarState.isMenuVisible.value = true
+        toolbarState.isSubtitleVisible.value = true
+        toolbarState.titleResId.value = titleRes
+    }
+
+    fun onSupportCenterClick() {
+
+        sendFBAnalyticsHelpClick()
+
+        val webengage = webEngageAnalytics.webEngage.analytics()
+        webengage.track("Support Center Button Click")
+        router.openEditProfile()
+    }
+
+    override fun onCleared() {
+        // The picker job is cancelled before the base class clears the view model.
+        imagePicker.job.cancel()
+        super.onCleared()
+    }
+
+    /**
+     * eventState is a StateFlow, so an event equal to the current one is dropped. Data objects
+     * repeat only after a different event, while each AvatarError is a distinct instance and
+     * always goes out.
+     */
+    fun postEvent(event: Event) {
+        eventState.value = event
+    }
+
+    fun onLogoutClick(onLogout: () -> Unit) {
+
+        createFbAnalyticsLogOutClickEvent()
+
+        // Preferences are cleared before logout, and onLogout runs only after both have finished.
+        scope.launch {
+            settingsGateway.clearPreferencesSuspend()
+            authUseCase.logout()
+            onLogout()
+        }
+    }
+
+
+
+    fun onSelectAvatar() {
+        scope.launch {
+            // A null file from the picker ends here without touching the profile state.
+            val file = imagePicker.pickImage() ?: return@launch
+            selectImageAndProcess(file)
+        }
+    }
+
+    fun setProfileState(state: ProfileState){
+        // The state is emitted in a new coroutine, so it is not yet visible when this call
+        // returns.
+        viewModelScope.launch {
+            profileState.emit(state)
+        }
+    }
+
+    private fun sendFBAnalyticsHelpClick(){
+        viewModelScope.launch(Dispatchers.IO) {
+            var myBundle = HashMap<String?, String?>()
+            myBundle["result_name"] = "Help and Support Button Tapped"
+            myBundle["value"] = "1.0"
+            myBundle["screen"] = "ProfileScreen"
+            myBundle["content_type"] = "profile"
+            myBundle["type"] = "button"
+            application.trackFacebookCustomEvent("HelpandSupportButtonTapped", myBundle)
+        }
+    }
+
+    private fun createFbAnalyticsLogOutClickEvent(){
+        viewModelScope.launch(Dispatchers.IO) {
+            var myBundle = HashMap<String?, String?>()
+            myBundle["result_name"] = "Help and Support Button Tapped"
+            myBundle["value"] = "1.0"
+            myBundle["screen"] = "ProfileScreen"
+            myBundle["content_type"] = "profile"
+            myBundle["type"] = "button"
+            application.trackFacebookCustomEvent("HelpandSupportButtonTapped", myBundle)
+        }
+    }
+
+    sealed class Event {
+        data object RemoveSharedPreferences : Event()
+        data object NavigateToLocation : Event()
+        data object InvalidateWithoutUserPageList : Event()
+        class AvatarError(val message: String) : Event()
+    }
+}

@@ -1,0 +1,4 @@
+package com.taldatro.feature.search;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,1 @@
+package com.taldatro.feature.search.data.mappers

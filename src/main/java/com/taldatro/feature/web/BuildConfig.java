@@ -1,0 +1,4 @@
+package com.taldatro.feature.web;
+
+public final class BuildConfig {
+}

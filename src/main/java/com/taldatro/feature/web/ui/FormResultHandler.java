@@ -1,0 +1,32 @@
+package com.taldatro.feature.web.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.base.args.mainActivityArgs.ResultUi;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class FormResultHandler implements Function3 {
+    public final WebViewModel viewModel;
+
+    public FormResultHandler(WebViewModel webViewModel) {
+        this.viewModel = webViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Arguments arrive as status code, message, then target flow. A different order fails on
+        // these casts, and a null code fails on unboxing.
+        int intValue = (Integer) obj;
+        String message = (String) obj2;
+        MutableSharedFlow successFlow = (MutableSharedFlow) obj3;
+        // The code and message are wrapped in a ResultUi before being handed, together with the
+        // flow, to viewModelScope.
+        BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new WebViewModel$formResult$1$1$1(successFlow, new ResultUi(28, intValue, message, null, null), null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.taldatro.feature.web.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class LaunchClickListener implements View.OnClickListener {
+    public final WebActivity activity;
+
+    public LaunchClickListener(WebActivity webActivity) {
+        this.activity = webActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WebActivity this$0 = this.activity;
+        WebViewModel viewModel = this$0.getViewModel();
+        // Uses viewModelScope, so the work is cancelled when the view model is cleared, not when
+        // the activity is destroyed.
+        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new WebViewModel$onLaunchClick$1(viewModel, null), 3);
+    }
+}

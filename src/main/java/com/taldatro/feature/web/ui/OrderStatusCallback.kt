@@ -1,0 +1,7 @@
+package com.taldatro.feature.web.ui
+
+internal class OrderStatusCallback(val viewModel: WebViewModel) : (Int, String) -> Unit {
+    override fun invoke(status: Int, id: String) {
+        viewModel.viewScope.invoke(status, id, viewModel.eventFlow)
+    }
+}

@@ -1,0 +1,4 @@
+package com.taldatro.feature_errors;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package com.taldatro.feature_errors.errors
+
+import android.content.Intent
+import com.base.activity.BaseActivity
+
+abstract class ErrorsContract {
+
+    /**
+     * Implemented by the host app; ErrorsRouter hands navigation out of the error feature to it.
+     */
+    interface FeatureRouter{
+        fun onFinished()
+
+        fun retry()
+
+        fun startIntent2(intent: Intent)
+
+        fun openHome(activity: BaseActivity)
+    }
+}

@@ -1,0 +1,4 @@
+package com.taldatro.local;
+
+public final class BuildConfig {
+}

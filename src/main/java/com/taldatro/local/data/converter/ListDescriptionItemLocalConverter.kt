@@ -1,0 +1,12 @@
+package com.taldatro.local.data.converter
+
+import com.google.gson.reflect.TypeToken
+import com.taldatro.local.data.tickets.DescriptionItemLocal
+
+class ListDescriptionItemLocalConverter {
+
+	/**
+	 * Subclassing TypeToken keeps the generic list type visible to Gson despite erasure.
+	 */
+	class CollectionType : TypeToken<List<DescriptionItemLocal?>?>()
+}

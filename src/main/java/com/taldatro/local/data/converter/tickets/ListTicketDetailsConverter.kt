@@ -1,0 +1,3 @@
+package com.taldatro.local.data.converter.tickets
+
+class ListTicketDetailsConverter

@@ -1,0 +1,25 @@
+package com.taldatro.messaging
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.adjust.sdk.Adjust
+
+/**
+ * Forwards each activity's resume and pause to Adjust; the other lifecycle events need no tracking
+ * and are left empty.
+ */
+class AdjustLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
+
+	override fun onActivityResumed(activity: Activity) =
+		Adjust.onResume()
+
+	override fun onActivityPaused(activity: Activity) =
+		Adjust.onPause()
+
+	override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+	override fun onActivityStarted(activity: Activity) {}
+	override fun onActivityStopped(activity: Activity) {}
+	override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+	override fun onActivityDestroyed(activity: Activity) {}
+}

@@ -1,0 +1,9 @@
+package com.taldatro.remote.data.request
+
+/**
+ * Both fields are Int, so amount carries whole numbers only.
+ */
+data class TopUpWalletRequest(
+    val id : Int,
+    val amount : Int
+)

@@ -1,0 +1,17 @@
+package com.taldatro.remote.data.response.google_pay
+
+/**
+ * Nested fields use the X-suffixed types (DateTimeX, EventNameX, VenueX), not the unsuffixed ones.
+ */
+data class ClassReference(
+    val dateTime: DateTimeX,
+    val eventName: EventNameX,
+    val hexBackgroundColor: String,
+    val id: String,
+    val issuerName: String,
+    val kind: String,
+    val reviewStatus: String,
+    val textModulesData: List<TextModulesDataX>,
+    val venue: VenueX,
+    val version: String
+)

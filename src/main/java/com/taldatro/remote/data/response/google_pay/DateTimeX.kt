@@ -1,0 +1,10 @@
+package com.taldatro.remote.data.response.google_pay
+
+/**
+ * This matches DateTime field for field but is a distinct, non-interchangeable type.
+ */
+data class DateTimeX(
+    val end: String,
+    val kind: String,
+    val start: String
+)

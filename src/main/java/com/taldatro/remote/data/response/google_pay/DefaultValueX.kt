@@ -1,0 +1,10 @@
+package com.taldatro.remote.data.response.google_pay
+
+/**
+ * Same fields as DefaultValue, but a distinct type, so instances never compare equal.
+ */
+data class DefaultValueX(
+    val kind: String,
+    val language: String,
+    val value: String
+)

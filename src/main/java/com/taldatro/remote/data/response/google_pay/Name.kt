@@ -1,0 +1,9 @@
+package com.taldatro.remote.data.response.google_pay
+
+/**
+ * Same shape as NameX but with a different defaultValue type, so the two are not interchangeable.
+ */
+data class Name(
+    val defaultValue: DefaultValueXX,
+    val kind: String
+)

@@ -1,0 +1,10 @@
+package com.taldatro.remote.data.response.google_pay
+
+/**
+ * Has the same fields as TextModulesDataX but is a separate type, so instances never compare
+ * equal.
+ */
+data class TextModulesData(
+    val body: String,
+    val header: String
+)

@@ -1,0 +1,6 @@
+package com.taldatro.remote.repository.common.includeBuilder
+
+/**
+ * Added paths start with event_show, or parent.event_show when nested.
+ */
+class EventShow(parent: String = "") : IncludeElement("event_show", parent)

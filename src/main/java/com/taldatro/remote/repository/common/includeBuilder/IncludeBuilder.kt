@@ -1,0 +1,5 @@
+package com.taldatro.remote.repository.common.includeBuilder
+
+// empty start relation
+
+class IncludeBuilder : IncludeElement("")

@@ -1,0 +1,6 @@
+package com.taldatro.remote.repository.common.includeBuilder
+
+/**
+ * At root, user { addLocation() } adds "user,user.location".
+ */
+class User(parent: String = "") : IncludeElement("user", parent)

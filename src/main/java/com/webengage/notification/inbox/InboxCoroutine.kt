@@ -1,0 +1,12 @@
+package com.webengage.notification.inbox
+
+import kotlinx.coroutines.CoroutineScope
+
+class InboxCoroutine {
+    /**
+     * Every call ends by throwing NullPointerException, so callers must handle it.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        throw NullPointerException()
+    }
+}

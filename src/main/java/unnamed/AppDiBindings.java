@@ -1,0 +1,586 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Geocoder;
+
+import com.base.analytics.RemoteConfigManager;
+import com.google.android.gms.internal.location.zzcg;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.taldatro.App;
+import com.taldatro.AppRouter;
+import com.taldatro.core.common.AdjustAnalytics;
+import com.taldatro.core.common.AnalyticsTracking;
+import com.taldatro.core.common.TicketSyncTrigger;
+import com.taldatro.core.common.WebEngageAnalytics;
+import com.taldatro.core.common.navigation.AccessedEventNavArgs;
+import com.taldatro.core.common.navigation.FallbackActivityLauncher;
+import com.taldatro.core.common.navigation.search.SearchNavArgs;
+import com.taldatro.core.common.progressBar.ProgressBarState;
+import com.taldatro.core.performance.PerformanceTracer;
+import com.taldatro.core.presentation.KeyboardManager;
+import com.taldatro.core.presentation.ResourceManager;
+import com.taldatro.core.utils.LoginSharedRepository;
+import com.taldatro.core.utils.network.ConnectivityProvider;
+import com.taldatro.core.utils.network.ConnectivityProviderImpl;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$1;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$10;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$11;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$12;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$13;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$14;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$15;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$16;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$2;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$3;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$4;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$5;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$6;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$7;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$8;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$9;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$1;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$2;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$3;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$4;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$5;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$6;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$7;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$1;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$10;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$11;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$12;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$13;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$14;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$15;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$16;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$17;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$18;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$19;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$2;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$20;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$21;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$22;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$23;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$3;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$4;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$5;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$6;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$7;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$8;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$9;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$1;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$10;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$11;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$2;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$3;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$4;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$5;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$6;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$7;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$8;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$9;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$singleton$default$1;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$singleton$default$2;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$singleton$default$3;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$singleton$default$4;
+import com.taldatro.di.AppModule$get$lambda$0$$inlined$singleton$default$5;
+import com.taldatro.di.AppModule$get$lambda$0$14$$inlined$instance$default$1;
+import com.taldatro.di.AppModule$get$lambda$0$14$$inlined$instance$default$2;
+import com.taldatro.di.AppModule$get$lambda$0$18$$inlined$instance$default$1;
+import com.taldatro.di.AppModule$get$lambda$0$18$$inlined$instance$default$2;
+import com.taldatro.di.AppModule$get$lambda$0$18$$inlined$instance$default$3;
+import com.taldatro.di.AppModule$get$lambda$0$18$$inlined$instance$default$4;
+import com.taldatro.di.AppModule$get$lambda$0$24$$inlined$instance$default$1;
+import com.taldatro.di.AppModule$get$lambda$0$24$$inlined$instance$default$2;
+import com.taldatro.di.AppModule$get$lambda$0$29$$inlined$instance$default$1;
+import com.taldatro.di.AppModule$get$lambda$0$5$$inlined$provider$1;
+import com.taldatro.di.AppModule$get$lambda$0$6$$inlined$provider$1;
+import com.taldatro.di.AppModule$get$lambda$0$7$$inlined$provider$1;
+import com.taldatro.domain.common.MembershipManager;
+import com.taldatro.domain.common.QueueEnvManager;
+import com.taldatro.domain.common.QueueManager;
+import com.taldatro.domain.common.policy.DefaultRequestPolicy;
+import com.taldatro.domain.common.policy.RequestPolicy;
+import com.taldatro.domain.common.validator.UserFilledValidator;
+import com.taldatro.domain.usecase.order.OrderUseCase;
+import com.taldatro.domain.usecase.settings.SearchFiltersConfig;
+import com.taldatro.domain.usecase.settings.SettingsUseCase;
+import com.taldatro.f_main.presentation.ComposeDialogCreator;
+import com.taldatro.f_main.presentation.RateDialogManager;
+import com.taldatro.f_main.presentation.main.MainContract;
+import com.taldatro.f_main.presentation.main.MainRouter;
+import com.taldatro.f_main.presentation.main.NotificationsRouter;
+import com.taldatro.f_main.presentation.main.common.ToolbarState;
+import com.taldatro.feature.events.ui.events.artworks.BannerPlayDelayHandler;
+import com.taldatro.feature.events.ui.membership.MembershipNavigateHandler;
+import com.taldatro.feature.events.ui.resale.ResaleSharedRepository;
+import com.taldatro.feature.events.ui.search.AiOnboardingManager;
+import com.taldatro.feature.initial.NotificationsProcessor;
+import com.taldatro.feature.login.common.CodeTimer;
+import com.taldatro.feature_errors.errors.ErrorsRouter;
+import com.taldatro.intercom.IntercomSupportLauncher;
+import com.taldatro.messaging.NotificationPushHandler;
+import com.taldatro.messaging.PushHandler;
+import com.taldatro.messaging.RemoteMessageMapper;
+import com.taldatro.messaging.SilentPushHandler;
+import com.taldatro.remote.common.serverException.ServerException;
+import com.taldatro.remote.common.serverException.ServerExceptionImpl;
+
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.internal.ContextScope;
+
+import org.kodein.di.DI;
+import org.kodein.di.bindings.NoArgBindingDI;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+
+/**
+ * Application-level Kodein DI setup: the selector picks either a module body
+ * (registering bindings) or the factory of a single binding.
+ */
+public final class AppDiBindings implements Function1 {
+    /**
+     * Chooses the branch of invoke. 0 lists the top-level modules, 1 registers the application
+     * bindings, and 2 to 12 are single-binding factories. Every other value, 13 included, falls to
+     * the default branch and builds an AppRouter, so a negative or unused selector does not fail;
+     * it silently produces a router.
+     */
+    public final int selector;
+    /**
+     * Every factory created in case 1 shares this App. All bindings that return or wrap the
+     * application therefore see the same object.
+     */
+    public final App app;
+
+    /**
+     * Neither argument is checked here. A null app only fails once a branch dereferences it.
+     */
+    public AppDiBindings(App app, int selector) {
+        this.selector = selector;
+        this.app = app;
+    }
+
+    /**
+     * The input type depends on the selector. Case 0 expects a DI.MainBuilder, case 1 a
+     * DI.Builder, and every other branch a NoArgBindingDI. A mismatched input throws
+     * ClassCastException. A null input throws NullPointerException at the getClass() call that
+     * every branch makes before doing any work.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        int selector = this.selector;
+        App app = this.app;
+        switch (selector) {
+            case 0:
+                {
+                    DI.Builder builder = (DI.MainBuilder) input;
+                    KProperty[] delegatedProperties = App.delegatedProperties;
+                    builder.getClass();
+                    // The application's own bindings come from selector 1, on a new instance
+                    // sharing this App.
+                    builder.f(new DI.Module("AppModuleName", new AppDiBindings(app, 1)));
+                    builder.f(new DI.Module("ViewModuleDIModuleName", new ViewModelFactory(4)));
+                    builder.f(new DI.Module("InitialModuleName", new MultiCaseLambda(8)));
+                    builder.f(new DI.Module("LoginViewModelModuleName", new PageLambda(17)));
+                    builder.f(new DI.Module("HomeModuleName", new IdSwitchFunction(26)));
+                    builder.f(new DI.Module("WebViewModelModuleName", new WebViewModelModule(0)));
+                    builder.f(new DI.Module("SearchModelModule", new ComposeDispatchFunction(19)));
+                    builder.f(new DI.Module("MyTicketsModelModule", new DiBindingLambda(22)));
+                    builder.f(new DI.Module("CategoryModuleName", new LambdaDispatcher5(12)));
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    DI.Builder builder = (DI.Builder) input;
+                    builder.getClass();
+                    // The module name begins with the invisible separator U+2063, written as an
+                    // escape. Retyping it as plain "androidModule" gives a different name string.
+                    builder.f(new DI.Module("\u2063androidModule", new AppDiModule(app, 5)));
+                    // Each TypeToken pairs a generic super type with the raw class. requireNonNull
+                    // makes registration fail with NullPointerException at startup rather than
+                    // registering a null type.
+                    TypeToken contextType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$1().getSuperType())), ResourceManager.class);
+                    DIBuilderImpl.TypeBinder typeBinder = builder.b(contextType, null);
+                    TypeToken typeToken = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$singleton$default$1().getSuperType())), ResourceManager.Base.class);
+                    Function1 factory = new AppBindingFactory(0);
+                    // The ResourceManager interface is bound to a Singleton created as
+                    // ResourceManager.Base, so everyone asking for the interface shares one Base
+                    // instance.
+                    typeBinder.a(new Singleton(builder.d(), builder.a(), builder.j(), typeToken, null, factory));
+                    TypeToken contextType2 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$2().getSuperType())), SharedPreferences.class);
+                    DIBuilderImpl.TypeBinder typeBinder2 = builder.b(contextType2, null);
+                    AppDiBindings appDiModule = new AppDiBindings(app, 3);
+                    // A Provider, not a Singleton, so every retrieval calls getSharedPreferences
+                    // again (case 3). The file name "SETTING_PREFS" must stay fixed, or previously
+                    // stored settings are no longer found.
+                    Provider provider = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$1().getSuperType())), SharedPreferences.class), appDiModule);
+                    typeBinder2.a(provider);
+                    TypeToken contextType3 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$3().getSuperType())), ConnectivityProvider.class);
+                    DIBuilderImpl.TypeBinder typeBinder3 = builder.b(contextType3, null);
+                    AppDiBindings appDiModule2 = new AppDiBindings(app, 7);
+                    // Bound as ConnectivityProvider but created as ConnectivityProviderImpl (case
+                    // 7). Because it is a Provider, each retrieval builds a new implementation.
+                    Provider provider2 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$2().getSuperType())), ConnectivityProviderImpl.class), appDiModule2);
+                    typeBinder3.a(provider2);
+                    TypeToken contextType4 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$4().getSuperType())), RequestPolicy.class);
+                    DIBuilderImpl.TypeBinder typeBinder4 = builder.b(contextType4, null);
+                    Function1 factory2 = new AppBindingFactory(13);
+                    Provider policyProvider = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$3().getSuperType())), DefaultRequestPolicy.class), factory2);
+                    typeBinder4.a(policyProvider);
+                    TypeToken contextType5 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$5().getSuperType())), ServerException.class);
+                    DIBuilderImpl.TypeBinder typeBinder5 = builder.b(contextType5, null);
+                    Function1 factory3 = new AppBindingFactory(23);
+                    Provider provider3 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$4().getSuperType())), ServerExceptionImpl.class), factory3);
+                    typeBinder5.a(provider3);
+                    AppDiBindings appDiModule3 = new AppDiBindings(app, 10);
+                    // The Google and HMS location clients are each registered under their own
+                    // class type, so neither binding replaces the other. Consumers pick one by the
+                    // type they request. Both are Providers: every retrieval builds a new client.
+                    Provider provider4 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$5$$inlined$provider$1().getSuperType())), FusedLocationProviderClient.class), appDiModule3);
+                    builder.h(null, provider4);
+                    AppDiBindings appDiModule5 = new AppDiBindings(app, 12);
+                    Provider provider5 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$6$$inlined$provider$1().getSuperType())), com.huawei.hms.location.FusedLocationProviderClient.class), appDiModule5);
+                    builder.h(null, provider5);
+                    AppDiBindings appDiModule7 = new AppDiBindings(app, 11);
+                    Provider provider6 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$7$$inlined$provider$1().getSuperType())), Geocoder.class), appDiModule7);
+                    builder.h(null, provider6);
+                    TypeToken singletonType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$1().getSuperType())), ResaleSharedRepository.class);
+                    Function1 factory4 = new AppBindingFactory(24);
+                    // A Singleton creates its instance on the first retrieval and reuses it for
+                    // the life of the container. Any state kept inside is shared by every
+                    // consumer.
+                    Singleton singleton = new Singleton(builder.d(), builder.a(), builder.j(), singletonType, null, factory4);
+                    builder.h(null, singleton);
+                    TypeToken singletonType2 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$2().getSuperType())), LoginSharedRepository.class);
+                    Function1 factory5 = new AppBindingFactory(25);
+                    Singleton singleton2 = new Singleton(builder.d(), builder.a(), builder.j(), singletonType2, null, factory5);
+                    builder.h(null, singleton2);
+                    TypeToken contextType6 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$6().getSuperType())), Context.class);
+                    DIBuilderImpl.TypeBinder typeBinder6 = builder.b(contextType6, null);
+                    AppDiBindings appDiModule8 = new AppDiBindings(app, 8);
+                    // Context resolves to the App through case 8. It is registered as a Provider,
+                    // but every call returns the same object, so all Context lookups share one
+                    // instance.
+                    Provider provider7 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$5().getSuperType())), App.class), appDiModule8);
+                    typeBinder6.a(provider7);
+                    TypeToken contextType7 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$7().getSuperType())), TicketSyncTrigger.class);
+                    DIBuilderImpl.TypeBinder typeBinder7 = builder.b(contextType7, null);
+                    AppDiBindings appDiModule9 = new AppDiBindings(app, 9);
+                    // TicketSyncTrigger resolves to the App object through case 9, with App
+                    // declared as the created type. Callers asking for a TicketSyncTrigger
+                    // therefore receive the application itself, so App has to be usable as one.
+                    Provider provider8 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$6().getSuperType())), App.class), appDiModule9);
+                    typeBinder7.a(provider8);
+                    TypeToken singletonType3 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$3().getSuperType())), IntercomSupportLauncher.class);
+                    Function1 factory6 = new AppBindingFactory(26);
+                    Singleton singleton3 = new Singleton(builder.d(), builder.a(), builder.j(), singletonType3, null, factory6);
+                    builder.h(null, singleton3);
+                    TypeToken singletonType4 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$1().getSuperType())), FallbackActivityLauncher.class);
+                    Function1 factory7 = new AppBindingFactory(27);
+                    // Despite the variable name, this is a Provider, not a Singleton. Each
+                    // retrieval of FallbackActivityLauncher runs its factory again.
+                    Provider provider9 = new Provider(builder.a(), singletonType4, factory7);
+                    builder.h(null, provider9);
+                    AppDiBindings appRouterFactory = new AppDiBindings(app, 13);
+                    Singleton singleton4 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$4().getSuperType())), AppRouter.class), null, appRouterFactory);
+                    builder.h(null, singleton4);
+                    TypeToken singletonType5 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$5().getSuperType())), KeyboardManager.class);
+                    Function1 factory8 = new AppBindingFactory(28);
+                    Singleton singleton5 = new Singleton(builder.d(), builder.a(), builder.j(), singletonType5, null, factory8);
+                    builder.h(null, singleton5);
+                    TypeToken singletonType6 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$6().getSuperType())), PerformanceTracer.class);
+                    Function1 factory9 = new AppBindingFactory(29);
+                    Singleton singleton6 = new Singleton(builder.d(), builder.a(), builder.j(), singletonType6, null, factory9);
+                    builder.h(null, singleton6);
+                    ItemLambda dialogCreatorFactory = new ItemLambda(0);
+                    // ComposeDialogCreator is a Provider, so each consumer gets its own instance.
+                    // RateDialogManager, being a Singleton, keeps the one it received when it was
+                    // created.
+                    Provider provider10 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$2().getSuperType())), ComposeDialogCreator.class), dialogCreatorFactory);
+                    builder.h(null, provider10);
+                    AppDiBindings appDiModule12 = new AppDiBindings(app, 2);
+                    // Created by case 2. Its dependencies are resolved once, on first retrieval.
+                    Singleton singleton7 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$7().getSuperType())), RateDialogManager.class), null, appDiModule12);
+                    builder.h(null, singleton7);
+                    ModuleLambda2 accessedEventArgsFactory = new ModuleLambda2(24);
+                    Singleton singleton8 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$8().getSuperType())), AccessedEventNavArgs.class), null, accessedEventArgsFactory);
+                    builder.h(null, singleton8);
+                    ModuleLambda2 searchArgsFactory = new ModuleLambda2(25);
+                    Singleton singleton9 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$9().getSuperType())), SearchNavArgs.class), null, searchArgsFactory);
+                    builder.h(null, singleton9);
+                    ModuleLambda2 firebaseAnalyticsFactory = new ModuleLambda2(26);
+                    Singleton singleton10 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$10().getSuperType())), FirebaseAnalytics.class), null, firebaseAnalyticsFactory);
+                    builder.h(null, singleton10);
+                    ModuleLambda2 adjustAnalyticsFactory = new ModuleLambda2(27);
+                    Singleton singleton11 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$11().getSuperType())), AdjustAnalytics.class), null, adjustAnalyticsFactory);
+                    builder.h(null, singleton11);
+                    ModuleLambda2 remoteConfigFactory = new ModuleLambda2(28);
+                    Singleton singleton12 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$12().getSuperType())), RemoteConfigManager.class), null, remoteConfigFactory);
+                    builder.h(null, singleton12);
+                    AppDiBindings appDiModule14 = new AppDiBindings(app, 4);
+                    // Created by case 4, which reads RemoteConfigManager and SettingsUseCase from
+                    // the container.
+                    Singleton singleton13 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$13().getSuperType())), SearchFiltersConfig.class), null, appDiModule14);
+                    builder.h(null, singleton13);
+                    ModuleLambda2 analyticsTrackingFactory = new ModuleLambda2(29);
+                    Singleton singleton14 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$14().getSuperType())), AnalyticsTracking.class), null, analyticsTrackingFactory);
+                    builder.h(null, singleton14);
+                    AppDiBindings appDiModule16 = new AppDiBindings(app, 5);
+                    // Created by case 5, directly on the App.
+                    Singleton singleton15 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$15().getSuperType())), WebEngageAnalytics.class), null, appDiModule16);
+                    builder.h(null, singleton15);
+                    Function1 factory10 = new AppBindingFactory(1);
+                    Singleton singleton16 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$16().getSuperType())), QueueEnvManager.class), null, factory10);
+                    builder.h(null, singleton16);
+                    Function1 factory11 = new AppBindingFactory(2);
+                    Singleton singleton17 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$17().getSuperType())), QueueManager.class), null, factory11);
+                    builder.h(null, singleton17);
+                    // Nested modules add their bindings to the same container. Factories here
+                    // resolve dependencies only when an instance is first requested, so the
+                    // position of these lines among the bindings does not affect lookups.
+                    builder.f(new DI.Module("LocationUtilsModuleName", new PageLambda(10)));
+                    builder.f(new DI.Module("DomainModuleName", new AppDiModule(app, 0)));
+                    AppDiBindings appDiModule18 = new AppDiBindings(app, 6);
+                    // Created by case 6. It needs SettingsUseCase from the container.
+                    Singleton singleton18 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$18().getSuperType())), NotificationsProcessor.class), null, appDiModule18);
+                    builder.h(null, singleton18);
+                    Function1 factory12 = new AppBindingFactory(3);
+                    Singleton singleton19 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$19().getSuperType())), ErrorsRouter.class), null, factory12);
+                    builder.h(null, singleton19);
+                    Function1 factory13 = new AppBindingFactory(4);
+                    Singleton singleton20 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$20().getSuperType())), MainRouter.class), null, factory13);
+                    builder.h(null, singleton20);
+                    TypeToken contextType8 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$8().getSuperType())), NotificationsRouter.class);
+                    DIBuilderImpl.TypeBinder typeBinder9 = builder.b(contextType8, null);
+                    Function1 factory14 = new AppBindingFactory(5);
+                    // Here the bound type and the created type are the same class. The same holds
+                    // for ToolbarState, ProgressBarState and CodeTimer below.
+                    Singleton singleton21 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$singleton$default$2().getSuperType())), NotificationsRouter.class), null, factory14);
+                    typeBinder9.a(singleton21);
+                    TypeToken contextType9 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$9().getSuperType())), ToolbarState.class);
+                    DIBuilderImpl.TypeBinder typeBinder10 = builder.b(contextType9, null);
+                    Function1 factory15 = new AppBindingFactory(6);
+                    Singleton singleton22 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$singleton$default$3().getSuperType())), ToolbarState.class), null, factory15);
+                    typeBinder10.a(singleton22);
+                    TypeToken contextType10 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$10().getSuperType())), ProgressBarState.class);
+                    DIBuilderImpl.TypeBinder typeBinder11 = builder.b(contextType10, null);
+                    Function1 factory16 = new AppBindingFactory(7);
+                    Singleton singleton23 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$singleton$default$4().getSuperType())), ProgressBarState.class), null, factory16);
+                    typeBinder11.a(singleton23);
+                    TypeToken contextType11 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$11().getSuperType())), CodeTimer.class);
+                    DIBuilderImpl.TypeBinder typeBinder12 = builder.b(contextType11, null);
+                    Function1 factory17 = new AppBindingFactory(8);
+                    Singleton singleton24 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$singleton$default$5().getSuperType())), CodeTimer.class), null, factory17);
+                    typeBinder12.a(singleton24);
+                    TypeToken contextType12 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$12().getSuperType())), RemoteMessageMapper.class);
+                    DIBuilderImpl.TypeBinder typeBinder13 = builder.b(contextType12, null);
+                    Function1 factory18 = new AppBindingFactory(9);
+                    // The push-related bindings from here on are Providers bound to their Base
+                    // classes, so each retrieval gets a new mapper or handler rather than a shared
+                    // one.
+                    Provider provider11 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$7().getSuperType())), RemoteMessageMapper.Base.class), factory18);
+                    typeBinder13.a(provider11);
+                    TypeToken contextType13 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$13().getSuperType())), NotificationPushHandler.class);
+                    DIBuilderImpl.TypeBinder typeBinder14 = builder.b(contextType13, null);
+                    Function1 factory19 = new AppBindingFactory(10);
+                    Provider provider12 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$8().getSuperType())), NotificationPushHandler.Base.class), factory19);
+                    typeBinder14.a(provider12);
+                    TypeToken contextType14 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$14().getSuperType())), SilentPushHandler.class);
+                    DIBuilderImpl.TypeBinder typeBinder15 = builder.b(contextType14, null);
+                    Function1 factory20 = new AppBindingFactory(11);
+                    Provider provider13 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$9().getSuperType())), SilentPushHandler.Base.class), factory20);
+                    typeBinder15.a(provider13);
+                    TypeToken contextType15 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$15().getSuperType())), PushHandler.Google.class);
+                    DIBuilderImpl.TypeBinder typeBinder16 = builder.b(contextType15, null);
+                    Function1 factory21 = new AppBindingFactory(12);
+                    Provider provider14 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$10().getSuperType())), PushHandler.Google.Base.class), factory21);
+                    typeBinder16.a(provider14);
+                    TypeToken contextType16 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$16().getSuperType())), PushHandler.Huawei.class);
+                    DIBuilderImpl.TypeBinder typeBinder17 = builder.b(contextType16, null);
+                    Function1 factory22 = new AppBindingFactory(14);
+                    Provider provider15 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$11().getSuperType())), PushHandler.Huawei.Base.class), factory22);
+                    typeBinder17.a(provider15);
+                    Function1 factory23 = new AppBindingFactory(15);
+                    // Only the Mutable forms of AiOnboardingManager and BannerPlayDelayHandler are
+                    // Singletons. The Changer, Updater and ReaderAndConsumer bindings are
+                    // Providers whose factories run on every retrieval.
+                    Singleton singleton25 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$21().getSuperType())), AiOnboardingManager.Mutable.class), null, factory23);
+                    builder.h(null, singleton25);
+                    Function1 factory24 = new AppBindingFactory(16);
+                    Provider provider16 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$3().getSuperType())), AiOnboardingManager.Changer.class), factory24);
+                    builder.h(null, provider16);
+                    Function1 factory25 = new AppBindingFactory(17);
+                    Singleton singleton26 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$22().getSuperType())), BannerPlayDelayHandler.Mutable.class), null, factory25);
+                    builder.h(null, singleton26);
+                    Function1 factory26 = new AppBindingFactory(18);
+                    Provider provider17 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$4().getSuperType())), BannerPlayDelayHandler.Updater.class), factory26);
+                    builder.h(null, provider17);
+                    Function1 factory27 = new AppBindingFactory(19);
+                    Provider provider18 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$5().getSuperType())), BannerPlayDelayHandler.ReaderAndConsumer.class), factory27);
+                    builder.h(null, provider18);
+                    Function1 factory28 = new AppBindingFactory(20);
+                    Provider provider19 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$6().getSuperType())), UserFilledValidator.class), factory28);
+                    builder.h(null, provider19);
+                    Function1 factory29 = new AppBindingFactory(21);
+                    Provider provider20 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$7().getSuperType())), MembershipNavigateHandler.class), factory29);
+                    builder.h(null, provider20);
+                    Function1 factory30 = new AppBindingFactory(22);
+                    Singleton singleton27 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$23().getSuperType())), MembershipManager.class), null, factory30);
+                    builder.h(null, singleton27);
+                    return Unit.a;
+                }
+            case 2:
+                {
+                    // RateDialogManager takes four container lookups plus the application
+                    // coroutine scope. A missing binding surfaces only when this Singleton is
+                    // first requested, not at startup.
+                    NoArgBindingDI noArgBindingDI = (NoArgBindingDI) input;
+                    noArgBindingDI.getClass();
+                    // The scope is the App's own. Work launched by the manager lives as long as
+                    // that scope, not as long as any screen.
+                    ContextScope contextScope = app.scope;
+                    TypeToken routerType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$18$$inlined$instance$default$1().getSuperType())), MainContract.AppRouter.class);
+                    Object obj = noArgBindingDI.b().a(routerType, null);
+                    MainContract.AppRouter appRouter = (MainContract.AppRouter) obj;
+                    TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$18$$inlined$instance$default$2().getSuperType())), SettingsUseCase.class);
+                    Object obj2 = noArgBindingDI.b().a(settingsType, null);
+                    SettingsUseCase settingsUseCase = (SettingsUseCase) obj2;
+                    TypeToken orderType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$18$$inlined$instance$default$3().getSuperType())), OrderUseCase.class);
+                    Object obj3 = noArgBindingDI.b().a(orderType, null);
+                    OrderUseCase orderUseCase = (OrderUseCase) obj3;
+                    TypeToken dialogCreatorType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$18$$inlined$instance$default$4().getSuperType())), ComposeDialogCreator.class);
+                    Object obj4 = noArgBindingDI.b().a(dialogCreatorType, null);
+                    ComposeDialogCreator composeDialogCreator = (ComposeDialogCreator) obj4;
+                    // Argument order follows the constructor: router, settings, scope, order use
+                    // case, dialog creator.
+                    Object obj5 = new RateDialogManager(appRouter, settingsUseCase, contextScope, orderUseCase, composeDialogCreator);
+                    return obj5;
+                }
+            case 3:
+                {
+                    NoArgBindingDI provider = (NoArgBindingDI) input;
+                    provider.getClass();
+                    // Mode 0 is Context.MODE_PRIVATE, so the file belongs to this app alone.
+                    SharedPreferences sharedPreferences = app.getSharedPreferences("SETTING_PREFS", 0);
+                    return sharedPreferences;
+                }
+            case 4:
+                {
+                    NoArgBindingDI bindingDI = (NoArgBindingDI) input;
+                    bindingDI.getClass();
+                    // Both dependencies are looked up at creation time. The scope comes straight
+                    // from the App, as in case 2.
+                    TypeToken remoteConfigType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$24$$inlined$instance$default$1().getSuperType())), RemoteConfigManager.class);
+                    Object remoteConfigManager = bindingDI.b().a(remoteConfigType, null);
+                    TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$24$$inlined$instance$default$2().getSuperType())), SettingsUseCase.class);
+                    Object settingsUseCase = bindingDI.b().a(settingsType, null);
+                    SearchFiltersConfig searchFiltersConfig = new SearchFiltersConfig((RemoteConfigManager) remoteConfigManager, (SettingsUseCase) settingsUseCase, app.scope);
+                    return searchFiltersConfig;
+                }
+            case 5:
+                {
+                    NoArgBindingDI bindingDI = (NoArgBindingDI) input;
+                    bindingDI.getClass();
+                    // Built from the App alone; no container lookups are needed.
+                    WebEngageAnalytics webEngageAnalytics = new WebEngageAnalytics(app);
+                    return webEngageAnalytics;
+                }
+            case 6:
+                {
+                    NoArgBindingDI bindingDI = (NoArgBindingDI) input;
+                    bindingDI.getClass();
+                    TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$29$$inlined$instance$default$1().getSuperType())), SettingsUseCase.class);
+                    Object instance = bindingDI.b().a(settingsType, null);
+                    SettingsUseCase settingsUseCase = (SettingsUseCase) instance;
+                    ContextScope contextScope = app.scope;
+                    // Receives the App itself in addition to its scope, so it holds the
+                    // application object for as long as the Singleton exists.
+                    Object processor = new NotificationsProcessor(settingsUseCase, contextScope, app);
+                    return processor;
+                }
+            case 7:
+                {
+                    NoArgBindingDI bindingDI = (NoArgBindingDI) input;
+                    bindingDI.getClass();
+                    // A new object on each call; nothing here caches it.
+                    Object obj = new ConnectivityProviderImpl(app);
+                    return obj;
+                }
+            case 8:
+                {
+                    NoArgBindingDI kodeinDIBinding = (NoArgBindingDI) input;
+                    kodeinDIBinding.getClass();
+                    // Always returns the same App, so the Context binding yields one shared object
+                    // even though it is a Provider.
+                    return app;
+                }
+            case 9:
+                {
+                    NoArgBindingDI provider = (NoArgBindingDI) input;
+                    provider.getClass();
+                    // Same object as case 8, so TicketSyncTrigger and Context lookups both end at
+                    // the App.
+                    return app;
+                }
+            case 10:
+                {
+                    NoArgBindingDI bindingDI = (NoArgBindingDI) input;
+                    bindingDI.getClass();
+                    App application = app;
+                    int locationServicesValue = LocationServices.a;
+                    // Each call creates a new zzcg on the App. It is returned for the Google
+                    // FusedLocationProviderClient binding.
+                    Object client = new zzcg(application);
+                    return client;
+                }
+            case 11:
+                {
+                    NoArgBindingDI factory = (NoArgBindingDI) input;
+                    factory.getClass();
+                    // Locale.ENGLISH fixes the language of address results regardless of the
+                    // device locale. Each retrieval creates a new Geocoder.
+                    Geocoder geocoder = new Geocoder(app, Locale.ENGLISH);
+                    return geocoder;
+                }
+            case 12:
+                {
+                    NoArgBindingDI provider = (NoArgBindingDI) input;
+                    provider.getClass();
+                    // A new HMS client on each retrieval, built on the App rather than on an
+                    // Activity.
+                    com.huawei.hms.location.FusedLocationProviderClient fusedLocationProviderClient = com.huawei.hms.location.LocationServices.getFusedLocationProviderClient(app);
+                    return fusedLocationProviderClient;
+                }
+            // Reached for selector 13 and for any value not matched above. IntercomSupportLauncher
+            // comes from a Singleton, while FallbackActivityLauncher is a Provider binding, so a
+            // fresh one is made for this router. The router itself is a Singleton, so that happens
+            // once per container.
+            default:
+                {
+                    NoArgBindingDI bindingDI = (NoArgBindingDI) input;
+                    bindingDI.getClass();
+                    TypeToken typeToken = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$14$$inlined$instance$default$1().getSuperType())), IntercomSupportLauncher.class);
+                    Object intercomSupportLauncher = bindingDI.b().a(typeToken, null);
+                    TypeToken fallbackType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$14$$inlined$instance$default$2().getSuperType())), FallbackActivityLauncher.class);
+                    Object fallbackActivityLauncher = bindingDI.b().a(fallbackType, null);
+                    // Argument order follows the AppRouter constructor: app, support launcher,
+                    // fallback launcher.
+                    AppRouter appRouter = new AppRouter(app, (IntercomSupportLauncher) intercomSupportLauncher, (FallbackActivityLauncher) fallbackActivityLauncher);
+                    return appRouter;
+                }
+        }
+    }
+}

@@ -1,0 +1,439 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.KeyguardManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.RestrictionsManager;
+import android.content.pm.ShortcutManager;
+import android.hardware.SensorManager;
+import android.hardware.camera2.CameraManager;
+import android.media.AudioManager;
+import android.media.midi.MidiManager;
+import android.nfc.NfcManager;
+import android.os.BatteryManager;
+import android.os.DropBoxManager;
+import android.telecom.TelecomManager;
+import android.telephony.CarrierConfigManager;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.datastore.preferences.core.Preferences;
+
+import com.taldatro.core.common.AnalyticsTracking;
+import com.taldatro.core.performance.PerformanceTracer;
+import com.taldatro.domain.common.bus.TicketBus;
+import com.taldatro.domain.common.bus.TicketTabsBus;
+import com.taldatro.domain.data.entity.nafath.TicketVerificationBus;
+import com.taldatro.domain.usecase.nafath.GetVerificationStatusUseCase;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$1;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$2;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$3;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$4;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$5;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$6;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$7;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$8;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$1;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$2;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$3;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$0$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$1$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$10$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$3$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$8$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$9$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.tickets.SendAnalytics;
+import com.taldatro.feature.events.ui.tickets.nafath.verification.VerificationStatusPoller;
+import com.taldatro.feature.events.ui.tickets.performance.MyTicketsLoadTraceCoordinator;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+import org.kodein.di.DI;
+import org.kodein.di.DirectDI;
+import org.kodein.di.DirectDIAware;
+import org.kodein.di.DirectDIBase;
+import org.kodein.di.bindings.NoArgBindingDI;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.bindings.Scope;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.WithContext;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+
+// Kodein binding factories and small lambdas, selected by caseIndex.
+public final class DiBindingLambda implements Function1 {
+    /**
+     * caseIndex fixes the branch that invoke runs. Case 22 creates instances with indices 23 to 29
+     * as binding factories, so renumbering a branch means changing the number used there too.
+     * Index 29 and every index not listed here go to the default branch.
+     */
+    public final int caseIndex;
+
+    public DiBindingLambda(int i) {
+        this.caseIndex = i;
+    }
+
+    /**
+     * The argument type depends on the branch. Cases 0 to 18 take a binding context whose context
+     * is an Android Context. Case 19 takes a GraphicsLayerScope, 20 a ParagraphInfo, 21 a
+     * preferences map entry and 22 a DI.Builder. Case 28 ignores its argument, and the remaining
+     * cases take a DirectDI. An argument of any other type fails with ClassCastException.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int index = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 0: {
+                WithContext context = (NoArgBindingDI) obj;
+                return ((Context) context.getContext()).getCacheDir();
+            }
+            case 1: {
+                WithContext context = (NoArgBindingDI) obj;
+                // getSystemService returns null when the platform or device does not offer the
+                // named service, for example a device without NFC. The explicit throw turns that
+                // into a NullPointerException naming the target type, raised when the binding is
+                // resolved, so null is never handed on as a manager. Cases 2, 4 to 12 and 14 to 18
+                // follow the same rule for their own service names. Cases 0, 3 and 13 return their
+                // Context value unchecked.
+                Object systemService = ((Context) context.getContext()).getSystemService("nfc");
+                if (systemService != null) {
+                    return (NfcManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.nfc.NfcManager");
+            }
+            case 2: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object obj2 = ((Context) context.getContext()).getSystemService("input_method");
+                if (obj2 != null) {
+                    return (InputMethodManager) obj2;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.view.inputmethod.InputMethodManager");
+            }
+            case 3: {
+                WithContext context = (NoArgBindingDI) obj;
+                return ((Context) context.getContext()).getApplicationInfo();
+            }
+            case 4: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("dropbox");
+                if (systemService != null) {
+                    return (DropBoxManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.os.DropBoxManager");
+            }
+            case 5: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("activity");
+                if (systemService != null) {
+                    return (ActivityManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.app.ActivityManager");
+            }
+            case 6: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("notification");
+                if (systemService != null) {
+                    return (NotificationManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.app.NotificationManager");
+            }
+            case 7: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("sensor");
+                if (systemService != null) {
+                    return (SensorManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.hardware.SensorManager");
+            }
+            case 8: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("audio");
+                if (systemService != null) {
+                    return (AudioManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.media.AudioManager");
+            }
+            case 9: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("midi");
+                if (systemService != null) {
+                    return (MidiManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.media.midi.MidiManager");
+            }
+            case 10: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("shortcut");
+                if (systemService != null) {
+                    return (ShortcutManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.content.pm.ShortcutManager");
+            }
+            case 11: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("keyguard");
+                if (systemService != null) {
+                    return (KeyguardManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.app.KeyguardManager");
+            }
+            case 12: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("carrier_config");
+                if (systemService != null) {
+                    return (CarrierConfigManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.telephony.CarrierConfigManager");
+            }
+            case 13: {
+                WithContext context = (NoArgBindingDI) obj;
+                return ((Context) context.getContext()).getContentResolver();
+            }
+            case 14: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("camera");
+                if (systemService != null) {
+                    return (CameraManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.hardware.camera2.CameraManager");
+            }
+            case 15: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("alarm");
+                if (systemService != null) {
+                    return (AlarmManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.app.AlarmManager");
+            }
+            case 16: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("telecom");
+                if (systemService != null) {
+                    return (TelecomManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.telecom.TelecomManager");
+            }
+            case 17: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("restrictions");
+                if (systemService != null) {
+                    return (RestrictionsManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.content.RestrictionsManager");
+            }
+            case 18: {
+                WithContext context = (NoArgBindingDI) obj;
+                Object systemService = ((Context) context.getContext()).getSystemService("batterymanager");
+                if (systemService != null) {
+                    return (BatteryManager) systemService;
+                }
+                throw new NullPointerException("null cannot be cast to non-null type android.os.BatteryManager");
+            }
+            case 19: {
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
+                scope.p(-1.0F);
+                return unit;
+            }
+            case 20: {
+                ParagraphInfo info = (ParagraphInfo) obj;
+                // Opens with "[" and passes ')' as the closing character, so the text pairs a
+                // square bracket with a round one around the two values.
+                return StringBuilderOutlines.appendCloseAndBuild(new StringBuilder("[").append(info.b).append(", "), info.c_3, ')');
+            }
+            case 21: {
+                Map.Entry entry = (Map.Entry) obj;
+                Object value = entry.getValue();
+                // Byte arrays get their own path with a ", " separator, because String.valueOf on
+                // an array gives only its type and identity hash, not its contents.
+                String text = value instanceof byte[] ? ArraysKt.O((byte[]) value, ", ", null, 56)
+                        : String.valueOf(entry.getValue());
+                // Each entry is built from two leading spaces, the key's name, " = " and the value
+                // text.
+                return StringJoinOutlines.appendAllAndBuild(new StringBuilder("  "), ((Preferences.Key) entry.getKey()).a, " = ", text);
+            }
+            case 22: {
+                // Registers the ticket-screen bindings. Each type token is built from getSuperType
+                // on an anonymous subclass, which keeps the generic type arguments that a plain
+                // Class would lose, and it is paired with the bound class.
+                DI.Builder builder = (DI.Builder) obj;
+                // Provider bindings run their factory on every retrieval. SendAnalytics, the
+                // load-trace coordinator and the status poller therefore yield a new object each
+                // time. The Notifier and Receiver providers that resolve a Mutable bus hand back
+                // the shared singleton instead.
+                DiBindingLambda sendAnalyticsFactory = new DiBindingLambda(25);
+                TypeToken token = builder.a();
+                JVMTypeToken token1 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$1()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate = new GenericJVMTypeTokenDelegate<>(token1,
+                        SendAnalytics.class);
+                builder.h(null, new Provider<>(token, delegate, sendAnalyticsFactory));
+                DiBindingLambda loadTraceFactory = new DiBindingLambda(27);
+                TypeToken token2 = builder.a();
+                JVMTypeToken token3 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$2()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate1 = new GenericJVMTypeTokenDelegate<>(token3,
+                        MyTicketsLoadTraceCoordinator.class);
+                builder.h(null, new Provider<>(token2, delegate1, loadTraceFactory));
+                DiBindingLambda ticketTabsBusFactory = new DiBindingLambda(28);
+                // Singleton binding: factory 28 runs once for the scope. The Notifier binding
+                // below uses factory 29, which resolves this same Mutable, so senders through that
+                // interface reach the one TicketTabsBus.Base.
+                Scope scope = builder.d();
+                TypeToken token4 = builder.a();
+                boolean explicitContext = builder.j();
+                JVMTypeToken token5 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$1()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate2 = new GenericJVMTypeTokenDelegate<>(token5,
+                        TicketTabsBus.Mutable.class);
+                builder.h(null, new Singleton<>(scope, token4, explicitContext, delegate2, null, ticketTabsBusFactory));
+                DiBindingLambda ticketTabsNotifierFactory = new DiBindingLambda(29);
+                TypeToken token6 = builder.a();
+                JVMTypeToken token7 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$3()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate3 = new GenericJVMTypeTokenDelegate<>(token7,
+                        TicketTabsBus.Notifier.class);
+                builder.h(null, new Provider<>(token6, delegate3, ticketTabsNotifierFactory));
+                // From here some factories are BusBindingLambda instances. Their indices 0 to 3
+                // select branches of that class, not of this one.
+                BusBindingLambda ticketTabsReceiverFactory = new BusBindingLambda(0);
+                TypeToken token8 = builder.a();
+                JVMTypeToken token9 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$4()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate4 = new GenericJVMTypeTokenDelegate<>(token9,
+                        TicketTabsBus.Receiver.class);
+                builder.h(null, new Provider<>(token8, delegate4, ticketTabsReceiverFactory));
+                BusBindingLambda ticketBusFactory = new BusBindingLambda(1);
+                // Second singleton: one TicketBus.Mutable per scope, built by BusBindingLambda
+                // branch 1.
+                Scope scope1 = builder.d();
+                TypeToken token10 = builder.a();
+                boolean explicitContext1 = builder.j();
+                JVMTypeToken token11 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$2()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate5 = new GenericJVMTypeTokenDelegate<>(token11,
+                        TicketBus.Mutable.class);
+                builder.h(null, new Singleton<>(scope1, token10, explicitContext1, delegate5, null, ticketBusFactory));
+                BusBindingLambda ticketBusReceiverFactory = new BusBindingLambda(2);
+                TypeToken token12 = builder.a();
+                JVMTypeToken token13 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$5()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate6 = new GenericJVMTypeTokenDelegate<>(token13,
+                        TicketBus.Receiver.class);
+                builder.h(null, new Provider<>(token12, delegate6, ticketBusReceiverFactory));
+                BusBindingLambda verificationBusFactory = new BusBindingLambda(3);
+                // Third singleton, for TicketVerificationBus.Mutable, built by BusBindingLambda
+                // branch 3.
+                Scope scope2 = builder.d();
+                TypeToken token14 = builder.a();
+                boolean explicitContext2 = builder.j();
+                JVMTypeToken token15 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$3()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate7 = new GenericJVMTypeTokenDelegate<>(token15,
+                        TicketVerificationBus.Mutable.class);
+                builder.h(null, new Singleton<>(scope2, token14, explicitContext2, delegate7, null, verificationBusFactory));
+                // Cases 23 and 24 both resolve TicketVerificationBus.Mutable. The Notifier and
+                // Receiver bindings therefore expose the single verification bus through the
+                // narrower interfaces, not separate objects.
+                DiBindingLambda verificationNotifierFactory = new DiBindingLambda(23);
+                TypeToken token16 = builder.a();
+                JVMTypeToken token17 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$6()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate8 = new GenericJVMTypeTokenDelegate<>(token17,
+                        TicketVerificationBus.Notifier.class);
+                builder.h(null, new Provider<>(token16, delegate8, verificationNotifierFactory));
+                DiBindingLambda verificationReceiverFactory = new DiBindingLambda(24);
+                TypeToken token18 = builder.a();
+                JVMTypeToken token19 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$7()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate9 = new GenericJVMTypeTokenDelegate<>(token19,
+                        TicketVerificationBus.Receiver.class);
+                builder.h(null, new Provider<>(token18, delegate9, verificationReceiverFactory));
+                // The poller factory (case 26) resolves its use case from the container on each
+                // retrieval.
+                DiBindingLambda statusPollerFactory = new DiBindingLambda(26);
+                TypeToken token20 = builder.a();
+                JVMTypeToken token21 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$8()
+                        .getSuperType());
+                GenericJVMTypeTokenDelegate delegate10 = new GenericJVMTypeTokenDelegate<>(token21,
+                        VerificationStatusPoller.class);
+                builder.h(null, new Provider<>(token20, delegate10, statusPollerFactory));
+                return unit;
+            }
+            case 23: {
+                DirectDIAware aware = (DirectDI) obj;
+                DirectDIBase base = aware.b();
+                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$8$$inlined$instance$default$1()
+                        .getSuperType());
+                // The Mutable instance must also implement Notifier, or this cast throws
+                // ClassCastException when the binding is retrieved.
+                return (TicketVerificationBus.Notifier) base.a(new GenericJVMTypeTokenDelegate<>(token,
+                        TicketVerificationBus.Mutable.class), null);
+            }
+            case 24: {
+                DirectDIAware aware = (DirectDI) obj;
+                DirectDIBase base = aware.b();
+                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$9$$inlined$instance$default$1()
+                        .getSuperType());
+                // Same rule as case 23. The shared Mutable must also implement Receiver.
+                return (TicketVerificationBus.Receiver) base.a(new GenericJVMTypeTokenDelegate<>(token,
+                        TicketVerificationBus.Mutable.class), null);
+            }
+            case 25: {
+                DirectDIAware aware = (DirectDI) obj;
+                DirectDIBase base = aware.b();
+                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$0$$inlined$instance$default$1()
+                        .getSuperType());
+                // the resolved tracker is not passed on
+                base.a(new GenericJVMTypeTokenDelegate<>(token, AnalyticsTracking.class), null);
+                return new SendAnalytics.MyTicket();
+            }
+            case 26: {
+                DirectDIAware aware = (DirectDI) obj;
+                DirectDIBase base = aware.b();
+                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$10$$inlined$instance$default$1()
+                        .getSuperType());
+                // Resolution throws if GetVerificationStatusUseCase has no binding, so the poller
+                // is only built with a resolved use case.
+                GetVerificationStatusUseCase useCase = (GetVerificationStatusUseCase) base.a(new GenericJVMTypeTokenDelegate<>(token,
+                        GetVerificationStatusUseCase.class), null);
+                return new VerificationStatusPoller.Base(useCase);
+            }
+            case 27: {
+                DirectDIAware aware = (DirectDI) obj;
+                DirectDIBase base = aware.b();
+                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$1$$inlined$instance$default$1()
+                        .getSuperType());
+                // Each coordinator gets the PerformanceTracer resolved at creation time. A new
+                // coordinator is built per retrieval.
+                PerformanceTracer tracer = (PerformanceTracer) base.a(new GenericJVMTypeTokenDelegate<>(token,
+                        PerformanceTracer.class), null);
+                return new MyTicketsLoadTraceCoordinator.Base(tracer);
+            }
+            case 28:
+                // Factory for the TicketTabsBus singleton. It reads nothing from the container, so
+                // it has no binding dependencies.
+                return new TicketTabsBus.Base();
+            // Reached for index 29, the TicketTabsBus notifier factory, and for any unlisted
+            // index. It returns the shared TicketTabsBus.Mutable cast to Notifier, which that type
+            // must implement.
+            default: {
+                DirectDIAware aware = (DirectDI) obj;
+                DirectDIBase base = aware.b();
+                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$3$$inlined$instance$default$1()
+                        .getSuperType());
+                return (TicketTabsBus.Notifier) base.a(new GenericJVMTypeTokenDelegate<>(token,
+                        TicketTabsBus.Mutable.class), null);
+            }
+        }
+    }
+}

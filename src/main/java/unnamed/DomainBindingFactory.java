@@ -1,0 +1,578 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.taldatro.account.AccountManager;
+import com.taldatro.core.presentation.DynamicCodeGenerator;
+import com.taldatro.core.utils.network.ConnectivityProvider;
+import com.taldatro.domain.appupdate.AppUpdateManagerImpl;
+import com.taldatro.domain.common.QueueEnvManager;
+import com.taldatro.domain.common.policy.RequestPolicy;
+import com.taldatro.domain.common.storage.AppMemory;
+import com.taldatro.domain.data.entity.Profile;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$3;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$4;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$3;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$4;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$10$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$3;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$4;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$5;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$6;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$12$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$3;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$4;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$5;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$14$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$15$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$16$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$17$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$18$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$18$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$19$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$3;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$4;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$5;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$20$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$20$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$3;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$4;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$5;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$6;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$22$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$23$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$3$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$3;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$4;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$3;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$4;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$5;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$3;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$4;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$5;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$6$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$6$$inlined$instance$default$2;
+import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$7$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$8$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$9$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$get$lambda$0$10$$inlined$instance$1;
+import com.taldatro.domain.di.DomainModule$get$lambda$0$9$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$get$lambda$0$9$$inlined$instance$default$2;
+import com.taldatro.domain.gateway.banners.BannersGateway;
+import com.taldatro.domain.gateway.blog.BlogGateway;
+import com.taldatro.domain.gateway.calendar.CalendarGateway;
+import com.taldatro.domain.gateway.city.CityGateway;
+import com.taldatro.domain.gateway.country.CountryGateway;
+import com.taldatro.domain.gateway.event.EventGateway;
+import com.taldatro.domain.gateway.eventCategory.EventCategoryGateway;
+import com.taldatro.domain.gateway.eventType.EventTypeGateway;
+import com.taldatro.domain.gateway.main.HomeGateway;
+import com.taldatro.domain.gateway.membership.MembershipGateway;
+import com.taldatro.domain.gateway.membership.MembershipLinkBuilder;
+import com.taldatro.domain.gateway.nafath.TicketVerificationGateway;
+import com.taldatro.domain.gateway.notifications.NotificationsGateway;
+import com.taldatro.domain.gateway.order.OrderGateway;
+import com.taldatro.domain.gateway.profile.IProfileGateway;
+import com.taldatro.domain.gateway.profile.ProfileGateway;
+import com.taldatro.domain.gateway.que.IQueueGateway;
+import com.taldatro.domain.gateway.que.QueueGateway;
+import com.taldatro.domain.gateway.resale.ResaleGateway;
+import com.taldatro.domain.gateway.search.AiSearchGateway;
+import com.taldatro.domain.gateway.settings.ISettingsGateway;
+import com.taldatro.domain.gateway.settings.SettingsGateway;
+import com.taldatro.domain.gateway.terms.TermsGateway;
+import com.taldatro.domain.gateway.tickets.TicketsGateway;
+import com.taldatro.domain.gateway.wallet.WalletGateway;
+import com.taldatro.domain.interactor.PreferenceInteractor;
+import com.taldatro.domain.interactor.impl.PreferenceInteractorImpl;
+import com.taldatro.domain.usecase.profile.ProfileInteractor;
+import com.taldatro.domain.usecase.que.QueueInteractor;
+import com.taldatro.domain.usecase.settings.SettingsUseCase;
+import com.taldatro.local.repository.accelerator.IAcceleratorRepository;
+import com.taldatro.local.repository.city.ICityRepository;
+import com.taldatro.local.repository.country.ICountryRepository;
+import com.taldatro.local.repository.eventType.IEventTypeRepository;
+import com.taldatro.local.repository.home.HomeCategoryDao;
+import com.taldatro.local.repository.preference.PreferenceRepository;
+import com.taldatro.local.repository.ticket.ITicketRepository;
+import com.taldatro.local.repository.wallet.IWalletLocalRepository;
+import com.taldatro.remote.common.PaginationLoader;
+import com.taldatro.remote.repository.banners.IBannersRepository;
+import com.taldatro.remote.repository.blog.IBlogRepository;
+import com.taldatro.remote.repository.calendar.ICalendarRepository;
+import com.taldatro.remote.repository.currency.ICurrencyRepository;
+import com.taldatro.remote.repository.event.IEventRepository;
+import com.taldatro.remote.repository.eventCategory.IEventCategoryRepository;
+import com.taldatro.remote.repository.main.IHomeRepository;
+import com.taldatro.remote.repository.membership.IMembershipRepository;
+import com.taldatro.remote.repository.nafath.ITicketVerificationRepository;
+import com.taldatro.remote.repository.notifications.INotificationsRepository;
+import com.taldatro.remote.repository.order.IOrderRepository;
+import com.taldatro.remote.repository.profile.IProfileRepository;
+import com.taldatro.remote.repository.que.IQueueRepository;
+import com.taldatro.remote.repository.resale.IResaleRepository;
+import com.taldatro.remote.repository.search.IAiSearchRepository;
+import com.taldatro.remote.repository.terms.ITermsRepository;
+import com.taldatro.remote.repository.version.IVersionRepository;
+import com.taldatro.remote.repository.wallet.IWalletRemoteRepository;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.kodein.di.bindings.NoArgBindingDI;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+
+// Kodein binding factories of the domain module, chosen by index.
+public final class DomainBindingFactory implements Function1 {
+
+    /**
+     * The index is set once and never changes, so each instance always builds the same kind of
+     * object. Indexes 0 to 28 select their own case. Any other value, including negative ones,
+     * falls through to the TermsGateway branch.
+     */
+    public final int factoryIndex;
+
+    /**
+     * There is no range check. An out-of-range index is accepted here and only shows up later,
+     * when invoke builds a TermsGateway.
+     */
+    public DomainBindingFactory(int factoryIndex) {
+        this.factoryIndex = factoryIndex;
+    }
+
+    /**
+     * p1 must be a NoArgBindingDI. Any other object throws ClassCastException at the first line of
+     * whichever branch runs. Within a branch the lookups run in the order they are written,
+     * because Java evaluates constructor arguments from left to right. A failure in one lookup
+     * therefore stops all the later ones.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        // Only indexes 0 to 28 have their own case, and the default branch is itself a binding. A
+        // new binding therefore needs a new case number added before default. Renumbering existing
+        // cases changes what every instance created with those numbers builds.
+        switch (factoryIndex) {
+            case 0: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                // Calling getClass on a null reference throws NullPointerException, so a null
+                // argument fails here, before any lookup runs. Every branch repeats this step
+                // after its cast.
+                factory.getClass();
+                // Every dependency is looked up the same way. A token is built from the super type
+                // of a fresh helper object, passed through Objects.requireNonNull so that a null
+                // token throws NullPointerException, and paired with the raw class. The result is
+                // then cast. Each helper, class literal and cast belong together. Moving a helper
+                // to another argument still compiles but asks for a different type, which can fail
+                // the cast at run time. The null second argument here is what most lookups pass; a
+                // few pass a string instead.
+                return new ProfileInteractor((IProfileGateway) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$8$$inlined$instance$default$1()
+                        .getSuperType())), IProfileGateway.class), null));
+            }
+            case 1: {
+                // From here on, every case repeats the same cast and getClass check before doing
+                // its own work.
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new QueueInteractor((IQueueGateway) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$9$$inlined$instance$default$1()
+                        .getSuperType())), IQueueGateway.class), null));
+            }
+            case 2: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // Cases 2 to 4 need no lookups and start from a fixed value: null here, a Profile
+                // built with -1L in case 3, and Boolean.TRUE in case 4.
+                return StateFlowKt.a(null);
+            }
+            case 3: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // A new Profile is created on each call, so two results never share one Profile
+                // object.
+                return StateFlowKt.a(new Profile(-1L));
+            }
+            case 4: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return StateFlowKt.a(Boolean.TRUE);
+            }
+            case 5: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // Both dependencies use helpers from the same group. The SettingsUseCase comes
+                // first, then the PreferenceInteractor.
+                return new AppUpdateManagerImpl((SettingsUseCase) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$get$lambda$0$9$$inlined$instance$default$1()
+                        .getSuperType())), SettingsUseCase.class), null),
+                        (PreferenceInteractor) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$get$lambda$0$9$$inlined$instance$default$2()
+                        .getSuperType())), PreferenceInteractor.class), null));
+            }
+            case 6: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // The imported ICityRepository is the local one, and the remote one is written
+                // fully qualified. The two share a simple name, so the package in the cast and in
+                // the class literal must match for each argument. The order is local, remote,
+                // loader, connectivity.
+                return new CityGateway((ICityRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$1()
+                        .getSuperType())), ICityRepository.class), null),
+                        (com.taldatro.remote.repository.city.ICityRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$2()
+                        .getSuperType())), com.taldatro.remote.repository.city.ICityRepository.class), null),
+                        (PaginationLoader) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$3()
+                        .getSuperType())), PaginationLoader.class), null),
+                        (ConnectivityProvider) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$4()
+                        .getSuperType())), ConnectivityProvider.class), null));
+            }
+            case 7: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new BannersGateway((IBannersRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$10$$inlined$instance$default$1()
+                        .getSuperType())), IBannersRepository.class), null));
+            }
+            case 8: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // In this case the imported IEventRepository is the remote one, and the local one
+                // is written fully qualified. Cases 6 and 18 do the opposite, so the package in
+                // each cast, not the simple name, decides which repository is asked for.
+                return new EventGateway((IEventRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$1()
+                        .getSuperType())), IEventRepository.class), null),
+                        (com.taldatro.local.repository.event.IEventRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$2()
+                        .getSuperType())), com.taldatro.local.repository.event.IEventRepository.class), null),
+                        (IAcceleratorRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$3()
+                        .getSuperType())), IAcceleratorRepository.class), null),
+                        (SettingsUseCase) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$4()
+                        .getSuperType())), SettingsUseCase.class), null),
+                        (AccountManager) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$5()
+                        .getSuperType())), AccountManager.class), null),
+                        (RequestPolicy) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$6()
+                        .getSuperType())), RequestPolicy.class), null));
+            }
+            case 9: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // This lookup passes "X-Device-id" instead of null, and the result is cast to
+                // String. Case 27 passes the same string for its deviceId. Changing one without
+                // the other makes the two lookups differ.
+                return new MembershipLinkBuilder.Base((String) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$get$lambda$0$10$$inlined$instance$1()
+                        .getSuperType())), String.class), "X-Device-id"));
+            }
+            case 10: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new ProfileGateway((IProfileRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$12$$inlined$instance$default$1()
+                        .getSuperType())), IProfileRepository.class), null));
+            }
+            case 11: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // SharedPreferences is looked up here with null, unlike case 27, which passes
+                // "SETTING_PREFS". The order is queue repository, AppMemory, SharedPreferences,
+                // Gson, QueueEnvManager.
+                return new QueueGateway((IQueueRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$1()
+                        .getSuperType())), IQueueRepository.class), null),
+                        (AppMemory) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$2()
+                        .getSuperType())), AppMemory.class), null),
+                        (SharedPreferences) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$3()
+                        .getSuperType())), SharedPreferences.class), null),
+                        (Gson) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$4()
+                        .getSuperType())), Gson.class), null),
+                        (QueueEnvManager) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$5()
+                        .getSuperType())), QueueEnvManager.class), null));
+            }
+            case 12: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new AiSearchGateway((IAiSearchRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$14$$inlined$instance$default$1()
+                        .getSuperType())), IAiSearchRepository.class), null));
+            }
+            case 13: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new CalendarGateway((ICalendarRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$15$$inlined$instance$default$1()
+                        .getSuperType())), ICalendarRepository.class), null));
+            }
+            case 14: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new OrderGateway((IOrderRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$16$$inlined$instance$default$1()
+                        .getSuperType())), IOrderRepository.class), null));
+            }
+            case 15: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new NotificationsGateway((INotificationsRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$17$$inlined$instance$default$1()
+                        .getSuperType())), INotificationsRepository.class), null));
+            }
+            case 16: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // The remote wallet repository comes before the local one. Their types differ, so
+                // swapping them would not compile.
+                return new WalletGateway((IWalletRemoteRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$18$$inlined$instance$default$1()
+                        .getSuperType())), IWalletRemoteRepository.class), null),
+                        (IWalletLocalRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$18$$inlined$instance$default$2()
+                        .getSuperType())), IWalletLocalRepository.class), null));
+            }
+            case 17: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new PreferenceInteractorImpl((PreferenceRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$19$$inlined$instance$default$1()
+                        .getSuperType())), PreferenceRepository.class), null));
+            }
+            case 18: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // The imported ITicketRepository is the local one, and the remote one is written
+                // fully qualified. The country repository is the imported local one. The order is
+                // local ticket, country, remote ticket, connectivity.
+                return new TicketsGateway((ITicketRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$1()
+                        .getSuperType())), ITicketRepository.class), null),
+                        (ICountryRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$2()
+                        .getSuperType())), ICountryRepository.class), null),
+                        (com.taldatro.remote.repository.ticket.ITicketRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$3()
+                        .getSuperType())), com.taldatro.remote.repository.ticket.ITicketRepository.class), null),
+                        (ConnectivityProvider) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$4()
+                        .getSuperType())), ConnectivityProvider.class), null));
+            }
+            case 19: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new MembershipGateway((IMembershipRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$20$$inlined$instance$default$1()
+                        .getSuperType())), IMembershipRepository.class), null),
+                        (MembershipLinkBuilder) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$20$$inlined$instance$default$2()
+                        .getSuperType())), MembershipLinkBuilder.class), null));
+            }
+            case 20: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // This needs no lookups. Each call constructs a new generator.
+                return new DynamicCodeGenerator();
+            }
+            case 21: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // This takes the ISettingsGateway interface rather than the SettingsGateway class
+                // that case 27 builds. The event repository is the local one, written fully
+                // qualified as in case 8. The event type repository is the imported local one.
+                return new HomeGateway((IHomeRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$1()
+                        .getSuperType())), IHomeRepository.class), null),
+                        (IEventTypeRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$2()
+                        .getSuperType())), IEventTypeRepository.class), null),
+                        (com.taldatro.local.repository.event.IEventRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$3()
+                        .getSuperType())), com.taldatro.local.repository.event.IEventRepository.class), null),
+                        (IAcceleratorRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$4()
+                        .getSuperType())), IAcceleratorRepository.class), null),
+                        (ISettingsGateway) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$5()
+                        .getSuperType())), ISettingsGateway.class), null),
+                        (HomeCategoryDao) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$6()
+                        .getSuperType())), HomeCategoryDao.class), null));
+            }
+            case 22: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new TicketVerificationGateway((ITicketVerificationRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$22$$inlined$instance$default$1()
+                        .getSuperType())), ITicketVerificationRepository.class), null));
+            }
+            case 23: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new EventCategoryGateway((IEventCategoryRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$23$$inlined$instance$default$1()
+                        .getSuperType())), IEventCategoryRepository.class), null));
+            }
+            case 24: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // The imported IResaleRepository is the remote one, and the local one is written
+                // fully qualified. The imported ICountryRepository is the local country
+                // repository. The order is remote resale, connectivity, local resale, country,
+                // RequestPolicy.
+                return new ResaleGateway((IResaleRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$1()
+                        .getSuperType())), IResaleRepository.class), null),
+                        (ConnectivityProvider) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$2()
+                        .getSuperType())), ConnectivityProvider.class), null),
+                        (com.taldatro.local.repository.resale.IResaleRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$3()
+                        .getSuperType())), com.taldatro.local.repository.resale.IResaleRepository.class), null),
+                        (ICountryRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$4()
+                        .getSuperType())), ICountryRepository.class), null),
+                        (RequestPolicy) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$5()
+                        .getSuperType())), RequestPolicy.class), null));
+            }
+            case 25: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new BlogGateway((IBlogRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$3$$inlined$instance$default$1()
+                        .getSuperType())), IBlogRepository.class), null));
+            }
+            case 26: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // Both country repositories share the simple name ICountryRepository. The imported
+                // one is the local package, and the remote one is written fully qualified. They
+                // are looked up local first, but the constructor below takes the remote one first.
+                // The named variables keep that swap visible.
+                ICountryRepository localCountryRepository = (ICountryRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$1()
+                        .getSuperType())), ICountryRepository.class), null);
+                com.taldatro.remote.repository.country.ICountryRepository remoteCountryRepository = (com.taldatro.remote.repository.country.ICountryRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$2()
+                        .getSuperType())), com.taldatro.remote.repository.country.ICountryRepository.class), null);
+                PaginationLoader loader = (PaginationLoader) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$3()
+                        .getSuperType())), PaginationLoader.class), null);
+                ConnectivityProvider provider = (ConnectivityProvider) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$4()
+                        .getSuperType())), ConnectivityProvider.class), null);
+                // The order is remote, then local, then loader, then connectivity. This is the
+                // reverse of the lookup order for the first two. Passing the two repositories the
+                // other way round would not compile, because their types differ.
+                return new CountryGateway(remoteCountryRepository, localCountryRepository, loader, provider);
+            }
+            case 27: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // This lookup passes "SETTING_PREFS", while case 11 looks up SharedPreferences
+                // with null. The two lookups differ, so they need not return the same preferences
+                // object.
+                SharedPreferences preferences = (SharedPreferences) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$1()
+                        .getSuperType())), SharedPreferences.class), "SETTING_PREFS");
+                ICityRepository cityRepository = (ICityRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$1()
+                        .getSuperType())), ICityRepository.class), null);
+                AccountManager accountManager = (AccountManager) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$2()
+                        .getSuperType())), AccountManager.class), null);
+                // The three MutableStateFlow lookups share the same raw class and differ only by
+                // their helper and string: "currentCity", "currentProfile" and
+                // "notificationsEnabled". Swapping two of the strings still compiles and
+                // type-checks, so the resulting mix-up would not show up as an error in this
+                // method.
+                MutableStateFlow currentCity = (MutableStateFlow) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$2()
+                        .getSuperType())), MutableStateFlow.class), "currentCity");
+                MutableStateFlow currentProfile = (MutableStateFlow) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$3()
+                        .getSuperType())), MutableStateFlow.class), "currentProfile");
+                // This is looked up after the three flows and currentProfile, but it is passed
+                // third to the constructor below.
+                ICountryRepository countryRepository = (ICountryRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$3()
+                        .getSuperType())), ICountryRepository.class), null);
+                MutableStateFlow notificationsEnabled = (MutableStateFlow) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$4()
+                        .getSuperType())), MutableStateFlow.class), "notificationsEnabled");
+                IVersionRepository versionRepository = (IVersionRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$4()
+                        .getSuperType())), IVersionRepository.class), null);
+                // The same string as in case 9. Keep the two identical if both should look up the
+                // same value.
+                String deviceId = (String) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$5()
+                        .getSuperType())), String.class), "X-Device-id");
+                ICurrencyRepository currencyRepository = (ICurrencyRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$5()
+                        .getSuperType())), ICurrencyRepository.class), null);
+                // The constructor order here differs from the lookup order above. Country comes
+                // third, after city, although it is looked up after currentProfile. The three
+                // flows sit next to each other as raw MutableStateFlow values, so passing them in
+                // the wrong positions still compiles and hands each one to the wrong parameter.
+                return new SettingsGateway(preferences, cityRepository, countryRepository, accountManager, currentCity,
+                        currentProfile, notificationsEnabled, versionRepository, deviceId, currencyRepository);
+            }
+            case 28: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                // The remote event type repository comes first and is written fully qualified. The
+                // imported IEventTypeRepository is the local one, which is also the one
+                // HomeGateway in case 21 receives.
+                return new EventTypeGateway((com.taldatro.remote.repository.eventType.IEventTypeRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$6$$inlined$instance$default$1()
+                        .getSuperType())), com.taldatro.remote.repository.eventType.IEventTypeRepository.class), null),
+                        (IEventTypeRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$6$$inlined$instance$default$2()
+                        .getSuperType())), IEventTypeRepository.class), null));
+            }
+            // Reached for every index other than 0 to 28, including negative values. A mistyped
+            // index therefore yields a TermsGateway rather than an exception.
+            default: {
+                final NoArgBindingDI factory = (NoArgBindingDI) p1;
+                factory.getClass();
+                return new TermsGateway((ITermsRepository) factory.b()
+                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$7$$inlined$instance$default$1()
+                        .getSuperType())), ITermsRepository.class), null));
+            }
+        }
+    }
+}

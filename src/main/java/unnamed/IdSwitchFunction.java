@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.FileStorage;
+import androidx.datastore.core.SingleProcessCoordinator;
+
+import com.google.firebase.sessions.FirebaseSessionsComponent;
+import com.taldatro.core.common.AdjustAnalytics;
+import com.taldatro.core.common.AnalyticsTracking;
+import com.taldatro.core.common.WebEngageAnalytics;
+import com.taldatro.core.performance.PerformanceTracer;
+import com.taldatro.core.utils.permissions.PermissionManager;
+import com.taldatro.domain.common.MembershipManager;
+import com.taldatro.domain.common.QueueManager;
+import com.taldatro.domain.data.entity.Event;
+import com.taldatro.domain.usecase.banners.BannersUseCase;
+import com.taldatro.domain.usecase.blog.BlogPostUseCase;
+import com.taldatro.domain.usecase.event.FavoriteStateInteractor;
+import com.taldatro.domain.usecase.event.IEventInteractor;
+import com.taldatro.domain.usecase.profile.ProfileUseCase;
+import com.taldatro.domain.usecase.settings.SettingsUseCase;
+import com.taldatro.feature.events.ui.events.EventsContract;
+import com.taldatro.feature.events.ui.events.EventsRouter;
+import com.taldatro.feature.events.ui.events.EventsViewModel;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$10;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$11;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$12;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$13;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$14;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$15;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$2;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$3;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$4;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$5;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$6;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$7;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$8;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$9;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$1$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$1$$inlined$instance$default$2;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$2$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$3$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$6$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.events.performance.EventPageLoadTraceCoordinator;
+import com.taldatro.feature.events.ui.events.timer.CustomCountDownTimer;
+import com.taldatro.feature.events.ui.home.HomeModule$get$lambda$0$$inlined$bind$default$1;
+import com.taldatro.feature.events.ui.home.HomeModule$get$lambda$0$$inlined$bind$default$2;
+import com.taldatro.feature.events.ui.home.HomeModule$get$lambda$0$$inlined$provider$1;
+import com.taldatro.feature.events.ui.home.HomeModule$get$lambda$0$$inlined$provider$2;
+import com.taldatro.feature.events.ui.home.HomeModule$get$lambda$0$0$$inlined$provider$1;
+import com.taldatro.feature.events.ui.home.HomeModule$get$lambda$0$0$0$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.home.HomeModule$get$lambda$0$2$$inlined$instance$default$1;
+import com.taldatro.feature.events.ui.home.HomeModule$get$lambda$0$2$$inlined$instance$default$2;
+import com.taldatro.feature.events.ui.home.common.legacy.processor.banner.BigBannerProcessor;
+import com.taldatro.feature.events.ui.home.performance.HomeLoadTraceCoordinator;
+import com.taldatro.feature.events.ui.membership.MembershipNavigateHandler;
+import com.taldatro.remote.data.common.wrapper.DataWithEventTypeMetaWrapper;
+import com.taldatro.remote.data.common.wrapper.DataWrapper;
+import com.taldatro.remote.repository.eventType.EventTypeRepository;
+
+import io.intercom.android.sdk.blocks.lib.models.TicketType;
+import io.intercom.android.sdk.m5.components.HomeItemKt;
+import io.intercom.android.sdk.m5.conversation.states.EventLabelSegment;
+import io.intercom.android.sdk.m5.conversation.ui.components.row.EventRowKt;
+import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionDetailsScreenKt;
+import io.intercom.android.sdk.m5.home.ui.HomeContentScreenKt;
+import io.intercom.android.sdk.m5.navigation.HelpCenterDestinationKt;
+import io.intercom.android.sdk.models.Conversation;
+import io.intercom.android.sdk.survey.ui.questiontype.files.FileActionSheetKt;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
+import org.kodein.di.DI;
+import org.kodein.di.DirectDI;
+import org.kodein.di.DirectDIAware;
+import org.kodein.di.bindings.NoArgBindingDI;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+
+/**
+ * A single Function1 whose behaviour is chosen by the integer given at construction. Each id maps
+ * to one fixed branch of invoke, and the argument type each branch expects differs.
+ */
+public final class IdSwitchFunction implements Function1 {
+   /**
+    * Fixed for the life of the object. It selects the branch on every call.
+    */
+   public final int switchId;
+
+   public IdSwitchFunction(int switchId) {
+      this.switchId = switchId;
+   }
+
+   /**
+    * Returns the branch result, or Unit for branches that only have side effects. A wrong argument
+    * type fails with ClassCastException at that branch's cast.
+    */
+   @Override
+   public final Object invoke(Object arg) {
+      switch (this.switchId) {
+         case 0: {
+            return EventRowKt.a((EventLabelSegment) arg);
+         }
+         case 1: {
+            return EventTypeRepository.extractEventType((DataWrapper) arg);
+         }
+         case 2: {
+            return EventTypeRepository.returnMetaWrapper((DataWithEventTypeMetaWrapper) arg);
+         }
+         case 3: {
+            return EventTypeRepository.extractEventTypeSubTypes((DataWrapper) arg);
+         }
+         case 4: {
+            // In this case and in cases 5 to 7, 28 and the default, the argument must be a
+            // NoArgBindingDI. Any other type fails the cast with ClassCastException.
+            DirectDIAware di = (NoArgBindingDI) arg;
+            Application application = (Application) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$1().getSuperType()), Application.class), null);
+            IEventInteractor eventInteractor = (IEventInteractor) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$2().getSuperType()), IEventInteractor.class), null);
+            ProfileUseCase profileUseCase = (ProfileUseCase) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$3().getSuperType()), ProfileUseCase.class), null);
+            EventsContract.Router router = (EventsContract.Router) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$4().getSuperType()), EventsContract.Router.class), null);
+            EventsContract.FeatureRouter featureRouter = (EventsContract.FeatureRouter) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$5().getSuperType()), EventsContract.FeatureRouter.class), null);
+            AnalyticsTracking analyticsTracking = (AnalyticsTracking) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$6().getSuperType()), AnalyticsTracking.class), null);
+            WebEngageAnalytics webEngageAnalytics = (WebEngageAnalytics) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$7().getSuperType()), WebEngageAnalytics.class), null);
+            SettingsUseCase settingsUseCase = (SettingsUseCase) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$8().getSuperType()), SettingsUseCase.class), null);
+            BlogPostUseCase blogPostUseCase = (BlogPostUseCase) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$9().getSuperType()), BlogPostUseCase.class), null);
+            AdjustAnalytics adjustAnalytics = (AdjustAnalytics) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$10().getSuperType()), AdjustAnalytics.class), null);
+            CustomCountDownTimer countDownTimer = (CustomCountDownTimer) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$11().getSuperType()), CustomCountDownTimer.class), null);
+            FavoriteStateInteractor favoriteStateInteractor = (FavoriteStateInteractor) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$12().getSuperType()), FavoriteStateInteractor.class), null);
+            MembershipNavigateHandler membershipNavigateHandler = (MembershipNavigateHandler) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$13().getSuperType()), MembershipNavigateHandler.class), null);
+            MembershipManager membershipManager = (MembershipManager) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$14().getSuperType()), MembershipManager.class), null);
+            EventPageLoadTraceCoordinator traceCoordinator = (EventPageLoadTraceCoordinator) di.b().a(new GenericJVMTypeTokenDelegate<>(
+               TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$0$$inlined$instance$default$15().getSuperType()), EventPageLoadTraceCoordinator.class
+            ), null);
+            // The fifteen values are passed by position, so this order must follow the
+            // EventsViewModel constructor parameter order exactly.
+            return new EventsViewModel(application, eventInteractor, profileUseCase, router, featureRouter, analyticsTracking, webEngageAnalytics, settingsUseCase, blogPostUseCase, adjustAnalytics, countDownTimer, favoriteStateInteractor, membershipNavigateHandler, membershipManager, traceCoordinator);
+         }
+         case 5: {
+            DirectDIAware di = (NoArgBindingDI) arg;
+            EventsContract.FeatureRouter featureRouter = (EventsContract.FeatureRouter) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$1$$inlined$instance$default$1().getSuperType()), EventsContract.FeatureRouter.class), null);
+            QueueManager queueManager = (QueueManager) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$1$$inlined$instance$default$2().getSuperType()), QueueManager.class), null);
+            return new EventsRouter(featureRouter, queueManager);
+         }
+         case 6: {
+            DirectDIAware di = (NoArgBindingDI) arg;
+            // This case and the next build nothing themselves. Each returns the EventsRouter the
+            // container supplies, so constructor arguments for it are chosen in case 5 alone.
+            return (EventsRouter) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$2$$inlined$instance$default$1().getSuperType()), EventsRouter.class), null);
+         }
+         case 7: {
+            DirectDIAware di = (NoArgBindingDI) arg;
+            return (EventsRouter) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$3$$inlined$instance$default$1().getSuperType()), EventsRouter.class), null);
+         }
+         case 8: {
+            // A new timer is built on each call, so callers never share one through this branch.
+            return new CustomCountDownTimer();
+         }
+         case 9: {
+            // This case casts to DirectDI rather than NoArgBindingDI, so it accepts a different
+            // argument type from the neighbouring cases.
+            DirectDIAware di = (DirectDI) arg;
+            PerformanceTracer performanceTracer = (PerformanceTracer) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$6$$inlined$instance$default$1().getSuperType()), PerformanceTracer.class), null);
+            return new EventPageLoadTraceCoordinator.Base(performanceTracer);
+         }
+         case 10: {
+            CoroutineContext.Element element = (CoroutineContext.Element) arg;
+            // Elements that are not executor dispatchers map to null rather than throwing, so
+            // callers must handle a null result.
+            return element instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) element : null;
+         }
+         case 11: {
+            Event event = (Event) arg;
+            // A null Event throws NullPointerException here. The result is just the eventId field,
+            // with no copy or conversion.
+            return event.eventId;
+         }
+         case 12: {
+            return FileActionSheetKt.b((List) arg);
+         }
+         case 13: {
+            File file = (File) arg;
+            LinkedHashSet activeFiles = FileStorage.d;
+            String absolutePath;
+            try {
+               // Canonicalising first means two File objects naming the same file through
+               // different paths get one key. For example, "data/../data/prefs.pb" and
+               // "data/prefs.pb" both give the same absolute path. getCanonicalFile reads the file
+               // system and can throw IOException, which leaves through sneakyThrow.
+               absolutePath = file.getCanonicalFile().getAbsolutePath();
+            } catch (IOException e) {
+               // Propagates the checked exception unchanged to the caller.
+               throw sneakyThrow(e);
+            }
+            return new SingleProcessCoordinator(absolutePath);
+         }
+         case 14: {
+            return FirebaseSessionsComponent.MainModule.Companion.c((CorruptionException) arg);
+         }
+         case 15: {
+            // The receiver is changed in place and the branch returns Unit.
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
+            float ignored = FloatingActionButtonKt.a;
+            SemanticsPropertiesKt.m(receiver, 0);
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            synchronized (SnapshotKt.c) {
+               List observers = SnapshotKt.i;
+               // The size is read once, so observers appended to this list while the loop runs are
+               // not called in this pass. An indexed loop is used rather than an iterator, and
+               // every call happens while the lock is held.
+               int size = observers.size();
+               for (int i = 0; i < size; i++) {
+                  ((Function1) observers.get(i)).invoke(arg);
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            return HelpCenterCollectionDetailsScreenKt.a((String) arg);
+         }
+         case 18: {
+            return HelpCenterDestinationKt.d((AnimatedContentTransitionScope) arg);
+         }
+         case 19: {
+            return HelpCenterDestinationKt.b((AnimatedContentTransitionScope) arg);
+         }
+         case 20: {
+            return HelpCenterDestinationKt.c((AnimatedContentTransitionScope) arg);
+         }
+         case 21: {
+            return HelpCenterDestinationKt.a((AnimatedContentTransitionScope) arg);
+         }
+         case 22: {
+            return HomeContentScreenKt.f((String) arg);
+         }
+         case 23: {
+            return HomeContentScreenKt.d((Conversation) arg);
+         }
+         case 24: {
+            return HomeContentScreenKt.b((TicketType) arg);
+         }
+         case 25: {
+            return HomeItemKt.a((DrawScope) arg);
+         }
+         case 26: {
+            // This branch runs against a DI.Builder and registers three bindings. It returns Unit
+            // because Function1 must return a value.
+            DI.Builder builder = (DI.Builder) arg;
+            // These ids must keep matching their branches: 29 falls to the default branch
+            // (BigBannerProcessor), 27 to the PermissionManager singleton and 28 to
+            // HomeLoadTraceCoordinator.Base. Renumbering any case silently rewires these bindings.
+            IdSwitchFunction bannerProvider = new IdSwitchFunction(29);
+            builder.h(null, new Provider<>(builder.a(), new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new HomeModule$get$lambda$0$0$$inlined$provider$1().getSuperType()), BigBannerProcessor.class), bannerProvider));
+            DIBuilderImpl.TypeBinder permissionBinder = builder.b(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new HomeModule$get$lambda$0$$inlined$bind$default$1().getSuperType()), PermissionManager.class), null);
+            IdSwitchFunction permissionProvider = new IdSwitchFunction(27);
+            permissionBinder.a(new Provider<>(builder.a(), new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new HomeModule$get$lambda$0$$inlined$provider$1().getSuperType()), PermissionManager.class), permissionProvider));
+            // The HomeLoadTraceCoordinator binding is filled by a provider typed as
+            // HomeLoadTraceCoordinator.Base, the class case 28 returns.
+            DIBuilderImpl.TypeBinder traceBinder = builder.b(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new HomeModule$get$lambda$0$$inlined$bind$default$2().getSuperType()), HomeLoadTraceCoordinator.class), null);
+            IdSwitchFunction traceProvider = new IdSwitchFunction(28);
+            traceBinder.a(new Provider<>(builder.a(), new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new HomeModule$get$lambda$0$$inlined$provider$2().getSuperType()), HomeLoadTraceCoordinator.Base.class), traceProvider));
+            return Unit.INSTANCE;
+         }
+         case 27: {
+            PermissionManager.Companion companion = PermissionManager.Companion;
+            PermissionManager instance = PermissionManager.instance;
+            // Lazily creates the shared instance with double-checked locking.
+            if (instance == null) {
+               synchronized (companion) {
+                  // The field is read again inside the lock because another thread may have
+                  // created the instance after the first check. Without this second read, two
+                  // threads that both saw null would each construct one.
+                  instance = PermissionManager.instance;
+                  if (instance == null) {
+                     instance = new PermissionManager();
+                     PermissionManager.instance = instance;
+                  }
+               }
+            }
+
+            // Every call through this provider hands back the same shared PermissionManager, never
+            // a fresh object.
+            return instance;
+         }
+         case 28: {
+            DirectDIAware di = (NoArgBindingDI) arg;
+            PerformanceTracer performanceTracer = (PerformanceTracer) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new HomeModule$get$lambda$0$2$$inlined$instance$default$1().getSuperType()), PerformanceTracer.class), null);
+            SettingsUseCase settingsUseCase = (SettingsUseCase) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new HomeModule$get$lambda$0$2$$inlined$instance$default$2().getSuperType()), SettingsUseCase.class), null);
+            return new HomeLoadTraceCoordinator.Base(performanceTracer, settingsUseCase);
+         }
+         // Every switchId that is not 0 to 28, including the 29 used for the banner provider,
+         // lands here. The argument must then be a NoArgBindingDI or the cast throws
+         // ClassCastException.
+         default: {
+            DirectDIAware di = (NoArgBindingDI) arg;
+            BannersUseCase bannersUseCase = (BannersUseCase) di.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new HomeModule$get$lambda$0$0$0$$inlined$instance$default$1().getSuperType()), BannersUseCase.class), null);
+            return new BigBannerProcessor(bannersUseCase);
+         }
+      }
+   }
+
+   /**
+    * The type parameter is inferred as RuntimeException at the call site, so the compiler asks for
+    * no throws clause, while the cast is erased and rethrows the original exception object as it
+    * is. The method never returns normally. Its RuntimeException return type only lets callers
+    * write "throw sneakyThrow(e)" so the compiler sees the branch end.
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphStyle
+import app.rive.runtime.kotlin.RiveAnimationView
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.taldatro.R
+import com.taldatro.RemoteConfigManagerImpl
+import com.taldatro.account.AccountManager
+import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.common.navigation.AccessedEventNavArgs
+import com.taldatro.core.common.navigation.search.SearchNavArgs
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.feature.events.ui.search.common.event.Item
+import com.taldatro.remote.data.common.wrapper.DataWrapper
+import com.taldatro.remote.repository.search.AiSearchRepository
+import io.intercom.android.sdk.api.ApiFactory
+import io.intercom.android.sdk.identity.AppConfigStore
+import io.intercom.android.sdk.identity.AppIdentityStore
+import io.intercom.android.sdk.survey.ui.models.Answer
+import org.kodein.di.DI
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.bindings.Provider
+import org.kodein.type.generic
+
+/** Several small functions sharing one class; [kind] selects which one runs. */
+class MultiFunctionLambda(val kind: Int) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        // Each cast throws ClassCastException on the wrong argument type. Kinds 0, 1 and 3 only
+        // cast and return Unit. Any unlisted kind, including negatives, takes the last branch and
+        // needs a NoArgBindingDI.
+        return when (kind) {
+            0 -> Unit.also { p1 as String }
+            1 -> Unit.also { p1 as SemanticsPropertyReceiver }
+            2 -> Unit
+            3 -> Unit.also { p1 as SemanticsPropertyReceiver }
+            4 -> Unit.also {
+                p1 as DI.Builder
+                // The provider's factory is this class with kind 5, so each retrieval builds a new
+                // AccountManager from the DI Context.
+                p1.h(
+                    null,
+                    Provider(
+                        p1.a(),
+                        generic<AccountManager>(),
+                        MultiFunctionLambda(5) as NoArgBindingDI<Any>.() -> AccountManager,
+                    ),
+                )
+            }
+            5 -> ((p1 as NoArgBindingDI<*>).b().a(generic<Context>(), null) as Context)
+                .let { AccountManager(android.accounts.AccountManager.get(it)) }
+            // Yields null unless the context is a ContextWrapper.
+            6 -> (p1 as Context).let { context ->
+                (context as? ContextWrapper)?.baseContext
+            }
+            7 -> AiSearchRepository.unwrapAiSearchResponse(p1 as DataWrapper)
+            // The prefixes keep keys distinct across item types. For example, event 42 at index 3
+            // gives "event_42_3".
+            8 -> when (val item = p1 as Item) {
+                is Item.Event -> "event_${(item.value as Event).eventId}_${item.index}"
+                is Item.Title -> "title_${item.value}"
+            }
+            // Halves the value, so 24f gives 12f.
+            9 -> (p1 as Float).div(2f)
+            10 -> true
+            11 -> true
+            12 -> Float.NaN
+            13 -> true
+            14 -> true
+            15 -> (p1 as Context).let { context ->
+                RiveAnimationView(context).apply {
+                    setRiveResource(R.raw.loader)
+                    play()
+                }
+            }
+            // The value rises from 0 to 1 across key times 0 to 3000, climbing fastest between 600
+            // and 1300 (0.4 in 700).
+            16 -> (p1 as KeyframesSpec.KeyframesSpecConfig).let { keyframesSpecConfig ->
+                keyframesSpecConfig.a = 3000
+                keyframesSpecConfig.a(0, 0f)
+                keyframesSpecConfig.a(600, 0.2f)
+                keyframesSpecConfig.a(1300, 0.6f)
+                keyframesSpecConfig.a(1500, 0.7f)
+                keyframesSpecConfig.a(2200, 0.85f)
+                keyframesSpecConfig.a(3000, 1f)
+                Unit
+            }
+            // Returns false only for ParagraphStyle annotations.
+            17 -> (p1 as AnnotatedString.Annotation)
+                .let { annotation ->
+                    annotation !is ParagraphStyle
+                }
+            18 -> (p1 as String).let { key -> Answer.MultipleAnswer.a(key) }
+            19 -> ApiFactory.b(p1 as Throwable)
+            20 -> ApiFactory.a(p1 as Throwable)
+            21 -> Unit
+            22 -> (p1 as Context)
+                .let(AppConfigStore::a)
+            23 -> (p1 as Context)
+                .let(AppIdentityStore::a)
+            24 -> AccessedEventNavArgs()
+            25 -> SearchNavArgs()
+                .apply { showResults = null }
+            26 -> Firebase.analytics
+            27 -> AdjustAnalytics()
+            28 -> RemoteConfigManagerImpl()
+            else -> AnalyticsTracking(
+                (p1 as NoArgBindingDI<*>).b()
+                    .a(
+                        generic<FirebaseAnalytics>(),
+                        null
+                    ) as FirebaseAnalytics
+            )
+        }
+    }
+}

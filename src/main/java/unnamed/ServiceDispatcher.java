@@ -1,0 +1,250 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$5$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$57$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$58$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$59$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$60$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$61$$inlined$instance$default$1;
+import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$62$$inlined$instance$default$1;
+import com.taldatro.domain.gateway.banners.IBannersGateway;
+import com.taldatro.domain.gateway.eventCategory.IEventCategoryGateway;
+import com.taldatro.domain.gateway.nafath.ITicketVerificationGateway;
+import com.taldatro.domain.gateway.resale.IResaleGateway;
+import com.taldatro.domain.gateway.tickets.ITicketsGateway;
+import com.taldatro.domain.usecase.banners.BannersInteractor;
+import com.taldatro.domain.usecase.eventCategory.GetEventCategoriesUseCase;
+import com.taldatro.domain.usecase.nafath.DeleteVerificationUseCase;
+import com.taldatro.domain.usecase.nafath.GetVerificationStatusUseCase;
+import com.taldatro.domain.usecase.nafath.VerifyByNationalIdUseCase;
+import com.taldatro.domain.usecase.resale.GetWithdrawalCardsUseCase;
+import com.taldatro.domain.usecase.ticket.TransferAllTicketsUseCase;
+import com.taldatro.remote.data.common.wrapper.DataWrapper;
+import com.taldatro.remote.data.response.home.SectionItemAdapter;
+import com.taldatro.remote.data.response.home.SectionItemResponse;
+import com.taldatro.remote.repository.event.EventRepository;
+
+import io.intercom.android.sdk.api.ErrorStringExtractorKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+import org.kodein.di.DirectDI;
+import org.kodein.di.bindings.NoArgBindingDI;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+
+/**
+ * A single Function1 whose body is chosen by caseIndex. Each case casts its argument to a
+ * different type, so passing the wrong type throws ClassCastException out of invoke.
+ */
+public final class ServiceDispatcher implements Function1 {
+
+    /**
+     * Values 0 to 28 pick a named case. Any other value, negative ones included, runs the default
+     * branch.
+     */
+    public final int caseIndex;
+
+    public ServiceDispatcher(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.caseIndex) {
+                case 0:
+                    DirectDI directDIContainer = (DirectDI) obj;
+                    // Cases 0 to 6 each look up one gateway from the container by a generic type
+                    // token with a null tag, then wrap it in a use case.
+                    return new TransferAllTicketsUseCase((ITicketsGateway) directDIContainer.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$57$$inlined$instance$default$1().getSuperType()), ITicketsGateway.class), null));
+                case 1:
+                    DirectDI directDIContainer2 = (DirectDI) obj;
+                    return new GetWithdrawalCardsUseCase((IResaleGateway) directDIContainer2.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$58$$inlined$instance$default$1().getSuperType()), IResaleGateway.class), null));
+                case 2:
+                    DirectDI directDIContainer3 = (DirectDI) obj;
+                    return new VerifyByNationalIdUseCase((ITicketVerificationGateway) directDIContainer3.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$59$$inlined$instance$default$1().getSuperType()), ITicketVerificationGateway.class), null));
+                case 3:
+                    // This case and case 7 expect a NoArgBindingDI rather than a DirectDI, so the
+                    // caller must pass the matching container type.
+                    NoArgBindingDI noArgBindingDIContainer = (NoArgBindingDI) obj;
+                    return new BannersInteractor((IBannersGateway) noArgBindingDIContainer.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$5$$inlined$instance$default$1().getSuperType()), IBannersGateway.class), null));
+                case 4:
+                    DirectDI directDIContainer4 = (DirectDI) obj;
+                    return new DeleteVerificationUseCase((ITicketVerificationGateway) directDIContainer4.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$60$$inlined$instance$default$1().getSuperType()), ITicketVerificationGateway.class), null));
+                case 5:
+                    DirectDI directDIContainer5 = (DirectDI) obj;
+                    return new GetVerificationStatusUseCase((ITicketVerificationGateway) directDIContainer5.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$61$$inlined$instance$default$1().getSuperType()), ITicketVerificationGateway.class), null));
+                case 6:
+                    DirectDI directDIContainer6 = (DirectDI) obj;
+                    return new GetEventCategoriesUseCase((IEventCategoryGateway) directDIContainer6.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$62$$inlined$instance$default$1().getSuperType()), IEventCategoryGateway.class), null));
+                case 7:
+                    NoArgBindingDI noArgBindingDIContainer2 = (NoArgBindingDI) obj;
+                    // getClass() only forces a NullPointerException on a null container. The
+                    // container is otherwise unused.
+                    noArgBindingDIContainer2.getClass();
+                    // Each call builds a new Gson with SectionItemAdapter registered for
+                    // SectionItemResponse, so that type is never mapped by default reflection.
+                    return new GsonBuilder().registerTypeAdapter(SectionItemResponse.class, new SectionItemAdapter()).create();
+                case 8:
+                    PointerInputChange pointerInputChange = (PointerInputChange) obj;
+                    return Unit.a;
+                case 9:
+                    Offset offset = (Offset) obj;
+                    float dragConstant = DragGestureDetectorKt.a;
+                    return Unit.a;
+                case 10:
+                    // Cases 10 and 12 return TRUE without casting, so they accept any argument,
+                    // null included. Case 11 first throws on a null change.
+                    return Boolean.TRUE;
+                case 11:
+                    ((PointerInputChange) obj).getClass();
+                    return Boolean.TRUE;
+                case 12:
+                    return Boolean.TRUE;
+                case 13:
+                    Offset offset2 = (Offset) obj;
+                    throw null;
+                case 14:
+                    Offset offset3 = (Offset) obj;
+                    throw null;
+                case 15:
+                    JsonElement jsonElement = (JsonElement) obj;
+                    return ErrorStringExtractorKt.a(jsonElement);
+                case 16:
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    // Each statement is closed in finally, so it is released whether execution
+                    // returns or throws.
+                    SQLiteStatement statement = connection.R1("DELETE FROM TopEvent");
+                    try {
+                        statement.L1();
+                        return Unit.a;
+                    } finally {
+                        statement.close();
+                    }
+                case 17:
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
+                    SQLiteStatement statement2 = connection2.R1("DELETE FROM  EventLocalWithEventType");
+                    try {
+                        statement2.L1();
+                        return Unit.a;
+                    } finally {
+                        statement2.close();
+                    }
+                case 18:
+                    SQLiteConnection connection3 = (SQLiteConnection) obj;
+                    // Reads column 0 of each row as a long and boxes it, keeping row order. Cases
+                    // 18 and 24 run the same query and build the same list.
+                    SQLiteStatement statement3 = connection3.R1("SELECT eventId FROM FavoriteEventLocal");
+                    try {
+                        ArrayList favoriteIds = new ArrayList();
+                        while (statement3.L1()) {
+                            favoriteIds.add(Long.valueOf(statement3.getLong(0)));
+                        }
+                        return favoriteIds;
+                    } finally {
+                        statement3.close();
+                    }
+                case 19:
+                    SQLiteConnection connection4 = (SQLiteConnection) obj;
+                    SQLiteStatement statement4 = connection4.R1("DELETE FROM EventTypeLocal");
+                    try {
+                        statement4.L1();
+                        return Unit.a;
+                    } finally {
+                        statement4.close();
+                    }
+                case 20:
+                    SQLiteConnection connection5 = (SQLiteConnection) obj;
+                    // Keeps only events whose id appears in FavoriteEventLocal. Once case 23 has
+                    // emptied that table, NOT IN matches every row, so this deletes everything,
+                    // just like case 21.
+                    SQLiteStatement statement5 = connection5.R1("DELETE FROM EventLocal WHERE id NOT IN (SELECT eventId FROM FavoriteEventLocal)");
+                    try {
+                        statement5.L1();
+                        return Unit.a;
+                    } finally {
+                        statement5.close();
+                    }
+                case 21:
+                    SQLiteConnection connection6 = (SQLiteConnection) obj;
+                    SQLiteStatement statement6 = connection6.R1("DELETE FROM EventLocal");
+                    try {
+                        statement6.L1();
+                        return Unit.a;
+                    } finally {
+                        statement6.close();
+                    }
+                case 22:
+                    SQLiteConnection connection7 = (SQLiteConnection) obj;
+                    SQLiteStatement statement7 = connection7.R1("DELETE FROM EventsInNearByCitiesLocal");
+                    try {
+                        statement7.L1();
+                        return Unit.a;
+                    } finally {
+                        statement7.close();
+                    }
+                case 23:
+                    SQLiteConnection connection8 = (SQLiteConnection) obj;
+                    SQLiteStatement statement8 = connection8.R1("DELETE FROM FavoriteEventLocal");
+                    try {
+                        statement8.L1();
+                        return Unit.a;
+                    } finally {
+                        statement8.close();
+                    }
+                case 24:
+                    SQLiteConnection connection9 = (SQLiteConnection) obj;
+                    SQLiteStatement statement9 = connection9.R1("SELECT eventId FROM FavoriteEventLocal");
+                    try {
+                        ArrayList favoriteIds2 = new ArrayList();
+                        while (statement9.L1()) {
+                            favoriteIds2.add(Long.valueOf(statement9.getLong(0)));
+                        }
+                        return favoriteIds2;
+                    } finally {
+                        statement9.close();
+                    }
+                case 25:
+                    DataWrapper dataWrapper = (DataWrapper) obj;
+                    List data = (List) dataWrapper.getData();
+                    // A null payload becomes an empty list, so this case never returns null.
+                    return data != null ? data : EmptyList.a;
+                case 26:
+                    return EventRepository.unwrapEventsResponse((DataWrapper) obj);
+                case 27:
+                    return EventRepository.unwrapEventResponse((DataWrapper) obj);
+                case 28:
+                    return EventRepository.unwrapEventListResponse((DataWrapper) obj);
+                default:
+                    // Reached for caseIndex 29 and for every value outside 0 to 28.
+                    return EventRepository.unwrapEventPageResponse((DataWrapper) obj);
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the caught throwable itself, not wrapped, so callers see the original type,
+            // checked exceptions included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, checked or not.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so this rethrows without declaring a checked exception and
+        // never returns. The RuntimeException return type lets callers write throw
+        // sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1335 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.SharedPreferences;
+
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.geometry.Rect;
+
+import com.base.analytics.RemoteConfigManager;
+import com.taldatro.core.common.AdjustAnalytics;
+import com.taldatro.core.common.AnalyticsTracking;
+import com.taldatro.core.common.WebEngageAnalytics;
+import com.taldatro.core.common.navigation.AccessedEventNavArgs;
+import com.taldatro.core.location.LocationUtils;
+import com.taldatro.core.presentation.KeyboardManager;
+import com.taldatro.core.utils.network.ConnectivityProvider;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$10;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$11;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$12;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$13;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$14;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$15;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$16;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$17;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$18;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$19;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$20;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$21;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$22;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$23;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$24;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$25;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$26;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$27;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$28;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$29;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$30;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$31;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$32;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$33;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$34;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$35;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$36;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$37;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$38;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$39;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$40;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$41;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$42;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$43;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$44;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$45;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$46;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$47;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$48;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$49;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$50;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$51;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$7;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$8;
+import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$9;
+import com.taldatro.di.ViewModelModule$get$lambda$0$0$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$0$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$0$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$0$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$7;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$10;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$11;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$12;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$13;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$7;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$8;
+import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$9;
+import com.taldatro.di.ViewModelModule$get$lambda$0$18$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$18$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$18$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$18$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$10;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$11;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$12;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$13;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$14;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$7;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$8;
+import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$9;
+import com.taldatro.di.ViewModelModule$get$lambda$0$2$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$2$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$2$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$2$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$2$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$10;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$11;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$12;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$7;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$8;
+import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$9;
+import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$7;
+import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$7;
+import com.taldatro.di.ViewModelModule$get$lambda$0$23$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$23$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$23$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$23$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$23$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$25$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$25$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$25$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$25$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$26$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$26$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$26$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$26$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$26$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$27$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$27$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$27$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$28$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$28$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$29$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$30$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$30$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$30$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$30$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$30$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$31$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$32$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$32$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$10;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$11;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$12;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$13;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$14;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$7;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$8;
+import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$9;
+import com.taldatro.di.ViewModelModule$get$lambda$0$34$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$4;
+import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$5;
+import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$6;
+import com.taldatro.di.ViewModelModule$get$lambda$0$37$$inlined$instance$default$1;
+import com.taldatro.di.ViewModelModule$get$lambda$0$37$$inlined$instance$default$2;
+import com.taldatro.di.ViewModelModule$get$lambda$0$37$$inlined$instance$default$3;
+import com.taldatro.di.ViewModelModule$get$lambda$0$37$$inlined$instance$default$4;
+import com.taldatro.domain.common.MembershipManager;
+import com.taldatro.domain.common.QueueManager;
+import com.taldatro.domain.common.bus.TicketTabsBus;
+import com.taldatro.domain.data.entity.CategoryPageType;
+import com.taldatro.domain.gateway.event.IEventGateway;
+import com.taldatro.domain.gateway.membership.MembershipLinkBuilder;
+import com.taldatro.domain.gateway.settings.ISettingsGateway;
+import com.taldatro.domain.interactor.PreferenceInteractor;
+import com.taldatro.domain.usecase.auth.AuthUseCase;
+import com.taldatro.domain.usecase.blog.BlogPostUseCase;
+import com.taldatro.domain.usecase.calendar.CalendarUseCase;
+import com.taldatro.domain.usecase.event.FavoriteStateInteractor;
+import com.taldatro.domain.usecase.event.IEventInteractor;
+import com.taldatro.domain.usecase.eventType.EventTypeUseCase;
+import com.taldatro.domain.usecase.location.LocationUseCase;
+import com.taldatro.domain.usecase.notificationCenter.GetNotificationsUseCase;
+import com.taldatro.domain.usecase.order.OrderUseCase;
+import com.taldatro.domain.usecase.profile.GetUserIdUseCase;
+import com.taldatro.domain.usecase.profile.ProfileUseCase;
+import com.taldatro.domain.usecase.resale.CancelResaleUseCase;
+import com.taldatro.domain.usecase.resale.CreateResaleUseCase;
+import com.taldatro.domain.usecase.resale.GetAvailableOffersToSaleUseCase;
+import com.taldatro.domain.usecase.resale.GetOffersCountUseCase;
+import com.taldatro.domain.usecase.resale.GetResaleShowsUseCase;
+import com.taldatro.domain.usecase.resale.GetResaleSingleShowUseCase;
+import com.taldatro.domain.usecase.resale.GetWithdrawalCardsUseCase;
+import com.taldatro.domain.usecase.resale.SendWithdrawDetailsUseCase;
+import com.taldatro.domain.usecase.resale.SendWithdrawPhotoUpdateUseCase;
+import com.taldatro.domain.usecase.resale.SendWithdrawPhotoUseCase;
+import com.taldatro.domain.usecase.resale.UpdateInvalidWithdrawFieldsUseCase;
+import com.taldatro.domain.usecase.settings.SettingsUseCase;
+import com.taldatro.domain.usecase.ticket.ITicketInteractor;
+import com.taldatro.f_main.presentation.devmenu.DevParametersViewModel;
+import com.taldatro.f_main.presentation.main.MainRouter;
+import com.taldatro.f_main.presentation.main.MainViewModel;
+import com.taldatro.f_main.presentation.notifications.NotificationsContract;
+import com.taldatro.f_main.presentation.notifications.NotificationsViewModel;
+import com.taldatro.feature.events.common.view.banner.BannerViewModel;
+import com.taldatro.feature.events.common.view.event.EventContract;
+import com.taldatro.feature.events.common.view.event.EventViewModel;
+import com.taldatro.feature.events.ui.blog.viewmodel.SeeAllViewModel;
+import com.taldatro.feature.events.ui.calendar.CalendarViewModel;
+import com.taldatro.feature.events.ui.detail.category.CategoryContract;
+import com.taldatro.feature.events.ui.detail.category.CategoryViewModel;
+import com.taldatro.feature.events.ui.detail.day.DayViewModel;
+import com.taldatro.feature.events.ui.favorites.FavoritesViewModel;
+import com.taldatro.feature.events.ui.helpBottomSheet.HelpBottomSheetContract;
+import com.taldatro.feature.events.ui.helpBottomSheet.HelpBottomSheetViewModel;
+import com.taldatro.feature.events.ui.home.HomeViewModel;
+import com.taldatro.feature.events.ui.info.InfoViewModel;
+import com.taldatro.feature.events.ui.resale.AccessedResaleContract;
+import com.taldatro.feature.events.ui.resale.ResaleSharedRepository;
+import com.taldatro.feature.events.ui.resale.ResaleViewModel;
+import com.taldatro.feature.events.ui.resale.withdrawal.viewModel.WithdrawFundsViewModel;
+import com.taldatro.feature.events.ui.search.AiSearchViewModel;
+import com.taldatro.feature.events.ui.tickets.MyTicketsViewModel;
+import com.taldatro.feature.events.ui.tickets.nafath.verification.TicketVerificationViewModel;
+import com.taldatro.feature.events.ui.tickets.pageUpcomping.ticketsUpcoming.UpcomingTicketViewModel;
+import com.taldatro.feature.events.ui.tickets.pageUpcomping.youMightLike.YouMightLikeViewModel;
+import com.taldatro.feature.events.ui.tickets.resale.entry.ResellEntryViewModel;
+import com.taldatro.feature.events.ui.tickets.resale.main.ResaleContract;
+import com.taldatro.feature.events.ui.tickets.resale.main.ResellMainViewModel;
+import com.taldatro.feature.events.ui.tickets.resale.priceInput.PriceInputViewModel;
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowViewModel;
+import com.taldatro.feature.events.ui.tickets.transfer.receiver.viewModel.TransferReceiverViewModel;
+import com.taldatro.feature.events.ui.transactionResult.confirmed.ConfirmedContract;
+import com.taldatro.feature.events.ui.transactionResult.confirmed.ConfirmedViewModel;
+import com.taldatro.feature.events.ui.transactionResult.expired.ExpiredViewModel;
+import com.taldatro.feature.events.ui.transactionResult.failed.FailedViewModel;
+import com.taldatro.feature.events.ui.transactionResult.pending.PendingViewModel;
+import com.taldatro.feature.events.ui.transactionResult.somethingWentWrong.SomethingWentWrongViewModel;
+import com.taldatro.feature.initial.DeepLinkManager;
+import com.taldatro.feature.initial.attention.AttentionViewModel;
+import com.taldatro.feature.initial.location.LocationPermissionContract;
+import com.taldatro.feature.initial.location.LocationPermissionViewModel;
+import com.taldatro.feature.initial.notification.NotificationPermissionContract;
+import com.taldatro.feature.initial.notification.NotificationPermissionViewModel;
+import com.taldatro.feature.initial.select.SelectCityContract;
+import com.taldatro.feature.initial.select.SelectCityViewModel;
+import com.taldatro.feature.initial.splash.SplashContract;
+import com.taldatro.feature.initial.splash.SplashViewModel;
+import com.taldatro.feature.login.signUp.aboutYou.AboutYouViewModel;
+import com.taldatro.feature.profile.common.progressbar.ProgressBarState;
+import com.taldatro.feature.profile.common.toolbar.ToolbarState;
+import com.taldatro.feature.profile.common.util.ImagePicker;
+import com.taldatro.feature.profile.ui.currency.CurrencyContract;
+import com.taldatro.feature.profile.ui.currency.CurrencyViewModel;
+import com.taldatro.feature.profile.ui.details.DetailsContract;
+import com.taldatro.feature.profile.ui.details.DetailsViewModel;
+import com.taldatro.feature.profile.ui.details.profile.ProfileContract;
+import com.taldatro.feature.profile.ui.details.profile.ProfileDetailsViewModel;
+import com.taldatro.feature.profile.ui.details.security.SecurityContract;
+import com.taldatro.feature.profile.ui.details.security.SecurityViewModel;
+import com.taldatro.feature.profile.ui.info.InfoContract;
+import com.taldatro.feature.profile.ui.language.LanguageContract;
+import com.taldatro.feature.profile.ui.language.LanguageViewModel;
+import com.taldatro.feature.profile.ui.wallet.PaymentMethodsViewModel;
+import com.taldatro.feature.profile.ui.wallet.addNewPaymentMethod.AddNewPaymentMethodResultViewModel;
+import com.taldatro.feature.profile.ui.wallet.profileWallet.WalletViewModel;
+import com.taldatro.feature.profile.ui.wallet.topUp.TopUpViewModel;
+import com.taldatro.feature.profile.ui.wallet.topUpResult.TopUpResultViewModel;
+import com.taldatro.feature.search.ui.cityList.CityListViewModel;
+import com.taldatro.feature.select.ui.SelectViewModel;
+import com.taldatro.feature_errors.errors.fragment.ErrorContract;
+import com.taldatro.feature_errors.errors.fragment.ErrorViewModel;
+import com.taldatro.feature_errors.server_update.UpdateServerContract;
+import com.taldatro.feature_errors.server_update.UpdateServerViewModel;
+import com.taldatro.local.useCases.GetLocalUserUseCase;
+import com.taldatro.remote.common.serverException.ServerException;
+import com.taldatro.remote.data.common.wrapper.DataWrapper;
+import com.taldatro.remote.repository.version.VersionRepository;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.kodein.di.DI;
+import org.kodein.di.DirectDI;
+import org.kodein.di.DirectDIAware;
+import org.kodein.di.bindings.Provider;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+
+/**
+ * One Function1 whose behavior is chosen by id. Ids 0 to 3 are small value mappers, 4 fills a
+ * DI.Builder with view-model bindings, and 5 to 28 plus every other value build a view model.
+ * Instances are immutable once built, so one instance may be invoked repeatedly.
+ */
+public final class ViewModelFactory implements Function1<Object, Object> {
+   // Selects which function this instance performs in invoke.
+   public final int id;
+
+   /**
+    * Any int is accepted without a range check. An id without a case falls through to the
+    * PriceInputViewModel default, so a wrong id is not reported at construction.
+    */
+   public ViewModelFactory(int id) {
+      this.id = id;
+   }
+
+   /**
+    * Reached from id 15. Builds EventViewModel from four dependencies in constructor order: the
+    * router, two analytics objects and FavoriteStateInteractor.
+    */
+   private final Object createEventViewModel(Object o) {
+      // Casting to DirectDI, not just to DirectDIAware, means an object that is only DirectDIAware
+      // is rejected with ClassCastException before any dependency is looked up.
+      DirectDIAware aware = (DirectDI) o;
+      // Arguments are resolved left to right in constructor parameter order, as Java evaluates
+      // them. Each cast must match the class literal inside its token. When a parameter is added
+      // or reordered, its cast, class literal and helper object move together.
+      return new EventViewModel((EventContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$0$$inlined$instance$default$1()
+            .getSuperType()), EventContract.Router.class), null),
+            (AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$0$$inlined$instance$default$2()
+            .getSuperType()), AnalyticsTracking.class), null),
+            (WebEngageAnalytics) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$0$$inlined$instance$default$3()
+            .getSuperType()), WebEngageAnalytics.class), null),
+            (FavoriteStateInteractor) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$0$$inlined$instance$default$4()
+            .getSuperType()), FavoriteStateInteractor.class), null));
+   }
+
+   /**
+    * Reached from id 12. Resolves the Application as an ordinary dependency alongside the profile
+    * use case and ImagePicker. It takes ProgressBarState but no ToolbarState.
+    */
+   private final Object createDetailsViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new DetailsViewModel((ProgressBarState) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$1()
+            .getSuperType()), ProgressBarState.class), null),
+            (ProfileUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$2()
+            .getSuperType()), ProfileUseCase.class), null),
+            (ImagePicker) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$3()
+            .getSuperType()), ImagePicker.class), null),
+            (DetailsContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$4()
+            .getSuperType()), DetailsContract.Router.class), null),
+            (Application) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$5()
+            .getSuperType()), Application.class), null),
+            (AdjustAnalytics) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$6()
+            .getSuperType()), AdjustAnalytics.class), null));
+   }
+
+   /**
+    * Reached from id 13. SharedPreferences is looked up by its Android type, so whichever
+    * SharedPreferences instance is bound is the one CityListViewModel writes to.
+    */
+   private final Object createCityListViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new CityListViewModel((LocationUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$25$$inlined$instance$default$1()
+            .getSuperType()), LocationUseCase.class), null),
+            (SharedPreferences) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$25$$inlined$instance$default$2()
+            .getSuperType()), SharedPreferences.class), null),
+            (AdjustAnalytics) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$25$$inlined$instance$default$3()
+            .getSuperType()), AdjustAnalytics.class), null),
+            (AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$25$$inlined$instance$default$4()
+            .getSuperType()), AnalyticsTracking.class), null));
+   }
+
+   /**
+    * Reached from id 14. The ToolbarState here is the imported profile type, not the events one
+    * used by the confirmed, resale and calendar view models.
+    */
+   private final Object createCurrencyViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new CurrencyViewModel((ToolbarState) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$26$$inlined$instance$default$1()
+            .getSuperType()), ToolbarState.class), null),
+            (SettingsUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$26$$inlined$instance$default$2()
+            .getSuperType()), SettingsUseCase.class), null),
+            (CurrencyContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$26$$inlined$instance$default$3()
+            .getSuperType()), CurrencyContract.Router.class), null),
+            (AdjustAnalytics) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$26$$inlined$instance$default$4()
+            .getSuperType()), AdjustAnalytics.class), null),
+            (IEventGateway) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$26$$inlined$instance$default$5()
+            .getSuperType()), IEventGateway.class), null));
+   }
+
+   /**
+    * Reached from id 26. It takes thirteen dependencies. ConfirmedContract.Router and
+    * ConfirmedContract.FeatureRouter are separate bindings and must both exist. The ToolbarState
+    * is the events type, written in full.
+    */
+   private final Object createConfirmedViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new ConfirmedViewModel((ConfirmedContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$1()
+            .getSuperType()), ConfirmedContract.Router.class), null),
+            (ConfirmedContract.FeatureRouter) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$2()
+            .getSuperType()), ConfirmedContract.FeatureRouter.class), null),
+            (OrderUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$3()
+            .getSuperType()), OrderUseCase.class), null),
+            (ProfileUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$4()
+            .getSuperType()), ProfileUseCase.class), null),
+            (ClipboardManager) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$5()
+            .getSuperType()), ClipboardManager.class), null),
+            (AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$6()
+            .getSuperType()), AnalyticsTracking.class), null),
+            (ConfirmedContract.RateDialogManager) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$7()
+            .getSuperType()), ConfirmedContract.RateDialogManager.class), null),
+            (com.taldatro.feature.events.common.ToolbarState) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$8()
+            .getSuperType()), com.taldatro.feature.events.common.ToolbarState.class), null),
+            (SettingsUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$9()
+            .getSuperType()), SettingsUseCase.class), null),
+            (AdjustAnalytics) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$10()
+            .getSuperType()), AdjustAnalytics.class), null),
+            (FavoriteStateInteractor) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$11()
+            .getSuperType()), FavoriteStateInteractor.class), null),
+            (IEventInteractor) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$12()
+            .getSuperType()), IEventInteractor.class), null),
+            (GetLocalUserUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$13()
+            .getSuperType()), GetLocalUserUseCase.class), null));
+   }
+
+   /**
+    * Reached from id 16. Three dependencies: the error router, the settings gateway and
+    * PreferenceInteractor.
+    */
+   private final Object createErrorViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new ErrorViewModel((ErrorContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$27$$inlined$instance$default$1()
+            .getSuperType()), ErrorContract.Router.class), null),
+            (ISettingsGateway) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$27$$inlined$instance$default$2()
+            .getSuperType()), ISettingsGateway.class), null),
+            (PreferenceInteractor) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$27$$inlined$instance$default$3()
+            .getSuperType()), PreferenceInteractor.class), null));
+   }
+
+   /**
+    * Reached from id 18. Its single dependency is the feature router; there is no plain
+    * UpdateServerContract.Router lookup.
+    */
+   private final Object createUpdateServerViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new UpdateServerViewModel((UpdateServerContract.FeatureRouter) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$29$$inlined$instance$default$1()
+            .getSuperType()), UpdateServerContract.FeatureRouter.class), null));
+   }
+
+   /**
+    * Reached from id 19 of this class. It is unrelated to ViewModelCreator(19), which builds the
+    * events InfoViewModel.
+    */
+   private final Object createSelectCityViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new SelectCityViewModel((SelectCityContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$2$$inlined$instance$default$1()
+            .getSuperType()), SelectCityContract.Router.class), null),
+            (LocationUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$2$$inlined$instance$default$2()
+            .getSuperType()), LocationUseCase.class), null),
+            (SettingsUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$2$$inlined$instance$default$3()
+            .getSuperType()), SettingsUseCase.class), null),
+            (LocationUtils) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$2$$inlined$instance$default$4()
+            .getSuperType()), LocationUtils.class), null),
+            (AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$2$$inlined$instance$default$5()
+            .getSuperType()), AnalyticsTracking.class), null));
+   }
+
+   /**
+    * Reached from id 20. It takes the same four service types as the select-city view model in the
+    * same order. Only the router type differs, so these two lookups must not be swapped.
+    */
+   private final Object createLocationPermissionViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new LocationPermissionViewModel((LocationPermissionContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$30$$inlined$instance$default$1()
+            .getSuperType()), LocationPermissionContract.Router.class), null),
+            (LocationUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$30$$inlined$instance$default$2()
+            .getSuperType()), LocationUseCase.class), null),
+            (SettingsUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$30$$inlined$instance$default$3()
+            .getSuperType()), SettingsUseCase.class), null),
+            (LocationUtils) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$30$$inlined$instance$default$4()
+            .getSuperType()), LocationUtils.class), null),
+            (AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$30$$inlined$instance$default$5()
+            .getSuperType()), AnalyticsTracking.class), null));
+   }
+
+   /**
+    * Reached from id 21. The router is the only dependency.
+    */
+   private final Object createHelpBottomSheetViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new HelpBottomSheetViewModel((HelpBottomSheetContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$31$$inlined$instance$default$1()
+            .getSuperType()), HelpBottomSheetContract.Router.class), null));
+   }
+
+   /**
+    * Reached from id 22. Two dependencies: the permission router and AnalyticsTracking.
+    */
+   private final Object createNotificationPermissionViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new NotificationPermissionViewModel((NotificationPermissionContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$32$$inlined$instance$default$1()
+            .getSuperType()), NotificationPermissionContract.Router.class), null),
+            (AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$32$$inlined$instance$default$2()
+            .getSuperType()), AnalyticsTracking.class), null));
+   }
+
+   /**
+    * Reached from id 23. It takes fourteen dependencies. It resolves TicketTabsBus.Mutable, while
+    * the resell-main view model resolves TicketTabsBus.Notifier; these are distinct binding keys
+    * even though both are nested in TicketTabsBus. ServerException is looked up as a bound
+    * instance like any other dependency.
+    */
+   private final Object createResaleViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new ResaleViewModel((GetResaleShowsUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$1()
+            .getSuperType()), GetResaleShowsUseCase.class), null),
+            (ResaleSharedRepository) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$2()
+            .getSuperType()), ResaleSharedRepository.class), null),
+            (AccessedResaleContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$3()
+            .getSuperType()), AccessedResaleContract.Router.class), null),
+            (com.taldatro.feature.events.common.ToolbarState) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$4()
+            .getSuperType()), com.taldatro.feature.events.common.ToolbarState.class), null),
+            (CancelResaleUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$5()
+            .getSuperType()), CancelResaleUseCase.class), null),
+            (ConnectivityProvider) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$6()
+            .getSuperType()), ConnectivityProvider.class), null),
+            (ServerException) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$7()
+            .getSuperType()), ServerException.class), null),
+            (AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$8()
+            .getSuperType()), AnalyticsTracking.class), null),
+            (AccessedEventNavArgs) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$9()
+            .getSuperType()), AccessedEventNavArgs.class), null),
+            (GetLocalUserUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$10()
+            .getSuperType()), GetLocalUserUseCase.class), null),
+            (GetResaleSingleShowUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$11()
+            .getSuperType()), GetResaleSingleShowUseCase.class), null),
+            (GetWithdrawalCardsUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$12()
+            .getSuperType()), GetWithdrawalCardsUseCase.class), null),
+            (SendWithdrawDetailsUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$13()
+            .getSuperType()), SendWithdrawDetailsUseCase.class), null),
+            (TicketTabsBus.Mutable) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$14()
+            .getSuperType()), TicketTabsBus.Mutable.class), null));
+   }
+
+   /**
+    * Reached from id 24. AnalyticsTracking is the only dependency.
+    */
+   private final Object createResellEntryViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new ResellEntryViewModel((AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$34$$inlined$instance$default$1()
+            .getSuperType()), AnalyticsTracking.class), null));
+   }
+
+   /**
+    * Reached from id 25. It takes TicketTabsBus.Notifier rather than the Mutable side resolved for
+    * the resale view model.
+    */
+   private final Object createResellMainViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new ResellMainViewModel((GetAvailableOffersToSaleUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$1()
+            .getSuperType()), GetAvailableOffersToSaleUseCase.class), null),
+            (GetOffersCountUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$2()
+            .getSuperType()), GetOffersCountUseCase.class), null),
+            (ResaleContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$3()
+            .getSuperType()), ResaleContract.Router.class), null),
+            (CreateResaleUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$4()
+            .getSuperType()), CreateResaleUseCase.class), null),
+            (AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$5()
+            .getSuperType()), AnalyticsTracking.class), null),
+            (TicketTabsBus.Notifier) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$6()
+            .getSuperType()), TicketTabsBus.Notifier.class), null));
+   }
+
+   /**
+    * Reached from id 27. It resolves ResaleSharedRepository by the same type as the resale view
+    * model. Whether the two receive the same object depends on how that type is bound, not on this
+    * code.
+    */
+   private final Object createWithdrawFundsViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new WithdrawFundsViewModel((SendWithdrawDetailsUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$1()
+            .getSuperType()), SendWithdrawDetailsUseCase.class), null),
+            (SendWithdrawPhotoUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$2()
+            .getSuperType()), SendWithdrawPhotoUseCase.class), null),
+            (AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$3()
+            .getSuperType()), AnalyticsTracking.class), null),
+            (UpdateInvalidWithdrawFieldsUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$4()
+            .getSuperType()), UpdateInvalidWithdrawFieldsUseCase.class), null),
+            (SendWithdrawPhotoUpdateUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$5()
+            .getSuperType()), SendWithdrawPhotoUpdateUseCase.class), null),
+            (ResaleSharedRepository) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$6()
+            .getSuperType()), ResaleSharedRepository.class), null));
+   }
+
+   /**
+    * Reached from id 28. It needs both its own NotificationsContract.Router and the MainRouter, as
+    * two separate lookups.
+    */
+   private final Object createNotificationsViewModel(Object o) {
+      DirectDIAware aware = (DirectDI) o;
+      return new NotificationsViewModel((NotificationsContract.Router) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$37$$inlined$instance$default$1()
+            .getSuperType()), NotificationsContract.Router.class), null),
+            (MainRouter) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$37$$inlined$instance$default$2()
+            .getSuperType()), MainRouter.class), null),
+            (AnalyticsTracking) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$37$$inlined$instance$default$3()
+            .getSuperType()), AnalyticsTracking.class), null),
+            (GetNotificationsUseCase) aware.b()
+            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$37$$inlined$instance$default$4()
+            .getSuperType()), GetNotificationsUseCase.class), null));
+   }
+
+   /**
+    * The type of o is fixed by id: 0 takes an AnimationVector4D, 1 an AnimationVector1D, 2 a
+    * DataWrapper, 3 a List, 4 a DI.Builder, and 5 to 28 a DirectDI. A mismatch throws
+    * ClassCastException at the first cast of the case. The default case is the only one that
+    * accepts anything.
+    */
+   @Override
+   public final Object invoke(Object o) {
+      // Cases 12 to 28, except 17, call the create methods above, while the others build inline.
+      // Moving a body between a case and a method changes nothing as long as the same id still
+      // reaches it.
+      switch (id) {
+         case 0:
+            {
+               // Rect's constructor takes left, top, right and bottom positionally, so the order
+               // of the four components here fixes which edge each becomes. Components 1, 2, 3, 4
+               // give a Rect 2 wide (3 minus 1) and 2 high (4 minus 2).
+               AnimationVector4D vector = (AnimationVector4D) o;
+               return new Rect(vector.a, vector.b, vector.c, vector.d);
+            }
+         case 1:
+            // The float component is autoboxed to a Float because invoke returns Object. Callers
+            // receive a boxed value, never a primitive.
+            return ((AnimationVector1D) o).a;
+         case 2:
+            // Pure delegation to the static mapper; this case adds no null handling of its own, so
+            // a null o reaches VersionRepository as is.
+            return VersionRepository.mapDataWrapper((DataWrapper) o);
+         case 3:
+            // The List is raw, so its element type is not checked here. A list of the wrong
+            // elements passes this cast and only fails inside the mapper, if at all.
+            return VersionRepository.mapList((List) o);
+         // The input must be a DI.Builder. Each ViewModelFactory(n) below must equal the case of
+         // invoke that builds the class named in its token. A mismatch binds a creator that
+         // returns a different view model, and nothing here notices it; it only shows when that
+         // binding is used. The ViewModelFactory ids in this block are 5 through 29, each exactly
+         // once. Ids 0 to 3 are mappers and 4 is this block itself, so none of those five may
+         // appear here.
+         case 4:
+            {
+               // Registers a provider for every view model of the module.
+               DI.Builder builder = (DI.Builder) o;
+               // Id 15 reaches createEventViewModel, matching EventViewModel in the token.
+               ViewModelFactory eventCreator = new ViewModelFactory(15);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$1()
+                     .getSuperType()), EventViewModel.class), eventCreator));
+               // Id 7 reaches the inline SplashViewModel case.
+               ViewModelFactory splashCreator = new ViewModelFactory(7);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$2()
+                     .getSuperType()), SplashViewModel.class), splashCreator));
+               // Id 19 reaches createSelectCityViewModel.
+               ViewModelFactory selectCityCreator = new ViewModelFactory(19);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$3()
+                     .getSuperType()), SelectCityViewModel.class), selectCityCreator));
+               // ViewModelCreator numbers are read by ViewModelCreator, not by this switch. For
+               // example, ViewModelCreator(15) below and ViewModelFactory(15) above build
+               // different view models. The ViewModelCreator ids used in this block are 0 through
+               // 25, each exactly once.
+               ViewModelCreator mainCreator = new ViewModelCreator(1);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$4()
+                     .getSuperType()), MainViewModel.class), mainCreator));
+               ViewModelCreator aboutYouCreator = new ViewModelCreator(13);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$5()
+                     .getSuperType()), AboutYouViewModel.class), aboutYouCreator));
+               ViewModelCreator attentionCreator = new ViewModelCreator(15);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$6()
+                     .getSuperType()), AttentionViewModel.class), attentionCreator));
+               ViewModelCreator favoritesCreator = new ViewModelCreator(16);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$7()
+                     .getSuperType()), FavoritesViewModel.class), favoritesCreator));
+               ViewModelCreator aiSearchCreator = new ViewModelCreator(17);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$8()
+                     .getSuperType()), AiSearchViewModel.class), aiSearchCreator));
+               // This binds the InfoViewModel from feature.events.ui.info, which is the one
+               // imported. The profile InfoViewModel has the same simple name and is bound
+               // separately with ViewModelFactory id 6, written fully qualified so the two keys
+               // stay apart.
+               ViewModelCreator infoCreator = new ViewModelCreator(19);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$9()
+                     .getSuperType()), InfoViewModel.class), infoCreator));
+               ViewModelCreator somethingWentWrongCreator = new ViewModelCreator(20);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$10()
+                     .getSuperType()), SomethingWentWrongViewModel.class), somethingWentWrongCreator));
+               // Id 26 reaches createConfirmedViewModel.
+               ViewModelFactory confirmedCreator = new ViewModelFactory(26);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$11()
+                     .getSuperType()), ConfirmedViewModel.class), confirmedCreator));
+               ViewModelCreator expiredCreator = new ViewModelCreator(7);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$12()
+                     .getSuperType()), ExpiredViewModel.class), expiredCreator));
+               ViewModelCreator failedCreator = new ViewModelCreator(18);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$13()
+                     .getSuperType()), FailedViewModel.class), failedCreator));
+               ViewModelCreator pendingCreator = new ViewModelCreator(21);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$14()
+                     .getSuperType()), PendingViewModel.class), pendingCreator));
+               ViewModelCreator homeCreator = new ViewModelCreator(22);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$15()
+                     .getSuperType()), HomeViewModel.class), homeCreator));
+               ViewModelCreator dayCreator = new ViewModelCreator(23);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$16()
+                     .getSuperType()), DayViewModel.class), dayCreator));
+               ViewModelCreator seeAllCreator = new ViewModelCreator(24);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$17()
+                     .getSuperType()), SeeAllViewModel.class), seeAllCreator));
+               ViewModelCreator walletCreator = new ViewModelCreator(25);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$18()
+                     .getSuperType()), WalletViewModel.class), walletCreator));
+               // Id 5 reaches the inline CalendarViewModel case.
+               ViewModelFactory calendarCreator = new ViewModelFactory(5);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$19()
+                     .getSuperType()), CalendarViewModel.class), calendarCreator));
+               // The fully qualified name is needed because the imported InfoViewModel is the
+               // events one. Case 6 builds this profile variant, and the token must keep naming it
+               // in full or the two bindings collide on one type.
+               ViewModelFactory profileInfoCreator = new ViewModelFactory(6);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$20()
+                     .getSuperType()), com.taldatro.feature.profile.ui.info.InfoViewModel.class), profileInfoCreator));
+               // Id 8 reaches the inline CategoryViewModel case.
+               ViewModelFactory categoryCreator = new ViewModelFactory(8);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$21()
+                     .getSuperType()), CategoryViewModel.class), categoryCreator));
+               // Id 9 reaches the inline LanguageViewModel case.
+               ViewModelFactory languageCreator = new ViewModelFactory(9);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$22()
+                     .getSuperType()), LanguageViewModel.class), languageCreator));
+               // Id 10 reaches the inline SecurityViewModel case.
+               ViewModelFactory securityCreator = new ViewModelFactory(10);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$23()
+                     .getSuperType()), SecurityViewModel.class), securityCreator));
+               // Id 11 reaches the inline ProfileDetailsViewModel case.
+               ViewModelFactory profileDetailsCreator = new ViewModelFactory(11);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$24()
+                     .getSuperType()), ProfileDetailsViewModel.class), profileDetailsCreator));
+               // Id 12 reaches createDetailsViewModel.
+               ViewModelFactory detailsCreator = new ViewModelFactory(12);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$25()
+                     .getSuperType()), DetailsViewModel.class), detailsCreator));
+               // Id 13 reaches createCityListViewModel.
+               ViewModelFactory cityListCreator = new ViewModelFactory(13);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$26()
+                     .getSuperType()), CityListViewModel.class), cityListCreator));
+               // Id 14 reaches createCurrencyViewModel.
+               ViewModelFactory currencyCreator = new ViewModelFactory(14);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$27()
+                     .getSuperType()), CurrencyViewModel.class), currencyCreator));
+               // Id 16 reaches createErrorViewModel.
+               ViewModelFactory errorCreator = new ViewModelFactory(16);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$28()
+                     .getSuperType()), ErrorViewModel.class), errorCreator));
+               // Id 17 reaches the inline SelectViewModel case.
+               ViewModelFactory selectCreator = new ViewModelFactory(17);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$29()
+                     .getSuperType()), SelectViewModel.class), selectCreator));
+               // Id 18 reaches createUpdateServerViewModel.
+               ViewModelFactory updateServerCreator = new ViewModelFactory(18);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$30()
+                     .getSuperType()), UpdateServerViewModel.class), updateServerCreator));
+               // Id 20 reaches createLocationPermissionViewModel.
+               ViewModelFactory locationPermissionCreator = new ViewModelFactory(20);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$31()
+                     .getSuperType()), LocationPermissionViewModel.class), locationPermissionCreator));
+               // Id 21 reaches createHelpBottomSheetViewModel.
+               ViewModelFactory helpBottomSheetCreator = new ViewModelFactory(21);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$32()
+                     .getSuperType()), HelpBottomSheetViewModel.class), helpBottomSheetCreator));
+               // Id 22 reaches createNotificationPermissionViewModel.
+               ViewModelFactory notificationPermissionCreator = new ViewModelFactory(22);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$33()
+                     .getSuperType()), NotificationPermissionViewModel.class), notificationPermissionCreator));
+               // Id 23 reaches createResaleViewModel.
+               ViewModelFactory resaleCreator = new ViewModelFactory(23);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$34()
+                     .getSuperType()), ResaleViewModel.class), resaleCreator));
+               // Id 24 reaches createResellEntryViewModel.
+               ViewModelFactory resellEntryCreator = new ViewModelFactory(24);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$35()
+                     .getSuperType()), ResellEntryViewModel.class), resellEntryCreator));
+               // Id 25 reaches createResellMainViewModel.
+               ViewModelFactory resellMainCreator = new ViewModelFactory(25);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$36()
+                     .getSuperType()), ResellMainViewModel.class), resellMainCreator));
+               // Id 27 reaches createWithdrawFundsViewModel.
+               ViewModelFactory withdrawFundsCreator = new ViewModelFactory(27);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$37()
+                     .getSuperType()), WithdrawFundsViewModel.class), withdrawFundsCreator));
+               // Id 28 reaches createNotificationsViewModel.
+               ViewModelFactory notificationsCreator = new ViewModelFactory(28);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$38()
+                     .getSuperType()), NotificationsViewModel.class), notificationsCreator));
+               // Id 29 has no case in invoke, so this binding relies on the default branch. Adding
+               // a case 29, or turning the default into an error, changes what the
+               // PriceInputViewModel provider returns.
+               ViewModelFactory priceInputCreator = new ViewModelFactory(29);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$39()
+                     .getSuperType()), PriceInputViewModel.class), priceInputCreator));
+               // From here on, only ViewModelCreator ids follow. Adding a view model of this
+               // class's kind means adding both a case in invoke and a registration above with the
+               // same number.
+               ViewModelCreator paymentMethodsCreator = new ViewModelCreator(0);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$40()
+                     .getSuperType()), PaymentMethodsViewModel.class), paymentMethodsCreator));
+               ViewModelCreator addNewPaymentMethodResultCreator = new ViewModelCreator(2);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$41()
+                     .getSuperType()), AddNewPaymentMethodResultViewModel.class), addNewPaymentMethodResultCreator));
+               ViewModelCreator topUpResultCreator = new ViewModelCreator(3);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$42()
+                     .getSuperType()), TopUpResultViewModel.class), topUpResultCreator));
+               ViewModelCreator topUpCreator = new ViewModelCreator(4);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$43()
+                     .getSuperType()), TopUpViewModel.class), topUpCreator));
+               ViewModelCreator bannerCreator = new ViewModelCreator(5);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$44()
+                     .getSuperType()), BannerViewModel.class), bannerCreator));
+               ViewModelCreator youMightLikeCreator = new ViewModelCreator(6);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$45()
+                     .getSuperType()), YouMightLikeViewModel.class), youMightLikeCreator));
+               ViewModelCreator myTicketsCreator = new ViewModelCreator(8);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$46()
+                     .getSuperType()), MyTicketsViewModel.class), myTicketsCreator));
+               ViewModelCreator upcomingTicketCreator = new ViewModelCreator(9);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$47()
+                     .getSuperType()), UpcomingTicketViewModel.class), upcomingTicketCreator));
+               ViewModelCreator showCreator = new ViewModelCreator(10);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$48()
+                     .getSuperType()), ShowViewModel.class), showCreator));
+               ViewModelCreator transferReceiverCreator = new ViewModelCreator(11);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$49()
+                     .getSuperType()), TransferReceiverViewModel.class), transferReceiverCreator));
+               ViewModelCreator devParametersCreator = new ViewModelCreator(12);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$50()
+                     .getSuperType()), DevParametersViewModel.class), devParametersCreator));
+               ViewModelCreator ticketVerificationCreator = new ViewModelCreator(14);
+               builder.h(null,
+                     new Provider<>(builder.a(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$51()
+                     .getSuperType()), TicketVerificationViewModel.class), ticketVerificationCreator));
+               // The builder block is a function returning Unit, so it returns the Unit singleton
+               // rather than null. Kotlin callers typed for Unit then get the value they expect.
+               return Unit.INSTANCE;
+            }
+         // Four dependencies, with the events ToolbarState first. Its token and cast must stay
+         // fully qualified.
+         case 5:
+            {
+               DirectDIAware aware = (DirectDI) o;
+               // This ToolbarState is the feature.events.common one, written out in full because
+               // the imported ToolbarState is the profile type. The cast and the class literal
+               // must name the same one of the two. Otherwise the value handed to the constructor
+               // has the wrong type and the cast throws.
+               return new CalendarViewModel((com.taldatro.feature.events.common.ToolbarState) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$18$$inlined$instance$default$1()
+                     .getSuperType()), com.taldatro.feature.events.common.ToolbarState.class), null),
+                     (CalendarUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$18$$inlined$instance$default$2()
+                     .getSuperType()), CalendarUseCase.class), null),
+                     (AnalyticsTracking) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$18$$inlined$instance$default$3()
+                     .getSuperType()), AnalyticsTracking.class), null),
+                     (AdjustAnalytics) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$18$$inlined$instance$default$4()
+                     .getSuperType()), AdjustAnalytics.class), null));
+            }
+         // Fourteen dependencies, the largest inline case. It resolves Application and
+         // RemoteConfigManager alongside the analytics objects and both membership types.
+         case 6:
+            {
+               DirectDIAware aware = (DirectDI) o;
+               // The plain ToolbarState among these dependencies is the imported profile type,
+               // unlike the events ToolbarState taken by cases 5, 23 and 26. The same holds for
+               // cases 9 and 14, which also take the profile type.
+               return new com.taldatro.feature.profile.ui.info.InfoViewModel((InfoContract.Router) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$1()
+                     .getSuperType()), InfoContract.Router.class), null),
+                     (AuthUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$2()
+                     .getSuperType()), AuthUseCase.class), null),
+                     (ToolbarState) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$3()
+                     .getSuperType()), ToolbarState.class), null),
+                     (SettingsUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$4()
+                     .getSuperType()), SettingsUseCase.class), null),
+                     (ISettingsGateway) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$5()
+                     .getSuperType()), ISettingsGateway.class), null),
+                     (ProfileUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$6()
+                     .getSuperType()), ProfileUseCase.class), null),
+                     (ImagePicker) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$7()
+                     .getSuperType()), ImagePicker.class), null),
+                     (AnalyticsTracking) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$8()
+                     .getSuperType()), AnalyticsTracking.class), null),
+                     (WebEngageAnalytics) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$9()
+                     .getSuperType()), WebEngageAnalytics.class), null),
+                     (AdjustAnalytics) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$10()
+                     .getSuperType()), AdjustAnalytics.class), null),
+                     (MembershipLinkBuilder) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$11()
+                     .getSuperType()), MembershipLinkBuilder.class), null),
+                     (MembershipManager) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$12()
+                     .getSuperType()), MembershipManager.class), null),
+                     (Application) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$13()
+                     .getSuperType()), Application.class), null),
+                     (RemoteConfigManager) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$14()
+                     .getSuperType()), RemoteConfigManager.class), null));
+            }
+         // Seven dependencies, including DeepLinkManager and QueueManager. The router is the third
+         // argument, not the first as in most cases.
+         case 7:
+            {
+               DirectDIAware aware = (DirectDI) o;
+               return new SplashViewModel((SettingsUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$1()
+                     .getSuperType()), SettingsUseCase.class), null),
+                     (DeepLinkManager) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$2()
+                     .getSuperType()), DeepLinkManager.class), null),
+                     (SplashContract.Router) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$3()
+                     .getSuperType()), SplashContract.Router.class), null),
+                     (LocationUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$4()
+                     .getSuperType()), LocationUseCase.class), null),
+                     (AdjustAnalytics) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$5()
+                     .getSuperType()), AdjustAnalytics.class), null),
+                     (AnalyticsTracking) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$6()
+                     .getSuperType()), AnalyticsTracking.class), null),
+                     (QueueManager) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$7()
+                     .getSuperType()), QueueManager.class), null));
+            }
+         // Twelve dependencies. CategoryContract.FeatureRouter and CategoryContract.Router are
+         // separate bindings and both must resolve. CategoryPageType.Mapper is looked up as a
+         // nested type.
+         case 8:
+            {
+               DirectDIAware aware = (DirectDI) o;
+               return new CategoryViewModel((WebEngageAnalytics) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$1()
+                     .getSuperType()), WebEngageAnalytics.class), null),
+                     (AdjustAnalytics) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$2()
+                     .getSuperType()), AdjustAnalytics.class), null),
+                     (AnalyticsTracking) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$3()
+                     .getSuperType()), AnalyticsTracking.class), null),
+                     (ISettingsGateway) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$4()
+                     .getSuperType()), ISettingsGateway.class), null),
+                     (BlogPostUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$5()
+                     .getSuperType()), BlogPostUseCase.class), null),
+                     (SettingsUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$6()
+                     .getSuperType()), SettingsUseCase.class), null),
+                     (CategoryContract.FeatureRouter) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$7()
+                     .getSuperType()), CategoryContract.FeatureRouter.class), null),
+                     (CategoryContract.Router) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$8()
+                     .getSuperType()), CategoryContract.Router.class), null),
+                     (EventTypeUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$9()
+                     .getSuperType()), EventTypeUseCase.class), null),
+                     (CategoryPageType.Mapper) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$10()
+                     .getSuperType()), CategoryPageType.Mapper.class), null),
+                     (FavoriteStateInteractor) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$11()
+                     .getSuperType()), FavoriteStateInteractor.class), null),
+                     (ConnectivityProvider) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$12()
+                     .getSuperType()), ConnectivityProvider.class), null));
+            }
+         // Seven dependencies. It takes both IEventInteractor and ITicketInteractor, plus the
+         // profile ToolbarState and ProgressBarState.
+         case 9:
+            {
+               DirectDIAware aware = (DirectDI) o;
+               return new LanguageViewModel((SettingsUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$1()
+                     .getSuperType()), SettingsUseCase.class), null),
+                     (ToolbarState) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$2()
+                     .getSuperType()), ToolbarState.class), null),
+                     (ProgressBarState) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$3()
+                     .getSuperType()), ProgressBarState.class), null),
+                     (LanguageContract.Router) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$4()
+                     .getSuperType()), LanguageContract.Router.class), null),
+                     (IEventInteractor) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$5()
+                     .getSuperType()), IEventInteractor.class), null),
+                     (ITicketInteractor) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$6()
+                     .getSuperType()), ITicketInteractor.class), null),
+                     (AnalyticsTracking) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$7()
+                     .getSuperType()), AnalyticsTracking.class), null));
+            }
+         // Seven dependencies, from ProfileUseCase through MembershipManager. AuthUseCase and
+         // GetUserIdUseCase are resolved separately.
+         case 10:
+            {
+               DirectDIAware aware = (DirectDI) o;
+               return new SecurityViewModel((ProfileUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$1()
+                     .getSuperType()), ProfileUseCase.class), null),
+                     (SecurityContract.Router) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$2()
+                     .getSuperType()), SecurityContract.Router.class), null),
+                     (AnalyticsTracking) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$3()
+                     .getSuperType()), AnalyticsTracking.class), null),
+                     (AdjustAnalytics) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$4()
+                     .getSuperType()), AdjustAnalytics.class), null),
+                     (GetUserIdUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$5()
+                     .getSuperType()), GetUserIdUseCase.class), null),
+                     (AuthUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$6()
+                     .getSuperType()), AuthUseCase.class), null),
+                     (MembershipManager) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$7()
+                     .getSuperType()), MembershipManager.class), null));
+            }
+         // Five dependencies. Besides its own ProfileContract.Router it also resolves
+         // SecurityContract.Router, the same router type the security view model takes.
+         case 11:
+            {
+               DirectDIAware aware = (DirectDI) o;
+               return new ProfileDetailsViewModel((ProgressBarState) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$23$$inlined$instance$default$1()
+                     .getSuperType()), ProgressBarState.class), null),
+                     (ProfileUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$23$$inlined$instance$default$2()
+                     .getSuperType()), ProfileUseCase.class), null),
+                     (ProfileContract.Router) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$23$$inlined$instance$default$3()
+                     .getSuperType()), ProfileContract.Router.class), null),
+                     (LocationUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$23$$inlined$instance$default$4()
+                     .getSuperType()), LocationUseCase.class), null),
+                     (SecurityContract.Router) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$23$$inlined$instance$default$5()
+                     .getSuperType()), SecurityContract.Router.class), null));
+            }
+         // Cases from here delegate to the create methods. Each number must keep matching the
+         // registration made in case 4.
+         case 12:
+            return createDetailsViewModel(o);
+         case 13:
+            return createCityListViewModel(o);
+         case 14:
+            return createCurrencyViewModel(o);
+         case 15:
+            return createEventViewModel(o);
+         case 16:
+            return createErrorViewModel(o);
+         // Two dependencies, LocationUseCase and KeyboardManager. This is the only view model here
+         // with no router and no analytics.
+         case 17:
+            {
+               DirectDIAware aware = (DirectDI) o;
+               return new SelectViewModel((LocationUseCase) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$28$$inlined$instance$default$1()
+                     .getSuperType()), LocationUseCase.class), null),
+                     (KeyboardManager) aware.b()
+                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$28$$inlined$instance$default$2()
+                     .getSuperType()), KeyboardManager.class), null));
+            }
+         case 18:
+            return createUpdateServerViewModel(o);
+         case 19:
+            return createSelectCityViewModel(o);
+         case 20:
+            return createLocationPermissionViewModel(o);
+         case 21:
+            return createHelpBottomSheetViewModel(o);
+         case 22:
+            return createNotificationPermissionViewModel(o);
+         case 23:
+            return createResaleViewModel(o);
+         case 24:
+            return createResellEntryViewModel(o);
+         case 25:
+            return createResellMainViewModel(o);
+         case 26:
+            return createConfirmedViewModel(o);
+         case 27:
+            return createWithdrawFundsViewModel(o);
+         case 28:
+            return createNotificationsViewModel(o);
+         // Every id without a case lands here, not only 29. A negative id or 30 also returns a new
+         // PriceInputViewModel. The input, even a DI.Builder or a vector, is ignored and never
+         // cast, so a wrong id produces a view model instead of an error.
+         default:
+            return new PriceInputViewModel();
+      }
+   }
+}
