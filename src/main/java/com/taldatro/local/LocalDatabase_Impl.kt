@@ -1231,6 +1231,18 @@ public class LocalDatabase_Impl : LocalDatabase() {
   }
 
   /**
+   * Deletes every row of every table in one transaction, foreign keys taken into account.
+   */
+  public override fun clearAllTables() {
+    super.performClear(true, "CityLocal", "CountryLocal", "EventTypeLocal", "UserLocal",
+        "EventLocal", "EventLocalWithEventType", "TopEvent", "AcceleratorLocal",
+        "EventWithTicketsLocal", "EventTicketLocal", "EventLocationLocal",
+        "EventsInNearByCitiesLocal", "TransferLocal", "TransferSenderLocal",
+        "TicketsListDetailsLocal", "PaymentMethodLocal", "EventsSuggestedCrossRef", "show",
+        "SubTypeLocal", "FavoriteEventLocal", "HomeCategoryLocal", "HomeCategoryRemoteKeys")
+  }
+
+  /**
    * Empty because no step in createAutoMigrations takes a spec; a step that requires one needs its
    * class listed here too.
    */

@@ -3,12 +3,14 @@ package com.taldatro.local.data
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+import com.taldatro.local.data.dto.EventTypesDTO
 import com.taldatro.local.data.dto.TextDTO
 import com.taldatro.local.data.tickets.ArtworkLabelLocal
+import com.taldatro.local.data.tickets.EventLocationLocal
 import com.taldatro.local.data.tickets.Ga4Local
 
 /**
- * Room can store the list, pair and object fields only through type converters. Elements of
+ * Room can store the list and object fields only through type converters. Elements of
  * locations may be null, and isAttraction is an Int rather than a Boolean.
  */
 @Entity
@@ -30,8 +32,8 @@ data class EventLocal(
     val end: Long,
     val hasDynamicTickets: Boolean,
     val showDateInGuide: Boolean,
-    val locations: List<LocationLocal?>,
-    val typeList: List<Pair<Long,String>>,
+    val locations: List<EventLocationLocal>,
+    val typeList: List<EventTypesDTO>,
     val hasEnded:Boolean,
     val score:Float?,
     val feedbackCount:Int?,

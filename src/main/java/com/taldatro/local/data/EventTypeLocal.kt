@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * subTypes nests the same type to any depth, and Room stores it only through a converter.
+ * Room stores the subTypes list only through a converter (JSON).
  */
 @Entity
 data class EventTypeLocal(
@@ -16,7 +16,7 @@ data class EventTypeLocal(
     val ownCount: Int,
     val rating: Float,
     val isUserFavorite: Boolean,
-    val subTypes: List<EventTypeLocal>,
+    val subTypes: List<SubTypeLocal>,
     val webEngageName: String,
     val isOnline: Boolean,
     val imageSrc: String,

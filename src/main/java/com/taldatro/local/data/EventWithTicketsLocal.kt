@@ -27,7 +27,7 @@ data class EventWithTicketsLocal constructor(
 	@ColumnInfo(name = "expired")
 	val expired: Boolean,
 	@ColumnInfo(name = "ordersList")
-	val ordersList: List<OrdersLocal>,
+	val ordersList: List<Long>,
 	@ColumnInfo(name = "order_number")
 	val orderNumber: Int,
 	@ColumnInfo(name = "is_attraction")

@@ -2,28 +2,14 @@ package com.taldatro.local.data
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
-import androidx.room.Index
 import androidx.room.PrimaryKey
 
 // LOCAL USER MAPPED
 
-@Entity(
-    tableName = "users",
-    foreignKeys = [
-        ForeignKey(
-            entity = SessionManagedLocal::class,
-            parentColumns = ["id"],
-            childColumns = ["ref_session_manager"],
-            onDelete = ForeignKey.CASCADE,
-            onUpdate = ForeignKey.CASCADE
-        ),
-    ],
-    indices = [Index("ref_session_manager")]
-)
+@Entity(tableName = "users")
 /**
  * Every column is non-null, so mapping code must supply name, email, phone and avatar even when
- * absent. Session row changes cascade here.
+ * absent.
  */
 data class UserLocal(
     @PrimaryKey

@@ -8,9 +8,9 @@ class GetLocalUserUseCase(
 ) {
 
     /**
-     * Returns the first user from the repository, or null when there is none.
+     * Returns the stored user, or null when there is none.
      */
     suspend operator fun invoke(): UserLocal? {
-        return userRepository.getUser().firstOrNull()
+        return userRepository.getUser()
     }
 }

@@ -10,6 +10,6 @@ object TextWithColorConverter {
 		// "Sold out|#FF0000" gives label "Sold out". Fewer than two parts throws, and parts past
 		// the second are dropped.
 		val (value, color)  = date.split("|")
-		return TextDTO(color = color, label = value)
+		return TextDTO(color = color, text = value)
 	}
 }

@@ -2,14 +2,15 @@ package com.taldatro.local.data.dto
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.taldatro.local.data.CityLocal
 import com.taldatro.local.data.CountryLocal
 
 data class CountryDTO(
     @Embedded val country: CountryLocal,
     @Relation(
         parentColumn = "id",
-        entityColumn = "id"
+        entityColumn = "countryId"
     )
-    val cities: List<*>,
+    val cities: List<CityLocal>,
 
 )

@@ -2,16 +2,17 @@ package com.taldatro.local.data.dto
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.taldatro.local.data.AcceleratorLocal
 import com.taldatro.local.data.EventLocal
 
 data class EventDTO(
     @Embedded val event: EventLocal,
 
     @Relation(
-        parentColumn = "accelerator_id",
-        entityColumn = "id"
+        parentColumn = "id",
+        entityColumn = "eventId"
     )
-    val accelerators: List<*>,
+    val accelerators: List<AcceleratorLocal>,
 ) {
     // Hashes as if a third, always-null "amount" property followed
     override fun hashCode(): Int {

@@ -28,11 +28,11 @@ public class AcceleratorDao_Impl(
 
       // Bind positions 1 to 5 must follow the column order in createQuery.
       protected override fun bind(statement: SQLiteStatement, entity: AcceleratorLocal) {
-        statement.bindLong(1, entity.type.toLong())
-        statement.bindLong(2, entity.message.toLong())
-        statement.bindText(3, entity.eventId)
-        statement.bindLong(4, entity.conditions)
-        statement.bindLong(5, entity.symbols.toLong())
+        statement.bindText(1, entity.type)
+        statement.bindText(2, entity.message)
+        statement.bindLong(3, entity.eventId)
+        statement.bindText(4, entity.conditions)
+        statement.bindText(5, entity.symbols)
       }
     }
   }

@@ -73,7 +73,7 @@ internal class CityDao_Impl(
           val _tmpMainNearCityId: Long
           _tmpMainNearCityId = _stmt.getLong(_columnIndexOfMainNearCityId)
           _result =
-              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpLocation,_tmpCountryId,_tmpMainNearCityId,_tmpImage)
+              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpCountryId,_tmpLocation,_tmpImage,_tmpMainNearCityId)
         } else {
           _result = null
         }
@@ -118,7 +118,7 @@ internal class CityDao_Impl(
           val _tmpMainNearCityId: Long
           _tmpMainNearCityId = _stmt.getLong(_columnIndexOfMainNearCityId)
           _result =
-              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpLocation,_tmpCountryId,_tmpMainNearCityId,_tmpImage)
+              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpCountryId,_tmpLocation,_tmpImage,_tmpMainNearCityId)
         } else {
           _result = null
         }
@@ -166,7 +166,7 @@ internal class CityDao_Impl(
           val _tmpMainNearCityId: Long
           _tmpMainNearCityId = _stmt.getLong(_columnIndexOfMainNearCityId)
           _item =
-              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpLocation,_tmpCountryId,_tmpMainNearCityId,_tmpImage)
+              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpCountryId,_tmpLocation,_tmpImage,_tmpMainNearCityId)
           _result.add(_item)
         }
         _result
@@ -230,7 +230,7 @@ internal class CityDao_Impl(
           val _tmpMainNearCityId: Long
           _tmpMainNearCityId = _stmt.getLong(_columnIndexOfMainNearCityId)
           _result =
-              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpLocation,_tmpCountryId,_tmpMainNearCityId,_tmpImage)
+              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpCountryId,_tmpLocation,_tmpImage,_tmpMainNearCityId)
         } else {
           _result = null
         }
@@ -273,7 +273,7 @@ internal class CityDao_Impl(
           val _tmpMainNearCityId: Long
           _tmpMainNearCityId = _stmt.getLong(_columnIndexOfMainNearCityId)
           _result =
-              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpLocation,_tmpCountryId,_tmpMainNearCityId,_tmpImage)
+              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpCountryId,_tmpLocation,_tmpImage,_tmpMainNearCityId)
         } else {
           _result = null
         }

@@ -5,7 +5,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import com.taldatro.local.data.CityLocal
 import com.taldatro.local.data.CountryLocal
+import com.taldatro.local.data.dto.CountryDTO
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -32,9 +34,15 @@ interface CountryDao {
     @Query("SELECT * FROM CountryLocal WHERE id = :id")
     suspend fun getCountryLocalById(id: Long): CountryLocal?
 
+    @Query("SELECT * FROM CountryLocal WHERE code = :code LIMIT 1")
+    suspend fun getCountryByCode(code: String): CountryLocal?
+
+    @Query("SELECT * FROM CityLocal WHERE id = :id")
+    suspend fun getCityById(id: Long): CityLocal?
+
     @Transaction
     @Query("SELECT * FROM CountryLocal")
-    fun observeAllCountries(): Flow<List<CountryLocal>>
+    fun observeAllCountries(): Flow<List<CountryDTO>>
 
     /**
      * The transaction keeps the country rows and their city lookup, matched on
@@ -42,7 +50,7 @@ interface CountryDao {
      */
     @Transaction
     @Query("SELECT * FROM CountryLocal")
-    suspend fun getAllCountries(): List<CountryLocal>
+    suspend fun getAllCountries(): List<CountryDTO>
 
     /**
      * name is a LIKE pattern, so callers supply any % wildcards. Cities are not loaded here.

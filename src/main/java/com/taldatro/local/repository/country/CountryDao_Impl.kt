@@ -13,6 +13,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.taldatro.local.data.CityLocal
 import com.taldatro.local.data.CountryLocal
+import com.taldatro.local.data.dto.CountryDTO
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -183,7 +184,57 @@ internal class CountryDao_Impl(
     }
   }
 
-  public override fun observeAllCountries(): Flow<List<CountryLocal>> {
+  public override suspend fun getCountryByCode(code: String): CountryLocal? {
+    val _sql: String = "SELECT * FROM CountryLocal WHERE code = ? LIMIT 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, code)
+        val _result: CountryLocal?
+        if (_stmt.step()) {
+          _result = CountryLocal(_stmt.getLong(getColumnIndexOrThrow(_stmt, "id")),
+              _stmt.getText(getColumnIndexOrThrow(_stmt, "name")),
+              _stmt.getText(getColumnIndexOrThrow(_stmt, "localizedName")),
+              _stmt.getText(getColumnIndexOrThrow(_stmt, "code")),
+              _stmt.getLong(getColumnIndexOrThrow(_stmt, "timeStamp")),
+              _stmt.getText(getColumnIndexOrThrow(_stmt, "currency")))
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getCityById(id: Long): CityLocal? {
+    val _sql: String = "SELECT * FROM CityLocal WHERE id = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, id)
+        val _result: CityLocal?
+        if (_stmt.step()) {
+          _result = CityLocal(_stmt.getLong(getColumnIndexOrThrow(_stmt, "id")),
+              _stmt.getText(getColumnIndexOrThrow(_stmt, "name")),
+              _stmt.getText(getColumnIndexOrThrow(_stmt, "localizedName")),
+              _stmt.getLong(getColumnIndexOrThrow(_stmt, "eventCount")).toInt(),
+              _stmt.getLong(getColumnIndexOrThrow(_stmt, "countryId")),
+              _stmt.getText(getColumnIndexOrThrow(_stmt, "location")),
+              _stmt.getText(getColumnIndexOrThrow(_stmt, "image")),
+              _stmt.getLong(getColumnIndexOrThrow(_stmt, "mainNearCityId")))
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override fun observeAllCountries(): Flow<List<CountryDTO>> {
     val _sql: String = "SELECT * FROM CountryLocal"
     return createFlow(__db, true, arrayOf("CityLocal", "CountryLocal")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -204,9 +255,9 @@ internal class CountryDao_Impl(
         }
         _stmt.reset()
         loadCitiesForCountries(_connection, _collectionCities)
-        val _result: MutableList<CountryLocal> = mutableListOf()
+        val _result: MutableList<CountryDTO> = mutableListOf()
         while (_stmt.step()) {
-          val _item: CountryLocal
+          val _item: CountryDTO
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
           val _tmpName: String
@@ -224,7 +275,7 @@ internal class CountryDao_Impl(
           _key = _stmt.getLong(_columnIndexOfId)
           _tmpCitiesCollection = checkNotNull(_collectionCities.get(_key))
           _item =
-              CountryLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpCode,_tmpTimeStamp,_tmpCurrency,_tmpCitiesCollection)
+              CountryDTO(CountryLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpCode,_tmpTimeStamp,_tmpCurrency),_tmpCitiesCollection)
           _result.add(_item)
         }
         _result
@@ -234,7 +285,7 @@ internal class CountryDao_Impl(
     }
   }
 
-  public override suspend fun getAllCountries(): List<CountryLocal> {
+  public override suspend fun getAllCountries(): List<CountryDTO> {
     val _sql: String = "SELECT * FROM CountryLocal"
     return performSuspending(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -255,9 +306,9 @@ internal class CountryDao_Impl(
         }
         _stmt.reset()
         loadCitiesForCountries(_connection, _collectionCities)
-        val _result: MutableList<CountryLocal> = mutableListOf()
+        val _result: MutableList<CountryDTO> = mutableListOf()
         while (_stmt.step()) {
-          val _item: CountryLocal
+          val _item: CountryDTO
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
           val _tmpName: String
@@ -275,7 +326,7 @@ internal class CountryDao_Impl(
           _key = _stmt.getLong(_columnIndexOfId)
           _tmpCitiesCollection = checkNotNull(_collectionCities.get(_key))
           _item =
-              CountryLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpCode,_tmpTimeStamp,_tmpCurrency,_tmpCitiesCollection)
+              CountryDTO(CountryLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpCode,_tmpTimeStamp,_tmpCurrency),_tmpCitiesCollection)
           _result.add(_item)
         }
         _result
@@ -384,7 +435,7 @@ internal class CountryDao_Impl(
           val _tmpMainNearCityId: Long
           _tmpMainNearCityId = _stmt.getLong(_columnIndexOfMainNearCityId)
           _item_1 =
-              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpLocation,_tmpCountryId,_tmpMainNearCityId,_tmpImage)
+              CityLocal(_tmpId,_tmpName,_tmpLocalizedName,_tmpEventCount,_tmpCountryId,_tmpLocation,_tmpImage,_tmpMainNearCityId)
           _tmpRelation.add(_item_1)
         }
       }

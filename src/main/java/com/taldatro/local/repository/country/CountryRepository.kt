@@ -13,8 +13,12 @@ class CountryRepository(private val countryDao: CountryDao) : ICountryRepository
        return countryDao.getCountryByCode(code)
     }
 
-    override suspend fun insertCountries(list: ArrayList<CountryLocal>) {
-        countryDao.insertCountries(list)
+    override suspend fun getCountryByName(name: String): CountryLocal? {
+        return countryDao.getCountryByName(name)
+    }
+
+    override suspend fun insertCountriesOrReplace(countries: ArrayList<CountryLocal>) {
+        countryDao.insertCountriesOrReplace(countries)
     }
 
     suspend fun calculateCountryList(countryCities: List<CountryWithCity>): List<CountryDTO> {
@@ -27,29 +31,22 @@ class CountryRepository(private val countryDao: CountryDao) : ICountryRepository
         }
     }
 
-    override suspend fun updateCountries(list: ArrayList<CountryLocal>) {
-        countryDao.updateCountries(list)
+    override suspend fun insertCountriesOrIgnore(countries: ArrayList<CountryLocal>) {
+        countryDao.insertCountriesOrIgnore(countries)
     }
 
     override suspend fun getCountryById(id: Long): CountryLocal? {
        return countryDao.getCountryById(id)
     }
 
-    override fun findCountriesFlow(code: String): Flow<List<CountryDTO>> {
-        return countryDao.findCountriesFlow(code)
-            .map { countryCities ->
-                calculateCountryList(countryCities).filter {
-                    // Cities without events are already removed, so this drops countries left with
-                    // none.
-                    it.cities.isNotEmpty()
-                }
-            }
+    override fun findCountriesFlow(name: String): Flow<List<CountryLocal>> {
+        return countryDao.observeCountryByName(name)
     }
 
     override fun getAllCountriesFlow(): Flow<List<CountryDTO>> {
         // Unlike findCountriesFlow, countries whose cities all lack events stay in the list, with
         // an empty city list.
-        return countryDao.getAllCountriesFlow().map {
+        return countryDao.observeAllCountries().map {
             it.map {
                 val cities = it.cities.filter { it.eventCount > 0}
                 CountryDTO(it.country, cities)
@@ -62,7 +59,7 @@ class CountryRepository(private val countryDao: CountryDao) : ICountryRepository
         }
     }
 
-    override suspend fun getAllCountries(): List<CountryLocal> {
+    override suspend fun getAllCountries(): List<CountryDTO> {
         return countryDao.getAllCountries()
     }
 
@@ -73,7 +70,7 @@ class CountryRepository(private val countryDao: CountryDao) : ICountryRepository
         // Each matching row costs one DAO lookup, and cities with no events are dropped.
         return list.filter {
             it.countryId == countryId
-        }.map {
+        }.mapNotNull {
             countryDao.getCityById(it.cityId)
         }.filter {
             it.eventCount > 0
@@ -83,7 +80,7 @@ class CountryRepository(private val countryDao: CountryDao) : ICountryRepository
     suspend fun getCountries(countryWithCities: List<CountryWithCity>): List<CountryLocal> {
         return countryWithCities.map {
             it.countryId
-        }.toSet().map {
+        }.toSet().mapNotNull {
             countryDao.getCountryById(it)
         }
     }

@@ -1,6 +1,7 @@
 package com.taldatro.local.repository.country
 
 import com.taldatro.local.data.CountryLocal
+import com.taldatro.local.data.dto.CountryDTO
 import kotlinx.coroutines.flow.Flow
 
 interface ICountryRepository {
@@ -15,9 +16,14 @@ interface ICountryRepository {
 
     suspend fun getCountryById(id: Long): CountryLocal?
 
+    suspend fun getCountryByCode(code: String): CountryLocal?
+
     fun findCountriesFlow(name: String): Flow<List<CountryLocal>>
 
-    fun getAllCountriesFlow(): Flow<List<CountryLocal>>
+    /**
+     * Countries with their cities that have events, oldest timeStamp first.
+     */
+    fun getAllCountriesFlow(): Flow<List<CountryDTO>>
 
-    suspend fun getAllCountries(): List<CountryLocal>
+    suspend fun getAllCountries(): List<CountryDTO>
 }

@@ -32,7 +32,7 @@ interface EventDao {
      */
     fun deleteEvent(eventId: Long)
 
-    suspend fun insertEvents(events: ArrayList<EventLocal>)
+    suspend fun insertEvents(events: List<EventLocal>)
 
     suspend fun insertFavorites(favorites: List<FavoriteEventLocal>)
 
@@ -51,27 +51,33 @@ interface EventDao {
      */
     fun insertSuggestedCrossRefs(eventSuggestedCrossRef: ArrayList<EventsSuggestedCrossRef>)
 
-    suspend fun getEventsByCityOrEvent(cityId: Long): List<EventLocal>
+    suspend fun getEventsByCityOrEvent(cityId: Long): EventDTO?
 
-    suspend fun getEventById(eventId: Long): EventLocal?
+    suspend fun getEventById(eventId: Long): List<EventLocal>
 
-    suspend fun getEventByTypeAndCity(eventTypeId: Long, cityId: Long): List<EventLocal>
+    suspend fun getEventByTypeAndCity(eventTypeId: Long, cityId: Long): List<EventDTO>
 
-    suspend fun getEventByIdInCity(eventId: Long, cityId: Long): EventLocal?
+    suspend fun getEventByIdInCity(eventId: Long, cityId: Long): Boolean
 
-    suspend fun getEventsInCity(cityId: Long): List<EventLocal>
+    suspend fun getEventsInCity(cityId: Long): List<EventDTO>
 
-    suspend fun getEventsFor(id: Long): List<EventLocal>
+    suspend fun getEventsFor(id: Long): List<EventDTO>
 
-    suspend fun getAllEvents(): List<EventLocal>
+    suspend fun getAllEvents(): List<EventDTO>
 
     fun insertEventWithType(eventLocalWithEventType: EventLocalWithEventType)
 
     suspend fun getAllEventIds(): List<Long>
 
-    suspend fun getEventCount(eventId: Long): Int
+    /**
+     * The event with this id and its accelerators, again after every change of either table; null
+     * while no such event is stored.
+     */
+    fun observeEvent(eventId: Long): Flow<EventDTO?>
 
-    suspend fun getEventTypeIds(eventId: Long): List<Long>
+    suspend fun getEventCount(eventId: Long): Boolean
+
+    suspend fun getEventTypeIds(eventId: Long): Boolean
 
     fun insertTopEvents(topEvents: ArrayList<TopEvent>)
 

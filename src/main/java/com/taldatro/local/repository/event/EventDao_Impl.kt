@@ -7,6 +7,7 @@ import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
@@ -17,25 +18,22 @@ import com.taldatro.local.data.EventLocal
 import com.taldatro.local.data.EventsInNearByCitiesLocal
 import com.taldatro.local.data.FavoriteEventLocal
 import com.taldatro.local.data.TopEvent
+import com.taldatro.local.data.converter.ArtworkLabelConverter
+import com.taldatro.local.data.converter.DiscountAcceleratorConverter
+import com.taldatro.local.data.converter.Ga4Converter
+import com.taldatro.local.data.converter.ListEventLocationConverter
+import com.taldatro.local.data.converter.ListEventTypeConverter
+import com.taldatro.local.data.converter.TextWithColorConverter
 import com.taldatro.local.data.crossRef.EventLocalWithEventType
 import com.taldatro.local.data.crossRef.EventsSuggestedCrossRef
 import com.taldatro.local.data.dto.EventDTO
+import com.taldatro.local.data.tickets.ArtworkLabelLocal
 import kotlinx.coroutines.flow.Flow
-import unnamed.StringBuilders
-import unnamed.LambdaDispatcher2
-import unnamed.EventLocalQuery
-import unnamed.ServiceDispatcher
-import unnamed.EventDaoBatchAction
-import unnamed.EventLocalQuery2
-import unnamed.RoomQueryFunction
-import unnamed.SwitchingLambda
-import unnamed.QueryAction
-import unnamed.StatementBinder
 import java.util.ArrayList
 
 /**
  * Every member hands its work to performSuspending, performBlocking or createFlow. Writes always
- * run with isReadOnly = false inside a transaction.
+ * run with isReadOnly = false inside a transaction. Event rows are read with their accelerators.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 public class EventDao_Impl(
@@ -68,42 +66,53 @@ public class EventDao_Impl(
    */
   override fun getFavoritesPaging(): PagingSource<Int, EventDTO> {
     val _rawStatement: RoomRawQuery = RoomRawQuery(
-        "\n    SELECT * FROM EventLocal\n    WHERE id IN (SELECT eventId FROM FavoriteEventLocal)",
-        StatementBinder(6))
+        "\n    SELECT * FROM EventLocal\n    WHERE id IN (SELECT eventId FROM FavoriteEventLocal)")
     return FavoritesPagingSource(_rawStatement, this, __db, "AcceleratorLocal", "EventLocal",
         "FavoriteEventLocal")
   }
 
   public override suspend fun insertEvent(event: EventLocal): Unit = performSuspending(__db,
-      isReadOnly = false, inTransaction = true,
-      block = SwitchingLambda(11, this, event))
+      isReadOnly = false, inTransaction = true) { _connection ->
+    __insertAdapterOfEventLocal.insert(_connection, event)
+  }
 
   public override suspend fun deleteAllEvents(): Unit = performSuspending(__db,
-      isReadOnly = false, inTransaction = true, block = ServiceDispatcher(23))
+      isReadOnly = false, inTransaction = true) { _connection ->
+    __execute(_connection, "DELETE FROM FavoriteEventLocal")
+  }
 
   /**
    * performBlocking holds the calling thread until the delete commits.
    */
   public override fun deleteEvent(eventId: Long): Unit = performBlocking(__db,
-      isReadOnly = false, inTransaction = true, block = QueryAction(eventId, 8))
+      isReadOnly = false, inTransaction = true) { _connection ->
+    __execute(_connection, "DELETE FROM EventsSuggestedCrossRef WHERE mainEventId = ?", eventId)
+  }
 
-  public override suspend fun insertEvents(events: ArrayList<EventLocal>): Unit =
-      performSuspending(__db, isReadOnly = false, inTransaction = true,
-      block = EventDaoBatchAction(this, events, 0))
+  public override suspend fun insertEvents(events: List<EventLocal>): Unit =
+      performSuspending(__db, isReadOnly = false, inTransaction = true) { _connection ->
+    __insertAdapterOfEventLocal.insert(_connection, events)
+  }
 
   public override suspend fun insertFavorites(favorites: List<FavoriteEventLocal>): Unit =
-      performSuspending(__db, isReadOnly = false, inTransaction = true,
-      block = SwitchingLambda(10, this, favorites))
+      performSuspending(__db, isReadOnly = false, inTransaction = true) { _connection ->
+    __insertAdapterOfFavoriteEventLocal.insert(_connection, favorites)
+  }
 
   public override suspend fun insertFavorite(favorite: FavoriteEventLocal): Unit =
-      performSuspending(__db, isReadOnly = false, inTransaction = true,
-      block = SwitchingLambda(14, this, favorite))
+      performSuspending(__db, isReadOnly = false, inTransaction = true) { _connection ->
+    __insertAdapterOfFavoriteEventLocal.insert(_connection, favorite)
+  }
 
   public override suspend fun deleteFavorite(eventId: Long): Unit = performSuspending(__db,
-      isReadOnly = false, inTransaction = true, block = QueryAction(eventId, 10))
+      isReadOnly = false, inTransaction = true) { _connection ->
+    __execute(_connection, "DELETE FROM FavoriteEventLocal WHERE eventId = ?", eventId)
+  }
 
   public override suspend fun deleteAllFavorites(): Unit = performSuspending(__db,
-      isReadOnly = false, inTransaction = true, block = ServiceDispatcher(21))
+      isReadOnly = false, inTransaction = true) { _connection ->
+    __execute(_connection, "DELETE FROM EventLocal")
+  }
 
   /**
    * Only FavoriteEventLocal is watched, so this emits a fresh id list after each favourite insert
@@ -111,8 +120,9 @@ public class EventDao_Impl(
    */
   public override fun observeFavoriteEventIds(): Flow<List<Long>> {
     val _tmpTableNames: Array<String> = arrayOf("FavoriteEventLocal")
-    return createFlow(__db, inTransaction = false, tableNames = _tmpTableNames, block =
-        ServiceDispatcher(18))
+    return createFlow(__db, inTransaction = false, tableNames = _tmpTableNames) { _connection ->
+      __queryLongs(_connection, "SELECT eventId FROM FavoriteEventLocal")
+    }
   }
 
   /**
@@ -121,82 +131,266 @@ public class EventDao_Impl(
    */
   public override fun observeIsFavorite(eventId: Long): Flow<Boolean> {
     val _tmpTableNames: Array<String> = arrayOf("FavoriteEventLocal")
-    return createFlow(__db, inTransaction = false, tableNames = _tmpTableNames, block =
-        QueryAction(eventId, 13))
+    return createFlow(__db, inTransaction = false, tableNames = _tmpTableNames) { _connection ->
+      __queryExists(_connection, "SELECT EXISTS(SELECT 1 FROM FavoriteEventLocal WHERE eventId = ?)",
+          eventId)
+    }
   }
 
   public override fun insertSuggestedCrossRefs(eventSuggestedCrossRef: ArrayList<EventsSuggestedCrossRef>): Unit =
-      performBlocking(__db, isReadOnly = false, inTransaction = true,
-      block = EventDaoBatchAction(this, eventSuggestedCrossRef, 1))
+      performBlocking(__db, isReadOnly = false, inTransaction = true) { _connection ->
+    __insertAdapterOfEventsSuggestedCrossRef.insert(_connection, eventSuggestedCrossRef)
+  }
 
   /**
    * Read-only but transactional, so all statements the block runs see the same data.
    */
-  public override suspend fun getEventsByCityOrEvent(cityId: Long): List<EventLocal> =
-      performSuspending(__db, isReadOnly = true, inTransaction = true,
-      block = EventLocalQuery(cityId, this, 0))
+  public override suspend fun getEventsByCityOrEvent(cityId: Long): EventDTO? =
+      performSuspending(__db, isReadOnly = true, inTransaction = true) { _connection ->
+    __queryEventDtos(_connection, "SELECT * FROM EventLocal WHERE id = ?", cityId).firstOrNull()
+  }
 
-  public override suspend fun getEventById(eventId: Long): EventLocal? = performSuspending(__db,
-      isReadOnly = true, inTransaction = false, block = QueryAction(this, 7, eventId))
+  public override suspend fun getEventById(eventId: Long): List<EventLocal> = performSuspending(__db,
+      isReadOnly = true, inTransaction = false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("\n        SELECT EventLocal.* FROM EventLocal\n        INNER JOIN EventsSuggestedCrossRef\n        ON EventLocal.id = EventsSuggestedCrossRef.eventId\n        WHERE EventsSuggestedCrossRef.mainEventId = ?\n        ORDER BY EventsSuggestedCrossRef.position ASC\n    ")
+    try {
+      _stmt.bindLong(1, eventId)
+      val _result: MutableList<EventLocal> = mutableListOf()
+      while (_stmt.step()) {
+        _result.add(__readEventLocal(_stmt))
+      }
+      _result
+    } finally {
+      _stmt.close()
+    }
+  }
 
   public override suspend fun getEventByTypeAndCity(eventTypeId: Long, cityId: Long):
-      List<EventLocal> = performSuspending(__db, isReadOnly = true, inTransaction = true, block =
-      EventLocalQuery2(eventTypeId, cityId, this))
+      List<EventDTO> = performSuspending(__db, isReadOnly = true, inTransaction = true) { _connection ->
+    __queryEventDtos(_connection, "SELECT EventLocal.* FROM EventLocal, EventTypeLocal, EventLocalWithEventType WHERE EventLocalWithEventType.eventTypeId = ? AND EventLocal.id = EventLocalWithEventType.eventId AND EventTypeLocal.id = EventLocalWithEventType.eventTypeId AND EventLocalWithEventType.cityId = ?",
+        eventTypeId, cityId)
+  }
 
-  public override suspend fun getEventByIdInCity(eventId: Long, cityId: Long): EventLocal? =
-      performSuspending(__db, isReadOnly = true, inTransaction = false, block =
-      RoomQueryFunction(eventId, 0, cityId))
+  public override suspend fun getEventByIdInCity(eventId: Long, cityId: Long): Boolean =
+      performSuspending(__db, isReadOnly = true, inTransaction = false) { _connection ->
+    __queryExists(_connection,
+        "SELECT EXISTS(SELECT 1 FROM EventLocalWithEventType WHERE eventTypeId = ? AND cityId = ?)",
+        eventId, cityId)
+  }
 
-  public override suspend fun getEventsInCity(cityId: Long): List<EventLocal> =
-      performSuspending(__db, isReadOnly = true, inTransaction = true,
-      block = EventLocalQuery(cityId, this, 2))
+  public override suspend fun getEventsInCity(cityId: Long): List<EventDTO> =
+      performSuspending(__db, isReadOnly = true, inTransaction = true) { _connection ->
+    __queryEventDtos(_connection, "SELECT EventLocal.* FROM EventLocal, EventsInNearByCitiesLocal WHERE EventLocal.id = EventsInNearByCitiesLocal.eventId AND EventsInNearByCitiesLocal.cityId = ?",
+        cityId)
+  }
 
-  public override suspend fun getEventsFor(id: Long): List<EventLocal> = performSuspending(__db,
-      isReadOnly = true, inTransaction = true, block = EventLocalQuery(id, this, 1))
+  public override suspend fun getEventsFor(id: Long): List<EventDTO> = performSuspending(__db,
+      isReadOnly = true, inTransaction = true) { _connection ->
+    __queryEventDtos(_connection, "SELECT EventLocal.* FROM EventLocal, TopEvent WHERE EventLocal.id = TopEvent.eventId AND TopEvent.cityId = ? ",
+        id)
+  }
 
-  public override suspend fun getAllEvents(): List<EventLocal> = performSuspending(__db,
-      isReadOnly = true, inTransaction = false, block = LambdaDispatcher2(this, 1))
+  public override suspend fun getAllEvents(): List<EventDTO> = performSuspending(__db,
+      isReadOnly = true, inTransaction = false) { _connection ->
+    __queryEventDtos(_connection, "SELECT * FROM EventLocal " + "LEFT JOIN AcceleratorLocal ON EventLocal.id = AcceleratorLocal.eventId " + "WHERE EventLocal.id IN (SELECT eventId FROM FavoriteEventLocal)")
+  }
 
   public override fun insertEventWithType(eventLocalWithEventType: EventLocalWithEventType):
-      Unit = performBlocking(__db, isReadOnly = false, inTransaction = true, block =
-      SwitchingLambda(13, this, eventLocalWithEventType))
+      Unit = performBlocking(__db, isReadOnly = false, inTransaction = true) { _connection ->
+    __insertAdapterOfEventLocalWithEventType.insert(_connection, eventLocalWithEventType)
+  }
 
   public override suspend fun getAllEventIds(): List<Long> = performSuspending(__db,
-      isReadOnly = true, inTransaction = true, block = ServiceDispatcher(24))
+      isReadOnly = true, inTransaction = true) { _connection ->
+    __queryLongs(_connection, "SELECT eventId FROM FavoriteEventLocal")
+  }
 
-  public override suspend fun getEventCount(eventId: Long): Int = performSuspending(__db,
-      isReadOnly = true, inTransaction = false, block = QueryAction(eventId, 14))
+  public override fun observeEvent(eventId: Long): Flow<EventDTO?> {
+    val _tmpTableNames: Array<String> = arrayOf("AcceleratorLocal", "EventLocal")
+    return createFlow(__db, inTransaction = true, tableNames = _tmpTableNames) { _connection ->
+      __queryEventDtos(_connection, "SELECT * FROM EventLocal WHERE id = ?", eventId).firstOrNull()
+    }
+  }
 
-  public override suspend fun getEventTypeIds(eventId: Long): List<Long> = performSuspending(__db,
-      isReadOnly = true, inTransaction = false, block = QueryAction(eventId, 9))
+  public override suspend fun getEventCount(eventId: Long): Boolean = performSuspending(__db,
+      isReadOnly = true, inTransaction = false) { _connection ->
+    __queryExists(_connection, "SELECT EXISTS(SELECT 1 FROM EventsInNearByCitiesLocal WHERE cityId = ?)",
+        eventId)
+  }
+
+  public override suspend fun getEventTypeIds(eventId: Long): Boolean = performSuspending(__db,
+      isReadOnly = true, inTransaction = false) { _connection ->
+    __queryExists(_connection, "SELECT EXISTS(SELECT 1 FROM TopEvent WHERE cityId = ?)", eventId)
+  }
 
   public override fun insertTopEvents(topEvents: ArrayList<TopEvent>): Unit = performBlocking(__db,
-      isReadOnly = false, inTransaction = true, block = EventDaoBatchAction(this, topEvents, 2))
+      isReadOnly = false, inTransaction = true) { _connection ->
+    __insertAdapterOfTopEvent.insert(_connection, topEvents)
+  }
 
   public override fun insertNearbyCities(nearbyCities: ArrayList<EventsInNearByCitiesLocal>): Unit =
-      performBlocking(__db, isReadOnly = false, inTransaction = true, block =
-      EventDaoBatchAction(this, nearbyCities, 3))
+      performBlocking(__db, isReadOnly = false, inTransaction = true) { _connection ->
+    __insertAdapterOfEventsInNearByCitiesLocal.insert(_connection, nearbyCities)
+  }
 
   public override fun deleteNearbyCity(eventId: Long): Unit = performBlocking(__db,
-      isReadOnly = false, inTransaction = true, block = QueryAction(eventId, 11))
+      isReadOnly = false, inTransaction = true) { _connection ->
+    __execute(_connection, "DELETE FROM EventsInNearByCitiesLocal WHERE cityId = ?", eventId)
+  }
 
   public override fun deleteTopEvent(eventId: Long): Unit = performBlocking(__db,
-      isReadOnly = false, inTransaction = true, block = QueryAction(eventId, 12))
+      isReadOnly = false, inTransaction = true) { _connection ->
+    __execute(_connection, "DELETE FROM TopEvent WHERE cityId = ?", eventId)
+  }
 
   public override fun clearTopEvents(): Unit = performBlocking(__db, isReadOnly = false,
-      inTransaction = true, block = ServiceDispatcher(17))
+      inTransaction = true) { _connection ->
+    __execute(_connection, "DELETE FROM  EventLocalWithEventType")
+  }
 
   public override fun clearSuggestedEvents(): Unit = performBlocking(__db, isReadOnly = false,
-      inTransaction = true, block = ServiceDispatcher(22))
+      inTransaction = true) { _connection ->
+    __execute(_connection, "DELETE FROM EventsInNearByCitiesLocal")
+  }
 
   public override fun clearNearbyCities(): Unit = performBlocking(__db, isReadOnly = false,
-      inTransaction = true, block = ServiceDispatcher(16))
+      inTransaction = true) { _connection ->
+    __execute(_connection, "DELETE FROM TopEvent")
+  }
 
   public override fun clearFavorites(): Unit = performBlocking(__db, isReadOnly = false,
-      inTransaction = true, block = ServiceDispatcher(19))
+      inTransaction = true) { _connection ->
+    __execute(_connection, "DELETE FROM EventTypeLocal")
+  }
 
+  /**
+   * Keeps only events whose id appears in FavoriteEventLocal.
+   */
   public override fun clearAll(): Unit = performBlocking(__db, isReadOnly = false,
-      inTransaction = true, block = ServiceDispatcher(20))
+      inTransaction = true) { _connection ->
+    __execute(_connection,
+        "DELETE FROM EventLocal WHERE id NOT IN (SELECT eventId FROM FavoriteEventLocal)")
+  }
+
+  /**
+   * Runs one write statement with the given ids bound in order.
+   */
+  private fun __execute(_connection: SQLiteConnection, _sql: String, vararg args: Long) {
+    _connection.prepare(_sql).use { _stmt ->
+      args.forEachIndexed { _index, _arg -> _stmt.bindLong(_index + 1, _arg) }
+      _stmt.step()
+    }
+  }
+
+  private fun __queryLongs(_connection: SQLiteConnection, _sql: String): List<Long> {
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      val _result: MutableList<Long> = mutableListOf()
+      while (_stmt.step()) {
+        _result.add(_stmt.getLong(0))
+      }
+      return _result
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  private fun __queryExists(_connection: SQLiteConnection, _sql: String, vararg args: Long):
+      Boolean {
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      args.forEachIndexed { _index, _arg -> _stmt.bindLong(_index + 1, _arg) }
+      return _stmt.step() && _stmt.getLong(0).toInt() != 0
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  /**
+   * Runs the query twice over: the first pass collects every distinct event id, the accelerators
+   * of all of them are fetched in one go, and the second pass pairs each row with its list.
+   */
+  private fun __queryEventDtos(_connection: SQLiteConnection, _sql: String, vararg args: Long):
+      List<EventDTO> {
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      args.forEachIndexed { _index, _arg -> _stmt.bindLong(_index + 1, _arg) }
+      return __readEventDtos(_connection, _stmt)
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public fun __readEventDtos(_connection: SQLiteConnection, _stmt: SQLiteStatement): List<EventDTO> {
+    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+    val _collectionAccelerators: LongSparseArray<MutableList<AcceleratorLocal>> =
+        LongSparseArray<MutableList<AcceleratorLocal>>()
+    while (_stmt.step()) {
+      val _tmpKey: Long = _stmt.getLong(_columnIndexOfId)
+      if (!_collectionAccelerators.containsKey(_tmpKey)) {
+        _collectionAccelerators.put(_tmpKey, mutableListOf<AcceleratorLocal>())
+      }
+    }
+    _stmt.reset()
+    __fetchRelationshipAcceleratorLocalAscomTaldatroLocalDataAcceleratorLocal(_connection,
+        _collectionAccelerators)
+    val _result: MutableList<EventDTO> = mutableListOf()
+    while (_stmt.step()) {
+      val _tmpEvent: EventLocal = __readEventLocal(_stmt)
+      val _tmpAccelerators: MutableList<AcceleratorLocal> =
+          checkNotNull(_collectionAccelerators.get(_stmt.getLong(_columnIndexOfId)))
+      _result.add(EventDTO(_tmpEvent, _tmpAccelerators))
+    }
+    return _result
+  }
+
+  /**
+   * Maps the current row of an EventLocal query. Booleans are stored as integers and any nonzero
+   * value reads as true; only score, feedbackCount, discountAccelerator, ga4 and showCount may be
+   * NULL.
+   */
+  public fun __readEventLocal(_stmt: SQLiteStatement): EventLocal {
+    fun idx(name: String): Int = getColumnIndexOrThrow(_stmt, name)
+    val _score: Int = idx("score")
+    val _feedbackCount: Int = idx("feedbackCount")
+    val _discountAccelerator: Int = idx("discountAccelerator")
+    val _ga4: Int = idx("ga4")
+    val _showCount: Int = idx("showCount")
+    val _tmpArtworkLabel: ArtworkLabelLocal =
+        checkNotNull(ArtworkLabelConverter.parseArtworkLabel(_stmt.getText(idx("artworkLabel")))) {
+          "Expected NON-NULL 'com.taldatro.local.`data`.tickets.ArtworkLabelLocal', but it was NULL."
+        }
+    return EventLocal(
+      _stmt.getLong(idx("id")),
+      _stmt.getText(idx("name")),
+      _stmt.getLong(idx("isMembershipArtworkLabel")).toInt() != 0,
+      _tmpArtworkLabel,
+      _stmt.getText(idx("artworkLabelColor")),
+      _stmt.getText(idx("artworkLabelTextColor")),
+      _stmt.getText(idx("imageBigUrl")),
+      _stmt.getText(idx("imageMediumUrl")),
+      _stmt.getText(idx("imageSquareUrl")),
+      _stmt.getText(idx("url")),
+      TextWithColorConverter.parseTextWithColor(_stmt.getText(idx("price"))),
+      _stmt.getLong(idx("start")),
+      _stmt.getLong(idx("end")),
+      _stmt.getLong(idx("hasDynamicTickets")).toInt() != 0,
+      _stmt.getLong(idx("showDateInGuide")).toInt() != 0,
+      ListEventLocationConverter.parseEventLocations(_stmt.getText(idx("locations"))),
+      ListEventTypeConverter.parseEventTypes(_stmt.getText(idx("typeList"))),
+      _stmt.getLong(idx("hasEnded")).toInt() != 0,
+      if (_stmt.isNull(_score)) null else _stmt.getDouble(_score).toFloat(),
+      if (_stmt.isNull(_feedbackCount)) null else _stmt.getLong(_feedbackCount).toInt(),
+      _stmt.getLong(idx("isAttraction")).toInt(),
+      _stmt.getText(idx("venue")),
+      _stmt.getLong(idx("gatesOpen")),
+      _stmt.getText(idx("timezone")),
+      if (_stmt.isNull(_discountAccelerator)) null
+      else DiscountAcceleratorConverter.parseDiscountAccelerator(_stmt.getText(_discountAccelerator)),
+      if (_stmt.isNull(_ga4)) null else Ga4Converter.parseGa4(_stmt.getText(_ga4)),
+      if (_stmt.isNull(_showCount)) null else _stmt.getLong(_showCount),
+    )
+  }
 
   /**
    * Fills each list in _map with the AcceleratorLocal rows whose eventId equals that list's key.
@@ -212,11 +406,13 @@ public class EventDao_Impl(
     if (_map.size() > 999) {
       // 999 is SQLite's usual cap on bound parameters, so 2,500 keys are split into batches of at
       // most 999 and this method runs once per batch.
-      recursiveFetchLongSparseArray(_map, true,
-          SwitchingLambda(12, this, _connection))
+      recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
+        __fetchRelationshipAcceleratorLocalAscomTaldatroLocalDataAcceleratorLocal(_connection,
+            _tmpMap)
+      }
       return
     }
-    val _stringBuilder: StringBuilder = StringBuilders.builderOf("SELECT `type`,`message`,`eventId`,`conditions`,`symbols` FROM `AcceleratorLocal` WHERE `eventId` IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT `type`,`message`,`eventId`,`conditions`,`symbols` FROM `AcceleratorLocal` WHERE `eventId` IN (")
     // One placeholder per key, e.g. 3 keys give "IN (?,?,?)".
     appendPlaceholders(_stringBuilder, _map.size())
     val _sql: String = _stringBuilder.append(")").toString()

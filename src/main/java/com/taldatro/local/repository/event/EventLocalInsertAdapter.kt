@@ -7,7 +7,7 @@ import com.taldatro.local.data.EventLocal
 import com.taldatro.local.data.tickets.ArtworkLabelLocal
 import com.taldatro.local.data.tickets.Ga4Local
 import com.taldatro.local.data.DiscountAcceleratorLocal
-import unnamed.DiBindingFunction
+import com.taldatro.local.data.dto.EventTypesDTO
 import kotlin.collections.joinToString
 
 /**
@@ -32,9 +32,9 @@ public class EventLocalInsertAdapter : EntityInsertAdapter<EventLocal>() {
     statement.bindText(8, entity.imageMediumUrl)
     statement.bindText(9, entity.imageSquareUrl)
     statement.bindText(10, entity.url)
-    // Price is packed into one text column as color|text, e.g. color red and text 50 give
-    // "red|50".
-    statement.bindText(11, "${entity.price.color}|${entity.price.text}")
+    // Price is packed into one text column as text|color, e.g. text 50 and color red give
+    // "50|red", the order TextWithColorConverter reads back.
+    statement.bindText(11, "${entity.price.text}|${entity.price.color}")
     statement.bindLong(12, entity.start)
     statement.bindLong(13, entity.end)
     val _tmp_2: Int = if (entity.hasDynamicTickets) 1 else 0
@@ -44,9 +44,10 @@ public class EventLocalInsertAdapter : EntityInsertAdapter<EventLocal>() {
     val _tmp_4: List<*> = entity.locations
     val _tmp_5: String = Gson().toJson(_tmp_4)
     statement.bindText(16, _tmp_5)
-    val _tmp_6: List<String> = entity.typeList
-    // Items are joined with the default ", " separator after the transform.
-    val _tmp_7: String = _tmp_6.joinToString(transform = DiBindingFunction(15))
+    val _tmp_6: List<EventTypesDTO> = entity.typeList
+    // Each type is written as "id|name" and the items are joined with "~", e.g. "12|Concerts~3|Sports",
+    // the form ListEventTypeConverter splits again.
+    val _tmp_7: String = _tmp_6.joinToString(separator = "~") { it.id.toString() + "|" + it.name }
     statement.bindText(17, _tmp_7)
     val _tmp_8: Int = if (entity.hasEnded) 1 else 0
     statement.bindLong(18, _tmp_8.toLong())
@@ -63,7 +64,7 @@ public class EventLocalInsertAdapter : EntityInsertAdapter<EventLocal>() {
     } else {
       statement.bindLong(20, _tmp_10.toLong())
     }
-    statement.bindLong(21, entity.isAttraction)
+    statement.bindLong(21, entity.isAttraction.toLong())
     statement.bindText(22, entity.venue)
     statement.bindLong(23, entity.gatesOpen)
     statement.bindText(24, entity.timezone)

@@ -14,7 +14,7 @@ public class EventLocalWithEventTypeInsertAdapter :
     statement.bindLong(1, entity.eventId)
     statement.bindLong(2, entity.eventTypeId)
     statement.bindLong(3, entity.cityId)
-    statement.bindLong(4, entity.position)
+    statement.bindLong(4, entity.page.toLong())
   }
 
   protected override fun createQuery(): String =

@@ -1,20 +1,31 @@
 package com.taldatro.local.repository.event
 
 import com.taldatro.local.data.EventLocal
+import com.taldatro.local.data.EventsInNearByCitiesLocal
 import com.taldatro.local.data.FavoriteEventLocal
+import com.taldatro.local.data.TopEvent
 import com.taldatro.local.data.crossRef.EventLocalWithEventType
+import com.taldatro.local.data.crossRef.EventsSuggestedCrossRef
 import kotlinx.coroutines.flow.map
 
 /**
- * Each method forwards to a single EventDao call, except deleteAll, clear and setFavorite.
+ * Each method forwards to a single EventDao call, except deleteAll, clear, setFavorite and
+ * upsertEvents.
  */
 class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
-    override suspend fun getEventsByType(typeId: Long) = eventDao.getEventsByType(typeId)
+    override suspend fun getEventsByType(cityId: Long) = eventDao.getEventsFor(cityId)
 
-    override suspend fun getEventsForType(typeId: Long) = eventDao.getEventsForType(typeId)
+    override suspend fun getEventsForType(cityId: Long) = eventDao.getEventsInCity(cityId)
 
-    override suspend fun getEventById(eventId: Long) = eventDao.getEventById(eventId)
+    override suspend fun getEventById(eventId: Long) = eventDao.getEventsByCityOrEvent(eventId)
+
+    override suspend fun hasNearbyCityEvents(cityId: Long) = eventDao.getEventCount(cityId)
+
+    override suspend fun getEventCount(cityId: Long) = eventDao.getEventTypeIds(cityId)
+
+    override suspend fun countEventsBetween(eventTypeId: Long, cityId: Long) =
+        eventDao.getEventByIdInCity(eventTypeId, cityId)
 
     override suspend fun insertEvents(events: List<EventLocal>) = eventDao.insertEvents(events)
 
@@ -22,8 +33,8 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
     override suspend fun getAllEvents() = eventDao.getAllEvents()
 
-    override suspend fun getEventsBetween(startDate: Long, endDate: Long) =
-        eventDao.getEventsBetween(startDate, endDate)
+    override suspend fun getEventsBetween(eventTypeId: Long, cityId: Long) =
+        eventDao.getEventByTypeAndCity(eventTypeId, cityId)
 
     /**
      * Runs five separate DAO deletes one after another. Nothing here wraps them in a transaction,
@@ -31,48 +42,45 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      * picks the thread.
      */
     override fun deleteAll() {
-        eventDao.deleteAll()
-        eventDao.deleteEventTypeCrossRefs()
-        eventDao.deleteEvents()
-        eventDao.deleteEventTypes()
-        eventDao.deleteEventCrossRefs()
+        eventDao.clearNearbyCities()
+        eventDao.clearTopEvents()
+        eventDao.clearAll()
+        eventDao.clearFavorites()
+        eventDao.clearSuggestedEvents()
     }
 
-    override fun removeEvent(eventId: Long) {
-        eventDao.deleteEvent(eventId)
+    override fun removeEvent(cityId: Long) {
+        eventDao.deleteNearbyCity(cityId)
     }
 
-    override fun removeEvents(events: ArrayList<EventLocal>) {
-        eventDao.removeEvents(events)
+    override fun removeEvents(events: List<EventsInNearByCitiesLocal>) {
+        eventDao.insertNearbyCities(ArrayList(events))
     }
 
     override fun updateEvents(events: ArrayList<EventLocal>) {
-        eventDao.updateEvents(events)
+        kotlinx.coroutines.runBlocking { eventDao.insertEvents(events) }
     }
 
-    override fun deleteEvents(events: ArrayList<EventLocal>) {
-        eventDao.deleteEvents(events)
+    override fun deleteEvents(events: List<TopEvent>) {
+        eventDao.insertTopEvents(ArrayList(events))
     }
 
     override fun insertEventWithType(eventWithType: EventLocalWithEventType) {
         eventDao.insertEventWithType(eventWithType)
     }
 
-    override fun deleteEventsByType(eventTypeId: Long) {
-        eventDao.deleteEventsByType(eventTypeId)
+    override fun deleteEventsByType(cityId: Long) {
+        eventDao.deleteTopEvent(cityId)
     }
 
-    override suspend fun getEventType(eventTypeId: Long) =
-        eventDao.getEventType(eventTypeId)
-
-    override suspend fun upsertEvents(events: ArrayList<EventLocal>) {
-        eventDao.upsertEvents(events)
+    override suspend fun upsertEvents(events: List<EventLocalWithEventType>) {
+        events.forEach { eventDao.insertEventWithType(it) }
     }
 
     /** Observe a single event row. */
     override fun observeEvent(eventId: Long) = eventDao.observeEvent(eventId)
 
-    override suspend fun getEvent(eventId: Long) = eventDao.getEvent(eventId)
+    override suspend fun getEvent(eventId: Long) = eventDao.getEventsByCityOrEvent(eventId)
 
     /**
      * A favorite is stored as a FavoriteEventLocal row. True inserts one for this id and false
@@ -87,28 +95,34 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      * Turns each emitted id list into a set, so duplicate ids collapse and membership checks are
      * cheap.
      */
-    override fun getFavoriteIds() = eventDao.getFavoriteIds().map { it.toSet() }
+    override fun getFavoriteIds() = eventDao.observeFavoriteEventIds().map { it.toSet() }
 
-    override suspend fun getFavoriteEvents() = eventDao.getFavoriteEvents()
+    override suspend fun getFavoriteEvents() = eventDao.getAllEvents()
 
-    override fun removeFavorite(eventId: Long) = eventDao.removeFavorite(eventId)
+    override suspend fun removeFavorite(eventId: Long) = eventDao.deleteFavorite(eventId)
+
+    override suspend fun getEventsSuggested(eventId: Long) = eventDao.getEventById(eventId)
+
+    override fun deleteSuggestedCrossRefs(mainEventId: Long) {
+        eventDao.deleteEvent(mainEventId)
+    }
+
+    override fun insertSuggestedCrossRefs(crossRefs: List<EventsSuggestedCrossRef>) {
+        eventDao.insertSuggestedCrossRefs(ArrayList(crossRefs))
+    }
 
     /**
      * Returns a new PagingSource on every call. Paging cannot reuse an invalidated source, so this
      * must not be cached.
      */
-    override fun pagingEvents() = eventDao.getAllEventsPaging()
-
-    override suspend fun getEventCount(typeId: Long) = eventDao.getEventCount(typeId)
-
-    override suspend fun countEventsBetween(fromMillis: Long, toMillis: Long) =
-        eventDao.countEventsBetween(fromMillis, toMillis)
+    override fun pagingEvents() = eventDao.getFavoritesPaging()
 
     /**
-     * Removes events only. Favorite links and event types stay, unlike clear.
+     * Removes events only, except the favorite ones. Favorite links and event types stay, unlike
+     * clear.
      */
     override suspend fun flushEvents() {
-        eventDao.deleteAllEvents()
+        eventDao.clearAll()
     }
 
     /**
@@ -116,9 +130,9 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      * removes types and favorites.
      */
     override suspend fun clear() {
-        eventDao.deleteFavoriteLinks()
-        eventDao.deleteEventTypes()
         eventDao.deleteAllEvents()
+        eventDao.clearFavorites()
+        eventDao.deleteAllFavorites()
     }
 
 }

@@ -13,7 +13,7 @@ public class EventsSuggestedCrossRefInsertAdapter :
   protected override fun bind(statement: SQLiteStatement, entity: EventsSuggestedCrossRef) {
     statement.bindLong(1, entity.mainEventId)
     statement.bindLong(2, entity.eventId)
-    statement.bindLong(3, entity.position)
+    statement.bindLong(3, entity.position.toLong())
   }
 
   protected override fun createQuery(): String =

@@ -5,7 +5,6 @@ import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.util.performSuspending
 import com.taldatro.local.data.dto.EventDTO
-import unnamed.SwitchingLambda
 
 /**
  * LimitOffsetPagingSource adds LIMIT and OFFSET to the query. The table names passed as entities
@@ -25,8 +24,17 @@ class FavoritesPagingSource(
         return performSuspending(
             dao.__db,
             isReadOnly = true,
-            inTransaction = false,
-            block = SwitchingLambda(15, rawStatement, dao)
-        )
+            inTransaction = false
+        ) { connection ->
+            // Runs the page query and maps each row to an event with its accelerators.
+            val statement = connection.prepare(rawStatement.sql)
+            try {
+                // Arguments are bound to the statement before the first step.
+                rawStatement.getBindingFunction().invoke(statement)
+                dao.__readEventDtos(connection, statement)
+            } finally {
+                statement.close()
+            }
+        }
     }
 }

@@ -2,58 +2,75 @@ package com.taldatro.local.repository.event
 
 import androidx.paging.PagingSource
 import com.taldatro.local.data.EventLocal
-import com.taldatro.local.data.EventTypeLocal
+import com.taldatro.local.data.EventsInNearByCitiesLocal
+import com.taldatro.local.data.TopEvent
 import com.taldatro.local.data.crossRef.EventLocalWithEventType
+import com.taldatro.local.data.crossRef.EventsSuggestedCrossRef
+import com.taldatro.local.data.dto.EventDTO
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Local store for events, their types and favorite flags. Methods without suspend run on whatever
- * thread calls them.
+ * Local store for events, their top, nearby-city, type and suggested links and favorite flags.
+ * Methods without suspend run on whatever thread calls them.
  */
 interface IEventRepository {
-    suspend fun getEventsByType(typeId: Long): List<EventLocal>
-    suspend fun getEventsForType(typeId: Long): List<EventLocal>
+    /** Top events stored for the city. */
+    suspend fun getEventsByType(cityId: Long): List<EventDTO>
+    /** Events stored for the city's nearby cities. */
+    suspend fun getEventsForType(cityId: Long): List<EventDTO>
     suspend fun insertEvents(events: List<EventLocal>)
     suspend fun insertEvent(event: EventLocal)
-    suspend fun getAllEvents(): List<EventLocal>
-    suspend fun getEventsBetween(startDate: Long, endDate: Long): List<EventLocal>
-    suspend fun getEventCount(typeId: Long): Int
-    suspend fun countEventsBetween(fromMillis: Long, toMillis: Long): Int
+    /** Favorite events with their accelerators. */
+    suspend fun getAllEvents(): List<EventDTO>
+    /** Events stored under the event type in the city. */
+    suspend fun getEventsBetween(eventTypeId: Long, cityId: Long): List<EventDTO>
+    /** True when top events are stored for the city. */
+    suspend fun getEventCount(cityId: Long): Boolean
+    /** True when events are stored under the event type in the city. */
+    suspend fun countEventsBetween(eventTypeId: Long, cityId: Long): Boolean
 
     /**
      * Null when no event has this id.
      */
-    suspend fun getEventById(eventId: Long): EventLocal?
+    suspend fun getEventById(eventId: Long): EventDTO?
+
+    /** True when nearby-city events are stored for the city. */
+    suspend fun hasNearbyCityEvents(cityId: Long): Boolean
 
     fun deleteAll()
-    fun removeEvent(id: Long)
-    fun removeEvents(events: ArrayList<EventLocal>)
+    /** Drops the nearby-city events of the city. */
+    fun removeEvent(cityId: Long)
+    fun removeEvents(events: List<EventsInNearByCitiesLocal>)
     fun updateEvents(events: ArrayList<EventLocal>)
-    fun deleteEvents(events: ArrayList<EventLocal>)
+    /** Stores the top events of a city. */
+    fun deleteEvents(events: List<TopEvent>)
 
     fun insertEventWithType(eventWithType: EventLocalWithEventType)
-    fun deleteEventsByType(eventTypeId: Long)
+    /** Drops the top events of the city. */
+    fun deleteEventsByType(cityId: Long)
 
-    suspend fun getEventType(eventTypeId: Long): EventTypeLocal?
-
-    suspend fun upsertEvents(events: ArrayList<EventLocal>)
+    suspend fun upsertEvents(events: List<EventLocalWithEventType>)
 
     /** Observe a single event. */
-    fun observeEvent(id: Long): Flow<EventLocal?>
-    suspend fun getEvent(id: Long): EventLocal?
+    fun observeEvent(id: Long): Flow<EventDTO?>
+    suspend fun getEvent(id: Long): EventDTO?
     suspend fun setFavorite(id: Long, isFavorite: Boolean)
     /**
      * Favorite event ids as a stream. getFavoriteEvents is a one-shot read of the events
      * themselves.
      */
     fun getFavoriteIds(): Flow<Set<Long>>
-    suspend fun getFavoriteEvents(): List<EventLocal>
-    fun removeFavorite(id: Long)
+    suspend fun getFavoriteEvents(): List<EventDTO>
+    suspend fun removeFavorite(id: Long)
+
+    suspend fun getEventsSuggested(eventId: Long): List<EventLocal>
+    fun deleteSuggestedCrossRefs(mainEventId: Long)
+    fun insertSuggestedCrossRefs(crossRefs: List<EventsSuggestedCrossRef>)
 
     /**
      * Each call must yield a fresh source, because an invalidated PagingSource cannot be reused.
      */
-    fun pagingEvents(): PagingSource<Int, EventLocal>
+    fun pagingEvents(): PagingSource<Int, EventDTO>
     suspend fun clear()
     suspend fun flushEvents()
 }

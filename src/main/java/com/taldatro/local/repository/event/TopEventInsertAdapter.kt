@@ -11,7 +11,7 @@ import com.taldatro.local.data.TopEvent
 public class TopEventInsertAdapter : EntityInsertAdapter<TopEvent>() {
   protected override fun bind(statement: SQLiteStatement, entity: TopEvent) {
     statement.bindText(1, entity.topEventId)
-    statement.bindLong(2, entity.topEventPosition)
+    statement.bindLong(2, entity.topEventPosition.toLong())
     statement.bindLong(3, entity.eventId)
     statement.bindLong(4, entity.cityId)
   }

@@ -1,5 +1,7 @@
 package com.taldatro.local.repository.eventType
 
+import com.taldatro.local.data.SubTypeLocal
+import com.taldatro.local.data.converter.ListSubTypeConverter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
@@ -31,13 +33,13 @@ public class EventTypeDao_Impl(
         statement.bindLong(1, entity.id)
         statement.bindText(2, entity.name)
         statement.bindText(3, entity.shortName)
-        statement.bindLong(4, entity.count)
-        statement.bindLong(5, entity.ownCount)
-        statement.bindDouble(6, entity.rating)
+        statement.bindLong(4, entity.count.toLong())
+        statement.bindLong(5, entity.ownCount.toLong())
+        statement.bindDouble(6, entity.rating.toDouble())
         // Booleans are stored as 1 or 0. Reads treat any non-zero value as true.
         val _tmp: Int = if (entity.isUserFavorite) 1 else 0
         statement.bindLong(7, _tmp.toLong())
-        val _tmp_1: List<String?>? = entity.subTypes
+        val _tmp_1: List<SubTypeLocal?>? = entity.subTypes
         // subTypes is stored as JSON text; for example, ["a","b"] is written as that string. A
         // null list is written as the text null.
         val _tmp_2: String = Gson().toJson(_tmp_1)
@@ -46,8 +48,8 @@ public class EventTypeDao_Impl(
         val _tmp_3: Int = if (entity.isOnline) 1 else 0
         statement.bindLong(10, _tmp_3.toLong())
         statement.bindText(11, entity.imageSrc)
-        statement.bindDouble(12, entity.imageHeight)
-        statement.bindDouble(13, entity.imageWidth)
+        statement.bindDouble(12, entity.imageHeight.toDouble())
+        statement.bindDouble(13, entity.imageWidth.toDouble())
       }
     }
   }
@@ -92,24 +94,23 @@ public class EventTypeDao_Impl(
           _tmpName = _stmt.getText(_columnIndexOfName)
           val _tmpShortName: String
           _tmpShortName = _stmt.getText(_columnIndexOfShortName)
-          val _tmpCount: Long
-          _tmpCount = _stmt.getLong(_columnIndexOfCount)
-          val _tmpOwnCount: Long
-          _tmpOwnCount = _stmt.getLong(_columnIndexOfOwnCount)
-          val _tmpRating: Double
-          _tmpRating = _stmt.getDouble(_columnIndexOfRating)
+          val _tmpCount: Int
+          _tmpCount = _stmt.getLong(_columnIndexOfCount).toInt()
+          val _tmpOwnCount: Int
+          _tmpOwnCount = _stmt.getLong(_columnIndexOfOwnCount).toInt()
+          val _tmpRating: Float
+          _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
           val _tmpIsUserFavorite: Boolean
           val _tmp: Int
           _tmp = _stmt.getLong(_columnIndexOfIsUserFavorite).toInt()
           _tmpIsUserFavorite = _tmp != 0
-          val _tmpSubTypes: List<String>
+          val _tmpSubTypes: List<SubTypeLocal>
           val _tmp_1: String
           _tmp_1 = _stmt.getText(_columnIndexOfSubTypes)
           // TypeToken keeps the generic List element type that erasure would drop, so Gson can
           // rebuild the list.
-          val _tmp_2: Type = object : TypeToken<List<String?>?>() {
-          }.type
-          _tmpSubTypes = Gson().fromJson<List<String>>(_tmp_1, _tmp_2)
+          val _tmp_2: Type = ListSubTypeConverter.CollectionType().type
+          _tmpSubTypes = Gson().fromJson<List<SubTypeLocal>>(_tmp_1, _tmp_2)
           val _tmpWebEngageName: String
           _tmpWebEngageName = _stmt.getText(_columnIndexOfWebEngageName)
           val _tmpIsOnline: Boolean
@@ -118,10 +119,10 @@ public class EventTypeDao_Impl(
           _tmpIsOnline = _tmp_3 != 0
           val _tmpImageSrc: String
           _tmpImageSrc = _stmt.getText(_columnIndexOfImageSrc)
-          val _tmpImageHeight: Double
-          _tmpImageHeight = _stmt.getDouble(_columnIndexOfImageHeight)
-          val _tmpImageWidth: Double
-          _tmpImageWidth = _stmt.getDouble(_columnIndexOfImageWidth)
+          val _tmpImageHeight: Float
+          _tmpImageHeight = _stmt.getDouble(_columnIndexOfImageHeight).toFloat()
+          val _tmpImageWidth: Float
+          _tmpImageWidth = _stmt.getDouble(_columnIndexOfImageWidth).toFloat()
           _result = EventTypeLocal(_tmpId,_tmpName,_tmpShortName,_tmpCount,_tmpOwnCount,_tmpRating,_tmpIsUserFavorite,_tmpSubTypes,_tmpWebEngageName,_tmpIsOnline,_tmpImageSrc,_tmpImageHeight,_tmpImageWidth)
         } else {
           _result = null

@@ -9,9 +9,12 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
+import com.google.gson.Gson
 import com.taldatro.local.data.EventTypeLocal
 import com.taldatro.local.data.HomeCategoryLocal
 import com.taldatro.local.data.HomeCategoryRemoteKeys
+import com.taldatro.local.data.SubTypeLocal
+import com.taldatro.local.data.converter.ListSubTypeConverter
 
 import kotlin.reflect.KClass
 
@@ -193,50 +196,38 @@ class HomeCategoryDao_Impl(
           // These fixed indices rely on EventTypeLocal.* returning the table's columns in declared
           // order; reordering the entity's columns breaks this mapping.
           val _columnIndexOfId: Int = 0
-          val _columnIndexOfType: Int = 1
-          val _columnIndexOfDefaultIndex: Int = 2
-          val _columnIndexOfSelect: Int = 3
-          val _columnIndexOfHaveNext: Int = 4
-          val _columnIndexOfCreatedAt: Int = 5
-          val _columnIndexOfUpdatedAt: Int = 6
+          val _columnIndexOfName: Int = 1
+          val _columnIndexOfShortName: Int = 2
+          val _columnIndexOfCount: Int = 3
+          val _columnIndexOfOwnCount: Int = 4
+          val _columnIndexOfRating: Int = 5
+          val _columnIndexOfIsUserFavorite: Int = 6
+          val _columnIndexOfSubTypes: Int = 7
+          val _columnIndexOfWebEngageName: Int = 8
+          val _columnIndexOfIsOnline: Int = 9
+          val _columnIndexOfImageSrc: Int = 10
+          val _columnIndexOfImageHeight: Int = 11
+          val _columnIndexOfImageWidth: Int = 12
           val _result: MutableList<EventTypeLocal> = mutableListOf()
           while (_stmt.step()) {
             val _item: EventTypeLocal
-            val _tmpId: Long
-            _tmpId = _stmt.getLong(_columnIndexOfId)
-            val _tmpType: String
-            // getText returns a non-null String, so a NULL type in the table would not map
-            // cleanly.
-            _tmpType = _stmt.getText(_columnIndexOfType)
-            val _tmpDefaultIndex: Int?
-            if (_stmt.isNull(_columnIndexOfDefaultIndex)) {
-              _tmpDefaultIndex = null
-            } else {
-              _tmpDefaultIndex = _stmt.getLong(_columnIndexOfDefaultIndex).toInt()
-            }
-            val _tmpIsSelected: Boolean?
-            val _tmp: Int?
-            if (_stmt.isNull(_columnIndexOfSelect)) {
-              _tmp = null
-            } else {
-              _tmp = _stmt.getLong(_columnIndexOfSelect).toInt()
-            }
-            // Stored 0 becomes false, any other value becomes true, and NULL stays null.
-            _tmpIsSelected = _tmp?.let { it != 0 }
-            val _tmpHaveNext: Int
-            _tmpHaveNext = _stmt.getLong(_columnIndexOfHaveNext).toInt()
-            val _tmpCreatedAt: Long
-            _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt)
-            val _tmpUpdatedAt: Long
-            _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
+            // subTypes is JSON text read back through the converter's list type.
+            val _tmpSubTypes: List<SubTypeLocal> = Gson().fromJson<List<SubTypeLocal>>(
+                _stmt.getText(_columnIndexOfSubTypes), ListSubTypeConverter.CollectionType().type)
             _item = EventTypeLocal(
-              id = _tmpId,
-              type = _tmpType,
-              defaultIndex = _tmpDefaultIndex,
-              isSelected = _tmpIsSelected,
-              haveNext = _tmpHaveNext,
-              createdAt = _tmpCreatedAt,
-              updatedAt = _tmpUpdatedAt,
+              id = _stmt.getLong(_columnIndexOfId),
+              name = _stmt.getText(_columnIndexOfName),
+              shortName = _stmt.getText(_columnIndexOfShortName),
+              count = _stmt.getLong(_columnIndexOfCount).toInt(),
+              ownCount = _stmt.getLong(_columnIndexOfOwnCount).toInt(),
+              rating = _stmt.getDouble(_columnIndexOfRating).toFloat(),
+              isUserFavorite = _stmt.getLong(_columnIndexOfIsUserFavorite).toInt() != 0,
+              subTypes = _tmpSubTypes,
+              webEngageName = _stmt.getText(_columnIndexOfWebEngageName),
+              isOnline = _stmt.getLong(_columnIndexOfIsOnline).toInt() != 0,
+              imageSrc = _stmt.getText(_columnIndexOfImageSrc),
+              imageHeight = _stmt.getDouble(_columnIndexOfImageHeight).toFloat(),
+              imageWidth = _stmt.getDouble(_columnIndexOfImageWidth).toFloat(),
             )
             _result.add(_item)
           }

@@ -1,13 +1,15 @@
 package com.taldatro.local.repository.resale
 
+import com.taldatro.local.data.EventWithTicketsLocal
+
 interface IResaleRepository {
 
     /**
-     * Inserts or replaces a resale row. eventOrderItemId is stored in the row's key column.
+     * Stores a resale on the tickets of order item id, status going to the ticket's resale status.
      */
-    suspend fun upsertResale(resaleId: Long, eventOrderItemId: String, createdDatetime: Long, commission: Double, cancelledDatetime: Long, resaleStatus: Int, soldDatetime: Long, amount: Double, sellerId: Long)
+    suspend fun upsertResale(id: Long, status: String, cancelledDatetime: Long, commission: Double, createdDatetime: Long, resaleId: Long, orderId: Long, price: Double, soldDatetime: Long)
 
-    suspend fun deleteByKey(resaleId: Long, key: String)
+    suspend fun deleteByKey(id: Long, status: String)
 
-    suspend fun loadResale(resaleId: Long): ResaleEntity?
+    suspend fun loadResale(id: Long): List<EventWithTicketsLocal>
 }

@@ -2,39 +2,44 @@ package com.taldatro.local.repository.resale
 
 import androidx.room.Dao
 import androidx.room.Query
+import com.taldatro.local.data.EventWithTicketsLocal
 
 @Dao
 interface ResaleDao {
 
     /**
-     * INSERT OR REPLACE replaces any row that clashes on a unique or primary key, so repeating the
-     * call updates that row instead of failing.
+     * Writes a resale's details into the ticket rows of the order item id; status fills both the
+     * ticket's resaleStatus and the embedded resale_status. No row matching changes nothing.
      */
     @Query(
         """
-        INSERT OR REPLACE INTO resale_table (resale_id, 'key', created_datetime, commission, cancelled_datetime, resale_status, sold_datetime, amount, seller_id)
-        VALUES (:resaleId, :eventOrderItemId, :createdDatetime, :commission, :cancelledDatetime, :resaleStatus, :soldDatetime, :amount, :sellerId)
+            UPDATE EventTicketLocal
+            SET resaleStatus = :status,
+                resale_cancelledDatetime = :cancelledDatetime,
+                resale_commission = :commission,
+                resale_createdDatetime = :createdDatetime,
+                resale_id = :resaleId,
+                resale_orderId = :orderId,
+                resale_price = :price,
+                resale_soldDatetime = :soldDatetime,
+                resale_status = :status
+            WHERE idEventOrderItem = :id
         """
     )
-    suspend fun upsertResale(resaleId: Long, eventOrderItemId: String, createdDatetime: Long, commission: Double, cancelledDatetime: Long, resaleStatus: Int, soldDatetime: Long, amount: Double, sellerId: Long)
+    suspend fun upsertResale(id: Long, status: String, cancelledDatetime: Long, commission: Double, createdDatetime: Long, resaleId: Long, orderId: Long, price: Double, soldDatetime: Long)
 
     @Query(
         """
-        DELETE FROM resale_table
-        WHERE resale_id = :resaleId
-        AND 'key'= :key
+            UPDATE EventTicketLocal
+            SET resaleStatus = :status
+            WHERE idEventOrderItem = :id
         """
     )
-    suspend fun deleteByKey(resaleId: Long, key: String)
+    suspend fun deleteByKey(id: Long, status: String)
 
     /**
-     * Returns null when no row matches resaleId.
+     * The event with this id when resale is available for it; an empty list otherwise.
      */
-    @Query(
-        """
-        SELECT * FROM resale_table
-        WHERE resale_id = :resaleId
-        """
-    )
-    suspend fun loadResale(resaleId: Long): ResaleEntity?
+    @Query("SELECT * FROM EventWithTicketsLocal WHERE resaleAvailable = 1 AND id = :id")
+    suspend fun loadResale(id: Long): List<EventWithTicketsLocal>
 }

@@ -1,5 +1,7 @@
 package com.taldatro.local.repository.resale
 
+import com.taldatro.local.data.EventWithTicketsLocal
+
 /**
  * Passes every call straight to ResaleDao with unchanged arguments, so replace, delete and null
  * results follow the DAO queries.
@@ -8,15 +10,15 @@ class ResaleRepository(
     val dao: ResaleDao
 ) : IResaleRepository {
 
-    override suspend fun upsertResale(resaleId: Long, eventOrderItemId: String, createdDatetime: Long, commission: Double, cancelledDatetime: Long, resaleStatus: Int, soldDatetime: Long, amount: Double, sellerId: Long) {
-        return dao.upsertResale(resaleId, eventOrderItemId, createdDatetime, commission, cancelledDatetime, resaleStatus, soldDatetime, amount, sellerId)
+    override suspend fun upsertResale(id: Long, status: String, cancelledDatetime: Long, commission: Double, createdDatetime: Long, resaleId: Long, orderId: Long, price: Double, soldDatetime: Long) {
+        return dao.upsertResale(id, status, cancelledDatetime, commission, createdDatetime, resaleId, orderId, price, soldDatetime)
     }
 
-    override suspend fun deleteByKey(resaleId: Long, key: String) {
-        return dao.deleteByKey(resaleId, key)
+    override suspend fun deleteByKey(id: Long, status: String) {
+        return dao.deleteByKey(id, status)
     }
 
-    override suspend fun loadResale(resaleId: Long): ResaleEntity? {
-        return dao.loadResale(resaleId)
+    override suspend fun loadResale(id: Long): List<EventWithTicketsLocal> {
+        return dao.loadResale(id)
     }
 }

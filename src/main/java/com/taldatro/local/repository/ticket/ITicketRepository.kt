@@ -1,8 +1,9 @@
 package com.taldatro.local.repository.ticket
 
-import com.taldatro.local.data.EventTicketLocal
+import com.taldatro.local.data.tickets.EventTicketLocal
 import com.taldatro.local.data.EventWithTicketsLocal
 import com.taldatro.local.data.show.ShowWithEventLocal
+import com.taldatro.local.data.tickets.TransferLocal
 import kotlinx.coroutines.flow.Flow
 
 interface ITicketRepository {
@@ -55,5 +56,18 @@ interface ITicketRepository {
     suspend fun deleteTicketsForEvent(eventId: Long, lang: String)
 
     suspend fun clearAllEvents()
+
+    /**
+     * Upcoming shows (events not expired), earliest first; page numbers start at 1.
+     */
+    suspend fun fetchUpcomingShows(page: Int, pageSize: Int): List<ShowWithEventLocal>
+
+    suspend fun getEventTicket(id: Long, type: String): EventTicketLocal?
+
+    suspend fun deleteTicketsByEvent(eventId: Long)
+
+    suspend fun saveTransfers(transfers: List<TransferLocal>)
+
+    suspend fun deleteTransfer(sourceId: Long, sourceType: String)
 
 }

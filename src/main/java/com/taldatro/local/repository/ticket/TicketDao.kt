@@ -5,10 +5,11 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.taldatro.local.data.EventTicketLocal
+import com.taldatro.local.data.tickets.EventTicketLocal
 import com.taldatro.local.data.EventWithTicketsLocal
 import com.taldatro.local.data.show.ShowLocal
 import com.taldatro.local.data.show.ShowWithEventLocal
+import com.taldatro.local.data.tickets.TransferLocal
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -44,16 +45,54 @@ interface TicketDao {
     suspend fun saveTickets(tickets: ArrayList<EventTicketLocal>)
 
     @Transaction
-    @Query("SELECT * FROM ShowLocal")
+    @Query("SELECT * FROM show")
     suspend fun getAllShows(): List<ShowWithEventLocal>
 
     @Transaction
-    @Query("SELECT * FROM EventWithTicket LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM EventWithTicketsLocal LIMIT :limit OFFSET :offset")
     suspend fun loadEventsPage(offset: Int, limit: Int): List<EventWithTicketsLocal>
 
+    /**
+     * Shows of expired events, one page.
+     */
     @Transaction
-    @Query("SELECT * FROM ShowLocal LIMIT :limit OFFSET :offset")
+    @Query(
+        """
+    SELECT * FROM show
+    WHERE eventId IN (
+        SELECT id FROM EventWithTicketsLocal
+        WHERE expired = 1
+    )
+    LIMIT :limit OFFSET :offset
+    """
+    )
     suspend fun loadShowsPage(offset: Int, limit: Int): List<ShowWithEventLocal>
+
+    /**
+     * Shows of events that have not expired, earliest start first, one page.
+     */
+    @Transaction
+    @Query(
+        """
+    SELECT * FROM show
+    WHERE eventId IN (
+        SELECT id FROM EventWithTicketsLocal
+        WHERE expired = 0
+    )
+    ORDER BY start ASC
+    LIMIT :limit OFFSET :offset
+    """
+    )
+    suspend fun fetchUpcomingShows(offset: Int, limit: Int): List<ShowWithEventLocal>
+
+    @Query("SELECT * FROM EventTicketLocal WHERE id = :id AND type = :type")
+    suspend fun getEventTicket(id: Long, type: String): EventTicketLocal?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun saveTransfers(transfers: List<TransferLocal>)
+
+    @Query("DELETE FROM TransferLocal WHERE sourceId = :sourceId AND sourceType = :sourceType")
+    suspend fun deleteTransfer(sourceId: Long, sourceType: String)
 
     /**
      * Room re-runs this query whenever EventTicket changes, so collectors see the flag switch as
@@ -62,7 +101,7 @@ interface TicketDao {
     @Query(
         """
         SELECT EXISTS (
-        SELECT 1 FROM EventTicket WHERE eventId = :eventId AND lang = :lang
+        SELECT 1 FROM EventTicketLocal WHERE eventId = :eventId AND type = :lang
         )
     """
     )
@@ -75,7 +114,7 @@ interface TicketDao {
     @Transaction
     @Query(
         """
-            SELECT * FROM EventTicket
+            SELECT * FROM EventTicketLocal
             WHERE eventId = :eventId
             ORDER BY id
             LIMIT :limit OFFSET :offset
@@ -88,34 +127,34 @@ interface TicketDao {
     ): List<EventTicketLocal>
 
     @Transaction
-    @Query("SELECT * FROM EventTicket WHERE eventId = :eventId")
+    @Query("SELECT * FROM EventTicketLocal WHERE eventId = :eventId")
     suspend fun loadEventTickets(eventId: Long): List<EventTicketLocal>
 
     @Transaction
-    @Query("SELECT COUNT(*) FROM ShowLocal")
+    @Query("SELECT COUNT(*) FROM show")
     suspend fun countShows(): Int
 
-    @Query("DELETE FROM EventTicket")
+    @Query("DELETE FROM EventTicketLocal")
     suspend fun clearShows()
-    @Query("DELETE FROM ShowLocal")
+    @Query("DELETE FROM show")
     suspend fun deleteAllShows()
 
-    @Query("DELETE FROM EventWithTicket")
+    @Query("DELETE FROM EventWithTicketsLocal")
     suspend fun deleteAllEvents()
 
-    @Query("DELETE FROM ShowLocal WHERE id = :showId")
+    @Query("DELETE FROM show WHERE id = :showId")
     suspend fun deleteShow(showId: Long)
 
     /**
      * Removes one language's tickets for the event; deleteTicketsByEvent removes every language.
      */
-    @Query("DELETE FROM EventTicket WHERE eventId = :eventId AND lang = :lang")
+    @Query("DELETE FROM EventTicketLocal WHERE eventId = :eventId AND type = :lang")
     suspend fun deleteTicketsForEvent(eventId: Long, lang: String)
 
-    @Query("DELETE FROM EventTicket WHERE eventId = :eventId")
+    @Query("DELETE FROM EventTicketLocal WHERE eventId = :eventId")
     suspend fun deleteTicketsByEvent(eventId: Long)
 
-    @Query("UPDATE EventTicket SET lang = :lang WHERE eventId = :eventId")
+    @Query("UPDATE EventTicketLocal SET type = :lang WHERE eventId = :eventId")
     suspend fun updateTicketsForEvent(eventId: Long, lang: String): Int
 
     /**

@@ -1,8 +1,9 @@
 package com.taldatro.local.repository.ticket
 
-import com.taldatro.local.data.EventTicketLocal
+import com.taldatro.local.data.tickets.EventTicketLocal
 import com.taldatro.local.data.EventWithTicketsLocal
 import com.taldatro.local.data.show.ShowWithEventLocal
+import com.taldatro.local.data.tickets.TransferLocal
 import kotlinx.coroutines.flow.Flow
 
 class TicketRepository(
@@ -132,5 +133,30 @@ class TicketRepository(
     override suspend fun clearAllEvents() {
 
         ticketDao.clearAllEvents()
+    }
+
+    override suspend fun fetchUpcomingShows(page: Int, pageSize: Int): List<ShowWithEventLocal> {
+
+        return ticketDao.fetchUpcomingShows((page - 1) * pageSize, pageSize)
+    }
+
+    override suspend fun getEventTicket(id: Long, type: String): EventTicketLocal? {
+
+        return ticketDao.getEventTicket(id, type)
+    }
+
+    override suspend fun deleteTicketsByEvent(eventId: Long) {
+
+        ticketDao.deleteTicketsByEvent(eventId)
+    }
+
+    override suspend fun saveTransfers(transfers: List<TransferLocal>) {
+
+        ticketDao.saveTransfers(transfers)
+    }
+
+    override suspend fun deleteTransfer(sourceId: Long, sourceType: String) {
+
+        ticketDao.deleteTransfer(sourceId, sourceType)
     }
 }

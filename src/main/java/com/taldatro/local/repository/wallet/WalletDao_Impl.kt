@@ -33,7 +33,7 @@ public class WalletDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: PaymentMethodLocal) {
         statement.bindLong(1, entity.idLocal.toLong())
-        val _tmpServerId: Int? = entity.serverId
+        val _tmpServerId: Int? = entity.id
         if (_tmpServerId == null) {
           statement.bindNull(2)
         } else {
@@ -93,8 +93,8 @@ public class WalletDao_Impl(
         val _result: MutableList<PaymentMethodLocal> = mutableListOf()
         while (_stmt.step()) {
           val _item: PaymentMethodLocal
-          val _tmpIdLocal: Long
-          _tmpIdLocal = _stmt.getLong(_columnIndexOfIdLocal)
+          val _tmpIdLocal: Int
+          _tmpIdLocal = _stmt.getLong(_columnIndexOfIdLocal).toInt()
           val _tmpServerId: Int?
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpServerId = null
