@@ -4,6 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.room.Room
 import com.taldatro.local.LocalDatabase
+import com.taldatro.local.migrations.MIGRATION_59_60
+import com.taldatro.local.migrations.MIGRATION_74_75
+import com.taldatro.local.migrations.MIGRATION_78_79
+import com.taldatro.local.migrations.MIGRATION_79_80
+import com.taldatro.local.migrations.MIGRATION_80_81
 import com.taldatro.local.repository.accelerator.AcceleratorDao
 import com.taldatro.local.repository.accelerator.AcceleratorRepository
 import com.taldatro.local.repository.accelerator.IAcceleratorRepository
@@ -49,21 +54,30 @@ object LocalModule {
         bind<LocalDatabase>() with
             singleton {
                 val context : Context = instance()
-                // "LocalDatabase" is the database file name. Renaming it opens a new, empty file
-                // and leaves existing data behind. No migrations are added, so a schema version
-                // change needs one here or Room fails when opening the database.
+                // "PlatinumDB" is the database file name. Renaming it opens a new, empty file
+                // and leaves existing data behind. Each manual migration covers one version step;
+                // the automatic steps come from LocalDatabase_Impl. A version with no path is
+                // rebuilt empty.
                 Room.databaseBuilder(
                     context,
-                    LocalDatabase::class.java, "LocalDatabase"
+                    LocalDatabase::class.java, "PlatinumDB"
                 )
+                    .fallbackToDestructiveMigration()
+                    .addMigrations(
+                        MIGRATION_59_60,
+                        MIGRATION_74_75,
+                        MIGRATION_78_79,
+                        MIGRATION_79_80,
+                        MIGRATION_80_81,
+                    )
                     .build()
             }
 
         // Kodein resolves bindings only when they are retrieved, so the order of these three calls
         // does not matter.
         applyDaoModule()
-        applyPreferenceModule()
         applyRepositoryModule()
+        applyPreferenceModule()
     }
 
     private fun DI.Builder.applyDaoModule() {
@@ -131,14 +145,15 @@ object LocalModule {
     }
 
     private fun DI.Builder.applyPreferenceModule() {
-        // Singleton so every caller shares one SharedPreferences object.
-        bind<SharedPreferences>() with
+        // Singleton so every caller shares one SharedPreferences object. It is bound under the tag
+        // "persistent", so lookups must pass the same tag.
+        bind<SharedPreferences>(tag = "persistent") with
                 singleton {
                     val context: Context = instance()
-                    // The file is named after the package name. Changing the name loses access to
-                    // values already stored. MODE_PRIVATE limits access to this app.
+                    // Changing the file name loses access to values already stored. MODE_PRIVATE
+                    // limits access to this app.
                     context.getSharedPreferences(
-                        context.packageName,
+                        "persistant_storage_name",
                         Context.MODE_PRIVATE
                     )
                 }
@@ -216,7 +231,7 @@ object LocalModule {
                 singleton {
                     PreferenceRepositoryImpl(
                         instance(),
-                        instance()
+                        instance(tag = "persistent")
                     )
                 }
     }
