@@ -118,11 +118,10 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
     override fun pagingEvents() = eventDao.getFavoritesPaging()
 
     /**
-     * Removes events only, except the favorite ones. Favorite links and event types stay, unlike
-     * clear.
+     * Removes events only. Favorite links and event types stay, unlike clear.
      */
     override suspend fun flushEvents() {
-        eventDao.clearAll()
+        eventDao.deleteAllFavorites()
     }
 
     /**
