@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ThrowingHelpers;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -21,17 +20,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     public static class InnerBrLookup {
-        static {
-            // Id 0 is the data binding catch-all property "_all".
-            new SparseArray(1).put(0, "_all");
-        }
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
+  }
 
     public static class InnerLayoutIdLookup {
-        static {
-            new HashMap(0);
-        }
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+
+    static {
     }
+  }
 
     static {
         layoutIds = new SparseIntArray(0);
@@ -45,8 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localId <= 0 || view.getTag() != null) {
             return null;
         }
-        ThrowingHelpers.throwRuntime("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Only the first view's tag is checked for a missing tag.
         if (layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
-            ThrowingHelpers.throwRuntime("view must have a tag");
+            throw new RuntimeException("view must have a tag");
         }
         return null;
     }
@@ -78,4 +78,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new com.taldatro.feature_errors.DataBinderMapperImpl());
         return arrayList;
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
 }

@@ -18,25 +18,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ComposeAndroidUtils;
-import unnamed.FeatureStateCallback;
-import unnamed.ThrowingHelpers;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     public static class InnerBrLookup {
-        static {
-            new SparseArray(1).put(0, "_all");
-        }
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
+  }
 
     public static class InnerLayoutIdLookup {
-        static {
-            // The key is the tag string that the layout root must carry exactly.
-            new HashMap(1).put("layout/list_item_triple_0", Integer.valueOf(R.layout.list_item_triple));
-        }
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/list_item_triple_0", Integer.valueOf(R.layout.list_item_triple));
     }
+  }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray(1);
@@ -61,12 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                ThrowingHelpers.throwRuntime("view must have a tag");
+                throw new RuntimeException("view must have a tag");
             } else if (localId == 1) {
                 // The root tag must equal this string exactly; any other tag goes to the
                 // invalid-tag error below.
                 if ("layout/list_item_triple_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.g(view, 5, ListItemTripleBindingImpl.sViewsWithIds);
+                    Object[] bindings = ListItemTripleBindingImpl.mapBindings(dataBindingComponent, view, 5, ListItemTripleBindingImpl.sViewsWithIds);
                     // Indices 0 to 4 must match the layout's five tagged views and the
                     // constructor's parameter order.
                     ListItemTripleBindingImpl listItemTripleBindingImpl = new ListItemTripleBindingImpl(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (SwitchCompat) bindings[4], (DirectionTextView) bindings[2]);
@@ -80,11 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     synchronized (listItemTripleBindingImpl) {
                         listItemTripleBindingImpl.dirtyFlags = 1L;
                     }
-                    listItemTripleBindingImpl.h();
+                    listItemTripleBindingImpl.requestRebind();
                     return listItemTripleBindingImpl;
                 }
-                FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for list_item_triple is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for list_item_triple is invalid. Received: " + tag);
             }
         }
         return null;
@@ -97,7 +96,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        ThrowingHelpers.throwRuntime("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
 }

@@ -18,10 +18,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.CommonHelpers;
-import unnamed.ComposeAndroidUtils;
-import unnamed.FeatureStateCallback;
-import unnamed.ThrowingHelpers;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -31,19 +27,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
     public static class InnerBrLookup {
-        static {
-            SparseArray<String> sparseArray = new SparseArray<>(1);
-            sparseArray.put(0, "_all");
-        }
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
+  }
 
     public static class InnerLayoutIdLookup {
-        static {
-            HashMap keys = new HashMap<>(3);
-            CommonHelpers.putTwoEntries(2131558432, keys, "layout/activity_main_0", 2131558433, "layout/activity_notifications_0");
-            keys.put("layout/fragment_notifications_0", Integer.valueOf(2131558515));
-        }
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_main_0", 2131558432);
+      sKeys.put("layout/activity_notifications_0", 2131558433);
+      sKeys.put("layout/fragment_notifications_0", 2131558515);
     }
+  }
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
@@ -64,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_notifications_0".equals(tag)) {
                             // The cast fails with ClassCastException if element 0 is not a
                             // ComposeView.
-                            Object[] bindings = ViewDataBinding.g(view, 1, null);
+                            Object[] bindings = FragmentNotificationsBindingImpl.mapBindings(dataBindingComponent, view, 1, null);
                             FragmentNotificationsBindingImpl fragmentNotificationsBindingImpl = new FragmentNotificationsBindingImpl(dataBindingComponent, view, (ComposeView) bindings[0]);
                             // -1 sets every bit of the long, so c() reports pending work until the
                             // value is narrowed to 1. That write takes the same lock that a() and
@@ -79,13 +78,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             synchronized (fragmentNotificationsBindingImpl) {
                                 fragmentNotificationsBindingImpl.dirtyFlags = 1;
                             }
-                            fragmentNotificationsBindingImpl.h();
+                            fragmentNotificationsBindingImpl.requestRebind();
                             return fragmentNotificationsBindingImpl;
                         }
-                        FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for fragment_notifications is invalid. Received: "));
-                        return null;
+                        throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
                     } else if ("layout/activity_notifications_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.g(view, 1, null);
+                        Object[] bindings = ActivityNotificationsBindingImpl.mapBindings(dataBindingComponent, view, 1, null);
                         // The cast fails with ClassCastException if element 0 is not a
                         // FrameLayout.
                         ActivityNotificationsBindingImpl activityNotificationsBindingImpl = new ActivityNotificationsBindingImpl(dataBindingComponent, view, (FrameLayout) bindings[0]);
@@ -95,14 +93,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         synchronized (activityNotificationsBindingImpl) {
                             activityNotificationsBindingImpl.dirtyFlags = 1;
                         }
-                        activityNotificationsBindingImpl.h();
+                        activityNotificationsBindingImpl.requestRebind();
                         return activityNotificationsBindingImpl;
                     } else {
-                        FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for activity_notifications is invalid. Received: "));
-                        return null;
+                        throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
                     }
                 } else if ("layout/activity_main_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.g(view, 1, null);
+                    Object[] bindings = ActivityMainBindingImpl.mapBindings(dataBindingComponent, view, 1, null);
                     ActivityMainBindingImpl activityMainBindingImpl = new ActivityMainBindingImpl(dataBindingComponent, view, (ComposeView) bindings[0]);
                     activityMainBindingImpl.dirtyFlags = -1;
                     activityMainBindingImpl.composeView.setTag((Object) null);
@@ -110,15 +107,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     synchronized (activityMainBindingImpl) {
                         activityMainBindingImpl.dirtyFlags = 1;
                     }
-                    activityMainBindingImpl.h();
+                    activityMainBindingImpl.requestRebind();
                     return activityMainBindingImpl;
                 } else {
-                    FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for activity_main is invalid. Received: "));
-                    return null;
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
             } else {
-                ThrowingHelpers.throwRuntime("view must have a tag");
-                return null;
+                throw new RuntimeException("view must have a tag");
             }
         }
         return null;
@@ -129,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the first view's tag is checked, and only for known layout ids. Every path returns
         // null.
         if (viewArr.length != 0 && layoutIds.get(layoutId) > 0 && viewArr[0].getTag() == null) {
-            ThrowingHelpers.throwRuntime("view must have a tag");
+            throw new RuntimeException("view must have a tag");
         }
         return null;
     }
@@ -157,4 +152,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(2131558433, 2);
         layoutIds.put(2131558515, 3);
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
 }

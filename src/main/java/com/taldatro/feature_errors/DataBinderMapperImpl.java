@@ -21,9 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ComposeAndroidUtils;
-import unnamed.FeatureStateCallback;
-import unnamed.ThrowingHelpers;
 
 /**
  * Turns a layout id and its inflated root into the binding class for this module's layouts. Ids
@@ -31,21 +28,20 @@ import unnamed.ThrowingHelpers;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
     static {
-      final SparseArray<String> sKeys = new SparseArray<String>(1);
       sKeys.put(0, "_all");
     }
   }
 
   public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
     static {
-      final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
       sKeys.put("layout/activity_update_server_0", 2131558438);
-      // Both fragment_error variants share one layout id; only the root tag tells the default and
-      // layout-small variants apart.
-      final Integer fragmentErrorLayout = 2131558505;
-      sKeys.put("layout/fragment_error_0", fragmentErrorLayout);
-      sKeys.put("layout-small/fragment_error_0", fragmentErrorLayout);
+      sKeys.put("layout/fragment_error_0", 2131558505);
+      sKeys.put("layout-small/fragment_error_0", 2131558505);
     }
   }
 
@@ -85,14 +81,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The root tag names the layout variant. A root with no tag cannot be matched to a variant.
       final Object tag = view.getTag();
       if(tag == null) {
-        ThrowingHelpers.throwRuntime("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_ACTIVITYUPDATESERVER: {
             if ("layout/activity_update_server_0".equals(tag)) {
               // Seven slots: index 0 is the root ConstraintLayout, and 1 to 6 are the views listed
               // in sViewsWithIds.
-              final Object[] bindings = ViewDataBinding.g(view, 7, ActivityUpdateServerBindingImpl.sViewsWithIds);
+              final Object[] bindings = ActivityUpdateServerBindingImpl.mapBindings(component, view, 7, ActivityUpdateServerBindingImpl.sViewsWithIds);
               final MaterialButton button = (MaterialButton) bindings[6];
               final AppCompatImageView imageView = (AppCompatImageView) bindings[1];
               final AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -105,20 +101,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // are narrowed to bit 1 before h() runs, so c() still reports pending work.
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.j(view);
+              binding.setRootTag(view);
               synchronized(binding) {
                 binding.dirtyFlags = 0x1L;
               }
-              binding.h();
+              binding.requestRebind();
               return binding;
             }
-            FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for activity_update_server is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for activity_update_server is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTERROR: {
             // A layout with no ids takes one slot, the root at index 0, which is the ComposeView.
             if ("layout/fragment_error_0".equals(tag)) {
-              final ComposeView composeView = (ComposeView) ViewDataBinding.g(view, 1, null)[0];
+              final ComposeView composeView = (ComposeView) FragmentErrorBindingImpl.mapBindings(component, view, 1, null)[0];
               final FragmentErrorBindingImpl binding = new FragmentErrorBindingImpl(component, view, composeView);
               binding.dirtyFlags = -1L;
               binding.composeView.setTag(null);
@@ -127,12 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               synchronized(binding) {
                 binding.dirtyFlags = 0x1L;
               }
-              binding.h();
+              binding.requestRebind();
               return binding;
             }
             // Same steps as the default variant, but it builds the Small implementation.
             if ("layout-small/fragment_error_0".equals(tag)) {
-              final ComposeView composeView = (ComposeView) ViewDataBinding.g(view, 1, null)[0];
+              final ComposeView composeView = (ComposeView) FragmentErrorBindingSmallImpl.mapBindings(component, view, 1, null)[0];
               final FragmentErrorBindingSmallImpl binding = new FragmentErrorBindingSmallImpl(component, view,
                   composeView);
               binding.dirtyFlags = -1L;
@@ -142,11 +137,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               synchronized(binding) {
                 binding.dirtyFlags = 0x1L;
               }
-              binding.h();
+              binding.requestRebind();
               return binding;
             }
-            FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for fragment_error is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_error is invalid. Received: " + tag);
           }
         }
       }
@@ -164,9 +158,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) ) ;
     if(localizedLayoutId > 0) {
       if(views[0].getTag() == null) {
-        ThrowingHelpers.throwRuntime("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 }

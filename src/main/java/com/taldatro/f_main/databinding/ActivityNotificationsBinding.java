@@ -1,5 +1,8 @@
 package com.taldatro.f_main.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,7 +22,20 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
     }
 
     public ActivityNotificationsBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.frameLayout = frameLayout;
     }
+
+  public static ActivityNotificationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityNotificationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<ActivityNotificationsBinding>inflateInternal(inflater, com.taldatro.f_main.R.layout.activity_notifications, root, attachToRoot, component);
+  }
+
+  public static ActivityNotificationsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -1,5 +1,8 @@
 package com.taldatro.feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Space;
@@ -34,7 +37,7 @@ public abstract class ActivitySelectBinding extends ViewDataBinding {
       AppCompatImageView thirdImage, EditText searchInput,
       RecyclerView selectList, TextView titleText, Space spacer) {
     // The 0 here equals LOCAL_FIELD_COUNT; keep both in step if observed fields are added.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
@@ -42,5 +45,18 @@ public abstract class ActivitySelectBinding extends ViewDataBinding {
     this.selectList = selectList;
     this.titleText = titleText;
     this.spacer = spacer;
+  }
+
+  public static ActivitySelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<ActivitySelectBinding>inflateInternal(inflater, com.taldatro.feature.R.layout.activity_select, root, attachToRoot, component);
+  }
+
+  public static ActivitySelectBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

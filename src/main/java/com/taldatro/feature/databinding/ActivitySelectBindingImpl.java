@@ -1,5 +1,6 @@
 package com.taldatro.feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -45,7 +46,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding {
 
     // Nothing to bind for this layout, so only the pending flags are cleared
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -53,7 +54,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding {
 
     // Whether any change is still waiting to be bound
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reading under the lock means a reset made by a on another thread is seen here.
             if (this.dirtyFlags == 0L) {
@@ -62,4 +63,38 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding {
         }
         return true;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // The module's DataBinderMapperImpl wires the views: these open ViewDataBinding's steps to it.
+  public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+      SparseIntArray viewsWithIds) {
+    return ViewDataBinding.mapBindings(component, root, numBindings, null, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
 }

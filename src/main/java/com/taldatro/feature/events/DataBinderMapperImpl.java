@@ -24,10 +24,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.CommonHelpers;
-import unnamed.FeatureStateCallback;
-import unnamed.ComposeAndroidUtils;
-import unnamed.ThrowingHelpers;
 
 /**
  * Maps this module's four layout ids to binding classes. b returns null for any layout id not in
@@ -57,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Mappers of the modules this one depends on
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 6 matches the six mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -70,14 +66,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       // An untagged view goes to throwRuntime; if that call returns, b falls through and returns
       // null.
       if(tag == null) {
-        ThrowingHelpers.throwRuntime("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_ACTIVITYEVENT: {
@@ -85,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // with the received value appended.
             if ("layout/activity_event_0".equals(tag)) {
               // One slot and no id map, so slot 0 is the only view collected.
-              FrameLayout container = (FrameLayout) ViewDataBinding.g(view, 1, null)[0];
+              FrameLayout container = (FrameLayout) ActivityEventBindingImpl.mapBindings(component, view, 1, null)[0];
               ActivityEventBindingImpl binding = new ActivityEventBindingImpl(component, view, container);
               // All dirty bits stay set during wiring; just before h the value becomes 1, written
               // under the binding's lock.
@@ -97,17 +93,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.h();
+              binding.requestRebind();
               return binding;
             }
-            FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for activity_event is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for activity_event is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBANKACCOUNT: {
             if ("layout/fragment_bank_account_0".equals(tag)) {
               Object viewIds = FragmentBankAccountBindingImpl.viewIdMap;
               // Ten slots, indices 0 to 9, cover the highest index read below.
-              Object[] views = ViewDataBinding.g(view, 10, FragmentBankAccountBindingImpl.viewIdMap);
+              Object[] views = FragmentBankAccountBindingImpl.mapBindings(component, view, 10, FragmentBankAccountBindingImpl.viewIdMap);
               // Include slots 2, 4, 5 and 3 may each be null, leaving a null binding. They reach
               // the constructor in that order, not in index order.
               Object includeView = views[2];
@@ -131,19 +126,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((LinearLayout) views[0]).setTag(null);
               ((ConstraintLayout) views[1]).setTag(null);
-              binding.j(view);
+              binding.setRootTag(view);
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.h();
+              binding.requestRebind();
               return binding;
             }
-            FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for fragment_bank_account is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_bank_account is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEVENT: {
             if ("layout/fragment_event_0".equals(tag)) {
-              ComposeView composeView = (ComposeView) ViewDataBinding.g(view, 1, null)[0];
+              ComposeView composeView = (ComposeView) FragmentEventBindingImpl.mapBindings(component, view, 1, null)[0];
               FragmentEventBindingImpl binding = new FragmentEventBindingImpl(component, view, composeView);
               binding.dirtyFlags = -1L;
               binding.composeView.setTag(null);
@@ -151,17 +145,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.h();
+              binding.requestRebind();
               return binding;
             }
-            FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for fragment_event is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_event is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTINSTRUCTION: {
             if ("layout/fragment_instruction_0".equals(tag)) {
               Object viewIds = FragmentInstructionBindingImpl.viewIdMap;
               // Thirteen slots, indices 0 to 12, cover the highest index read below.
-              Object[] views = ViewDataBinding.g(view, 13, FragmentInstructionBindingImpl.viewIdMap);
+              Object[] views = FragmentInstructionBindingImpl.mapBindings(component, view, 13, FragmentInstructionBindingImpl.viewIdMap);
               AppCompatImageView imageView = (AppCompatImageView) views[9];
               AppCompatImageView imageView1 = (AppCompatImageView) views[7];
               AppCompatImageView imageView2 = (AppCompatImageView) views[11];
@@ -177,15 +170,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               FragmentInstructionBindingImpl binding = new FragmentInstructionBindingImpl(component, view, divider);
               binding.dirtyFlags = -1L;
               ((LinearLayout) views[0]).setTag(null);
-              binding.j(view);
+              binding.setRootTag(view);
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.h();
+              binding.requestRebind();
               return binding;
             }
-            FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for fragment_instruction is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_instruction is invalid. Received: " + tag);
           }
         }
       }
@@ -194,26 +186,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // With an empty array nothing is checked. For a known layout only views[0]'s tag is tested,
     // and c returns null whenever it returns.
     if (views.length != 0 && layoutIdMap.get(layoutId) > 0 && views[0].getTag() == null) {
-      ThrowingHelpers.throwRuntime("view must have a tag");
+      throw new RuntimeException("view must have a tag");
     }
     return null;
   }
 
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
     static {
-      new SparseArray<String>(1).put(0, "_all");
+      sKeys.put(0, "_all");
     }
   }
 
   public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
     static {
-      HashMap<String, Integer> map = new HashMap<String, Integer>(4);
-      CommonHelpers.putEntries(2131558430, map, "layout/activity_event_0", 2131558499, "layout/fragment_bank_account_0");
-      CommonHelpers.putEntries(2131558506, map, "layout/fragment_event_0", 2131558509, "layout/fragment_instruction_0");
+      sKeys.put("layout/activity_event_0", 2131558430);
+      sKeys.put("layout/fragment_bank_account_0", 2131558499);
+      sKeys.put("layout/fragment_event_0", 2131558506);
+      sKeys.put("layout/fragment_instruction_0", 2131558509);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 }

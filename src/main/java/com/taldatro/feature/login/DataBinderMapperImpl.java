@@ -17,9 +17,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ComposeAndroidUtils;
-import unnamed.FeatureStateCallback;
-import unnamed.ThrowingHelpers;
 
 /**
  * Maps this module's layout ids to binding classes. Unknown ids yield null so the dependency
@@ -37,8 +34,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      // This id must match the key in INTERNAL_LAYOUT_ID_LOOKUP, and the tag string must match the
-      // check in getDataBinder.
       sKeys.put("layout/activity_login_0", 2131558431);
     }
   }
@@ -57,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId == LAYOUT_ACTIVITYLOGIN) {
           // The tag must match exactly. Any other tag is reported as invalid rather than bound.
           if ("layout/activity_login_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(view, 3, ActivityLoginBindingImpl.sViewsWithIds);
+            Object[] bindings = ActivityLoginBindingImpl.mapBindings(component, view, 3, ActivityLoginBindingImpl.sViewsWithIds);
             ActivityLoginBindingImpl binding = new ActivityLoginBindingImpl(component, view,
                 (FrameLayout) bindings[1],
                 (ComposeView) bindings[2]);
@@ -65,18 +60,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // attached, so c() reports pending work.
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.j(view);
+            binding.setRootTag(view);
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
-            binding.h();
+            binding.requestRebind();
             return binding;
           }
-          ComposeAndroidUtils.fail(FeatureStateCallback.concat(tag, "The tag for activity_login is invalid. Received: "));
-          return null;
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
       } else {
-        ThrowingHelpers.fail("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;
@@ -93,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        ThrowingHelpers.fail("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;
@@ -118,5 +112,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Holds only the _all entry at index 0 and no module-specific names.
       sKeys.put(0, "_all");
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 }

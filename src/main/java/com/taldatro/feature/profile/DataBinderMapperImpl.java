@@ -17,9 +17,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ComposeAndroidUtils;
-import unnamed.FeatureStateCallback;
-import unnamed.ThrowingHelpers;
 
 /**
  * Maps this module's layout resource ids to binding classes, and lists the mappers of the modules
@@ -54,30 +51,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The tag picks the layout variant; without one, the failure helper runs and null is
       // returned.
       if(tag == null) {
-        ThrowingHelpers.fail("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYPROFILE: {
           // Only the "_0" tag is accepted; any other tag is reported along with the tag received.
           if ("layout/activity_profile_0".equals(tag)) {
             // index 0 is the root layout, 1..3 are the views with ids
-            Object[] bindings = ViewDataBinding.g(view, 4, ActivityProfileBindingImpl.sViewsWithIds);
+            Object[] bindings = ActivityProfileBindingImpl.mapBindings(bindingComponent, view, 4, ActivityProfileBindingImpl.sViewsWithIds);
             ActivityProfileBindingImpl binding = new ActivityProfileBindingImpl(bindingComponent, view,
                 (ComposeView) bindings[1], (FrameLayout) bindings[2], (ComposeView) bindings[3]);
             // All bits are set while the views are wired. After the root tag is cleared and j
             // runs, the flags drop to 1 under the binding's lock, the same lock a() and c() use.
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.j(view);
+            binding.setRootTag(view);
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
-            binding.h();
+            binding.requestRebind();
             return binding;
           }
-          ComposeAndroidUtils.fail(FeatureStateCallback.concat(tag, "The tag for activity_profile is invalid. Received: "));
-          return null;
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         }
       }
     }
@@ -96,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        ThrowingHelpers.fail("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;
@@ -118,8 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      // The key is the root tag checked in getDataBinder and maps to the same resource id as
-      // INTERNAL_LAYOUT_ID_LOOKUP.
       sKeys.put("layout/activity_profile_0", 2131558435);
     }
   }
@@ -131,5 +124,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Index 0 is the only key, named "_all".
       sKeys.put(0, "_all");
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 }

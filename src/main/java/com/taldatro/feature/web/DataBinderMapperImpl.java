@@ -23,10 +23,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ComposeAndroidUtils;
-import unnamed.FeatureStateCallback;
-import unnamed.ListenerEventHandler;
-import unnamed.ThrowingHelpers;
 
 /**
  * Maps this module's single layout to its binding. Any other layout id falls through to null.
@@ -45,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Mappers of dependent modules. The capacity of 3 matches the three entries added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -55,14 +51,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The root's tag selects the layout variant. A missing tag is reported before any view is
       // cast.
       final Object tag = view.getTag();
       if(tag == null) {
-        ListenerEventHandler.failWithMessage("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_ACTIVITY_WEB: {
@@ -76,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Array of 6 slots indexed as in ActivityWebBindingImpl.viewIdToIndex. Slot 2 is the
               // toolbar, 3 the ComposeView, 4 the panel and 5 the WebView. Slots 0 and 1 are read
               // as the FrameLayout and LinearLayout.
-              Object[] bindings = ViewDataBinding.g(view, 6, ActivityWebBindingImpl.viewIdToIndex);
+              Object[] bindings = ActivityWebBindingImpl.mapBindings(component, view, 6, ActivityWebBindingImpl.viewIdToIndex);
               view0 = (View) bindings[4];
               composeView0 = (ComposeView) bindings[3];
               {
@@ -86,24 +82,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (webCopy != null) {
                   View toolbarRoot = (View) webCopy;
                   // The start icon, end icon and title are required children. If one is missing,
-                  // its resource name is reported and null is returned.
+                  // its resource name is reported in the NullPointerException thrown.
                   AppCompatImageView startIcon = (AppCompatImageView) ViewBindings.findChildViewById(toolbarRoot, 2131361977);
                   if (startIcon == null) {
-                    ThrowingHelpers.failWithMessage("Missing required view with ID: ".concat(toolbarRoot.getResources().getResourceName(2131361977)));
-                    return null;
+                    throw new NullPointerException("Missing required view with ID: ".concat(toolbarRoot.getResources().getResourceName(2131361977)));
                   }
                   AppCompatImageView endIcon = (AppCompatImageView) ViewBindings.findChildViewById(toolbarRoot, 2131362385);
                   if (endIcon == null) {
-                    ThrowingHelpers.failWithMessage("Missing required view with ID: ".concat(toolbarRoot.getResources().getResourceName(2131362385)));
-                    return null;
+                    throw new NullPointerException("Missing required view with ID: ".concat(toolbarRoot.getResources().getResourceName(2131362385)));
                   }
                   // The toolbar root is passed to WebToolbarBinding twice, once as the root and
                   // once as the toolbar.
                   MaterialToolbar toolbar = (MaterialToolbar) toolbarRoot;
                   TextView titleView = (TextView) ViewBindings.findChildViewById(toolbarRoot, 2131362779);
                   if (titleView == null) {
-                    ThrowingHelpers.failWithMessage("Missing required view with ID: ".concat(toolbarRoot.getResources().getResourceName(2131362779)));
-                    return null;
+                    throw new NullPointerException("Missing required view with ID: ".concat(toolbarRoot.getResources().getResourceName(2131362779)));
                   }
                   toolbarBinding0 = new WebToolbarBinding(toolbar, startIcon, endIcon, toolbar, titleView);
                 } else {
@@ -117,16 +110,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.mDirtyFlags = -1L;
               ((FrameLayout) bindings[0]).setTag(null);
               ((LinearLayout) bindings[1]).setTag(null);
-              binding.j(view);
+              binding.setRootTag(view);
               synchronized (binding) {
                 binding.mDirtyFlags = 1L;
               }
-              binding.h();
+              binding.requestRebind();
               return binding;
             }
             // Reached only when the tag does not match. The message includes the tag that was
             // received.
-            FeatureStateCallback.throwIllegalArgumentMessage(ComposeAndroidUtils.concatWithObject(tag, "The tag for activity_web is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
           }
         }
       }
@@ -135,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // An empty array yields null. Every other path also returns null, because this method never
     // builds a binding.
     if(view.length == 0) {
@@ -145,21 +138,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view[0].getTag();
       if(tag == null) {
-        ListenerEventHandler.failWithMessage("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;
   }
 
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
     static {
-      new SparseArray<String>(1).put(0, "_all");
+      sKeys.put(0, "_all");
     }
   }
 
   public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
     static {
-      new HashMap<String, Integer>(1).put("layout/activity_web_0", 2131558439);
+      sKeys.put("layout/activity_web_0", 2131558439);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 }

@@ -1,5 +1,8 @@
 package com.taldatro.feature_errors.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -21,8 +24,21 @@ public abstract class ActivityUpdateServerBinding extends ViewDataBinding {
 
   public ActivityUpdateServerBinding(DataBindingComponent component, View root, MaterialButton button) {
     // Passes 0 to the base constructor, matching LOCAL_FIELD_COUNT.
-    super(root, 0, component);
+    super(component, root, 0);
 
     this.button = button;
+  }
+
+  public static ActivityUpdateServerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityUpdateServerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<ActivityUpdateServerBinding>inflateInternal(inflater, com.taldatro.feature_errors.R.layout.activity_update_server, root, attachToRoot, component);
+  }
+
+  public static ActivityUpdateServerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

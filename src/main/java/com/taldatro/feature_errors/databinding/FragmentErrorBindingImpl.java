@@ -1,5 +1,7 @@
 package com.taldatro.feature_errors.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -15,13 +17,13 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
   }
 
   @Override
-  public final void a() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -30,4 +32,37 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // The module's DataBinderMapperImpl wires the views: these open ViewDataBinding's steps to it.
+  public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+      SparseIntArray viewsWithIds) {
+    return ViewDataBinding.mapBindings(component, root, numBindings, null, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
 }

@@ -1,5 +1,8 @@
 package com.taldatro.feature.events.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,7 +23,20 @@ public abstract class ActivityEventBinding extends ViewDataBinding {
   }
 
   public ActivityEventBinding(DataBindingComponent component, View view, FrameLayout container) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.container = container;
+  }
+
+  public static ActivityEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<ActivityEventBinding>inflateInternal(inflater, com.taldatro.feature.events.R.layout.activity_event, root, attachToRoot, component);
+  }
+
+  public static ActivityEventBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -1,5 +1,7 @@
 package com.taldatro.feature.events.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,7 +14,7 @@ public class ActivityEventBindingImpl extends ActivityEventBinding  {
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public final void a() {
+    protected void executeBindings() {
         // A long write is not atomic in Java, so the lock keeps c() from reading a half-written
         // value.
         synchronized(this) {
@@ -23,7 +25,7 @@ public class ActivityEventBindingImpl extends ActivityEventBinding  {
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -36,4 +38,38 @@ public class ActivityEventBindingImpl extends ActivityEventBinding  {
     public ActivityEventBindingImpl(DataBindingComponent component, View view, FrameLayout container) {
         super(component, view, container);
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // The module's DataBinderMapperImpl wires the views: these open ViewDataBinding's steps to it.
+  public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+      SparseIntArray viewsWithIds) {
+    return ViewDataBinding.mapBindings(component, root, numBindings, null, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
 }

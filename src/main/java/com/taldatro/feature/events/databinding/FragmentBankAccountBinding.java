@@ -1,5 +1,8 @@
 package com.taldatro.feature.events.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -30,11 +33,24 @@ public abstract class FragmentBankAccountBinding extends ViewDataBinding {
   public FragmentBankAccountBinding(DataBindingComponent component, View view,
       LayoutLocalBankAccountBinding account1, LayoutLocalBankAccountBinding account2,
       LayoutLocalBankAccountBinding account3, LayoutLocalBankAccountBinding account4, View footer) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.account1 = account1;
     this.account2 = account2;
     this.account3 = account3;
     this.account4 = account4;
     this.footer = footer;
+  }
+
+  public static FragmentBankAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentBankAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<FragmentBankAccountBinding>inflateInternal(inflater, com.taldatro.feature.events.R.layout.fragment_bank_account, root, attachToRoot, component);
+  }
+
+  public static FragmentBankAccountBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

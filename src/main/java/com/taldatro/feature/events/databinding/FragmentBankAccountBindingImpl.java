@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class FragmentBankAccountBindingImpl extends FragmentBankAccountBinding  
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -38,7 +39,7 @@ public class FragmentBankAccountBindingImpl extends FragmentBankAccountBinding  
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -52,4 +53,38 @@ public class FragmentBankAccountBindingImpl extends FragmentBankAccountBinding  
             LayoutLocalBankAccountBinding account3, LayoutLocalBankAccountBinding account4, View footer) {
         super(component, view, account1, account2, account3, account4, footer);
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // The module's DataBinderMapperImpl wires the views: these open ViewDataBinding's steps to it.
+  public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+      SparseIntArray viewsWithIds) {
+    return ViewDataBinding.mapBindings(component, root, numBindings, null, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
 }

@@ -1,5 +1,8 @@
 package com.taldatro.feature.events.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -20,7 +23,20 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
   }
 
   public FragmentEventBinding(DataBindingComponent component, View view, ComposeView composeView) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.composeView = composeView;
+  }
+
+  public static FragmentEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<FragmentEventBinding>inflateInternal(inflater, com.taldatro.feature.events.R.layout.fragment_event, root, attachToRoot, component);
+  }
+
+  public static FragmentEventBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -1,5 +1,7 @@
 package com.taldatro.feature.events.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -12,7 +14,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding  {
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public final void a() {
+    protected void executeBindings() {
         // The lock pairs with c(), so a check never sees a partly written long.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -22,7 +24,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding  {
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -35,4 +37,38 @@ public class FragmentEventBindingImpl extends FragmentEventBinding  {
     public FragmentEventBindingImpl(DataBindingComponent component, View view, ComposeView composeView) {
         super(component, view, composeView);
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // The module's DataBinderMapperImpl wires the views: these open ViewDataBinding's steps to it.
+  public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+      SparseIntArray viewsWithIds) {
+    return ViewDataBinding.mapBindings(component, root, numBindings, null, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
 }

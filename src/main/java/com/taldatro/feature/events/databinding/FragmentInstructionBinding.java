@@ -1,5 +1,8 @@
 package com.taldatro.feature.events.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -18,7 +21,20 @@ public abstract class FragmentInstructionBinding extends ViewDataBinding {
   }
 
   public FragmentInstructionBinding(DataBindingComponent component, View view, View contentView) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.contentView = contentView;
+  }
+
+  public static FragmentInstructionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentInstructionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<FragmentInstructionBinding>inflateInternal(inflater, com.taldatro.feature.events.R.layout.fragment_instruction, root, attachToRoot, component);
+  }
+
+  public static FragmentInstructionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

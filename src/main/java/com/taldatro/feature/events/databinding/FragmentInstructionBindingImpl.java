@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class FragmentInstructionBindingImpl extends FragmentInstructionBinding  
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -43,7 +44,7 @@ public class FragmentInstructionBindingImpl extends FragmentInstructionBinding  
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -55,4 +56,38 @@ public class FragmentInstructionBindingImpl extends FragmentInstructionBinding  
     public FragmentInstructionBindingImpl(DataBindingComponent component, View view, View contentView) {
         super(component, view, contentView);
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // The module's DataBinderMapperImpl wires the views: these open ViewDataBinding's steps to it.
+  public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+      SparseIntArray viewsWithIds) {
+    return ViewDataBinding.mapBindings(component, root, numBindings, null, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
 }

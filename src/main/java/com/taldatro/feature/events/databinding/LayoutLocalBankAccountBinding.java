@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.ListenerEventHandler;
 
 public final class LayoutLocalBankAccountBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -36,8 +35,7 @@ public final class LayoutLocalBankAccountBinding implements ViewBinding {
       return new LayoutLocalBankAccountBinding((LinearLayout) rootView, tvCash2ward);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ListenerEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

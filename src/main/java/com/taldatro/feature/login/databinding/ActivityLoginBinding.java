@@ -1,5 +1,8 @@
 package com.taldatro.feature.login.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,8 +23,21 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public ActivityLoginBinding(DataBindingComponent component, View view,
       FrameLayout frameLayout, ComposeView composeView) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.frameLayout = frameLayout;
     this.composeView = composeView;
+  }
+
+  public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, com.taldatro.feature.login.R.layout.activity_login, root, attachToRoot, component);
+  }
+
+  public static ActivityLoginBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -1,5 +1,8 @@
 package com.taldatro.feature.profile.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -22,9 +25,22 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
 
   public ActivityProfileBinding(DataBindingComponent component, View view, ComposeView composeView,
       FrameLayout frameLayout, ComposeView composeView2) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.composeTop = composeView;
     this.frameContainer = frameLayout;
     this.composeBottom = composeView2;
+  }
+
+  public static ActivityProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<ActivityProfileBinding>inflateInternal(inflater, com.taldatro.feature.profile.R.layout.activity_profile, root, attachToRoot, component);
+  }
+
+  public static ActivityProfileBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

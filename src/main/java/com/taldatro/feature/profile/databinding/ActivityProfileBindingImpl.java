@@ -1,5 +1,6 @@
 package com.taldatro.feature.profile.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,7 +32,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   }
 
   @Override
-  public final void a() {
+  protected void executeBindings() {
     // Clears every dirty bit, under the lock that the mapper also takes when it sets the flags to
     // 1.
     synchronized (this) {
@@ -40,7 +41,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   }
 
   @Override
-  public final boolean c() {
+  public boolean hasPendingBindings() {
     // The flags are read under the lock and the answer is returned outside it; any set bit counts
     // as dirty.
     synchronized (this) {
@@ -49,5 +50,39 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // The module's DataBinderMapperImpl wires the views: these open ViewDataBinding's steps to it.
+  public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+      SparseIntArray viewsWithIds) {
+    return ViewDataBinding.mapBindings(component, root, numBindings, null, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
   }
 }

@@ -1,5 +1,8 @@
 package com.taldatro.feature.web.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -23,11 +26,23 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   }
   public ActivityWebBinding(DataBindingComponent component, View root_, View panel, ComposeView composeView, WebToolbarBinding toolbarBinding, WebView webView) {
     // NO_BINDING_INDEX is 0. toolbarBinding may be null when the layout has no toolbar view.
-    super(root_, NO_BINDING_INDEX, component);
+    super(component, root_, NO_BINDING_INDEX);
     this.panel = panel;
     this.composeView = composeView;
     this.toolbarBinding = toolbarBinding;
     this.webView = webView;
   }
 
+  public static ActivityWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, com.taldatro.feature.web.R.layout.activity_web, root, attachToRoot, component);
+  }
+
+  public static ActivityWebBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }
