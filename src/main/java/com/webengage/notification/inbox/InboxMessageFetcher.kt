@@ -50,13 +50,13 @@ object InboxMessageFetcher {
         if(channelType == "PUSH_NOTIFICATION") {
             val messageObj = curObj.getJSONObject("message")
             val messageMap = WEUtils.jsonToMap(messageObj)
-            val map: HashMap<String?, Any> = HashMap(messageMap)
+            val map: HashMap<String, Any?> = HashMap(messageMap)
             message = PushNotificationTemplateData(map)
 
         } else {
             val messageObj = curObj.getJSONObject("message")
             val messageMap = WEUtils.jsonToMap(messageObj)
-            val map: HashMap<String?, Any> = HashMap(messageMap)
+            val map: HashMap<String, Any?> = HashMap(messageMap)
             message =  WEInboxMessageTemplateData()
         }
 
@@ -193,10 +193,10 @@ object InboxMessageFetcher {
         } catch (e: Exception) {
             // This replaces the map completely, so no partial entries from before the exception
             // remain.
-            mapResult = WEUtils.errorMapForException(
+            mapResult = LinkedHashMap(WEUtils.errorMapForException(
                 2001,
                 e
-            )
+            ))
         }
         return mapResult
     }

@@ -1,0 +1,9 @@
+// Stand-in for the WebEngage SDK (com.webengage:android-sdk, not served here): an analytics and
+// messaging service. This stand-in records what the app gives it and sends nothing.
+package com.webengage.sdk.android.actions.database;
+
+/** When events are sent. */
+public enum ReportingStrategy {
+    /** Each event at once. */
+    FORCE_SYNC
+}
