@@ -1,6 +1,5 @@
 package com.taldatro.domain.data.entity.nafath
 
-import unnamed.TicketsScreenCallback
 
 /**
  * Each step picks which screen callbacks run; only final statuses also call onFinish.
@@ -9,7 +8,7 @@ sealed class VerificationStep {
     sealed class FinalStatus : VerificationStep() {
         // Pending goes through the code callback, any other final status through the failure one
         final override fun dispatch(
-            onCode: TicketsScreenCallback, onFailure: () -> Unit, onFinish: () -> Unit
+            onCode: () -> Unit, onFailure: () -> Unit, onFinish: () -> Unit
         ) {
             if (this is Pending) {
                 onCode()
@@ -25,12 +24,12 @@ sealed class VerificationStep {
     }
 
     abstract fun dispatch(
-        onCode: TicketsScreenCallback, onFailure: () -> Unit, onFinish: () -> Unit
+        onCode: () -> Unit, onFailure: () -> Unit, onFinish: () -> Unit
     )
 
     class Code(val code: String) : VerificationStep() {
         override fun dispatch(
-            onCode: TicketsScreenCallback, onFailure: () -> Unit, onFinish: () -> Unit
+            onCode: () -> Unit, onFailure: () -> Unit, onFinish: () -> Unit
         ) {
             // Calls onCode only; onFinish is never reached from this step.
             onCode()
@@ -39,7 +38,7 @@ sealed class VerificationStep {
 
     object VerificationUnavailable : VerificationStep() {
         override fun dispatch(
-            onCode: TicketsScreenCallback, onFailure: () -> Unit, onFinish: () -> Unit
+            onCode: () -> Unit, onFailure: () -> Unit, onFinish: () -> Unit
         ) {
             onFailure()
         }
@@ -47,7 +46,7 @@ sealed class VerificationStep {
 
     object Error : VerificationStep() {
         override fun dispatch(
-            onCode: TicketsScreenCallback, onFailure: () -> Unit, onFinish: () -> Unit
+            onCode: () -> Unit, onFailure: () -> Unit, onFinish: () -> Unit
         ) {
             onFailure()
         }
@@ -58,7 +57,7 @@ sealed class VerificationStep {
      */
     object EnterId : VerificationStep() {
         override fun dispatch(
-            onCode: TicketsScreenCallback, onFailure: () -> Unit, onFinish: () -> Unit
+            onCode: () -> Unit, onFailure: () -> Unit, onFinish: () -> Unit
         ) {
 
         }
