@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 public class AccountManager(
-    private val accountManager: android.accounts.AccountManager
+    public val accountManager: android.accounts.AccountManager
 ) {
 
     /**

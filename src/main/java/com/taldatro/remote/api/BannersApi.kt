@@ -30,7 +30,7 @@ interface BannersApi {
     @GET(BIG_BANNERS)
     fun getBigBannersAsync(
         @Query("include") include: String,
-        @Query("lp") licensePlate: String
+        @Query("lp") licensePlate: String?
     ): Deferred<Response<DataWrapper<List<BannerResponse>>>>
 
     /**

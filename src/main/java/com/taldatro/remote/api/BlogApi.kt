@@ -36,7 +36,7 @@ interface BlogApi {
      * Retrofit URL-encodes blogPostId before putting it in the path.
      */
     @GET(POSTS_ID)
-    fun getPost(@Path("id") blogPostId: String): Deferred<Response<DataResponse<PostResponse>>>
+    fun getPost(@Path("id") blogPostId: String?): Deferred<Response<DataResponse<PostResponse>?>>
 
     companion object {
         const val POSTS = "posts"

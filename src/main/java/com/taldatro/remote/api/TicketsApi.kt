@@ -83,7 +83,7 @@ interface TicketsApi {
     fun getAccessedOrdersAsync(
         @Query("mode") type: String,
         @Query("show_id") showId: Long,
-        @Query("transfer_status") transferStatus: String,
+        @Query("transfer_status") transferStatus: String?,
         @Query("include") include: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int

@@ -10,7 +10,7 @@ data class AdminByOtpRequest(
     val code: String,
 
     @SerializedName("verification_hash")
-    val verificationHash: String,
+    val verificationHash: String?,
 
     val include: String
 )

@@ -5,6 +5,6 @@ package com.taldatro.remote.data.request
  * одноразовому коду.
  */
 data class AuthByOtpRequest(
-    val email: String,
-    val code: String
+    val email: String?,
+    val code: String?
 )

@@ -20,7 +20,7 @@ class CalendarRepository(
         return execute {
             // The include block lists the related data to request with each EventResponse. The
             // date is sent unchanged.
-            api.getEventByDayAsync(include<EventResponse> {
+            api.getEventByDayAsync(include {
                 addAccelerators()
                 addExtra()
                 addEventTypes()

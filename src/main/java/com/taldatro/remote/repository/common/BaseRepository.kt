@@ -141,14 +141,14 @@ abstract class BaseRepository(private val connectivityProvider: ConnectivityProv
             // This catches the expiry message on a 400 whose backend code is neither 300 nor 211.
             // Those errors bypass the check in getErrorResult.
             if(responseResult.body?.message == ERROR_MESSAGE_VERIFICATION_HASH_EXPIRED){
-                throw VerificationHashExpired(responseResult.body?.message)
+                throw VerificationHashExpired(responseResult.body?.message.orEmpty())
             }else{
                 responseResult
             }
         } else {
             when {
                 data.body() != null -> {
-                    SuccessResult(data.body()!!)
+                    SuccessResult<T>(data.body()!!)
                 }
                 data.raw().code == CODE_SUCCESS_WITHOUT_BODY_REQUEST -> {
                     // This cast holds only when T is ResultResponse. A 204 for any other T fails

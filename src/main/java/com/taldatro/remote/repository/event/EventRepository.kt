@@ -31,7 +31,7 @@ class EventRepository(
     connectivityProvider: ConnectivityProvider,
 ) : BaseRepository(connectivityProvider), IEventRepository {
 
-    override suspend fun addPromoCode(eventId: Long, promo: PromoRequest): Result<Any?> = execute {
+    override suspend fun addPromoCode(eventId: Long, promo: PromoRequest): Result<Any> = execute {
         api.applyPromoCodeAsync(eventId, promo)
     }
 
@@ -39,7 +39,7 @@ class EventRepository(
         api.addToFavoriteAsync(eventId)
     }
 
-    override suspend fun deletePromoCode(eventId: Long): Result<Any?> = execute {
+    override suspend fun deletePromoCode(eventId: Long): Result<Any> = execute {
         api.deletePromoCodeAsync(eventId)
     }
 
@@ -48,7 +48,7 @@ class EventRepository(
         page: Int,
         pageSize: Int,
         recursive: String?,
-        subdomain: String?,
+        subdomain: String,
     ): Result<ListWithMetaWrapper<EventResponse>> = execute {
         // These includes ask the server to embed accelerator, extra and discount data in each
         // event.
@@ -56,10 +56,10 @@ class EventRepository(
         api.getEventsByTypeAsync(
             typeId = typeId,
             page = page,
-            perPage = pageSize,
-            includes = includes,
+            pageSize = pageSize,
+            include = includes,
             sort = "status_priority,-top_event_type,-rating",
-            recursive = recursive,
+            eventTypeRecursive = recursive,
             subdomain = subdomain,
         )
     }
@@ -77,7 +77,7 @@ class EventRepository(
         return if(isOfflineModePossible) {
             executeWithoutExceptions(wrapAndExecute)
         } else {
-            execute(wrapAndExecute)
+            execute(block = wrapAndExecute)
         }
             .mapNotNull(EventRepository::unwrapEventData)
     }
@@ -86,22 +86,22 @@ class EventRepository(
         id: Long,
         page: Int,
     ): Result<ListWithMetaWrapper<CommentResponse>> = execute {
-        api.getEventFeedbackDataAsync(eventId = id, page = page)
+        api.getEventFeedbackDataAsync(id = id, page = page)
     }
 
     /**
      * This uses the short schedule-only include set rather than the full EVENT_INCLUDES.
      */
-    override suspend fun getEventShowData(id: Long): Result<EventResponse?> = execute {
+    override suspend fun getEventShowData(id: Long): Result<EventResponse> = execute {
         api.getEventDataAsync(id, EVENT_TICKET_INCLUDES)
     }.mapNotNull(EventRepository::unwrapEventResponse)
 
-    override suspend fun getFavoriteEvents(): Result<List<EventResponse>?> =
+    override suspend fun getFavoriteEvents(): Result<List<EventResponse>> =
         execute {
             val includes = include { addAccelerators(); addExtra(); addWebEngage(); addDiscount() }
             // This asks for 30 items and passes no page number. Paged access to favorites goes
             // through getFavoriteEventsByPage.
-            userFavoriteApi.getFavoriteEventsAsync(includes = includes, perPage = 30)
+            userFavoriteApi.getFavoriteEventsAsync(include = includes, perPage = 30)
         }
             .mapNotNull(EventRepository::unwrapFavoriteEvents)
 
@@ -110,10 +110,10 @@ class EventRepository(
         perPage: Int,
     ): Result<ListWithMetaWrapper<EventResponse>> = execute {
         val includes = include { addAccelerators(); addExtra(); addWebEngage(); addDiscount() }
-        userFavoriteApi.getFavoriteEventsByPage(includes = includes, page = page, perPage = perPage)
+        userFavoriteApi.getFavoriteEventsByPage(include = includes, page = page, perPage = perPage)
     }
 
-    override suspend fun getMembershipEvents(): Result<List<EventResponse>?> =
+    override suspend fun getMembershipEvents(): Result<List<EventResponse>> =
         execute {
             val includes = include { addAccelerators(); addExtra(); addWebEngage(); addDiscount(); addGa4() }
             api.getMembershipEventsAsync(includes)
@@ -130,16 +130,16 @@ class EventRepository(
             api.getNearbyCityEventsAsync(
                 cityId = cityId,
                 page = page,
-                perPage = pageSize,
+                pageSize = pageSize,
                 sort = "-rating_by_period,status_priority,-random_is_featured",
-                includes = includes,
+                include = includes,
             )
         }.mapWithPagination { cityWrapper ->
             unwrapEventsPage(page, cityWrapper)
         }
     }
 
-    override suspend fun getNearestNotVerifiedShow(): Result<DataWrapper<ShowResponse>?> =
+    override suspend fun getNearestNotVerifiedShow(): Result<DataWrapper<ShowResponse>> =
         execute {
             val includes = include { addEvent() }
             api.getNearestNotVerifiedShow(includes)
@@ -151,19 +151,19 @@ class EventRepository(
         pageLang: String?,
         browserLang: String?,
         cityName: String?,
-    ): Result<DataWrapper<List<EventResponse>>?> = execute {
+    ): Result<DataWrapper<List<EventResponse>>> = execute {
         val includes = include { addAccelerators(); addExtra(); addWebEngage(); addDiscount(); addGa4() }
         api.getRecommendedEvents(
             country = country,
             pageLang = pageLang,
             browserLang = browserLang,
             cityName = cityName,
-            includes = includes,
+            include = includes,
         )
     }
 
 
-    override suspend fun getSoonUpcomingEvents(): Result<DataWrapper<EventResponse>?> = execute {
+    override suspend fun getSoonUpcomingEvents(): Result<DataWrapper<EventResponse>> = execute {
         api.nearestShow(include { addNearestShow() })
     }
 
@@ -176,9 +176,9 @@ class EventRepository(
         eventCategoryId: String?,
         rangeFrom: Long?,
         rangeTo: Long?,
-        onFirstPageLoaded: ((count: Int, firstRequestTime: Long) -> Unit)?,
+        onFirstPageLoaded: ((Int?, Long?) -> Unit)?,
         isOfflineModePossible: Boolean,
-    ): Result<List<EventResponse>?> {
+    ): Result<List<EventResponse>> {
         // This is captured before the request is sent, so firstRequestTime covers the whole
         // network round trip. It is read with System.nanoTime, so it only makes sense compared
         // with other nanoTime readings.
@@ -189,8 +189,8 @@ class EventRepository(
             api.getEventsByTypeAsync(
                 isAttraction = isAttraction,
                 page = page,
-                perPage = pageSize,
-                includes = includes,
+                pageSize = pageSize,
+                include = includes,
                 sort = "-top,-rating",
                 subdomain = "",
                 priceFrom = priceFrom,
@@ -205,7 +205,7 @@ class EventRepository(
         // possible, and through execute otherwise.
         val result = if (isOfflineModePossible)
             executeWithoutExceptions(wrapAndExecute)
-        else execute(wrapAndExecute)
+        else execute(block = wrapAndExecute)
 
         // A new ErrorResult is built so the error is passed on under the List<EventResponse>
         // result type. Any Result that is neither ErrorResult nor SuccessResult becomes an
@@ -259,7 +259,7 @@ class EventRepository(
     /**
      * Syncs the user's favorite events.
      */
-    override suspend fun syncUserFavoriteEvents(request: SyncEventRequest): Result<Any?> =
+    override suspend fun syncUserFavoriteEvents(request: SyncEventRequest): Result<Any> =
         execute {
             userFavoriteApi.syncUserFavoriteEventsAsync(request)
         }
@@ -277,7 +277,7 @@ class EventRepository(
         /** Sort for nearby city events. */
         private const val NEAR_BY_CITY_SORT = "-rating_by_period,status_priority,-random_is_featured"
 
-        private fun unwrapEventResponse(wrapper: DataWrapper<EventResponse?>): EventResponse? =
+        private fun unwrapEventResponse(wrapper: DataWrapper<EventResponse>): EventResponse? =
             wrapper.data
 
         /**
@@ -286,16 +286,16 @@ class EventRepository(
          */
         private fun <T : Any> unwrapEventsPage(
             page: Int,
-            wrapper: ListWithMetaWrapper<T?>,
+            wrapper: ListWithMetaWrapper<T>,
         ): Pair<List<T>, Int> = wrapper.toPairWithNextPage(page)
 
-        private fun unwrapFavoriteEvents(wrapper: DataWrapper<List<EventResponse>?>): List<EventResponse>? =
+        private fun unwrapFavoriteEvents(wrapper: DataWrapper<List<EventResponse>>): List<EventResponse>? =
             wrapper.data
 
-        private fun unwrapMembershipEvents(wrapper: DataWrapper<List<EventResponse>?>): List<EventResponse>? =
+        private fun unwrapMembershipEvents(wrapper: DataWrapper<List<EventResponse>>): List<EventResponse>? =
             wrapper.data
 
-        private fun unwrapEventData(wrapper: DataWrapper<EventResponse?>): EventResponse? =
+        private fun unwrapEventData(wrapper: DataWrapper<EventResponse>): EventResponse? =
             wrapper.data
 
     }

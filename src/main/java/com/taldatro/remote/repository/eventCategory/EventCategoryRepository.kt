@@ -105,10 +105,10 @@ class EventCategoryRepository(
             val pageNumber = wrapper.meta.pagination.page ?: page ?: 1
             val totalPages = wrapper.meta.pagination.totalPages
             PagedResult(
-                data = wrapper.data,
-                page = pageNumber,
+                items = wrapper.data,
+                currentPage = pageNumber,
                 totalPages = totalPages,
-                totalItems = wrapper.meta.pagination.total,
+                total = wrapper.meta.pagination.total,
             )
         }
     }

@@ -51,7 +51,7 @@ internal class OrderRepository(
   /**
    * Returns nothing; any error result surfaces as an IllegalArgumentException from throwIfError.
    */
-  override suspend fun rateApp(rate: Int, feedback: String?) {
+  override suspend fun rateApp(rate: Int, feedback: String) {
     execute { api.rateAppAsync(RateAppRequest(rate, feedback)) }.throwIfError()
   }
 
@@ -59,7 +59,7 @@ internal class OrderRepository(
    * Errors surface as IllegalArgumentException, preferring the feedback field's validation
    * message.
    */
-  override suspend fun sendFeedback(id: Long, rating: Int, feedback: String?) {
+  override suspend fun sendFeedback(id: Long, rating: Int, feedback: String) {
     execute { api.sendFeedbackAsync(id, FeedbackRequest(rating, feedback)) }.throwIfError()
   }
 

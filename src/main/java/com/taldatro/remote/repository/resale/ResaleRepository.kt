@@ -47,7 +47,7 @@ class ResaleRepository(
                 include = include { addResales(); addEvent(); addEventCountry(); addWithdraw()
                     addWithdrawInvalidFields(); addResaleInfo(); addEventGa4(); addLocation() },
                 page = page,
-                limit = perPage
+                perPage = perPage
             )
         }
     }
@@ -61,7 +61,7 @@ class ResaleRepository(
             // getResaleShows asks for.
             api.getResaleEventsResolver(
                 page = page,
-                limit = perPage
+                perPage = perPage
             )
         }
     }
@@ -88,12 +88,12 @@ class ResaleRepository(
             // The order id goes in id and eventId is sent as idOfferPriority; swapping the two
             // arguments still compiles, because both are Long.
             api.getAvailableOffersWithPriority(
-                id = orderId,
-                idOfferPriority = eventId,
+                priorityItemId = orderId,
+                eventId = eventId,
                 include = include { addEvent(); addDate(); addEventTicketsSimple()
                     addEventSeasonTickets(); addEventVouchers(); addOrderUpsells(); addResale() },
                 page = page,
-                limit = pageSize,
+                perPage = pageSize,
             )
         }
     }
@@ -107,12 +107,12 @@ class ResaleRepository(
             // Page and priority are fixed at 1, so this returns only the first page with its meta,
             // whatever the caller holds.
             api.getAvailableOffersWithMeta(
-                id = id,
-                idOfferPriority = eventId,
+                priorityItemId = id,
+                eventId = eventId,
                 include = include { addEvent(); addDate(); addEventTicketsSimple()
                     addEventSeasonTickets(); addEventVouchers(); addOrderUpsells(); addResale() },
                 page = 1,
-                priority = 1,
+                perPage = 1,
             )
         }
     }
@@ -131,8 +131,8 @@ class ResaleRepository(
             // The body carries only the "cancelled" status; the resale to change is named by
             // idResale.
             api.cancelResale(
-                idResale = id,
-                cancelResale = CancelResaleRequest(CANCELLED)
+                id = id,
+                status = CancelResaleRequest(CANCELLED)
             )
         }
     }
@@ -155,7 +155,7 @@ class ResaleRepository(
         return execute {
             api.sendWithdrawEditedFields(
                 id,
-                withdrawInvalidFields = request
+                request = request
             )
         }
     }

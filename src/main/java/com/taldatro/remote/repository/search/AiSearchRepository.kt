@@ -40,7 +40,7 @@ class AiSearchRepository (
                 query,
                 useAi,
                 useSmartSearch,
-                include = INCLUDE_ACCELERATOR_LIST
+                includes = INCLUDE_ACCELERATOR_LIST
             )
         }.mapNotNull { it.data }
     }

@@ -74,7 +74,7 @@ interface ITicketRepository {
      * Unlike the other calls this returns a bare InputStream, not a Result, so failures are not
      * wrapped and the caller must close the stream.
      */
-    suspend fun downloadPdf(url: String): InputStream
+    suspend fun downloadPdf(url: String): InputStream?
 
     suspend fun transferAll(request: TransferAllRequest): Result<DataWrapper<List<TransferResponse>>>
 }

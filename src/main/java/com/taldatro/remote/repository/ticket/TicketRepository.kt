@@ -104,7 +104,7 @@ class TicketRepository(
             // This returns a single order with meta rather than a list, and it skips the resale,
             // event and date includes that getOrders sends.
             api.getAccessedOrderWithMeta(
-                mode = mode,
+                type = mode,
                 showId = showId,
                 include = include {
                     addEventTickets()
@@ -128,9 +128,9 @@ class TicketRepository(
     ): Result<DataWrapper<List<AccessedOrderResponse>>> =
         executeWithoutExceptions {
             api.getAccessedOrdersAsync(
-                mode = mode,
+                type = mode,
                 showId = showId,
-                status = null,
+                transferStatus = null,
                 include = include {
                     addEventTickets()
                     addEventSeasonTickets()
@@ -172,9 +172,9 @@ class TicketRepository(
             // This is the same endpoint as getOrders. The "pending" status filter and the smaller
             // include set (no resale or upsell banners) are what make these pending transfers.
             api.getAccessedOrdersAsync(
-                mode = mode,
+                type = mode,
                 showId = showId,
-                status = "pending",
+                transferStatus = "pending",
                 include = include{
                     addEventTickets()
                     addEventSeasonTickets()
@@ -214,7 +214,7 @@ class TicketRepository(
             // This is the same call as setStatusToAllEventTransfers with the status fixed to
             // STATUS_DECLINED.
             api.setStatusToAllEventTransfers(
-                eventId = eventId,
+                id = eventId,
                 request = PendingTransfersRequest(STATUS_DECLINED),
             )
         }
@@ -225,7 +225,7 @@ class TicketRepository(
     ): Result<PendingTransfersResponse> =
         execute {
             api.setStatusToAllEventTransfers(
-                eventId = eventId,
+                id = eventId,
                 request = request,
             )
         }

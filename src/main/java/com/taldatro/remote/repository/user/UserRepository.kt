@@ -98,7 +98,7 @@ class UserRepository(
         return wrapper.data as AuthResponse?
     }
 
-    override suspend fun authorizeByOtp(email: String, code: String): Result<AuthResponseOtp> {
+    override suspend fun authorizeByOtp(email: String?, code: String?): Result<AuthResponseOtp> {
         val source = execute { api.authorizeByOtpAsync(AuthByOtpRequest(email, code)) }
 
         return source mapNotNull ::unwrapByOtp
@@ -142,7 +142,7 @@ class UserRepository(
 
     override suspend fun changePasswordAdminOtp(
         code: String,
-        verificationHash: String,
+        verificationHash: String?,
     ): Result<AuthResponseOtp> {
         val source = execute {
             api.changePasswordAdminByOtp(authRequestBuilder.formAdminRequest(code, verificationHash))

@@ -20,7 +20,7 @@ fun <T, M> Result<T>.map(block: (T) -> M): Result<M> {
     }
 }
 
-fun <T, M> Result<T>.mapNotNull(block: (T) -> M): Result<M> {
+infix fun <T, M> Result<T>.mapNotNull(block: (T) -> M?): Result<M> {
     return when (this) {
         is ErrorResult -> {
             // The body is kept but the status code is dropped.
