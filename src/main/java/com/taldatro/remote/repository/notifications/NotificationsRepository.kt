@@ -3,12 +3,12 @@ package com.taldatro.remote.repository.notifications
 import android.content.Context
 import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.remote.repository.common.BaseRepository
+import com.webengage.notification.inbox.FetchMessagesLambda
+import com.webengage.notification.inbox.NotificationsFetchCoroutine
 import com.webengage.notification.inbox.WENotificationInbox
 import com.webengage.notification.inbox.callbacks.WEInboxCallback
-import com.webengage.notification.inbox.d
 import com.webengage.notification.inbox.data.models.WEInboxData
 import com.webengage.notification.inbox.data.models.WEInboxMessage
-import com.webengage.notification.inbox.e
 import java.net.ConnectException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -39,13 +39,14 @@ class NotificationsRepository(
      * Loads the first page. The launched block reports back only through inboxCallback.
      */
     private fun getNotificationsFirstPage(continuation: Continuation<List<WEInboxMessage>>) {
-        val inbox = WENotificationInbox.c.a(applicationContext)
+        val inbox = WENotificationInbox.a(applicationContext)
         val inboxCallback = object : WEInboxCallback<WEInboxData> {
-            override fun onSuccess(result: WEInboxData) {
-                continuation.resume(result.b)
+            override fun onSuccess(data: WEInboxData?) {
+                @Suppress("UNCHECKED_CAST")
+                continuation.resume(data?.messageList.orEmpty() as List<WEInboxMessage>)
             }
 
-            override fun onError(errorCode: Int, error: Map<String, Any>) {
+            override fun onError(errorCode: Int, errorMap: Map<*, *>) {
                 // The qualified call reaches the repository's onError. An unqualified call would
                 // target this callback's own override.
                 this@NotificationsRepository.onError(continuation)
@@ -55,9 +56,11 @@ class NotificationsRepository(
         (inbox as WENotificationInbox).apply {
             a(applicationContext)
             // The request runs in a new IO scope of its own, separate from the caller's coroutine.
-            CoroutineScope(Dispatchers.IO).launch(
-                block = d(applicationContext, a, b, inboxCallback, null) as suspend CoroutineScope.() -> Unit
-            )
+            CoroutineScope(Dispatchers.IO).launch {
+                NotificationsFetchCoroutine(applicationContext, a.orEmpty(), b.orEmpty(), inboxCallback)
+                    .also { it.scope = this }
+                    .run()
+            }
         }
     }
 
@@ -69,22 +72,23 @@ class NotificationsRepository(
         continuation: Continuation<List<WEInboxMessage>>,
         lastItem: WEInboxMessage
     ) {
-        val inbox = WENotificationInbox.c.a(applicationContext)
+        val inbox = WENotificationInbox.a(applicationContext)
         val inboxCallback = object : WEInboxCallback<WEInboxData> {
-            override fun onSuccess(result: WEInboxData) {
-                continuation.resume(result.b)
+            override fun onSuccess(data: WEInboxData?) {
+                @Suppress("UNCHECKED_CAST")
+                continuation.resume(data?.messageList.orEmpty() as List<WEInboxMessage>)
             }
 
-            override fun onError(errorCode: Int, error: Map<String, Any>) {
+            override fun onError(errorCode: Int, errorMap: Map<*, *>) {
                 this@NotificationsRepository.onError(continuation)
             }
         }
 
         (inbox as WENotificationInbox).apply {
             a(applicationContext)
-            CoroutineScope(Dispatchers.IO).launch(
-                block = e(lastItem, applicationContext, a, b, inboxCallback, null) as suspend CoroutineScope.() -> Unit
-            )
+            CoroutineScope(Dispatchers.IO).launch {
+                FetchMessagesLambda(lastItem, applicationContext, a.orEmpty(), b.orEmpty(), inboxCallback).fetch(this)
+            }
         }
     }
 
