@@ -177,8 +177,9 @@ object RemoteModule {
 
     /**
      * Adds the remote layer's interceptors to a client: first the app's own (InterceptorConfig),
-     * then the signed-in account's Bearer token. A 401 answer to a call that carried a token tells
-     * the application (a SessionListener) that its session is no longer valid.
+     * then the signed-in account's Bearer token where the call has no Authorization yet. A 401
+     * answer to a call that carried a token tells the application (a SessionListener) that its
+     * session is no longer valid.
      */
     @JvmStatic
     fun addRemoteInterceptor(context: Context, builder: OkHttpClient.Builder): OkHttpClient.Builder {
@@ -191,11 +192,10 @@ object RemoteModule {
                 val token = if (request.header(AUTHORIZATION) == null) {
                     runBlocking { accountManager.getCurrentAccountToken() }
                 } else null
-                val response = chain.proceed(
-                    if (token.isNullOrEmpty()) request
-                    else request.newBuilder().header(AUTHORIZATION, "Bearer $token").build()
-                )
-                if (response.code == HTTP_UNAUTHORIZED && !token.isNullOrEmpty()) {
+                val sent = if (token.isNullOrEmpty()) request
+                else request.newBuilder().header(AUTHORIZATION, "Bearer $token").build()
+                val response = chain.proceed(sent)
+                if (response.code == HTTP_UNAUTHORIZED && sent.header(AUTHORIZATION) != null) {
                     sessionListener?.invalidateSession()
                 }
                 response
