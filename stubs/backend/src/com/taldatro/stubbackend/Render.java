@@ -642,16 +642,17 @@ final class Render {
         return null;
     }
 
-    JsonObject activeResaleOf(long itemId) {
+    /** The user's listing of (their tickets of) the order item that is on sale or being bought. */
+    JsonObject activeResaleOf(long itemId, long userId) {
         for (JsonObject r : store.resales) {
-            if (id(r, "item_id") == itemId && ("on-sale".equals(str(r, "status")) || "buying".equals(str(r, "status")))) return r;
+            if (id(r, "item_id") == itemId && id(r, "user_id") == userId && ("on-sale".equals(str(r, "status")) || "buying".equals(str(r, "status")))) return r;
         }
         return null;
     }
 
-    JsonObject lastResaleOf(long itemId) {
+    JsonObject lastResaleOf(long itemId, long userId) {
         JsonObject last = null;
-        for (JsonObject r : store.resales) if (id(r, "item_id") == itemId) last = r;
+        for (JsonObject r : store.resales) if (id(r, "item_id") == itemId && id(r, "user_id") == userId) last = r;
         return last;
     }
 
@@ -662,8 +663,8 @@ final class Render {
         String zone = zone(e);
         boolean ownedByMe = me != null && id(t, "owner_id") == id(me);
         JsonObject pending = pendingTransferOf(t);
-        JsonObject resale = lastResaleOf(id(t, "item_id"));
-        boolean onSale = activeResaleOf(id(t, "item_id")) != null;
+        JsonObject resale = lastResaleOf(id(t, "item_id"), id(t, "owner_id"));
+        boolean onSale = activeResaleOf(id(t, "item_id"), id(t, "owner_id")) != null;
         boolean upcoming = id(show, "end") > store.now();
 
         JsonObject o = new JsonObject();
@@ -736,8 +737,9 @@ final class Render {
     JsonObject orderItem(JsonObject item, List<JsonObject> ticketList) {
         JsonObject o = new JsonObject();
         JsonObject order = store.order(id(item, "order_id"));
-        JsonObject active = activeResaleOf(id(item));
-        JsonObject last = lastResaleOf(id(item));
+        long owner = ticketList.isEmpty() ? -1 : id(ticketList.get(0), "owner_id");
+        JsonObject active = activeResaleOf(id(item), owner);
+        JsonObject last = lastResaleOf(id(item), owner);
         boolean canBeSold = active == null && !ticketList.isEmpty();
         for (JsonObject t : ticketList) {
             if (!ticket(t, false).get("can_be_sold").getAsBoolean()) canBeSold = false;
@@ -765,7 +767,7 @@ final class Render {
         JsonObject item = store.orderItems.get(id(r, "item_id"));
         if (withItem) {
             List<JsonObject> ts = new ArrayList<>();
-            for (JsonObject t : store.tickets.values()) if (id(t, "item_id") == id(item)) ts.add(t);
+            for (JsonObject t : store.tickets.values()) if (id(t, "item_id") == id(item) && id(t, "owner_id") == id(r, "user_id")) ts.add(t);
             o.add("order_item", wrap(orderItem(item, ts)));
         } else {
             o.add("order_item", JsonNull.INSTANCE);

@@ -1244,7 +1244,7 @@ final class Routes {
             if (id(tr, "source_id") == id(ticket) && "pending".equals(str(tr, "status"))) throw StubBackend.ApiError.invalid("source_id", "The ticket already has a pending transfer.");
         }
         for (JsonObject r : store.resales) {
-            if (id(r, "item_id") == id(ticket, "item_id") && "on-sale".equals(str(r, "status"))) throw StubBackend.ApiError.invalid("source_id", "The ticket is listed for resale.");
+            if (id(r, "item_id") == id(ticket, "item_id") && id(r, "user_id") == id(u) && "on-sale".equals(str(r, "status"))) throw StubBackend.ApiError.invalid("source_id", "The ticket is listed for resale.");
         }
         JsonObject tr = new JsonObject();
         tr.addProperty("id", store.nextId("transfer", 1));
@@ -1358,7 +1358,7 @@ final class Routes {
         List<JsonObject> out = new ArrayList<>();
         for (long itemId : order) {
             JsonObject o = r.orderItem(store.orderItems.get(itemId), byItem.get(itemId));
-            JsonObject last = r.lastResaleOf(itemId);
+            JsonObject last = r.lastResaleOf(itemId, id(u));
             o.add("resale", last == null ? JsonNull.INSTANCE : wrap(r.resale(last, false)));
             out.add(o);
         }
