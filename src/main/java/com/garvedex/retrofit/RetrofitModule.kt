@@ -1,8 +1,8 @@
 package com.garvedex.retrofit
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import com.garvedex.retrofit.common.AuthInterceptor
-import com.garvedex.retrofit.common.RetrofitConfig
+import com.base.retrofit.AuthInterceptor
+import com.base.retrofit.RetrofitConfig
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

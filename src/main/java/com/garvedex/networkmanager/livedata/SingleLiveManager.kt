@@ -2,6 +2,7 @@ package com.garvedex.networkmanager.livedata
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import com.taldatro.core.common.SingleLiveEvent
 
 class SingleLiveManager<T : Any>(val defValue: T? = null) {
 

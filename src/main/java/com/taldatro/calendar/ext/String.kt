@@ -10,6 +10,6 @@ internal fun String.firstChar() =
 
 internal fun String.makeFirstCharToUpperCase() =
         StringBuilder()
-                .append(firstChar().toUpperCase(Locale.getDefault()))
+                .append(firstChar().uppercase(Locale.getDefault()))
                 .append(subSequence(1, length))
                 .toString()

@@ -51,7 +51,7 @@ internal class CalendarUtils(private val resources: Resources) {
             if (i == WEDNESDAY && Locale.getDefault().country == SPANISH) {
                 SPANISH_WEDNESDAY
             } else {
-                firstChar().toUpperCase(Locale.getDefault())
+                firstChar().uppercase(Locale.getDefault())
             }
 
     /**

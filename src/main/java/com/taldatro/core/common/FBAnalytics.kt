@@ -1,7 +1,7 @@
 package com.taldatro.core.common
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.analytics.logEvent
 
 class FBAnalytics(private val firebaseAnalytics: FirebaseAnalytics) {
 

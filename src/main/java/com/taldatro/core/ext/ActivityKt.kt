@@ -1,10 +1,16 @@
+@file:JvmName("ActivityKt")
+
 package com.taldatro.core.ext
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.view.Window
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -77,6 +83,29 @@ fun Activity.setSystemBarsAppearance(isLightTheme: Boolean) {
         window.decorView
     )
     // Both calls get the same flag, so the two appearances always change together.
-    windowInsetsController.e(isLightTheme)
-    windowInsetsController.d(isLightTheme)
+    windowInsetsController.isAppearanceLightStatusBars = isLightTheme
+    windowInsetsController.isAppearanceLightNavigationBars = isLightTheme
+}
+
+/**
+ * Light status bar icons follow the theme; the navigation bar is left as it is.
+ */
+fun Activity.setLightStatusBars(isLightTheme: Boolean) {
+    WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isLightTheme
+}
+
+/**
+ * Opens the link in whatever app handles it (the browser for web pages).
+ */
+fun Activity.openLink(link: String) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+}
+
+/**
+ * Draws the screen behind the system bars, with a transparent status bar.
+ */
+@Suppress("DEPRECATION")
+fun Window.configureWindow() {
+    WindowCompat.setDecorFitsSystemWindows(this, false)
+    statusBarColor = Color.TRANSPARENT
 }

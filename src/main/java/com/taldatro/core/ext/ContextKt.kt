@@ -1,3 +1,5 @@
+@file:JvmName("ContextKt")
+
 package com.taldatro.core.ext
 
 import android.app.Activity

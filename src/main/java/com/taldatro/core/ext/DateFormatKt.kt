@@ -1,3 +1,5 @@
+@file:JvmName("DateFormatKt")
+
 package com.taldatro.core.ext
 
 import com.base.utils.LanguageManager

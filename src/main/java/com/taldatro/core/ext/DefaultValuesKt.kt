@@ -1,3 +1,5 @@
+@file:JvmName("DefaultValuesKt")
+
 package com.taldatro.core.ext
 
 import java.util.Locale
@@ -39,3 +41,35 @@ val Double.simplifyNumber:Number get()=
  */
 val Double.formatNumber:String get()=
     if (this % 1 == 0.0) this.toInt().toString() else if ((this*10)%1==0.0) "%.1f".format(Locale.ENGLISH,this)else  "%.2f".format(Locale.ENGLISH,this)
+
+fun Int?.orZeroInt(): Int = this ?: 0
+
+fun Long?.orZeroLong(): Long = this ?: 0L
+
+fun Float?.orZeroFloat(): Float = this ?: 0f
+
+fun Double?.orZeroDouble(): Double = this ?: 0.0
+
+/**
+ * Null becomes -1, as with orMinusOne.
+ */
+fun Long?.orMinusOneLong(): Long = this ?: -1L
+
+fun Long?.orDefault(): Long = this ?: 0L
+
+fun Boolean?.isTrue(): Boolean = this == true
+
+/**
+ * Even numbers give true: 0, 2, 4 ...
+ */
+fun isPairNumber(number: Int): Boolean = number % 2 == 0
+
+/**
+ * Two decimals with a dot, as formatFloatComma does for floats.
+ */
+fun formatDouble(value: Double): String = "%.2f".format(Locale.ENGLISH, value)
+
+/**
+ * Scales a size given for a 915 dp high screen to screenHeight, as scaleToScreen does.
+ */
+fun adaptToScreenHeight(size: Float, screenHeight: Int): Float = size.scaleToScreen(screenHeight)

@@ -12,3 +12,10 @@ fun TextUnit.localizeTextSize(locale: Locale) = takeIf { locale.isArabic() }
     ?: this
 
 fun Locale.isArabic() = platformLocale.language == "ar"
+
+/**
+ * Arabic text gets one and a half times the line height; other locales keep it.
+ */
+fun TextUnit.lineHeightFor(locale: Locale) = takeIf { locale.isArabic() }
+    ?.let { (it.value * 1.5f).sp }
+    ?: this

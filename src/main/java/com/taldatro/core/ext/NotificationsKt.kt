@@ -11,3 +11,5 @@ fun Activity.areNotificationsAllowed(): Boolean {
     return notificationManager.areNotificationsEnabled() &&
             !notificationManager.notificationChannels.any { it.importance == NotificationManager.IMPORTANCE_NONE }
 }
+
+fun areNotificationsEnabled(activity: Activity): Boolean = activity.areNotificationsAllowed()

@@ -1,3 +1,5 @@
+@file:JvmName("StringKt")
+
 package com.taldatro.core.ext
 
 import android.icu.text.DecimalFormat

@@ -8,3 +8,5 @@ import android.net.Uri
 fun Uri.isEventUri() = pathSegments.contains("event-tickets") ||
         pathSegments.contains("event") ||
         pathSegments.contains("gallery")
+
+fun isEventLink(link: Uri): Boolean = link.isEventUri()

@@ -11,3 +11,8 @@ suspend fun <T> MutableStateFlow<Boolean>.useAsync(function: suspend () -> T): T
     emit(false)
     return result
 }
+
+/**
+ * The flag is true while block runs, as with useAsync.
+ */
+suspend fun MutableStateFlow<Boolean>.emitAndInvoke(block: suspend () -> Unit) = useAsync(block)

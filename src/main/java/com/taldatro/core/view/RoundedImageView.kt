@@ -1,15 +1,17 @@
 package com.taldatro.core.view
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
+import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 open class RoundedImageView : AppCompatImageView {
 
     private lateinit var path: Path
 
-    protected constructor() : super(null, null)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     final override fun onDraw(canvas: Canvas) {
         // Requires onSizeChanged to have run first, since path is lateinit.

@@ -1,6 +1,9 @@
 package com.taldatro.core.view
 
-class RoundedSquareImageView : RoundedImageView() {
+import android.content.Context
+import android.util.AttributeSet
+
+class RoundedSquareImageView(context: Context, attrs: AttributeSet?) : RoundedImageView(context, attrs) {
 
     final override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Size modes are ignored, so a 300×200 spec becomes 200×200.

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeKt")
+
 package com.taldatro.design_system.ext
 
 import androidx.compose.foundation.gestures.detectDragGestures

@@ -1,7 +1,60 @@
 package com.taldatro.design_system.theme
 
+import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colour slots. LightColors and DarkColors fill them by position, in this order.
+ */
+@Immutable
+class AppColors(
+    val textPrimary: Color,
+    val textSecondary: Color,
+    val textTertiary: Color,
+    val black: Color,
+    val white: Color,
+    val success: Color,
+    val successBackground: Color,
+    val warning: Color,
+    val warningBackground: Color,
+    val orange: Color,
+    val orangeBackground: Color,
+    val error: Color,
+    val errorBackground: Color,
+    val primary: Color,
+    val primaryLight: Color,
+    val primaryBackground: Color,
+    val primaryMuted: Color,
+    val highlight: Color,
+    val accent: Color,
+    val background: Color,
+    val contrast: Color,
+    val divider: Color,
+    val surface: Color,
+    val overlay: Color,
+    val skeletonBase: Color,
+    val sheetBackground: Color,
+    val skeletonBackground: Color,
+    val skeletonForeground: Color,
+    val contentPrimary: Color,
+    val contentInverse: Color,
+    val contentSecondary: Color,
+    val contentSecondaryInverse: Color,
+    val surfaceVariant: Color,
+    val outline: Color,
+    val screenBackground: Color,
+    val iconTint: Color,
+    val link: Color,
+    val linkPressed: Color,
+    val onAccent: Color,
+    val textMuted: Color,
+    val onPrimary: Color,
+    val textDisabled: Color,
+    val disabled: Color,
+    val secondary: Color,
+    val tertiary: Color,
+)
 
 /**
  * Static local: reading it outside AppTheme throws, and providing a new value recomposes the whole

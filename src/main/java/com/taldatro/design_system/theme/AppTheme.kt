@@ -18,7 +18,7 @@ fun AppTheme(
     // Composables reading these locals must sit inside content, or the error defaults fire.
     CompositionLocalProvider(
         LocalAppColors provides colorScheme,
-        LocalAppTypographies provides AppTypography,
+        LocalAppTypographies provides AppTypography.INSTANCE,
         LocalDimensions provides Dimensions
     ) {
         content()

@@ -1,3 +1,5 @@
+@file:JvmName("DimensionsKt")
+
 package com.taldatro.design_system.theme
 
 import androidx.compose.runtime.compositionLocalOf

@@ -1,3 +1,5 @@
+@file:JvmName("StylesKt")
+
 package com.taldatro.design_system.theme
 
 import androidx.compose.material3.TextFieldColors
@@ -10,14 +12,14 @@ import androidx.compose.ui.graphics.Color
  */
 @Composable
 fun textFieldColors(): TextFieldColors {
-    val defColors = defaultTextFieldColors().c(
+    val defColors = defaultTextFieldColors().copy(
         focusedIndicatorColor = Color(4292598747)
     )
-    // Color.j is passed for the focused, unfocused and disabled indicator alike.
-    return defColors.c(
-        focusedIndicatorColor = Color.j,
-        unfocusedIndicatorColor = Color.j,
-        disabledIndicatorColor = Color.j
+    // Color.Transparent is passed for the focused, unfocused and disabled indicator alike.
+    return defColors.copy(
+        focusedIndicatorColor = Color.Transparent,
+        unfocusedIndicatorColor = Color.Transparent,
+        disabledIndicatorColor = Color.Transparent
     )
 }
 
@@ -28,7 +30,7 @@ fun textFieldColors(): TextFieldColors {
  */
 @Composable
 fun defaultTextFieldColors(): TextFieldColors {
-    return TextFieldDefaults.c(
+    return TextFieldDefaults.colors(
         focusedTextColor = LocalAppColors.current.textPrimary,
         unfocusedTextColor = LocalAppColors.current.textPrimary,
         disabledTextColor = LocalAppColors.current.textDisabled,

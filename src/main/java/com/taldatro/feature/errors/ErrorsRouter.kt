@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import com.taldatro.feature.errors.fragment.ErrorContract
 import com.taldatro.feature.errors.fragment.ErrorFragment
 import com.taldatro.feature.errors.fragment.common.ErrorArguments
-import com.garvedex.core.presentation.activity.ContainerActivity
+import com.base.activity.ContainerActivity
 import com.garvedex.core.presentation.fragment.argumented.Argumented
 import com.garvedex.core.presentation.fragment.argumented.BaseArguments
-import com.garvedex.core.presentation.router.ActivityRouter
+import com.base.router.ActivityRouter
 
 class ErrorsRouter(private val featureRouter: ErrorsContract.FeatureRouter) : ActivityRouter(),
     ErrorsContract.Router, ErrorContract.Router {

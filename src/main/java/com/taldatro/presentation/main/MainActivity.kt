@@ -12,7 +12,7 @@ import com.taldatro.core.presentation.KeyboardManager
 import com.taldatro.databinding.ActivityMainBinding
 import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.feature.events.common.ToolbarState
-import com.garvedex.core.presentation.activity.BindingActivity
+import com.base.activity.BindingActivity
 import org.kodein.di.Kodein
 import org.kodein.di.generic.instance
 

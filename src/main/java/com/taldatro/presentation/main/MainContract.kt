@@ -8,7 +8,7 @@ import com.taldatro.core.common.web.ResultUi
 import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.presentation.main.common.ToolbarState
-import com.garvedex.core.presentation.viewModel.BaseViewModel
+import com.base.viewModel.BaseViewModel
 
 /**
  * The private constructor makes this only a namespace for the interfaces below; it can never be

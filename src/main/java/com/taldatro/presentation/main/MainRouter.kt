@@ -53,7 +53,7 @@ import com.taldatro.feature.profile.ui.ProfileActivity
 import com.taldatro.feature.search.ui.CitySelectActivity
 import com.taldatro.feature.web.ui.WebActivity
 import com.taldatro.presentation.AppRouter
-import com.garvedex.core.presentation.router.ActivityRouter
+import com.base.router.ActivityRouter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -17,7 +17,7 @@ import com.taldatro.domain.usecase.location.LocationUseCase
 import com.taldatro.domain.usecase.profile.ProfileUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.presentation.main.common.ToolbarState
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel

@@ -10,7 +10,7 @@ import com.taldatro.domain.usecase.eventType.EventTypeUseCase
 import com.taldatro.domain.usecase.location.LocationUseCase
 import com.taldatro.domain.usecase.profile.ProfileUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
-import com.garvedex.core.presentation.activity.BaseActivity
+import com.base.activity.BaseActivity
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance

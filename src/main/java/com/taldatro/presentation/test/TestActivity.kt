@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.taldatro.R
 import com.taldatro.domain.usecase.test.TestUseCase
 import com.taldatro.presentation.test.ftest.TestFragment
-import com.garvedex.core.presentation.activity.BaseActivity
+import com.base.activity.BaseActivity
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -26,7 +26,7 @@ class MediatorLiveDataImpl<T>(
      */
     private fun check() = postValue(check.invoke(values))
 
-    private var sync: Int = 0
+    private val sync = Any()
 
     class Builder<T>{
         private val fields = hashMapOf<String, LiveData<out Any>>()

@@ -15,8 +15,8 @@ class DataDiffItemCallback<T : Any>(
         } catch (e: NoSuchFieldException) {
             // No public field with that name: compare via the first getter whose name contains it
             val getterMethod = `class`.methods.firstOrNull { methodItem ->
-                methodItem.name.startsWith("get") && methodItem.name.toLowerCase()
-                    .contains(primaryFieldName.toLowerCase())
+                methodItem.name.startsWith("get") && methodItem.name.lowercase()
+                    .contains(primaryFieldName.lowercase())
             }
 
             if (getterMethod != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("ColorKt")
+
 package com.taldatro.core.utils.compose
 
 import androidx.compose.ui.graphics.Color

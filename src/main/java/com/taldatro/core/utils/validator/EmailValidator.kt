@@ -1,6 +1,10 @@
 package com.taldatro.core.utils.validator
 
 import android.util.Patterns
+import com.taldatro.core.utils.validator.IEmailValidator.ErrorIsEmptyProfileEmail
+import com.taldatro.core.utils.validator.IEmailValidator.ErrorSameAsProfileResult
+import com.taldatro.core.utils.validator.Validator.ErrorResult
+import com.taldatro.core.utils.validator.Validator.SuccessResult
 
 class EmailValidator : IEmailValidator {
 

@@ -18,7 +18,7 @@ class SavedState : View.BaseSavedState {
         stateClassName = parcel.readString() ?: ""
     }
 
-    override fun writeToParcel(out: Parcel?, flags: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         super.writeToParcel(out, flags)
         out?.apply {
             writeParcelable(data, 0)

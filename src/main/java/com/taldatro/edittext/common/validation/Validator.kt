@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Implementations must be Serializable.
  */
-internal interface Validator : Serializable {
+interface Validator : Serializable {
     suspend fun validate(str: String, resources: Resources): Result
 
     /**

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import com.taldatro.feature.errors.fragment.common.ErrorArguments
 import com.taldatro.feature.errors.fragment.common.state.ErrorState
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 
 class ErrorViewModel(
     private val router: ErrorContract.Router,

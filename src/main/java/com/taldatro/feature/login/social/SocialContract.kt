@@ -5,7 +5,7 @@ import com.taldatro.core.common.SingleLiveEvent
 import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.feature.login.common.PerformClickAction
 import com.taldatro.feature.login.signIn.email.ba.AppFacebookCallback
-import com.garvedex.core.presentation.viewModel.BaseViewModel
+import com.base.viewModel.BaseViewModel
 
 /**
  * Contract of the social login screen

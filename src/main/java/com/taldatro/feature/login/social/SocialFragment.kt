@@ -7,7 +7,7 @@ import com.facebook.CallbackManager
 import com.taldatro.core.annotations.OpenForTesting
 import com.taldatro.core.ext.observeAsToast
 import com.taldatro.feature.login.databinding.FragmentSocialBinding
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 import org.kodein.di.Kodein
 import org.kodein.di.generic.instance
 

@@ -13,7 +13,7 @@ import com.taldatro.domain.usecase.profile.ProfileUseCase
 import com.taldatro.feature.login.R
 import com.taldatro.feature.login.common.GoogleAuthManager
 import com.taldatro.feature.login.common.PerformClickAction
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 import com.garvedex.core.utils.LocaleManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

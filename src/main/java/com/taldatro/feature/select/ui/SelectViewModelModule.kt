@@ -2,7 +2,7 @@ package com.taldatro.feature.select.ui
 
 import androidx.lifecycle.ViewModelProviders
 
-import com.garvedex.core.presentation.activity.BaseActivity
+import com.base.activity.BaseActivity
 
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind

@@ -2,7 +2,7 @@ package com.taldatro.presentation.test.ftest
 
 import androidx.lifecycle.LiveData
 import com.taldatro.presentation.test.ftest.common.TestState
-import com.garvedex.core.presentation.viewModel.BaseViewModel
+import com.base.viewModel.BaseViewModel
 
 /**
  * The private constructor means this is only a namespace for the nested types.

@@ -2,7 +2,7 @@ package com.taldatro.presentation.test.ftest
 
 import android.os.Bundle
 import com.taldatro.databinding.FragmentTestBinding
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 import org.kodein.di.generic.instance
 
 class TestFragment : BaseFragment<FragmentTestBinding>() {

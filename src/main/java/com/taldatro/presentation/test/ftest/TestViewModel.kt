@@ -5,7 +5,7 @@ import com.taldatro.core.ext.setDefault
 import com.taldatro.presentation.test.ftest.common.EmptyState
 import com.taldatro.presentation.test.ftest.common.StateContext
 import com.taldatro.presentation.test.ftest.common.TestState
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 
 class TestViewModel : BaseViewModelImpl(), TestContract.ViewModel, StateContext {
 

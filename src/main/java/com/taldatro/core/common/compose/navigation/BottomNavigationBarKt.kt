@@ -1,3 +1,5 @@
+@file:JvmName("BottomNavigationBarKt")
+
 package com.taldatro.core.common.compose.navigation
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("CalendarNavigationKt")
+
 package com.taldatro.core.common.compose.navigation
 
 import androidx.navigation.NavController

@@ -10,8 +10,8 @@ class LazyListStateRestorer(private val key: String): () -> LazyListState {
     override fun invoke(): LazyListState {
         val params = savedPositions[key]
         return LazyListState(
-            firstVisibleItemIndex = params?.params ?: 0,
-            firstVisibleItemScrollOffset = params?.index ?: 0
+            firstVisibleItemIndex = params?.index ?: 0,
+            firstVisibleItemScrollOffset = params?.scrollOffset ?: 0
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * Lives for the whole process, so it survives leaving the screen but not process death. Callers
  * sharing a key share one saved position.
  */
-private val savedPositions = mutableMapOf<String, KeyParams>()
+internal val savedPositions = mutableMapOf<String, KeyParams>()
 
 @Composable
 fun rememberForeverLazyListState(key: String): LazyListState {

@@ -18,5 +18,5 @@ abstract class LifecycledHolder<T>(view: View) : RecyclerView.ViewHolder(view), 
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DefaultEditTextKt")
+
 package com.taldatro.design_system.theme.textField.internal
 
 import androidx.compose.foundation.layout.Column

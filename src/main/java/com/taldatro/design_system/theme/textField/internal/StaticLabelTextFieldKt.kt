@@ -1,3 +1,5 @@
+@file:JvmName("StaticLabelTextFieldKt")
+
 package com.taldatro.design_system.theme.textField.internal
 
 import android.text.InputFilter

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.taldatro.calendar.CalendarListener
 import com.taldatro.feature.events.databinding.FragmentCalendarBinding
 import com.taldatro.feature.events.ui.ToolbarInvalidatable
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 import com.garvedex.core.utils.LocaleManager
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import com.taldatro.feature.events.R
 import com.taldatro.feature.events.databinding.ActivityEventsBinding
 import com.taldatro.feature.events.ui.events.state.promocode.PromoBottomSheetDialogFragment
 import com.taldatro.feature.events.ui.home.common.page.legacy.EventGroupHolder
-import com.garvedex.core.presentation.activity.BindingActivity
+import com.base.activity.BindingActivity
 import com.garvedex.core.utils.LocaleManager
 import org.kodein.di.generic.instance
 

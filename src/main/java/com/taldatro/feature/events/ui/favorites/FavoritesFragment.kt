@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.taldatro.core.common.FBAnalytics
 import com.taldatro.feature.events.databinding.FragmentFavoritesBinding
 import com.taldatro.feature.events.ui.ToolbarInvalidatable
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -13,7 +13,7 @@ import com.taldatro.core.ext.orZero
 import com.taldatro.feature.events.databinding.FragmentHomeBinding
 import com.taldatro.feature.events.ui.ToolbarInvalidatable
 import com.taldatro.feature.events.ui.home.model.HomeScreenState
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taldatro.core.presentation.KeyboardManager
 import com.taldatro.feature.events.databinding.FragmentSearchBinding
 import com.taldatro.feature.events.ui.ToolbarInvalidatable
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -24,7 +24,7 @@ import com.taldatro.feature.events.ui.search.common.eventType.EventTypeAdapter
 import com.taldatro.feature.events.ui.search.common.state.Context
 import com.taldatro.feature.events.ui.search.common.state.InitState
 import com.taldatro.feature.events.ui.search.common.state.SearchState
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.taldatro.core.common.FBAnalytics
 import com.taldatro.feature.login.common.toolbar.ToolbarState
 import com.taldatro.feature.login.recover.info.common.InfoArgs
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 
 class InfoViewModel(override val router: InfoContract.Router,
                     private val toolbarState: ToolbarState,

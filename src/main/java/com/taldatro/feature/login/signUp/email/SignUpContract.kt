@@ -4,7 +4,7 @@ import com.taldatro.core.common.SingleLiveEvent
 import com.taldatro.core.common.web.WebArgs
 import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.feature.login.signUp.email.common.SignUpState
-import com.garvedex.core.presentation.viewModel.BaseViewModel
+import com.base.viewModel.BaseViewModel
 
 /**
  * Private constructor on an abstract class means it is never instantiated; it only groups the

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.taldatro.core.annotations.OpenForTesting
 import com.taldatro.core.ext.observeAsToast
 import com.taldatro.feature.login.databinding.FragmentSignUpBinding
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 
 import org.kodein.di.Kodein
 import org.kodein.di.generic.instance

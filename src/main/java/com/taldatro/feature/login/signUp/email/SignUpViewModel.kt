@@ -16,7 +16,7 @@ import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.login.R
 import com.taldatro.feature.login.common.toolbar.ToolbarState
 import com.taldatro.feature.login.signUp.email.common.SignUpState
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 
 import kotlinx.coroutines.launch
 

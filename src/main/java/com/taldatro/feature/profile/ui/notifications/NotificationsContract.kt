@@ -3,7 +3,7 @@ package com.taldatro.feature.profile.ui.notifications
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.garvedex.core.presentation.viewModel.BaseViewModel
+import com.base.viewModel.BaseViewModel
 
 /**
  * Namespace for the screen's ViewModel and Router contracts; the private constructor blocks

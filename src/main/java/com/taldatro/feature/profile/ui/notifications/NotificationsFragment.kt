@@ -10,7 +10,7 @@ import com.taldatro.core.ext.areNotificationsEnabled
 import com.taldatro.feature.profile.common.toolbar.ToolbarState
 import com.taldatro.core.common.FBAnalytics
 import com.taldatro.feature.profile.databinding.FragmentNotificationsBinding
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind

@@ -9,7 +9,7 @@ import com.taldatro.core.common.FBAnalytics
 import com.taldatro.core.utils.Stub
 import com.taldatro.feature.profile.R
 import com.taldatro.feature.profile.common.toolbar.ToolbarState
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 
 class NotificationsViewModel(
     toolbarState: ToolbarState,

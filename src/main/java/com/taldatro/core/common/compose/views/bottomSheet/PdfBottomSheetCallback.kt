@@ -26,10 +26,7 @@ class PdfBottomSheetCallback : PdfRendererView.StatusCallBack {
     override fun onPdfLoadSuccess(absolutePath: String) {
     }
 
-    override fun b() {
-    }
-
-    override fun c() {
+    override fun onPdfLoadStart() {
     }
 
 }

@@ -12,7 +12,7 @@ internal class SystemBarsAppearanceDisposable(
      * Passes both flags as given, including false ones that the effect itself never applied.
      */
     override fun dispose() {
-        insetsController.e(isDark)
-        insetsController.d(isLight)
+        insetsController.isAppearanceLightStatusBars = isDark
+        insetsController.isAppearanceLightNavigationBars = isLight
     }
 }

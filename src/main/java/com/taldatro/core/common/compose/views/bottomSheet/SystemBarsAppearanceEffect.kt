@@ -20,10 +20,10 @@ fun SystemBarsAppearanceEffect(isDark: Boolean, isLight: Boolean) {
         // Only a true flag is applied here. A false one leaves the window's current setting as it
         // is.
         if (isDark) {
-            appearance.e(isDark)
+            appearance.isAppearanceLightStatusBars = isDark
         }
         if (isLight) {
-            appearance.d(isLight)
+            appearance.isAppearanceLightNavigationBars = isLight
         }
         SystemBarsAppearanceDisposable(
             insetsController = appearance,

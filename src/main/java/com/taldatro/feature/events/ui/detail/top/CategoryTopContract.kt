@@ -2,7 +2,7 @@ package com.taldatro.feature.events.ui.detail.top
 
 import com.taldatro.core.presentation.adapter.RecyclerViewConfig
 import com.taldatro.feature.events.ui.detail.top.common.data.TopListItem
-import com.garvedex.core.presentation.viewModel.BaseViewModel
+import com.base.viewModel.BaseViewModel
 
 /**
  * Groups the screen's view model and router interfaces; it holds no state itself.

@@ -2,7 +2,7 @@ package com.taldatro.feature.events.ui.detail.top
 
 import android.os.Bundle
 import com.taldatro.feature.events.databinding.FragmentCategoryTopBinding
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 import org.kodein.di.Kodein
 import org.kodein.di.generic.instance
 

@@ -15,7 +15,7 @@ import com.taldatro.feature.events.common.ToolbarState
 import com.taldatro.feature.events.ui.detail.top.common.TopEventsAdapter
 import com.taldatro.feature.events.ui.detail.top.common.data.TopListItem
 import com.taldatro.feature.events.ui.detail.top.common.datasource.TopItemDataSource
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 import java.util.concurrent.Executors
 
 class CategoryTopViewModel(

@@ -38,7 +38,7 @@ import com.taldatro.feature.events.ui.transactionResult.u441onfirmed.common.Conf
 import com.taldatro.feature.events.ui.transactionResult.u441onfirmed.common.PromoAdapter
 import com.taldatro.feature.events.ui.transactionResult.u441onfirmed.common.PromoDecorator
 import com.taldatro.feature.events.ui.transactionResult.u441onfirmed.common.item.PromoItem
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
 

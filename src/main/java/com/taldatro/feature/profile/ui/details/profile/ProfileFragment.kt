@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.taldatro.feature.profile.R
 import com.taldatro.feature.profile.databinding.FragmentProfileBinding
 import com.taldatro.feature.profile.ui.OnActivityResultHandler
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 import org.kodein.di.generic.instance
 
 internal class ProfileFragment(private val needResult: Boolean) :

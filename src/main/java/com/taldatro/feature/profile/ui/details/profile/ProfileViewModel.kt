@@ -21,7 +21,7 @@ import com.taldatro.domain.usecase.location.LocationUseCase
 import com.taldatro.domain.usecase.profile.ProfileUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.profile.R
-import com.garvedex.core.presentation.viewModel.BaseViewModelImpl
+import com.base.viewModel.BaseViewModelImpl
 import com.garvedex.core.utils.LocaleManager
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.taldatro.feature.profile.ui.details.security
 
 import android.os.Bundle
 import com.taldatro.feature.profile.databinding.FragmentSecurityBinding
-import com.garvedex.core.presentation.fragment.BaseFragment
+import com.base.fragment.BaseFragment
 import org.kodein.di.generic.instance
 
 class SecurityFragment : BaseFragment<FragmentSecurityBinding>() {
