@@ -10,36 +10,6 @@ import com.taldatro.core.presentation.KeyboardManager;
 import com.taldatro.core.presentation.ResourceManager;
 import com.taldatro.core.utils.LoginSharedRepository;
 import com.taldatro.core.utils.network.ConnectivityProvider;
-import com.taldatro.di.AppModule$get$lambda$0$0$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$12$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$12$$inlined$instance$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$13$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$27$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$28$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$28$$inlined$instance$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$28$$inlined$instance$default$3;
-import com.taldatro.di.AppModule$get$lambda$0$3$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$3$$inlined$instance$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$30$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$31$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$32$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$38$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$39$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$39$$inlined$instance$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$39$$inlined$instance$default$3;
-import com.taldatro.di.AppModule$get$lambda$0$39$$inlined$instance$default$4;
-import com.taldatro.di.AppModule$get$lambda$0$4$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$4$$inlined$instance$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$40$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$40$$inlined$instance$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$40$$inlined$instance$default$3;
-import com.taldatro.di.AppModule$get$lambda$0$40$$inlined$instance$default$4;
-import com.taldatro.di.AppModule$get$lambda$0$41$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$42$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$44$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$45$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$47$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$48$$inlined$instance$default$1;
 import com.taldatro.domain.common.MembershipManager;
 import com.taldatro.domain.common.QueueEnvManager;
 import com.taldatro.domain.common.QueueManager;
@@ -76,6 +46,7 @@ import kotlin.jvm.functions.Function1;
 import org.kodein.di.DirectDI;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 // Kodein binding factories of the app module; the kind selects which dependency is built.
@@ -167,7 +138,7 @@ public final class AppBindingFactory implements Function1 {
 
    private ResourceManager.Base provideResourceManager(NoArgBindingDI di) {
       // The context is resolved although the resource manager is built without it.
-      di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$0$$inlined$instance$default$1().getSuperType()), Context.class), null);
+      di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
       return new ResourceManager.Base();
    }
 
@@ -175,33 +146,33 @@ public final class AppBindingFactory implements Function1 {
       // The type token comes from the generic super type of a fresh anonymous holder, which keeps
       // type arguments that a raw class object loses to erasure. The cast on the left must name
       // the same type as the class passed beside the token.
-      SharedPreferences preferences = (SharedPreferences)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$27$$inlined$instance$default$1().getSuperType()), SharedPreferences.class), null);
+      SharedPreferences preferences = (SharedPreferences)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType()), SharedPreferences.class), null);
       return new QueueEnvManager.Base(preferences);
    }
 
    private QueueManager provideQueueManager(NoArgBindingDI di) {
-      QueueUseCase queueUseCase = (QueueUseCase)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$28$$inlined$instance$default$1().getSuperType()), QueueUseCase.class), null);
-      IQueueGateway queueGateway = (IQueueGateway)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$28$$inlined$instance$default$2().getSuperType()), IQueueGateway.class), null);
+      QueueUseCase queueUseCase = (QueueUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<QueueUseCase>() {}.getSuperType()), QueueUseCase.class), null);
+      IQueueGateway queueGateway = (IQueueGateway)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IQueueGateway>() {}.getSuperType()), IQueueGateway.class), null);
       // ConnectivityProvider is also taken by the request policy of kind 13 and the server
       // exception of kind 23, all through the same interface.
-      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$28$$inlined$instance$default$3().getSuperType()), ConnectivityProvider.class), null);
+      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}.getSuperType()), ConnectivityProvider.class), null);
       return new QueueManager(queueUseCase, queueGateway, connectivityProvider);
    }
 
    private ErrorsRouter provideErrorsRouter(NoArgBindingDI di) {
-      ErrorsContract.FeatureRouter featureRouter = (ErrorsContract.FeatureRouter)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$30$$inlined$instance$default$1().getSuperType()), ErrorsContract.FeatureRouter.class), null);
+      ErrorsContract.FeatureRouter featureRouter = (ErrorsContract.FeatureRouter)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ErrorsContract.FeatureRouter>() {}.getSuperType()), ErrorsContract.FeatureRouter.class), null);
       return new ErrorsRouter(featureRouter);
    }
 
    private MainRouter provideMainRouter(NoArgBindingDI di) {
-      MainContract.AppRouter appRouter = (MainContract.AppRouter)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$31$$inlined$instance$default$1().getSuperType()), MainContract.AppRouter.class), null);
+      MainContract.AppRouter appRouter = (MainContract.AppRouter)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MainContract.AppRouter>() {}.getSuperType()), MainContract.AppRouter.class), null);
       return new MainRouter(appRouter);
    }
 
    private NotificationsRouter provideNotificationsRouter(NoArgBindingDI di) {
       // This asks for the concrete MainRouter rather than MainContract.AppRouter, so a MainRouter
       // binding, such as the one built by kind 4, has to exist for notifications routing.
-      MainRouter mainRouter = (MainRouter)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$32$$inlined$instance$default$1().getSuperType()), MainRouter.class), null);
+      MainRouter mainRouter = (MainRouter)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MainRouter>() {}.getSuperType()), MainRouter.class), null);
       return new NotificationsRouter(mainRouter);
    }
 
@@ -229,7 +200,7 @@ public final class AppBindingFactory implements Function1 {
    }
 
    private SilentPushHandler.Base provideSilentPushHandler(NoArgBindingDI di) {
-      ITicketInteractor ticketInteractor = (ITicketInteractor)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$38$$inlined$instance$default$1().getSuperType()), ITicketInteractor.class), null);
+      ITicketInteractor ticketInteractor = (ITicketInteractor)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketInteractor>() {}.getSuperType()), ITicketInteractor.class), null);
       return new SilentPushHandler.Base(ticketInteractor);
    }
 
@@ -238,19 +209,19 @@ public final class AppBindingFactory implements Function1 {
     * only the class constructed differs.
     */
    private PushHandler.Google.Base provideGooglePushHandler(NoArgBindingDI di) {
-      Context context = (Context)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$39$$inlined$instance$default$1().getSuperType()), Context.class), null);
+      Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
       // This requests the NotificationPushHandler and SilentPushHandler interfaces, not the Base
       // classes of kinds 10 and 11, so whichever objects are registered under those interfaces are
       // used.
-      NotificationPushHandler notificationHandler = (NotificationPushHandler)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$39$$inlined$instance$default$2().getSuperType()), NotificationPushHandler.class), null);
-      SilentPushHandler silentHandler = (SilentPushHandler)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$39$$inlined$instance$default$3().getSuperType()), SilentPushHandler.class), null);
-      RemoteMessageMapper mapper = (RemoteMessageMapper)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$39$$inlined$instance$default$4().getSuperType()), RemoteMessageMapper.class), null);
+      NotificationPushHandler notificationHandler = (NotificationPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPushHandler>() {}.getSuperType()), NotificationPushHandler.class), null);
+      SilentPushHandler silentHandler = (SilentPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SilentPushHandler>() {}.getSuperType()), SilentPushHandler.class), null);
+      RemoteMessageMapper mapper = (RemoteMessageMapper)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<RemoteMessageMapper>() {}.getSuperType()), RemoteMessageMapper.class), null);
       return new PushHandler.Google.Base(context, notificationHandler, silentHandler, mapper);
    }
 
    private DefaultRequestPolicy provideRequestPolicy(NoArgBindingDI di) {
-      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$3$$inlined$instance$default$1().getSuperType()), ConnectivityProvider.class), null);
-      QueueUseCase queueUseCase = (QueueUseCase)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$3$$inlined$instance$default$2().getSuperType()), QueueUseCase.class), null);
+      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}.getSuperType()), ConnectivityProvider.class), null);
+      QueueUseCase queueUseCase = (QueueUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<QueueUseCase>() {}.getSuperType()), QueueUseCase.class), null);
       return new DefaultRequestPolicy(connectivityProvider, queueUseCase);
    }
 
@@ -259,10 +230,10 @@ public final class AppBindingFactory implements Function1 {
     * order must stay context, notification handler, silent handler, mapper.
     */
    private PushHandler.Huawei.Base provideHuaweiPushHandler(NoArgBindingDI di) {
-      Context context = (Context)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$40$$inlined$instance$default$1().getSuperType()), Context.class), null);
-      NotificationPushHandler notificationHandler = (NotificationPushHandler)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$40$$inlined$instance$default$2().getSuperType()), NotificationPushHandler.class), null);
-      SilentPushHandler silentHandler = (SilentPushHandler)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$40$$inlined$instance$default$3().getSuperType()), SilentPushHandler.class), null);
-      RemoteMessageMapper mapper = (RemoteMessageMapper)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$40$$inlined$instance$default$4().getSuperType()), RemoteMessageMapper.class), null);
+      Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
+      NotificationPushHandler notificationHandler = (NotificationPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPushHandler>() {}.getSuperType()), NotificationPushHandler.class), null);
+      SilentPushHandler silentHandler = (SilentPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SilentPushHandler>() {}.getSuperType()), SilentPushHandler.class), null);
+      RemoteMessageMapper mapper = (RemoteMessageMapper)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<RemoteMessageMapper>() {}.getSuperType()), RemoteMessageMapper.class), null);
       return new PushHandler.Huawei.Base(context, notificationHandler, silentHandler, mapper);
    }
 
@@ -271,7 +242,7 @@ public final class AppBindingFactory implements Function1 {
     * lookup, not from this Base.
     */
    private AiOnboardingManager.Base provideAiOnboardingManager(NoArgBindingDI di) {
-      ISettingsGateway settingsGateway = (ISettingsGateway)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$41$$inlined$instance$default$1().getSuperType()), ISettingsGateway.class), null);
+      ISettingsGateway settingsGateway = (ISettingsGateway)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}.getSuperType()), ISettingsGateway.class), null);
       return new AiOnboardingManager.Base(settingsGateway);
    }
 
@@ -283,7 +254,7 @@ public final class AppBindingFactory implements Function1 {
       // The lookup asks for AiOnboardingManager.Mutable and casts the result to Changer, so
       // whatever is registered under Mutable must also implement Changer, or this throws
       // ClassCastException. No Changer is constructed here.
-      return (AiOnboardingManager.Changer)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$42$$inlined$instance$default$1().getSuperType()), AiOnboardingManager.Mutable.class), null);
+      return (AiOnboardingManager.Changer)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AiOnboardingManager.Mutable>() {}.getSuperType()), AiOnboardingManager.Mutable.class), null);
    }
 
    private BannerPlayDelayHandler.Base provideBannerPlayDelayHandler(NoArgBindingDI di) {
@@ -294,13 +265,13 @@ public final class AppBindingFactory implements Function1 {
       // The Updater and the ReaderAndConsumer of kind 19 both come from the
       // BannerPlayDelayHandler.Mutable lookup. The object registered under Mutable has to
       // implement both views, while kind 17 only builds the Base class.
-      return (BannerPlayDelayHandler.Updater)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$44$$inlined$instance$default$1().getSuperType()), BannerPlayDelayHandler.Mutable.class), null);
+      return (BannerPlayDelayHandler.Updater)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BannerPlayDelayHandler.Mutable>() {}.getSuperType()), BannerPlayDelayHandler.Mutable.class), null);
    }
 
    private BannerPlayDelayHandler.ReaderAndConsumer provideBannerPlayDelayReader(DirectDI di) {
       // This uses the same lookup type as kind 18 and differs only in the cast, so changing the
       // Mutable registration changes both views together.
-      return (BannerPlayDelayHandler.ReaderAndConsumer)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$45$$inlined$instance$default$1().getSuperType()), BannerPlayDelayHandler.Mutable.class), null);
+      return (BannerPlayDelayHandler.ReaderAndConsumer)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BannerPlayDelayHandler.Mutable>() {}.getSuperType()), BannerPlayDelayHandler.Mutable.class), null);
    }
 
    private UserFilledValidator.Base provideUserFilledValidator(DirectDI di) {
@@ -310,20 +281,20 @@ public final class AppBindingFactory implements Function1 {
    private MembershipNavigateHandler.Base provideMembershipNavigateHandler(DirectDI di) {
       // This depends on the UserFilledValidator interface. Kind 20 builds the Base implementation
       // and is also invoked with a DirectDI argument.
-      UserFilledValidator validator = (UserFilledValidator)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$47$$inlined$instance$default$1().getSuperType()), UserFilledValidator.class), null);
+      UserFilledValidator validator = (UserFilledValidator)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<UserFilledValidator>() {}.getSuperType()), UserFilledValidator.class), null);
       return new MembershipNavigateHandler.Base(validator);
    }
 
    private MembershipManager.Base provideMembershipManager(NoArgBindingDI di) {
-      SettingsUseCase settingsUseCase = (SettingsUseCase)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$48$$inlined$instance$default$1().getSuperType()), SettingsUseCase.class), null);
+      SettingsUseCase settingsUseCase = (SettingsUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType()), SettingsUseCase.class), null);
       return new MembershipManager.Base(settingsUseCase);
    }
 
    private ServerExceptionImpl provideServerException(NoArgBindingDI di) {
       // The server exception needs the queue API as well as connectivity; the lookups run in
       // constructor order.
-      QueueApi queueApi = (QueueApi)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$4$$inlined$instance$default$1().getSuperType()), QueueApi.class), null);
-      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$4$$inlined$instance$default$2().getSuperType()), ConnectivityProvider.class), null);
+      QueueApi queueApi = (QueueApi)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<QueueApi>() {}.getSuperType()), QueueApi.class), null);
+      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}.getSuperType()), ConnectivityProvider.class), null);
       return new ServerExceptionImpl(queueApi, connectivityProvider);
    }
 
@@ -336,13 +307,13 @@ public final class AppBindingFactory implements Function1 {
    }
 
    private IntercomSupportLauncher provideIntercomSupportLauncher(NoArgBindingDI di) {
-      GetUserIdUseCase getUserIdUseCase = (GetUserIdUseCase)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$12$$inlined$instance$default$1().getSuperType()), GetUserIdUseCase.class), null);
-      ProfileUseCase profileUseCase = (ProfileUseCase)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$12$$inlined$instance$default$2().getSuperType()), ProfileUseCase.class), null);
+      GetUserIdUseCase getUserIdUseCase = (GetUserIdUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetUserIdUseCase>() {}.getSuperType()), GetUserIdUseCase.class), null);
+      ProfileUseCase profileUseCase = (ProfileUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType()), ProfileUseCase.class), null);
       return new IntercomSupportLauncher(getUserIdUseCase, profileUseCase);
    }
 
    private FallbackActivityLauncher.Base provideFallbackActivityLauncher(DirectDI di) {
-      Context context = (Context)di.getDirectDI().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new AppModule$get$lambda$0$13$$inlined$instance$default$1().getSuperType()), Context.class), null);
+      Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
       return new FallbackActivityLauncher.Base(context);
    }
 

@@ -25,80 +25,6 @@ import com.taldatro.core.presentation.ResourceManager;
 import com.taldatro.core.utils.LoginSharedRepository;
 import com.taldatro.core.utils.network.ConnectivityProvider;
 import com.taldatro.core.utils.network.ConnectivityProviderImpl;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$10;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$11;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$12;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$13;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$14;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$15;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$16;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$3;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$4;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$5;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$6;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$7;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$8;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bind$default$9;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$3;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$4;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$5;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$6;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindProvider$default$7;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$10;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$11;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$12;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$13;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$14;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$15;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$16;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$17;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$18;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$19;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$20;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$21;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$22;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$23;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$3;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$4;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$5;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$6;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$7;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$8;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$bindSingleton$default$9;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$1;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$10;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$11;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$2;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$3;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$4;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$5;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$6;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$7;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$8;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$provider$9;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$singleton$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$singleton$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$singleton$default$3;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$singleton$default$4;
-import com.taldatro.di.AppModule$get$lambda$0$$inlined$singleton$default$5;
-import com.taldatro.di.AppModule$get$lambda$0$14$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$14$$inlined$instance$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$18$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$18$$inlined$instance$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$18$$inlined$instance$default$3;
-import com.taldatro.di.AppModule$get$lambda$0$18$$inlined$instance$default$4;
-import com.taldatro.di.AppModule$get$lambda$0$24$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$24$$inlined$instance$default$2;
-import com.taldatro.di.AppModule$get$lambda$0$29$$inlined$instance$default$1;
-import com.taldatro.di.AppModule$get$lambda$0$5$$inlined$provider$1;
-import com.taldatro.di.AppModule$get$lambda$0$6$$inlined$provider$1;
-import com.taldatro.di.AppModule$get$lambda$0$7$$inlined$provider$1;
 import com.taldatro.domain.common.MembershipManager;
 import com.taldatro.domain.common.QueueEnvManager;
 import com.taldatro.domain.common.QueueManager;
@@ -145,6 +71,7 @@ import org.kodein.di.bindings.Singleton;
 import org.kodein.di.internal.DIBuilderImpl;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeToken;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -191,16 +118,16 @@ public final class AppDiBindings implements Function1 {
                     builder.getClass();
                     // The application's own bindings come from selector 1, on a new instance
                     // sharing this App.
-                    builder.f(new DI.Module("AppModuleName", new AppDiBindings(app, 1)));
-                    builder.f(new DI.Module("ViewModuleDIModuleName", new ViewModelFactory(4)));
-                    builder.f(new DI.Module("InitialModuleName", new MultiCaseLambda(8)));
-                    builder.f(new DI.Module("LoginViewModelModuleName", new PageLambda(17)));
-                    builder.f(new DI.Module("HomeModuleName", new IdSwitchFunction(26)));
-                    builder.f(new DI.Module("WebViewModelModuleName", new WebViewModelModule(0)));
-                    builder.f(new DI.Module("SearchModelModule", new ComposeDispatchFunction(19)));
-                    builder.f(new DI.Module("MyTicketsModelModule", new DiBindingLambda(22)));
-                    builder.f(new DI.Module("CategoryModuleName", new LambdaDispatcher5(12)));
-                    return Unit.a;
+                    builder.importOnce(new DI.Module("AppModuleName", false, "", new AppDiBindings(app, 1)), false);
+                    builder.importOnce(new DI.Module("ViewModuleDIModuleName", false, "", new ViewModelFactory(4)), false);
+                    builder.importOnce(new DI.Module("InitialModuleName", false, "", new MultiCaseLambda(8)), false);
+                    builder.importOnce(new DI.Module("LoginViewModelModuleName", false, "", new PageLambda(17)), false);
+                    builder.importOnce(new DI.Module("HomeModuleName", false, "", new IdSwitchFunction(26)), false);
+                    builder.importOnce(new DI.Module("WebViewModelModuleName", false, "", new WebViewModelModule(0)), false);
+                    builder.importOnce(new DI.Module("SearchModelModule", false, "", new ComposeDispatchFunction(19)), false);
+                    builder.importOnce(new DI.Module("MyTicketsModelModule", false, "", new DiBindingLambda(22)), false);
+                    builder.importOnce(new DI.Module("CategoryModuleName", false, "", new LambdaDispatcher5(12)), false);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -208,239 +135,239 @@ public final class AppDiBindings implements Function1 {
                     builder.getClass();
                     // The module name begins with the invisible separator U+2063, written as an
                     // escape. Retyping it as plain "androidModule" gives a different name string.
-                    builder.f(new DI.Module("\u2063androidModule", new AppDiModule(app, 5)));
+                    builder.importOnce(new DI.Module("\u2063androidModule", false, "", new AppDiModule(app, 5)), false);
                     // Each TypeToken pairs a generic super type with the raw class. requireNonNull
                     // makes registration fail with NullPointerException at startup rather than
                     // registering a null type.
-                    TypeToken contextType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$1().getSuperType())), ResourceManager.class);
-                    DIBuilderImpl.TypeBinder typeBinder = builder.b(contextType, null);
-                    TypeToken typeToken = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$singleton$default$1().getSuperType())), ResourceManager.Base.class);
+                    TypeToken contextType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResourceManager>() {}.getSuperType())), ResourceManager.class);
+                    DI.Builder.TypeBinder typeBinder = builder.Bind(contextType, null, (Boolean) null);
+                    TypeToken typeToken = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResourceManager.Base>() {}.getSuperType())), ResourceManager.Base.class);
                     Function1 factory = new AppBindingFactory(0);
                     // The ResourceManager interface is bound to a Singleton created as
                     // ResourceManager.Base, so everyone asking for the interface shares one Base
                     // instance.
-                    typeBinder.a(new Singleton(builder.d(), builder.a(), builder.j(), typeToken, null, factory));
-                    TypeToken contextType2 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$2().getSuperType())), SharedPreferences.class);
-                    DIBuilderImpl.TypeBinder typeBinder2 = builder.b(contextType2, null);
+                    typeBinder.with(new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), typeToken, null, true, factory));
+                    TypeToken contextType2 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType())), SharedPreferences.class);
+                    DI.Builder.TypeBinder typeBinder2 = builder.Bind(contextType2, null, (Boolean) null);
                     AppDiBindings appDiModule = new AppDiBindings(app, 3);
                     // A Provider, not a Singleton, so every retrieval calls getSharedPreferences
                     // again (case 3). The file name "SETTING_PREFS" must stay fixed, or previously
                     // stored settings are no longer found.
-                    Provider provider = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$1().getSuperType())), SharedPreferences.class), appDiModule);
-                    typeBinder2.a(provider);
-                    TypeToken contextType3 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$3().getSuperType())), ConnectivityProvider.class);
-                    DIBuilderImpl.TypeBinder typeBinder3 = builder.b(contextType3, null);
+                    Provider provider = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType())), SharedPreferences.class), appDiModule);
+                    typeBinder2.with(provider);
+                    TypeToken contextType3 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}.getSuperType())), ConnectivityProvider.class);
+                    DI.Builder.TypeBinder typeBinder3 = builder.Bind(contextType3, null, (Boolean) null);
                     AppDiBindings appDiModule2 = new AppDiBindings(app, 7);
                     // Bound as ConnectivityProvider but created as ConnectivityProviderImpl (case
                     // 7). Because it is a Provider, each retrieval builds a new implementation.
-                    Provider provider2 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$2().getSuperType())), ConnectivityProviderImpl.class), appDiModule2);
-                    typeBinder3.a(provider2);
-                    TypeToken contextType4 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$4().getSuperType())), RequestPolicy.class);
-                    DIBuilderImpl.TypeBinder typeBinder4 = builder.b(contextType4, null);
+                    Provider provider2 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProviderImpl>() {}.getSuperType())), ConnectivityProviderImpl.class), appDiModule2);
+                    typeBinder3.with(provider2);
+                    TypeToken contextType4 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RequestPolicy>() {}.getSuperType())), RequestPolicy.class);
+                    DI.Builder.TypeBinder typeBinder4 = builder.Bind(contextType4, null, (Boolean) null);
                     Function1 factory2 = new AppBindingFactory(13);
-                    Provider policyProvider = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$3().getSuperType())), DefaultRequestPolicy.class), factory2);
-                    typeBinder4.a(policyProvider);
-                    TypeToken contextType5 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$5().getSuperType())), ServerException.class);
-                    DIBuilderImpl.TypeBinder typeBinder5 = builder.b(contextType5, null);
+                    Provider policyProvider = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<DefaultRequestPolicy>() {}.getSuperType())), DefaultRequestPolicy.class), factory2);
+                    typeBinder4.with(policyProvider);
+                    TypeToken contextType5 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ServerException>() {}.getSuperType())), ServerException.class);
+                    DI.Builder.TypeBinder typeBinder5 = builder.Bind(contextType5, null, (Boolean) null);
                     Function1 factory3 = new AppBindingFactory(23);
-                    Provider provider3 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$4().getSuperType())), ServerExceptionImpl.class), factory3);
-                    typeBinder5.a(provider3);
+                    Provider provider3 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ServerExceptionImpl>() {}.getSuperType())), ServerExceptionImpl.class), factory3);
+                    typeBinder5.with(provider3);
                     AppDiBindings appDiModule3 = new AppDiBindings(app, 10);
                     // The Google and HMS location clients are each registered under their own
                     // class type, so neither binding replaces the other. Consumers pick one by the
                     // type they request. Both are Providers: every retrieval builds a new client.
-                    Provider provider4 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$5$$inlined$provider$1().getSuperType())), FusedLocationProviderClient.class), appDiModule3);
-                    builder.h(null, provider4);
+                    Provider provider4 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<FusedLocationProviderClient>() {}.getSuperType())), FusedLocationProviderClient.class), appDiModule3);
+                    builder.Bind(null, null, provider4);
                     AppDiBindings appDiModule5 = new AppDiBindings(app, 12);
-                    Provider provider5 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$6$$inlined$provider$1().getSuperType())), com.huawei.hms.location.FusedLocationProviderClient.class), appDiModule5);
-                    builder.h(null, provider5);
+                    Provider provider5 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.huawei.hms.location.FusedLocationProviderClient>() {}.getSuperType())), com.huawei.hms.location.FusedLocationProviderClient.class), appDiModule5);
+                    builder.Bind(null, null, provider5);
                     AppDiBindings appDiModule7 = new AppDiBindings(app, 11);
-                    Provider provider6 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$7$$inlined$provider$1().getSuperType())), Geocoder.class), appDiModule7);
-                    builder.h(null, provider6);
-                    TypeToken singletonType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$1().getSuperType())), ResaleSharedRepository.class);
+                    Provider provider6 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Geocoder>() {}.getSuperType())), Geocoder.class), appDiModule7);
+                    builder.Bind(null, null, provider6);
+                    TypeToken singletonType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResaleSharedRepository>() {}.getSuperType())), ResaleSharedRepository.class);
                     Function1 factory4 = new AppBindingFactory(24);
                     // A Singleton creates its instance on the first retrieval and reuses it for
                     // the life of the container. Any state kept inside is shared by every
                     // consumer.
-                    Singleton singleton = new Singleton(builder.d(), builder.a(), builder.j(), singletonType, null, factory4);
-                    builder.h(null, singleton);
-                    TypeToken singletonType2 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$2().getSuperType())), LoginSharedRepository.class);
+                    Singleton singleton = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), singletonType, null, true, factory4);
+                    builder.Bind(null, null, singleton);
+                    TypeToken singletonType2 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginSharedRepository>() {}.getSuperType())), LoginSharedRepository.class);
                     Function1 factory5 = new AppBindingFactory(25);
-                    Singleton singleton2 = new Singleton(builder.d(), builder.a(), builder.j(), singletonType2, null, factory5);
-                    builder.h(null, singleton2);
-                    TypeToken contextType6 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$6().getSuperType())), Context.class);
-                    DIBuilderImpl.TypeBinder typeBinder6 = builder.b(contextType6, null);
+                    Singleton singleton2 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), singletonType2, null, true, factory5);
+                    builder.Bind(null, null, singleton2);
+                    TypeToken contextType6 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType())), Context.class);
+                    DI.Builder.TypeBinder typeBinder6 = builder.Bind(contextType6, null, (Boolean) null);
                     AppDiBindings appDiModule8 = new AppDiBindings(app, 8);
                     // Context resolves to the App through case 8. It is registered as a Provider,
                     // but every call returns the same object, so all Context lookups share one
                     // instance.
-                    Provider provider7 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$5().getSuperType())), App.class), appDiModule8);
-                    typeBinder6.a(provider7);
-                    TypeToken contextType7 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$7().getSuperType())), TicketSyncTrigger.class);
-                    DIBuilderImpl.TypeBinder typeBinder7 = builder.b(contextType7, null);
+                    Provider provider7 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<App>() {}.getSuperType())), App.class), appDiModule8);
+                    typeBinder6.with(provider7);
+                    TypeToken contextType7 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketSyncTrigger>() {}.getSuperType())), TicketSyncTrigger.class);
+                    DI.Builder.TypeBinder typeBinder7 = builder.Bind(contextType7, null, (Boolean) null);
                     AppDiBindings appDiModule9 = new AppDiBindings(app, 9);
                     // TicketSyncTrigger resolves to the App object through case 9, with App
                     // declared as the created type. Callers asking for a TicketSyncTrigger
                     // therefore receive the application itself, so App has to be usable as one.
-                    Provider provider8 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$6().getSuperType())), App.class), appDiModule9);
-                    typeBinder7.a(provider8);
-                    TypeToken singletonType3 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$3().getSuperType())), IntercomSupportLauncher.class);
+                    Provider provider8 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<App>() {}.getSuperType())), App.class), appDiModule9);
+                    typeBinder7.with(provider8);
+                    TypeToken singletonType3 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IntercomSupportLauncher>() {}.getSuperType())), IntercomSupportLauncher.class);
                     Function1 factory6 = new AppBindingFactory(26);
-                    Singleton singleton3 = new Singleton(builder.d(), builder.a(), builder.j(), singletonType3, null, factory6);
-                    builder.h(null, singleton3);
-                    TypeToken singletonType4 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$1().getSuperType())), FallbackActivityLauncher.class);
+                    Singleton singleton3 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), singletonType3, null, true, factory6);
+                    builder.Bind(null, null, singleton3);
+                    TypeToken singletonType4 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<FallbackActivityLauncher>() {}.getSuperType())), FallbackActivityLauncher.class);
                     Function1 factory7 = new AppBindingFactory(27);
                     // Despite the variable name, this is a Provider, not a Singleton. Each
                     // retrieval of FallbackActivityLauncher runs its factory again.
-                    Provider provider9 = new Provider(builder.a(), singletonType4, factory7);
-                    builder.h(null, provider9);
+                    Provider provider9 = new Provider(builder.getContextType(), singletonType4, factory7);
+                    builder.Bind(null, null, provider9);
                     AppDiBindings appRouterFactory = new AppDiBindings(app, 13);
-                    Singleton singleton4 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$4().getSuperType())), AppRouter.class), null, appRouterFactory);
-                    builder.h(null, singleton4);
-                    TypeToken singletonType5 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$5().getSuperType())), KeyboardManager.class);
+                    Singleton singleton4 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AppRouter>() {}.getSuperType())), AppRouter.class), null, true, appRouterFactory);
+                    builder.Bind(null, null, singleton4);
+                    TypeToken singletonType5 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<KeyboardManager>() {}.getSuperType())), KeyboardManager.class);
                     Function1 factory8 = new AppBindingFactory(28);
-                    Singleton singleton5 = new Singleton(builder.d(), builder.a(), builder.j(), singletonType5, null, factory8);
-                    builder.h(null, singleton5);
-                    TypeToken singletonType6 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$6().getSuperType())), PerformanceTracer.class);
+                    Singleton singleton5 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), singletonType5, null, true, factory8);
+                    builder.Bind(null, null, singleton5);
+                    TypeToken singletonType6 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PerformanceTracer>() {}.getSuperType())), PerformanceTracer.class);
                     Function1 factory9 = new AppBindingFactory(29);
-                    Singleton singleton6 = new Singleton(builder.d(), builder.a(), builder.j(), singletonType6, null, factory9);
-                    builder.h(null, singleton6);
+                    Singleton singleton6 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), singletonType6, null, true, factory9);
+                    builder.Bind(null, null, singleton6);
                     ItemLambda dialogCreatorFactory = new ItemLambda(0);
                     // ComposeDialogCreator is a Provider, so each consumer gets its own instance.
                     // RateDialogManager, being a Singleton, keeps the one it received when it was
                     // created.
-                    Provider provider10 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$2().getSuperType())), ComposeDialogCreator.class), dialogCreatorFactory);
-                    builder.h(null, provider10);
+                    Provider provider10 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ComposeDialogCreator>() {}.getSuperType())), ComposeDialogCreator.class), dialogCreatorFactory);
+                    builder.Bind(null, null, provider10);
                     AppDiBindings appDiModule12 = new AppDiBindings(app, 2);
                     // Created by case 2. Its dependencies are resolved once, on first retrieval.
-                    Singleton singleton7 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$7().getSuperType())), RateDialogManager.class), null, appDiModule12);
-                    builder.h(null, singleton7);
+                    Singleton singleton7 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RateDialogManager>() {}.getSuperType())), RateDialogManager.class), null, true, appDiModule12);
+                    builder.Bind(null, null, singleton7);
                     ModuleLambda2 accessedEventArgsFactory = new ModuleLambda2(24);
-                    Singleton singleton8 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$8().getSuperType())), AccessedEventNavArgs.class), null, accessedEventArgsFactory);
-                    builder.h(null, singleton8);
+                    Singleton singleton8 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AccessedEventNavArgs>() {}.getSuperType())), AccessedEventNavArgs.class), null, true, accessedEventArgsFactory);
+                    builder.Bind(null, null, singleton8);
                     ModuleLambda2 searchArgsFactory = new ModuleLambda2(25);
-                    Singleton singleton9 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$9().getSuperType())), SearchNavArgs.class), null, searchArgsFactory);
-                    builder.h(null, singleton9);
+                    Singleton singleton9 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SearchNavArgs>() {}.getSuperType())), SearchNavArgs.class), null, true, searchArgsFactory);
+                    builder.Bind(null, null, singleton9);
                     ModuleLambda2 firebaseAnalyticsFactory = new ModuleLambda2(26);
-                    Singleton singleton10 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$10().getSuperType())), FirebaseAnalytics.class), null, firebaseAnalyticsFactory);
-                    builder.h(null, singleton10);
+                    Singleton singleton10 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<FirebaseAnalytics>() {}.getSuperType())), FirebaseAnalytics.class), null, true, firebaseAnalyticsFactory);
+                    builder.Bind(null, null, singleton10);
                     ModuleLambda2 adjustAnalyticsFactory = new ModuleLambda2(27);
-                    Singleton singleton11 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$11().getSuperType())), AdjustAnalytics.class), null, adjustAnalyticsFactory);
-                    builder.h(null, singleton11);
+                    Singleton singleton11 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}.getSuperType())), AdjustAnalytics.class), null, true, adjustAnalyticsFactory);
+                    builder.Bind(null, null, singleton11);
                     ModuleLambda2 remoteConfigFactory = new ModuleLambda2(28);
-                    Singleton singleton12 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$12().getSuperType())), RemoteConfigManager.class), null, remoteConfigFactory);
-                    builder.h(null, singleton12);
+                    Singleton singleton12 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RemoteConfigManager>() {}.getSuperType())), RemoteConfigManager.class), null, true, remoteConfigFactory);
+                    builder.Bind(null, null, singleton12);
                     AppDiBindings appDiModule14 = new AppDiBindings(app, 4);
                     // Created by case 4, which reads RemoteConfigManager and SettingsUseCase from
                     // the container.
-                    Singleton singleton13 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$13().getSuperType())), SearchFiltersConfig.class), null, appDiModule14);
-                    builder.h(null, singleton13);
+                    Singleton singleton13 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SearchFiltersConfig>() {}.getSuperType())), SearchFiltersConfig.class), null, true, appDiModule14);
+                    builder.Bind(null, null, singleton13);
                     ModuleLambda2 analyticsTrackingFactory = new ModuleLambda2(29);
-                    Singleton singleton14 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$14().getSuperType())), AnalyticsTracking.class), null, analyticsTrackingFactory);
-                    builder.h(null, singleton14);
+                    Singleton singleton14 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null, true, analyticsTrackingFactory);
+                    builder.Bind(null, null, singleton14);
                     AppDiBindings appDiModule16 = new AppDiBindings(app, 5);
                     // Created by case 5, directly on the App.
-                    Singleton singleton15 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$15().getSuperType())), WebEngageAnalytics.class), null, appDiModule16);
-                    builder.h(null, singleton15);
+                    Singleton singleton15 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}.getSuperType())), WebEngageAnalytics.class), null, true, appDiModule16);
+                    builder.Bind(null, null, singleton15);
                     Function1 factory10 = new AppBindingFactory(1);
-                    Singleton singleton16 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$16().getSuperType())), QueueEnvManager.class), null, factory10);
-                    builder.h(null, singleton16);
+                    Singleton singleton16 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<QueueEnvManager>() {}.getSuperType())), QueueEnvManager.class), null, true, factory10);
+                    builder.Bind(null, null, singleton16);
                     Function1 factory11 = new AppBindingFactory(2);
-                    Singleton singleton17 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$17().getSuperType())), QueueManager.class), null, factory11);
-                    builder.h(null, singleton17);
+                    Singleton singleton17 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<QueueManager>() {}.getSuperType())), QueueManager.class), null, true, factory11);
+                    builder.Bind(null, null, singleton17);
                     // Nested modules add their bindings to the same container. Factories here
                     // resolve dependencies only when an instance is first requested, so the
                     // position of these lines among the bindings does not affect lookups.
-                    builder.f(new DI.Module("LocationUtilsModuleName", new PageLambda(10)));
-                    builder.f(new DI.Module("DomainModuleName", new AppDiModule(app, 0)));
+                    builder.importOnce(new DI.Module("LocationUtilsModuleName", false, "", new PageLambda(10)), false);
+                    builder.importOnce(new DI.Module("DomainModuleName", false, "", new AppDiModule(app, 0)), false);
                     AppDiBindings appDiModule18 = new AppDiBindings(app, 6);
                     // Created by case 6. It needs SettingsUseCase from the container.
-                    Singleton singleton18 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$18().getSuperType())), NotificationsProcessor.class), null, appDiModule18);
-                    builder.h(null, singleton18);
+                    Singleton singleton18 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<NotificationsProcessor>() {}.getSuperType())), NotificationsProcessor.class), null, true, appDiModule18);
+                    builder.Bind(null, null, singleton18);
                     Function1 factory12 = new AppBindingFactory(3);
-                    Singleton singleton19 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$19().getSuperType())), ErrorsRouter.class), null, factory12);
-                    builder.h(null, singleton19);
+                    Singleton singleton19 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ErrorsRouter>() {}.getSuperType())), ErrorsRouter.class), null, true, factory12);
+                    builder.Bind(null, null, singleton19);
                     Function1 factory13 = new AppBindingFactory(4);
-                    Singleton singleton20 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$20().getSuperType())), MainRouter.class), null, factory13);
-                    builder.h(null, singleton20);
-                    TypeToken contextType8 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$8().getSuperType())), NotificationsRouter.class);
-                    DIBuilderImpl.TypeBinder typeBinder9 = builder.b(contextType8, null);
+                    Singleton singleton20 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MainRouter>() {}.getSuperType())), MainRouter.class), null, true, factory13);
+                    builder.Bind(null, null, singleton20);
+                    TypeToken contextType8 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<NotificationsRouter>() {}.getSuperType())), NotificationsRouter.class);
+                    DI.Builder.TypeBinder typeBinder9 = builder.Bind(contextType8, null, (Boolean) null);
                     Function1 factory14 = new AppBindingFactory(5);
                     // Here the bound type and the created type are the same class. The same holds
                     // for ToolbarState, ProgressBarState and CodeTimer below.
-                    Singleton singleton21 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$singleton$default$2().getSuperType())), NotificationsRouter.class), null, factory14);
-                    typeBinder9.a(singleton21);
-                    TypeToken contextType9 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$9().getSuperType())), ToolbarState.class);
-                    DIBuilderImpl.TypeBinder typeBinder10 = builder.b(contextType9, null);
+                    Singleton singleton21 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<NotificationsRouter>() {}.getSuperType())), NotificationsRouter.class), null, true, factory14);
+                    typeBinder9.with(singleton21);
+                    TypeToken contextType9 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class);
+                    DI.Builder.TypeBinder typeBinder10 = builder.Bind(contextType9, null, (Boolean) null);
                     Function1 factory15 = new AppBindingFactory(6);
-                    Singleton singleton22 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$singleton$default$3().getSuperType())), ToolbarState.class), null, factory15);
-                    typeBinder10.a(singleton22);
-                    TypeToken contextType10 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$10().getSuperType())), ProgressBarState.class);
-                    DIBuilderImpl.TypeBinder typeBinder11 = builder.b(contextType10, null);
+                    Singleton singleton22 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null, true, factory15);
+                    typeBinder10.with(singleton22);
+                    TypeToken contextType10 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}.getSuperType())), ProgressBarState.class);
+                    DI.Builder.TypeBinder typeBinder11 = builder.Bind(contextType10, null, (Boolean) null);
                     Function1 factory16 = new AppBindingFactory(7);
-                    Singleton singleton23 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$singleton$default$4().getSuperType())), ProgressBarState.class), null, factory16);
-                    typeBinder11.a(singleton23);
-                    TypeToken contextType11 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$11().getSuperType())), CodeTimer.class);
-                    DIBuilderImpl.TypeBinder typeBinder12 = builder.b(contextType11, null);
+                    Singleton singleton23 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}.getSuperType())), ProgressBarState.class), null, true, factory16);
+                    typeBinder11.with(singleton23);
+                    TypeToken contextType11 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CodeTimer>() {}.getSuperType())), CodeTimer.class);
+                    DI.Builder.TypeBinder typeBinder12 = builder.Bind(contextType11, null, (Boolean) null);
                     Function1 factory17 = new AppBindingFactory(8);
-                    Singleton singleton24 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$singleton$default$5().getSuperType())), CodeTimer.class), null, factory17);
-                    typeBinder12.a(singleton24);
-                    TypeToken contextType12 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$12().getSuperType())), RemoteMessageMapper.class);
-                    DIBuilderImpl.TypeBinder typeBinder13 = builder.b(contextType12, null);
+                    Singleton singleton24 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CodeTimer>() {}.getSuperType())), CodeTimer.class), null, true, factory17);
+                    typeBinder12.with(singleton24);
+                    TypeToken contextType12 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RemoteMessageMapper>() {}.getSuperType())), RemoteMessageMapper.class);
+                    DI.Builder.TypeBinder typeBinder13 = builder.Bind(contextType12, null, (Boolean) null);
                     Function1 factory18 = new AppBindingFactory(9);
                     // The push-related bindings from here on are Providers bound to their Base
                     // classes, so each retrieval gets a new mapper or handler rather than a shared
                     // one.
-                    Provider provider11 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$7().getSuperType())), RemoteMessageMapper.Base.class), factory18);
-                    typeBinder13.a(provider11);
-                    TypeToken contextType13 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$13().getSuperType())), NotificationPushHandler.class);
-                    DIBuilderImpl.TypeBinder typeBinder14 = builder.b(contextType13, null);
+                    Provider provider11 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RemoteMessageMapper.Base>() {}.getSuperType())), RemoteMessageMapper.Base.class), factory18);
+                    typeBinder13.with(provider11);
+                    TypeToken contextType13 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPushHandler>() {}.getSuperType())), NotificationPushHandler.class);
+                    DI.Builder.TypeBinder typeBinder14 = builder.Bind(contextType13, null, (Boolean) null);
                     Function1 factory19 = new AppBindingFactory(10);
-                    Provider provider12 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$8().getSuperType())), NotificationPushHandler.Base.class), factory19);
-                    typeBinder14.a(provider12);
-                    TypeToken contextType14 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$14().getSuperType())), SilentPushHandler.class);
-                    DIBuilderImpl.TypeBinder typeBinder15 = builder.b(contextType14, null);
+                    Provider provider12 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPushHandler.Base>() {}.getSuperType())), NotificationPushHandler.Base.class), factory19);
+                    typeBinder14.with(provider12);
+                    TypeToken contextType14 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SilentPushHandler>() {}.getSuperType())), SilentPushHandler.class);
+                    DI.Builder.TypeBinder typeBinder15 = builder.Bind(contextType14, null, (Boolean) null);
                     Function1 factory20 = new AppBindingFactory(11);
-                    Provider provider13 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$9().getSuperType())), SilentPushHandler.Base.class), factory20);
-                    typeBinder15.a(provider13);
-                    TypeToken contextType15 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$15().getSuperType())), PushHandler.Google.class);
-                    DIBuilderImpl.TypeBinder typeBinder16 = builder.b(contextType15, null);
+                    Provider provider13 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SilentPushHandler.Base>() {}.getSuperType())), SilentPushHandler.Base.class), factory20);
+                    typeBinder15.with(provider13);
+                    TypeToken contextType15 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PushHandler.Google>() {}.getSuperType())), PushHandler.Google.class);
+                    DI.Builder.TypeBinder typeBinder16 = builder.Bind(contextType15, null, (Boolean) null);
                     Function1 factory21 = new AppBindingFactory(12);
-                    Provider provider14 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$10().getSuperType())), PushHandler.Google.Base.class), factory21);
-                    typeBinder16.a(provider14);
-                    TypeToken contextType16 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bind$default$16().getSuperType())), PushHandler.Huawei.class);
-                    DIBuilderImpl.TypeBinder typeBinder17 = builder.b(contextType16, null);
+                    Provider provider14 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PushHandler.Google.Base>() {}.getSuperType())), PushHandler.Google.Base.class), factory21);
+                    typeBinder16.with(provider14);
+                    TypeToken contextType16 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PushHandler.Huawei>() {}.getSuperType())), PushHandler.Huawei.class);
+                    DI.Builder.TypeBinder typeBinder17 = builder.Bind(contextType16, null, (Boolean) null);
                     Function1 factory22 = new AppBindingFactory(14);
-                    Provider provider15 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$provider$11().getSuperType())), PushHandler.Huawei.Base.class), factory22);
-                    typeBinder17.a(provider15);
+                    Provider provider15 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PushHandler.Huawei.Base>() {}.getSuperType())), PushHandler.Huawei.Base.class), factory22);
+                    typeBinder17.with(provider15);
                     Function1 factory23 = new AppBindingFactory(15);
                     // Only the Mutable forms of AiOnboardingManager and BannerPlayDelayHandler are
                     // Singletons. The Changer, Updater and ReaderAndConsumer bindings are
                     // Providers whose factories run on every retrieval.
-                    Singleton singleton25 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$21().getSuperType())), AiOnboardingManager.Mutable.class), null, factory23);
-                    builder.h(null, singleton25);
+                    Singleton singleton25 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AiOnboardingManager.Mutable>() {}.getSuperType())), AiOnboardingManager.Mutable.class), null, true, factory23);
+                    builder.Bind(null, null, singleton25);
                     Function1 factory24 = new AppBindingFactory(16);
-                    Provider provider16 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$3().getSuperType())), AiOnboardingManager.Changer.class), factory24);
-                    builder.h(null, provider16);
+                    Provider provider16 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AiOnboardingManager.Changer>() {}.getSuperType())), AiOnboardingManager.Changer.class), factory24);
+                    builder.Bind(null, null, provider16);
                     Function1 factory25 = new AppBindingFactory(17);
-                    Singleton singleton26 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$22().getSuperType())), BannerPlayDelayHandler.Mutable.class), null, factory25);
-                    builder.h(null, singleton26);
+                    Singleton singleton26 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<BannerPlayDelayHandler.Mutable>() {}.getSuperType())), BannerPlayDelayHandler.Mutable.class), null, true, factory25);
+                    builder.Bind(null, null, singleton26);
                     Function1 factory26 = new AppBindingFactory(18);
-                    Provider provider17 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$4().getSuperType())), BannerPlayDelayHandler.Updater.class), factory26);
-                    builder.h(null, provider17);
+                    Provider provider17 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<BannerPlayDelayHandler.Updater>() {}.getSuperType())), BannerPlayDelayHandler.Updater.class), factory26);
+                    builder.Bind(null, null, provider17);
                     Function1 factory27 = new AppBindingFactory(19);
-                    Provider provider18 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$5().getSuperType())), BannerPlayDelayHandler.ReaderAndConsumer.class), factory27);
-                    builder.h(null, provider18);
+                    Provider provider18 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<BannerPlayDelayHandler.ReaderAndConsumer>() {}.getSuperType())), BannerPlayDelayHandler.ReaderAndConsumer.class), factory27);
+                    builder.Bind(null, null, provider18);
                     Function1 factory28 = new AppBindingFactory(20);
-                    Provider provider19 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$6().getSuperType())), UserFilledValidator.class), factory28);
-                    builder.h(null, provider19);
+                    Provider provider19 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<UserFilledValidator>() {}.getSuperType())), UserFilledValidator.class), factory28);
+                    builder.Bind(null, null, provider19);
                     Function1 factory29 = new AppBindingFactory(21);
-                    Provider provider20 = new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindProvider$default$7().getSuperType())), MembershipNavigateHandler.class), factory29);
-                    builder.h(null, provider20);
+                    Provider provider20 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MembershipNavigateHandler>() {}.getSuperType())), MembershipNavigateHandler.class), factory29);
+                    builder.Bind(null, null, provider20);
                     Function1 factory30 = new AppBindingFactory(22);
-                    Singleton singleton27 = new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$$inlined$bindSingleton$default$23().getSuperType())), MembershipManager.class), null, factory30);
-                    builder.h(null, singleton27);
-                    return Unit.a;
+                    Singleton singleton27 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}.getSuperType())), MembershipManager.class), null, true, factory30);
+                    builder.Bind(null, null, singleton27);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -452,16 +379,16 @@ public final class AppDiBindings implements Function1 {
                     // The scope is the App's own. Work launched by the manager lives as long as
                     // that scope, not as long as any screen.
                     ContextScope contextScope = app.scope;
-                    TypeToken routerType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$18$$inlined$instance$default$1().getSuperType())), MainContract.AppRouter.class);
+                    TypeToken routerType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MainContract.AppRouter>() {}.getSuperType())), MainContract.AppRouter.class);
                     Object obj = noArgBindingDI.b().a(routerType, null);
                     MainContract.AppRouter appRouter = (MainContract.AppRouter) obj;
-                    TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$18$$inlined$instance$default$2().getSuperType())), SettingsUseCase.class);
+                    TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class);
                     Object obj2 = noArgBindingDI.b().a(settingsType, null);
                     SettingsUseCase settingsUseCase = (SettingsUseCase) obj2;
-                    TypeToken orderType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$18$$inlined$instance$default$3().getSuperType())), OrderUseCase.class);
+                    TypeToken orderType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<OrderUseCase>() {}.getSuperType())), OrderUseCase.class);
                     Object obj3 = noArgBindingDI.b().a(orderType, null);
                     OrderUseCase orderUseCase = (OrderUseCase) obj3;
-                    TypeToken dialogCreatorType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$18$$inlined$instance$default$4().getSuperType())), ComposeDialogCreator.class);
+                    TypeToken dialogCreatorType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ComposeDialogCreator>() {}.getSuperType())), ComposeDialogCreator.class);
                     Object obj4 = noArgBindingDI.b().a(dialogCreatorType, null);
                     ComposeDialogCreator composeDialogCreator = (ComposeDialogCreator) obj4;
                     // Argument order follows the constructor: router, settings, scope, order use
@@ -483,9 +410,9 @@ public final class AppDiBindings implements Function1 {
                     bindingDI.getClass();
                     // Both dependencies are looked up at creation time. The scope comes straight
                     // from the App, as in case 2.
-                    TypeToken remoteConfigType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$24$$inlined$instance$default$1().getSuperType())), RemoteConfigManager.class);
+                    TypeToken remoteConfigType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RemoteConfigManager>() {}.getSuperType())), RemoteConfigManager.class);
                     Object remoteConfigManager = bindingDI.b().a(remoteConfigType, null);
-                    TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$24$$inlined$instance$default$2().getSuperType())), SettingsUseCase.class);
+                    TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class);
                     Object settingsUseCase = bindingDI.b().a(settingsType, null);
                     SearchFiltersConfig searchFiltersConfig = new SearchFiltersConfig((RemoteConfigManager) remoteConfigManager, (SettingsUseCase) settingsUseCase, app.scope);
                     return searchFiltersConfig;
@@ -502,7 +429,7 @@ public final class AppDiBindings implements Function1 {
                 {
                     NoArgBindingDI bindingDI = (NoArgBindingDI) input;
                     bindingDI.getClass();
-                    TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$29$$inlined$instance$default$1().getSuperType())), SettingsUseCase.class);
+                    TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class);
                     Object instance = bindingDI.b().a(settingsType, null);
                     SettingsUseCase settingsUseCase = (SettingsUseCase) instance;
                     ContextScope contextScope = app.scope;
@@ -572,9 +499,9 @@ public final class AppDiBindings implements Function1 {
                 {
                     NoArgBindingDI bindingDI = (NoArgBindingDI) input;
                     bindingDI.getClass();
-                    TypeToken typeToken = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$14$$inlined$instance$default$1().getSuperType())), IntercomSupportLauncher.class);
+                    TypeToken typeToken = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IntercomSupportLauncher>() {}.getSuperType())), IntercomSupportLauncher.class);
                     Object intercomSupportLauncher = bindingDI.b().a(typeToken, null);
-                    TypeToken fallbackType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new AppModule$get$lambda$0$14$$inlined$instance$default$2().getSuperType())), FallbackActivityLauncher.class);
+                    TypeToken fallbackType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<FallbackActivityLauncher>() {}.getSuperType())), FallbackActivityLauncher.class);
                     Object fallbackActivityLauncher = bindingDI.b().a(fallbackType, null);
                     // Argument order follows the AppRouter constructor: app, support launcher,
                     // fallback launcher.

@@ -38,19 +38,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 import org.kodein.di.DI;
-import org.kodein.di.android.ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$1;
-import org.kodein.di.android.ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$10;
-import org.kodein.di.android.ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$2;
-import org.kodein.di.android.ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$3;
-import org.kodein.di.android.ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$4;
-import org.kodein.di.android.ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$5;
-import org.kodein.di.android.ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$6;
-import org.kodein.di.android.ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$7;
-import org.kodein.di.android.ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$8;
-import org.kodein.di.android.ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$9;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.di.bindings.SimpleContextTranslator;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -115,16 +106,16 @@ public final class ClipDrawLambda implements Function1 {
                 DI.Builder builder = (DI.Builder)o;
                 // Objects.requireNonNull throws NullPointerException if TypeTokensJVMKt.c returns
                 // null, which stops the builder block before later translators are added.
-                builder.e(new SimpleContextTranslator<>(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$1().getSuperType())), Fragment.class),
-                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$2().getSuperType())), Activity.class), new ContextTranslatorLambda(23)));
-                builder.e(new SimpleContextTranslator<>(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$3().getSuperType())), Dialog.class),
-                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$4().getSuperType())), Context.class), new ContextTranslatorLambda(24)));
-                builder.e(new SimpleContextTranslator<>(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$5().getSuperType())), View.class),
-                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$6().getSuperType())), Context.class), new ContextTranslatorLambda(25)));
-                builder.e(new SimpleContextTranslator<>(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$7().getSuperType())), Loader.class),
-                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$8().getSuperType())), Context.class), new ContextTranslatorLambda(26)));
-                builder.e(new SimpleContextTranslator<>(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$9().getSuperType())), AbstractThreadedSyncAdapter.class),
-                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new ModuleKt$androidCoreContextTranslators$lambda$0$$inlined$generic$10().getSuperType())), Context.class), new ContextTranslatorLambda(27)));
+                builder.e(new SimpleContextTranslator<>(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Fragment>() {}.getSuperType())), Fragment.class),
+                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Activity>() {}.getSuperType())), Activity.class), new ContextTranslatorLambda(23)));
+                builder.e(new SimpleContextTranslator<>(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Dialog>() {}.getSuperType())), Dialog.class),
+                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType())), Context.class), new ContextTranslatorLambda(24)));
+                builder.e(new SimpleContextTranslator<>(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<View>() {}.getSuperType())), View.class),
+                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType())), Context.class), new ContextTranslatorLambda(25)));
+                builder.e(new SimpleContextTranslator<>(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Loader>() {}.getSuperType())), Loader.class),
+                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType())), Context.class), new ContextTranslatorLambda(26)));
+                builder.e(new SimpleContextTranslator<>(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AbstractThreadedSyncAdapter>() {}.getSuperType())), AbstractThreadedSyncAdapter.class),
+                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType())), Context.class), new ContextTranslatorLambda(27)));
                 return Unit.INSTANCE;
             case 15:
                 // Variant 15 ignores its argument and does nothing.

@@ -28,23 +28,6 @@ import com.taldatro.domain.common.bus.TicketBus;
 import com.taldatro.domain.common.bus.TicketTabsBus;
 import com.taldatro.domain.data.entity.nafath.TicketVerificationBus;
 import com.taldatro.domain.usecase.nafath.GetVerificationStatusUseCase;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$1;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$2;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$3;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$4;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$5;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$6;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$7;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$8;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$1;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$2;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$3;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$0$$inlined$instance$default$1;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$1$$inlined$instance$default$1;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$10$$inlined$instance$default$1;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$3$$inlined$instance$default$1;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$8$$inlined$instance$default$1;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$9$$inlined$instance$default$1;
 import com.taldatro.feature.events.ui.tickets.SendAnalytics;
 import com.taldatro.feature.events.ui.tickets.nafath.verification.VerificationStatusPoller;
 import com.taldatro.feature.events.ui.tickets.performance.MyTicketsLoadTraceCoordinator;
@@ -67,6 +50,7 @@ import org.kodein.di.bindings.WithContext;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeToken;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 // Kodein binding factories and small lambdas, selected by caseIndex.
@@ -271,108 +255,108 @@ public final class DiBindingLambda implements Function1 {
                 // time. The Notifier and Receiver providers that resolve a Mutable bus hand back
                 // the shared singleton instead.
                 DiBindingLambda sendAnalyticsFactory = new DiBindingLambda(25);
-                TypeToken token = builder.a();
-                JVMTypeToken token1 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$1()
+                TypeToken token = builder.getContextType();
+                JVMTypeToken token1 = TypeTokensJVMKt.typeToken(new TypeReference<SendAnalytics>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate = new GenericJVMTypeTokenDelegate<>(token1,
                         SendAnalytics.class);
-                builder.h(null, new Provider<>(token, delegate, sendAnalyticsFactory));
+                builder.Bind(null, null, new Provider<>(token, delegate, sendAnalyticsFactory));
                 DiBindingLambda loadTraceFactory = new DiBindingLambda(27);
-                TypeToken token2 = builder.a();
-                JVMTypeToken token3 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$2()
+                TypeToken token2 = builder.getContextType();
+                JVMTypeToken token3 = TypeTokensJVMKt.typeToken(new TypeReference<MyTicketsLoadTraceCoordinator>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate1 = new GenericJVMTypeTokenDelegate<>(token3,
                         MyTicketsLoadTraceCoordinator.class);
-                builder.h(null, new Provider<>(token2, delegate1, loadTraceFactory));
+                builder.Bind(null, null, new Provider<>(token2, delegate1, loadTraceFactory));
                 DiBindingLambda ticketTabsBusFactory = new DiBindingLambda(28);
                 // Singleton binding: factory 28 runs once for the scope. The Notifier binding
                 // below uses factory 29, which resolves this same Mutable, so senders through that
                 // interface reach the one TicketTabsBus.Base.
-                Scope scope = builder.d();
-                TypeToken token4 = builder.a();
-                boolean explicitContext = builder.j();
-                JVMTypeToken token5 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$1()
+                Scope scope = builder.getScope();
+                TypeToken token4 = builder.getContextType();
+                boolean explicitContext = builder.getExplicitContext();
+                JVMTypeToken token5 = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Mutable>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate2 = new GenericJVMTypeTokenDelegate<>(token5,
                         TicketTabsBus.Mutable.class);
-                builder.h(null, new Singleton<>(scope, token4, explicitContext, delegate2, null, ticketTabsBusFactory));
+                builder.Bind(null, null, new Singleton<>(scope, token4, explicitContext, delegate2, null, ticketTabsBusFactory));
                 DiBindingLambda ticketTabsNotifierFactory = new DiBindingLambda(29);
-                TypeToken token6 = builder.a();
-                JVMTypeToken token7 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$3()
+                TypeToken token6 = builder.getContextType();
+                JVMTypeToken token7 = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Notifier>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate3 = new GenericJVMTypeTokenDelegate<>(token7,
                         TicketTabsBus.Notifier.class);
-                builder.h(null, new Provider<>(token6, delegate3, ticketTabsNotifierFactory));
+                builder.Bind(null, null, new Provider<>(token6, delegate3, ticketTabsNotifierFactory));
                 // From here some factories are BusBindingLambda instances. Their indices 0 to 3
                 // select branches of that class, not of this one.
                 BusBindingLambda ticketTabsReceiverFactory = new BusBindingLambda(0);
-                TypeToken token8 = builder.a();
-                JVMTypeToken token9 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$4()
+                TypeToken token8 = builder.getContextType();
+                JVMTypeToken token9 = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Receiver>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate4 = new GenericJVMTypeTokenDelegate<>(token9,
                         TicketTabsBus.Receiver.class);
-                builder.h(null, new Provider<>(token8, delegate4, ticketTabsReceiverFactory));
+                builder.Bind(null, null, new Provider<>(token8, delegate4, ticketTabsReceiverFactory));
                 BusBindingLambda ticketBusFactory = new BusBindingLambda(1);
                 // Second singleton: one TicketBus.Mutable per scope, built by BusBindingLambda
                 // branch 1.
-                Scope scope1 = builder.d();
-                TypeToken token10 = builder.a();
-                boolean explicitContext1 = builder.j();
-                JVMTypeToken token11 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$2()
+                Scope scope1 = builder.getScope();
+                TypeToken token10 = builder.getContextType();
+                boolean explicitContext1 = builder.getExplicitContext();
+                JVMTypeToken token11 = TypeTokensJVMKt.typeToken(new TypeReference<TicketBus.Mutable>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate5 = new GenericJVMTypeTokenDelegate<>(token11,
                         TicketBus.Mutable.class);
-                builder.h(null, new Singleton<>(scope1, token10, explicitContext1, delegate5, null, ticketBusFactory));
+                builder.Bind(null, null, new Singleton<>(scope1, token10, explicitContext1, delegate5, null, ticketBusFactory));
                 BusBindingLambda ticketBusReceiverFactory = new BusBindingLambda(2);
-                TypeToken token12 = builder.a();
-                JVMTypeToken token13 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$5()
+                TypeToken token12 = builder.getContextType();
+                JVMTypeToken token13 = TypeTokensJVMKt.typeToken(new TypeReference<TicketBus.Receiver>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate6 = new GenericJVMTypeTokenDelegate<>(token13,
                         TicketBus.Receiver.class);
-                builder.h(null, new Provider<>(token12, delegate6, ticketBusReceiverFactory));
+                builder.Bind(null, null, new Provider<>(token12, delegate6, ticketBusReceiverFactory));
                 BusBindingLambda verificationBusFactory = new BusBindingLambda(3);
                 // Third singleton, for TicketVerificationBus.Mutable, built by BusBindingLambda
                 // branch 3.
-                Scope scope2 = builder.d();
-                TypeToken token14 = builder.a();
-                boolean explicitContext2 = builder.j();
-                JVMTypeToken token15 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindSingleton$default$3()
+                Scope scope2 = builder.getScope();
+                TypeToken token14 = builder.getContextType();
+                boolean explicitContext2 = builder.getExplicitContext();
+                JVMTypeToken token15 = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Mutable>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate7 = new GenericJVMTypeTokenDelegate<>(token15,
                         TicketVerificationBus.Mutable.class);
-                builder.h(null, new Singleton<>(scope2, token14, explicitContext2, delegate7, null, verificationBusFactory));
+                builder.Bind(null, null, new Singleton<>(scope2, token14, explicitContext2, delegate7, null, verificationBusFactory));
                 // Cases 23 and 24 both resolve TicketVerificationBus.Mutable. The Notifier and
                 // Receiver bindings therefore expose the single verification bus through the
                 // narrower interfaces, not separate objects.
                 DiBindingLambda verificationNotifierFactory = new DiBindingLambda(23);
-                TypeToken token16 = builder.a();
-                JVMTypeToken token17 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$6()
+                TypeToken token16 = builder.getContextType();
+                JVMTypeToken token17 = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Notifier>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate8 = new GenericJVMTypeTokenDelegate<>(token17,
                         TicketVerificationBus.Notifier.class);
-                builder.h(null, new Provider<>(token16, delegate8, verificationNotifierFactory));
+                builder.Bind(null, null, new Provider<>(token16, delegate8, verificationNotifierFactory));
                 DiBindingLambda verificationReceiverFactory = new DiBindingLambda(24);
-                TypeToken token18 = builder.a();
-                JVMTypeToken token19 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$7()
+                TypeToken token18 = builder.getContextType();
+                JVMTypeToken token19 = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Receiver>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate9 = new GenericJVMTypeTokenDelegate<>(token19,
                         TicketVerificationBus.Receiver.class);
-                builder.h(null, new Provider<>(token18, delegate9, verificationReceiverFactory));
+                builder.Bind(null, null, new Provider<>(token18, delegate9, verificationReceiverFactory));
                 // The poller factory (case 26) resolves its use case from the container on each
                 // retrieval.
                 DiBindingLambda statusPollerFactory = new DiBindingLambda(26);
-                TypeToken token20 = builder.a();
-                JVMTypeToken token21 = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$$inlined$bindProvider$default$8()
+                TypeToken token20 = builder.getContextType();
+                JVMTypeToken token21 = TypeTokensJVMKt.typeToken(new TypeReference<VerificationStatusPoller>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate10 = new GenericJVMTypeTokenDelegate<>(token21,
                         VerificationStatusPoller.class);
-                builder.h(null, new Provider<>(token20, delegate10, statusPollerFactory));
+                builder.Bind(null, null, new Provider<>(token20, delegate10, statusPollerFactory));
                 return unit;
             }
             case 23: {
                 DirectDIAware aware = (DirectDI) obj;
                 DirectDIBase base = aware.b();
-                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$8$$inlined$instance$default$1()
+                JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Mutable>() {}
                         .getSuperType());
                 // The Mutable instance must also implement Notifier, or this cast throws
                 // ClassCastException when the binding is retrieved.
@@ -382,7 +366,7 @@ public final class DiBindingLambda implements Function1 {
             case 24: {
                 DirectDIAware aware = (DirectDI) obj;
                 DirectDIBase base = aware.b();
-                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$9$$inlined$instance$default$1()
+                JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Mutable>() {}
                         .getSuperType());
                 // Same rule as case 23. The shared Mutable must also implement Receiver.
                 return (TicketVerificationBus.Receiver) base.a(new GenericJVMTypeTokenDelegate<>(token,
@@ -391,7 +375,7 @@ public final class DiBindingLambda implements Function1 {
             case 25: {
                 DirectDIAware aware = (DirectDI) obj;
                 DirectDIBase base = aware.b();
-                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$0$$inlined$instance$default$1()
+                JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                         .getSuperType());
                 // the resolved tracker is not passed on
                 base.a(new GenericJVMTypeTokenDelegate<>(token, AnalyticsTracking.class), null);
@@ -400,7 +384,7 @@ public final class DiBindingLambda implements Function1 {
             case 26: {
                 DirectDIAware aware = (DirectDI) obj;
                 DirectDIBase base = aware.b();
-                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$10$$inlined$instance$default$1()
+                JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<GetVerificationStatusUseCase>() {}
                         .getSuperType());
                 // Resolution throws if GetVerificationStatusUseCase has no binding, so the poller
                 // is only built with a resolved use case.
@@ -411,7 +395,7 @@ public final class DiBindingLambda implements Function1 {
             case 27: {
                 DirectDIAware aware = (DirectDI) obj;
                 DirectDIBase base = aware.b();
-                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$1$$inlined$instance$default$1()
+                JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<PerformanceTracer>() {}
                         .getSuperType());
                 // Each coordinator gets the PerformanceTracer resolved at creation time. A new
                 // coordinator is built per retrieval.
@@ -429,7 +413,7 @@ public final class DiBindingLambda implements Function1 {
             default: {
                 DirectDIAware aware = (DirectDI) obj;
                 DirectDIBase base = aware.b();
-                JVMTypeToken token = TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$3$$inlined$instance$default$1()
+                JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Mutable>() {}
                         .getSuperType());
                 return (TicketTabsBus.Notifier) base.a(new GenericJVMTypeTokenDelegate<>(token,
                         TicketTabsBus.Mutable.class), null);

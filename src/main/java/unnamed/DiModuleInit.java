@@ -5,17 +5,6 @@ import com.taldatro.feature.events.ui.events.EventActivity;
 import com.taldatro.feature.events.ui.events.EventsContract;
 import com.taldatro.feature.events.ui.events.EventsRouter;
 import com.taldatro.feature.events.ui.events.EventsViewModel;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$bind$default$1;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$bind$default$2;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$bind$default$3;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$bind$default$4;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$bindProvider$default$1;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$bindProvider$default$2;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$bindSingleton$default$1;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$provider$1;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$provider$2;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$provider$3;
-import com.taldatro.feature.events.ui.events.EventsViewModelModule$get$lambda$0$$inlined$provider$4;
 import com.taldatro.feature.events.ui.events.performance.EventPageLoadTraceCoordinator;
 import com.taldatro.feature.events.ui.events.timer.CustomCountDownTimer;
 
@@ -31,6 +20,7 @@ import org.kodein.di.bindings.Provider;
 import org.kodein.di.bindings.Singleton;
 import org.kodein.di.internal.DIBuilderImpl;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -57,28 +47,28 @@ public final class DiModuleInit implements Function1 {
                 // Each type token comes from an anonymous subclass's supertype, so generic type
                 // arguments survive erasure. requireNonNull throws at module build time if a token
                 // comes back null.
-                builder.b(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$bind$default$1().getSuperType())), EventsViewModel.class), null)
-                        .a(new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$provider$1().getSuperType())), EventsViewModel.class), new IdSwitchFunction(4)));
+                builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsViewModel>() {}.getSuperType())), EventsViewModel.class), null, (Boolean) null)
+                        .a(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsViewModel>() {}.getSuperType())), EventsViewModel.class), new IdSwitchFunction(4)));
                 // EventsRouter is bound as a Kodein Singleton, so every lookup in one DI container
                 // shares one instance.
-                builder.h(null, new Singleton(builder.d(), builder.a(), builder.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$bindSingleton$default$1().getSuperType())), EventsRouter.class), null, new IdSwitchFunction(5)));
+                builder.Bind(null, null, new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType())), EventsRouter.class), null, true, new IdSwitchFunction(5)));
                 // Both router contracts are bound as providers whose declared type is
                 // EventsRouter. The integer on each factory differs per binding, so keep each
                 // binding paired with its own index.
-                builder.b(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$bind$default$2().getSuperType())), EventsContract.Router.class), null)
-                        .a(new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$provider$2().getSuperType())), EventsRouter.class), new IdSwitchFunction(6)));
-                builder.b(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$bind$default$3().getSuperType())), EventContract.Router.class), null)
-                        .a(new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$provider$3().getSuperType())), EventsRouter.class), new IdSwitchFunction(7)));
+                builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsContract.Router>() {}.getSuperType())), EventsContract.Router.class), null, (Boolean) null)
+                        .a(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType())), EventsRouter.class), new IdSwitchFunction(6)));
+                builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventContract.Router>() {}.getSuperType())), EventContract.Router.class), null, (Boolean) null)
+                        .a(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType())), EventsRouter.class), new IdSwitchFunction(7)));
                 // The File binding reuses this class with index 1, which calls the activity's
                 // getFilesDir. The directory is read on each request, not when the module is
                 // built.
-                builder.b(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$bind$default$4().getSuperType())), File.class), null)
-                        .a(new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$provider$4().getSuperType())), File.class), new DiModuleInit(eventActivity, 1)));
+                builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType())), File.class), null, (Boolean) null)
+                        .a(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType())), File.class), new DiModuleInit(eventActivity, 1)));
                 // The timer and the trace coordinator are Kodein Providers, so each request runs
                 // its factory again, not the shared singleton above.
-                builder.h(null, new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$bindProvider$default$1().getSuperType())), CustomCountDownTimer.class), new IdSwitchFunction(8)));
-                builder.h(null, new Provider(builder.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new EventsViewModelModule$get$lambda$0$$inlined$bindProvider$default$2().getSuperType())), EventPageLoadTraceCoordinator.class), new IdSwitchFunction(9)));
-                return Unit.a;
+                builder.Bind(null, null, new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CustomCountDownTimer>() {}.getSuperType())), CustomCountDownTimer.class), new IdSwitchFunction(8)));
+                builder.Bind(null, null, new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventPageLoadTraceCoordinator>() {}.getSuperType())), EventPageLoadTraceCoordinator.class), new IdSwitchFunction(9)));
+                return Unit.INSTANCE;
             default:
                 ((NoArgBindingDI) obj).getClass();
                 // The binding context is only checked for null. The result depends solely on the

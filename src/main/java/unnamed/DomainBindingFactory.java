@@ -11,72 +11,6 @@ import com.taldatro.domain.common.QueueEnvManager;
 import com.taldatro.domain.common.policy.RequestPolicy;
 import com.taldatro.domain.common.storage.AppMemory;
 import com.taldatro.domain.data.entity.Profile;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$3;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$4;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$3;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$4;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$10$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$3;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$4;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$5;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$6;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$12$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$3;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$4;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$5;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$14$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$15$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$16$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$17$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$18$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$18$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$19$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$3;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$4;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$5;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$20$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$20$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$3;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$4;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$5;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$6;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$22$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$23$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$3$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$3;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$4;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$3;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$4;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$5;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$3;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$4;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$5;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$6$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$6$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyGatewayModule$lambda$7$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$8$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$9$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$get$lambda$0$10$$inlined$instance$1;
-import com.taldatro.domain.di.DomainModule$get$lambda$0$9$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$get$lambda$0$9$$inlined$instance$default$2;
 import com.taldatro.domain.gateway.banners.BannersGateway;
 import com.taldatro.domain.gateway.blog.BlogGateway;
 import com.taldatro.domain.gateway.calendar.CalendarGateway;
@@ -144,6 +78,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 // Kodein binding factories of the domain module, chosen by index.
@@ -189,8 +124,8 @@ public final class DomainBindingFactory implements Function1 {
                 // to another argument still compiles but asks for a different type, which can fail
                 // the cast at run time. The null second argument here is what most lookups pass; a
                 // few pass a string instead.
-                return new ProfileInteractor((IProfileGateway) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$8$$inlined$instance$default$1()
+                return new ProfileInteractor((IProfileGateway) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProfileGateway>() {}
                         .getSuperType())), IProfileGateway.class), null));
             }
             case 1: {
@@ -198,8 +133,8 @@ public final class DomainBindingFactory implements Function1 {
                 // its own work.
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new QueueInteractor((IQueueGateway) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$9$$inlined$instance$default$1()
+                return new QueueInteractor((IQueueGateway) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IQueueGateway>() {}
                         .getSuperType())), IQueueGateway.class), null));
             }
             case 2: {
@@ -226,11 +161,11 @@ public final class DomainBindingFactory implements Function1 {
                 factory.getClass();
                 // Both dependencies use helpers from the same group. The SettingsUseCase comes
                 // first, then the PreferenceInteractor.
-                return new AppUpdateManagerImpl((SettingsUseCase) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$get$lambda$0$9$$inlined$instance$default$1()
+                return new AppUpdateManagerImpl((SettingsUseCase) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                         .getSuperType())), SettingsUseCase.class), null),
-                        (PreferenceInteractor) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$get$lambda$0$9$$inlined$instance$default$2()
+                        (PreferenceInteractor) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceInteractor>() {}
                         .getSuperType())), PreferenceInteractor.class), null));
             }
             case 6: {
@@ -240,24 +175,24 @@ public final class DomainBindingFactory implements Function1 {
                 // fully qualified. The two share a simple name, so the package in the cast and in
                 // the class literal must match for each argument. The order is local, remote,
                 // loader, connectivity.
-                return new CityGateway((ICityRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$1()
+                return new CityGateway((ICityRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICityRepository>() {}
                         .getSuperType())), ICityRepository.class), null),
-                        (com.taldatro.remote.repository.city.ICityRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$2()
+                        (com.taldatro.remote.repository.city.ICityRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.city.ICityRepository>() {}
                         .getSuperType())), com.taldatro.remote.repository.city.ICityRepository.class), null),
-                        (PaginationLoader) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$3()
+                        (PaginationLoader) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PaginationLoader>() {}
                         .getSuperType())), PaginationLoader.class), null),
-                        (ConnectivityProvider) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$0$$inlined$instance$default$4()
+                        (ConnectivityProvider) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
                         .getSuperType())), ConnectivityProvider.class), null));
             }
             case 7: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new BannersGateway((IBannersRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$10$$inlined$instance$default$1()
+                return new BannersGateway((IBannersRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBannersRepository>() {}
                         .getSuperType())), IBannersRepository.class), null));
             }
             case 8: {
@@ -266,23 +201,23 @@ public final class DomainBindingFactory implements Function1 {
                 // In this case the imported IEventRepository is the remote one, and the local one
                 // is written fully qualified. Cases 6 and 18 do the opposite, so the package in
                 // each cast, not the simple name, decides which repository is asked for.
-                return new EventGateway((IEventRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$1()
+                return new EventGateway((IEventRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventRepository>() {}
                         .getSuperType())), IEventRepository.class), null),
-                        (com.taldatro.local.repository.event.IEventRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$2()
+                        (com.taldatro.local.repository.event.IEventRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.local.repository.event.IEventRepository>() {}
                         .getSuperType())), com.taldatro.local.repository.event.IEventRepository.class), null),
-                        (IAcceleratorRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$3()
+                        (IAcceleratorRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAcceleratorRepository>() {}
                         .getSuperType())), IAcceleratorRepository.class), null),
-                        (SettingsUseCase) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$4()
+                        (SettingsUseCase) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                         .getSuperType())), SettingsUseCase.class), null),
-                        (AccountManager) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$5()
+                        (AccountManager) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AccountManager>() {}
                         .getSuperType())), AccountManager.class), null),
-                        (RequestPolicy) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$11$$inlined$instance$default$6()
+                        (RequestPolicy) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RequestPolicy>() {}
                         .getSuperType())), RequestPolicy.class), null));
             }
             case 9: {
@@ -291,15 +226,15 @@ public final class DomainBindingFactory implements Function1 {
                 // This lookup passes "X-Device-id" instead of null, and the result is cast to
                 // String. Case 27 passes the same string for its deviceId. Changing one without
                 // the other makes the two lookups differ.
-                return new MembershipLinkBuilder.Base((String) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$get$lambda$0$10$$inlined$instance$1()
+                return new MembershipLinkBuilder.Base((String) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<String>() {}
                         .getSuperType())), String.class), "X-Device-id"));
             }
             case 10: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new ProfileGateway((IProfileRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$12$$inlined$instance$default$1()
+                return new ProfileGateway((IProfileRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProfileRepository>() {}
                         .getSuperType())), IProfileRepository.class), null));
             }
             case 11: {
@@ -308,48 +243,48 @@ public final class DomainBindingFactory implements Function1 {
                 // SharedPreferences is looked up here with null, unlike case 27, which passes
                 // "SETTING_PREFS". The order is queue repository, AppMemory, SharedPreferences,
                 // Gson, QueueEnvManager.
-                return new QueueGateway((IQueueRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$1()
+                return new QueueGateway((IQueueRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IQueueRepository>() {}
                         .getSuperType())), IQueueRepository.class), null),
-                        (AppMemory) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$2()
+                        (AppMemory) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AppMemory>() {}
                         .getSuperType())), AppMemory.class), null),
-                        (SharedPreferences) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$3()
+                        (SharedPreferences) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}
                         .getSuperType())), SharedPreferences.class), null),
-                        (Gson) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$4()
+                        (Gson) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Gson>() {}
                         .getSuperType())), Gson.class), null),
-                        (QueueEnvManager) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$13$$inlined$instance$default$5()
+                        (QueueEnvManager) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<QueueEnvManager>() {}
                         .getSuperType())), QueueEnvManager.class), null));
             }
             case 12: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new AiSearchGateway((IAiSearchRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$14$$inlined$instance$default$1()
+                return new AiSearchGateway((IAiSearchRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAiSearchRepository>() {}
                         .getSuperType())), IAiSearchRepository.class), null));
             }
             case 13: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new CalendarGateway((ICalendarRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$15$$inlined$instance$default$1()
+                return new CalendarGateway((ICalendarRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICalendarRepository>() {}
                         .getSuperType())), ICalendarRepository.class), null));
             }
             case 14: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new OrderGateway((IOrderRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$16$$inlined$instance$default$1()
+                return new OrderGateway((IOrderRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IOrderRepository>() {}
                         .getSuperType())), IOrderRepository.class), null));
             }
             case 15: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new NotificationsGateway((INotificationsRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$17$$inlined$instance$default$1()
+                return new NotificationsGateway((INotificationsRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<INotificationsRepository>() {}
                         .getSuperType())), INotificationsRepository.class), null));
             }
             case 16: {
@@ -357,18 +292,18 @@ public final class DomainBindingFactory implements Function1 {
                 factory.getClass();
                 // The remote wallet repository comes before the local one. Their types differ, so
                 // swapping them would not compile.
-                return new WalletGateway((IWalletRemoteRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$18$$inlined$instance$default$1()
+                return new WalletGateway((IWalletRemoteRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletRemoteRepository>() {}
                         .getSuperType())), IWalletRemoteRepository.class), null),
-                        (IWalletLocalRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$18$$inlined$instance$default$2()
+                        (IWalletLocalRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletLocalRepository>() {}
                         .getSuperType())), IWalletLocalRepository.class), null));
             }
             case 17: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new PreferenceInteractorImpl((PreferenceRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$19$$inlined$instance$default$1()
+                return new PreferenceInteractorImpl((PreferenceRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceRepository>() {}
                         .getSuperType())), PreferenceRepository.class), null));
             }
             case 18: {
@@ -377,27 +312,27 @@ public final class DomainBindingFactory implements Function1 {
                 // The imported ITicketRepository is the local one, and the remote one is written
                 // fully qualified. The country repository is the imported local one. The order is
                 // local ticket, country, remote ticket, connectivity.
-                return new TicketsGateway((ITicketRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$1()
+                return new TicketsGateway((ITicketRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketRepository>() {}
                         .getSuperType())), ITicketRepository.class), null),
-                        (ICountryRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$2()
+                        (ICountryRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
                         .getSuperType())), ICountryRepository.class), null),
-                        (com.taldatro.remote.repository.ticket.ITicketRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$3()
+                        (com.taldatro.remote.repository.ticket.ITicketRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.ticket.ITicketRepository>() {}
                         .getSuperType())), com.taldatro.remote.repository.ticket.ITicketRepository.class), null),
-                        (ConnectivityProvider) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$1$$inlined$instance$default$4()
+                        (ConnectivityProvider) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
                         .getSuperType())), ConnectivityProvider.class), null));
             }
             case 19: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new MembershipGateway((IMembershipRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$20$$inlined$instance$default$1()
+                return new MembershipGateway((IMembershipRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IMembershipRepository>() {}
                         .getSuperType())), IMembershipRepository.class), null),
-                        (MembershipLinkBuilder) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$20$$inlined$instance$default$2()
+                        (MembershipLinkBuilder) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MembershipLinkBuilder>() {}
                         .getSuperType())), MembershipLinkBuilder.class), null));
             }
             case 20: {
@@ -412,37 +347,37 @@ public final class DomainBindingFactory implements Function1 {
                 // This takes the ISettingsGateway interface rather than the SettingsGateway class
                 // that case 27 builds. The event repository is the local one, written fully
                 // qualified as in case 8. The event type repository is the imported local one.
-                return new HomeGateway((IHomeRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$1()
+                return new HomeGateway((IHomeRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IHomeRepository>() {}
                         .getSuperType())), IHomeRepository.class), null),
-                        (IEventTypeRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$2()
+                        (IEventTypeRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventTypeRepository>() {}
                         .getSuperType())), IEventTypeRepository.class), null),
-                        (com.taldatro.local.repository.event.IEventRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$3()
+                        (com.taldatro.local.repository.event.IEventRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.local.repository.event.IEventRepository>() {}
                         .getSuperType())), com.taldatro.local.repository.event.IEventRepository.class), null),
-                        (IAcceleratorRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$4()
+                        (IAcceleratorRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAcceleratorRepository>() {}
                         .getSuperType())), IAcceleratorRepository.class), null),
-                        (ISettingsGateway) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$5()
+                        (ISettingsGateway) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
                         .getSuperType())), ISettingsGateway.class), null),
-                        (HomeCategoryDao) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$21$$inlined$instance$default$6()
+                        (HomeCategoryDao) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<HomeCategoryDao>() {}
                         .getSuperType())), HomeCategoryDao.class), null));
             }
             case 22: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new TicketVerificationGateway((ITicketVerificationRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$22$$inlined$instance$default$1()
+                return new TicketVerificationGateway((ITicketVerificationRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationRepository>() {}
                         .getSuperType())), ITicketVerificationRepository.class), null));
             }
             case 23: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new EventCategoryGateway((IEventCategoryRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$23$$inlined$instance$default$1()
+                return new EventCategoryGateway((IEventCategoryRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventCategoryRepository>() {}
                         .getSuperType())), IEventCategoryRepository.class), null));
             }
             case 24: {
@@ -452,27 +387,27 @@ public final class DomainBindingFactory implements Function1 {
                 // fully qualified. The imported ICountryRepository is the local country
                 // repository. The order is remote resale, connectivity, local resale, country,
                 // RequestPolicy.
-                return new ResaleGateway((IResaleRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$1()
+                return new ResaleGateway((IResaleRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IResaleRepository>() {}
                         .getSuperType())), IResaleRepository.class), null),
-                        (ConnectivityProvider) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$2()
+                        (ConnectivityProvider) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
                         .getSuperType())), ConnectivityProvider.class), null),
-                        (com.taldatro.local.repository.resale.IResaleRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$3()
+                        (com.taldatro.local.repository.resale.IResaleRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.local.repository.resale.IResaleRepository>() {}
                         .getSuperType())), com.taldatro.local.repository.resale.IResaleRepository.class), null),
-                        (ICountryRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$4()
+                        (ICountryRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
                         .getSuperType())), ICountryRepository.class), null),
-                        (RequestPolicy) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$2$$inlined$instance$default$5()
+                        (RequestPolicy) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RequestPolicy>() {}
                         .getSuperType())), RequestPolicy.class), null));
             }
             case 25: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new BlogGateway((IBlogRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$3$$inlined$instance$default$1()
+                return new BlogGateway((IBlogRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBlogRepository>() {}
                         .getSuperType())), IBlogRepository.class), null));
             }
             case 26: {
@@ -482,17 +417,17 @@ public final class DomainBindingFactory implements Function1 {
                 // one is the local package, and the remote one is written fully qualified. They
                 // are looked up local first, but the constructor below takes the remote one first.
                 // The named variables keep that swap visible.
-                ICountryRepository localCountryRepository = (ICountryRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$1()
+                ICountryRepository localCountryRepository = (ICountryRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
                         .getSuperType())), ICountryRepository.class), null);
-                com.taldatro.remote.repository.country.ICountryRepository remoteCountryRepository = (com.taldatro.remote.repository.country.ICountryRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$2()
+                com.taldatro.remote.repository.country.ICountryRepository remoteCountryRepository = (com.taldatro.remote.repository.country.ICountryRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.country.ICountryRepository>() {}
                         .getSuperType())), com.taldatro.remote.repository.country.ICountryRepository.class), null);
-                PaginationLoader loader = (PaginationLoader) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$3()
+                PaginationLoader loader = (PaginationLoader) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PaginationLoader>() {}
                         .getSuperType())), PaginationLoader.class), null);
-                ConnectivityProvider provider = (ConnectivityProvider) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$4$$inlined$instance$default$4()
+                ConnectivityProvider provider = (ConnectivityProvider) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
                         .getSuperType())), ConnectivityProvider.class), null);
                 // The order is remote, then local, then loader, then connectivity. This is the
                 // reverse of the lookup order for the first two. Passing the two repositories the
@@ -505,44 +440,44 @@ public final class DomainBindingFactory implements Function1 {
                 // This lookup passes "SETTING_PREFS", while case 11 looks up SharedPreferences
                 // with null. The two lookups differ, so they need not return the same preferences
                 // object.
-                SharedPreferences preferences = (SharedPreferences) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$1()
+                SharedPreferences preferences = (SharedPreferences) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}
                         .getSuperType())), SharedPreferences.class), "SETTING_PREFS");
-                ICityRepository cityRepository = (ICityRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$1()
+                ICityRepository cityRepository = (ICityRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICityRepository>() {}
                         .getSuperType())), ICityRepository.class), null);
-                AccountManager accountManager = (AccountManager) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$2()
+                AccountManager accountManager = (AccountManager) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AccountManager>() {}
                         .getSuperType())), AccountManager.class), null);
                 // The three MutableStateFlow lookups share the same raw class and differ only by
                 // their helper and string: "currentCity", "currentProfile" and
                 // "notificationsEnabled". Swapping two of the strings still compiles and
                 // type-checks, so the resulting mix-up would not show up as an error in this
                 // method.
-                MutableStateFlow currentCity = (MutableStateFlow) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$2()
+                MutableStateFlow currentCity = (MutableStateFlow) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}
                         .getSuperType())), MutableStateFlow.class), "currentCity");
-                MutableStateFlow currentProfile = (MutableStateFlow) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$3()
+                MutableStateFlow currentProfile = (MutableStateFlow) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}
                         .getSuperType())), MutableStateFlow.class), "currentProfile");
                 // This is looked up after the three flows and currentProfile, but it is passed
                 // third to the constructor below.
-                ICountryRepository countryRepository = (ICountryRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$3()
+                ICountryRepository countryRepository = (ICountryRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
                         .getSuperType())), ICountryRepository.class), null);
-                MutableStateFlow notificationsEnabled = (MutableStateFlow) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$4()
+                MutableStateFlow notificationsEnabled = (MutableStateFlow) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}
                         .getSuperType())), MutableStateFlow.class), "notificationsEnabled");
-                IVersionRepository versionRepository = (IVersionRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$4()
+                IVersionRepository versionRepository = (IVersionRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IVersionRepository>() {}
                         .getSuperType())), IVersionRepository.class), null);
                 // The same string as in case 9. Keep the two identical if both should look up the
                 // same value.
-                String deviceId = (String) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$5()
+                String deviceId = (String) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<String>() {}
                         .getSuperType())), String.class), "X-Device-id");
-                ICurrencyRepository currencyRepository = (ICurrencyRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$5$$inlined$instance$default$5()
+                ICurrencyRepository currencyRepository = (ICurrencyRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICurrencyRepository>() {}
                         .getSuperType())), ICurrencyRepository.class), null);
                 // The constructor order here differs from the lookup order above. Country comes
                 // third, after city, although it is looked up after currentProfile. The three
@@ -557,11 +492,11 @@ public final class DomainBindingFactory implements Function1 {
                 // The remote event type repository comes first and is written fully qualified. The
                 // imported IEventTypeRepository is the local one, which is also the one
                 // HomeGateway in case 21 receives.
-                return new EventTypeGateway((com.taldatro.remote.repository.eventType.IEventTypeRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$6$$inlined$instance$default$1()
+                return new EventTypeGateway((com.taldatro.remote.repository.eventType.IEventTypeRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.eventType.IEventTypeRepository>() {}
                         .getSuperType())), com.taldatro.remote.repository.eventType.IEventTypeRepository.class), null),
-                        (IEventTypeRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$6$$inlined$instance$default$2()
+                        (IEventTypeRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventTypeRepository>() {}
                         .getSuperType())), IEventTypeRepository.class), null));
             }
             // Reached for every index other than 0 to 28, including negative values. A mistyped
@@ -569,8 +504,8 @@ public final class DomainBindingFactory implements Function1 {
             default: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
-                return new TermsGateway((ITermsRepository) factory.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyGatewayModule$lambda$7$$inlined$instance$default$1()
+                return new TermsGateway((ITermsRepository) factory.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITermsRepository>() {}
                         .getSuperType())), ITermsRepository.class), null));
             }
         }

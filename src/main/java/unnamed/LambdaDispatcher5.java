@@ -26,12 +26,6 @@ import com.taldatro.domain.data.entity.EventCategory;
 import com.taldatro.domain.usecase.calendar.CalendarUseCase;
 import com.taldatro.domain.usecase.event.IEventInteractor;
 import com.taldatro.domain.usecase.settings.SettingsUseCase;
-import com.taldatro.feature.events.ui.detail.category.CategoryModule$get$lambda$0$$inlined$bind$default$1;
-import com.taldatro.feature.events.ui.detail.category.CategoryModule$get$lambda$0$$inlined$provider$1;
-import com.taldatro.feature.events.ui.detail.category.CategoryModule$get$lambda$0$0$$inlined$instance$default$1;
-import com.taldatro.feature.events.ui.detail.category.CategoryModule$get$lambda$0$0$$inlined$instance$default$2;
-import com.taldatro.feature.events.ui.detail.category.CategoryModule$get$lambda$0$0$$inlined$instance$default$3;
-import com.taldatro.feature.events.ui.detail.category.CategoryScreenKt$CategoryScreen$lambda$48$0$0$$inlined$popUpTo$default$1;
 import com.taldatro.feature.events.ui.detail.category.CategoryTypeMapper;
 import com.taldatro.feature.events.ui.home.delegate.events.categories.ui.ComposableSingletons$CategoriesSkeletonCarouselViewKt;
 import com.taldatro.feature.events.ui.tickets.resale.main.ComposableSingletons$ResellMainBottomSheetSkeletonKt;
@@ -68,6 +62,7 @@ import org.kodein.di.internal.DIBuilderImpl;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeToken;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -156,20 +151,20 @@ public final class LambdaDispatcher5 implements Function1 {
                // Case 13 is the factory that builds each instance.
                DI.Builder bindSingleton = (DI.Builder) obj;
                bindSingleton.getClass();
-               JVMTypeToken mapperToken = TypeTokensJVMKt.c(new CategoryModule$get$lambda$0$$inlined$bind$default$1()
+               JVMTypeToken mapperToken = TypeTokensJVMKt.typeToken(new TypeReference<CategoryPageType.Mapper>() {}
                      .getSuperType());
                mapperToken.getClass();
-               DIBuilderImpl.TypeBinder binder = bindSingleton.b(new GenericJVMTypeTokenDelegate<>(mapperToken,
-                     CategoryPageType.Mapper.class), null);
+               DI.Builder.TypeBinder binder = bindSingleton.Bind(new GenericJVMTypeTokenDelegate<>(mapperToken,
+                     CategoryPageType.Mapper.class), null, (Boolean) null);
                // Must stay in step with case 13, which resolves the mapper's dependencies.
                LambdaDispatcher5 mapperFactory = new LambdaDispatcher5(13);
-               TypeToken contextToken = bindSingleton.a();
-               JVMTypeToken providerToken = TypeTokensJVMKt.c(new CategoryModule$get$lambda$0$$inlined$provider$1()
+               TypeToken contextToken = bindSingleton.getContextType();
+               JVMTypeToken providerToken = TypeTokensJVMKt.typeToken(new TypeReference<CategoryTypeMapper>() {}
                      .getSuperType());
                providerToken.getClass();
                GenericJVMTypeTokenDelegate delegate = new GenericJVMTypeTokenDelegate<>(providerToken,
                      CategoryTypeMapper.class);
-               binder.a(new Provider<>(contextToken, delegate, mapperFactory));
+               binder.with(new Provider<>(contextToken, delegate, mapperFactory));
                return Unit.INSTANCE;
             }
             case 13: {
@@ -178,19 +173,19 @@ public final class LambdaDispatcher5 implements Function1 {
                DirectDIAware factory = (NoArgBindingDI) obj;
                factory.getClass();
                DirectDIBase interactorDi = factory.b();
-               JVMTypeToken interactorToken = TypeTokensJVMKt.c(new CategoryModule$get$lambda$0$0$$inlined$instance$default$1()
+               JVMTypeToken interactorToken = TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
                      .getSuperType());
                interactorToken.getClass();
                IEventInteractor interactor = (IEventInteractor) interactorDi.a(new GenericJVMTypeTokenDelegate<>(interactorToken,
                      IEventInteractor.class), null);
                DirectDIBase calendarDi = factory.b();
-               JVMTypeToken calendarToken = TypeTokensJVMKt.c(new CategoryModule$get$lambda$0$0$$inlined$instance$default$2()
+               JVMTypeToken calendarToken = TypeTokensJVMKt.typeToken(new TypeReference<CalendarUseCase>() {}
                      .getSuperType());
                calendarToken.getClass();
                CalendarUseCase calendarUseCase = (CalendarUseCase) calendarDi.a(new GenericJVMTypeTokenDelegate<>(calendarToken,
                      CalendarUseCase.class), null);
                DirectDIBase settingsDi = factory.b();
-               JVMTypeToken settingsToken = TypeTokensJVMKt.c(new CategoryModule$get$lambda$0$0$$inlined$instance$default$3()
+               JVMTypeToken settingsToken = TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType());
                settingsToken.getClass();
                SettingsUseCase settingsUseCase = (SettingsUseCase) settingsDi.a(new GenericJVMTypeTokenDelegate<>(settingsToken,

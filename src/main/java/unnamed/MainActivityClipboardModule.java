@@ -5,8 +5,6 @@ import android.content.ClipboardManager;
 import androidx.compose.ui.unit.IntSize;
 
 import com.taldatro.f_main.presentation.main.MainActivity;
-import com.taldatro.f_main.presentation.main.MainViewModelModule$get$lambda$0$$inlined$bind$default$1;
-import com.taldatro.f_main.presentation.main.MainViewModelModule$get$lambda$0$$inlined$provider$1;
 
 import java.util.Objects;
 
@@ -19,6 +17,7 @@ import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.di.bindings.Provider;
 import org.kodein.di.internal.DIBuilderImpl;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -52,7 +51,7 @@ public final class MainActivityClipboardModule implements Function1 {
             case 1: {
                 DI.Builder builder = (DI.Builder) arg;
                 builder.getClass();
-                DIBuilderImpl.TypeBinder binder = builder.b(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new MainViewModelModule$get$lambda$0$$inlined$bind$default$1()
+                DIBuilderImpl.TypeBinder binder = builder.b(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ClipboardManager>() {}
                         .getSuperType())), ClipboardManager.class), null);
                 // The provider reuses this activity with kind 2, so the manager is always fetched
                 // from this activity.
@@ -60,7 +59,7 @@ public final class MainActivityClipboardModule implements Function1 {
                 // A Provider binding runs its function on each retrieval, so every lookup calls
                 // getSystemService again.
                 binder.a(new Provider<>(builder.a(),
-                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new MainViewModelModule$get$lambda$0$$inlined$provider$1()
+                        new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ClipboardManager>() {}
                         .getSuperType())), ClipboardManager.class), clipboardProvider));
                 return unit;
             }

@@ -21,10 +21,6 @@ import androidx.work.Data;
 
 import com.composables.core.DialogKt;
 import com.composables.core.DialogState;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$6$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$6$$inlined$instance$default$2;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$63$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$7$$inlined$instance$default$1;
 import com.taldatro.domain.gateway.event.IEventGateway;
 import com.taldatro.domain.gateway.eventCategory.IEventCategoryGateway;
 import com.taldatro.domain.gateway.main.IHomeGateway;
@@ -47,7 +43,6 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt$asSequence$$inlined$Sequence$1;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -62,6 +57,7 @@ import org.kodein.di.DirectDIAware;
 import org.kodein.di.bindings.ContextTranslator;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -254,8 +250,8 @@ public final class ModuleLambda implements Function1 {
                 // The type token comes from an anonymous subclass's generic supertype, which keeps
                 // type arguments that a class literal would erase. requireNonNull fails fast if no
                 // token is produced.
-                IEventCategoryGateway eventCategoryGateway = (IEventCategoryGateway) directDI.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$63$$inlined$instance$default$1()
+                IEventCategoryGateway eventCategoryGateway = (IEventCategoryGateway) directDI.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventCategoryGateway>() {}
                         .getSuperType())), IEventCategoryGateway.class), null);
                 return new GetEventsByFilterUseCase(eventCategoryGateway);
             case 28:
@@ -263,18 +259,18 @@ public final class ModuleLambda implements Function1 {
                 bindingDI.getClass();
                 // Both gateways are resolved from the same binding DI before EventInteractor is
                 // built, and a failure in either lookup stops construction.
-                IEventGateway iEventGateway = (IEventGateway) bindingDI.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$6$$inlined$instance$default$1()
+                IEventGateway iEventGateway = (IEventGateway) bindingDI.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventGateway>() {}
                         .getSuperType())), IEventGateway.class), null);
-                ISettingsGateway iSettingsGateway = (ISettingsGateway) bindingDI.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$6$$inlined$instance$default$2()
+                ISettingsGateway iSettingsGateway = (ISettingsGateway) bindingDI.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
                         .getSuperType())), ISettingsGateway.class), null);
                 return new EventInteractor(iEventGateway, iSettingsGateway);
             default:
                 DirectDIAware bindingDI2 = (NoArgBindingDI) obj;
                 bindingDI2.getClass();
-                IHomeGateway iHomeGateway = (IHomeGateway) bindingDI2.b()
-                        .a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$7$$inlined$instance$default$1()
+                IHomeGateway iHomeGateway = (IHomeGateway) bindingDI2.getDirectDI()
+                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IHomeGateway>() {}
                         .getSuperType())), IHomeGateway.class), null);
                 return new HomeInteractor(iHomeGateway);
         }

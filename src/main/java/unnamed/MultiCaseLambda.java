@@ -24,12 +24,6 @@ import com.taldatro.feature.initial.InitialActivity;
 import com.taldatro.feature.initial.InitialContract;
 import com.taldatro.feature.initial.InitialRouter;
 import com.taldatro.feature.initial.InitialViewModel;
-import com.taldatro.feature.initial.InitialViewModelModule$get$lambda$0$$inlined$bindProvider$default$1;
-import com.taldatro.feature.initial.InitialViewModelModule$get$lambda$0$$inlined$bindSingleton$default$1;
-import com.taldatro.feature.initial.InitialViewModelModule$get$lambda$0$$inlined$bindSingleton$default$2;
-import com.taldatro.feature.initial.InitialViewModelModule$get$lambda$0$0$$inlined$instance$default$1;
-import com.taldatro.feature.initial.InitialViewModelModule$get$lambda$0$0$$inlined$instance$default$2;
-import com.taldatro.feature.initial.InitialViewModelModule$get$lambda$0$1$$inlined$instance$default$1;
 
 import io.intercom.android.sdk.api.KotlinXConvertorFactory;
 import io.intercom.android.sdk.m5.navigation.IntercomTransitionsKt;
@@ -64,6 +58,7 @@ import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.di.bindings.Provider;
 import org.kodein.di.bindings.Singleton;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -135,20 +130,20 @@ public final class MultiCaseLambda implements Function1 {
                 // are Singletons, built once by cases 10 and 11.
                 DI.Builder fn = (DI.Builder) obj;
                 MultiCaseLambda multiCaseLambda = new MultiCaseLambda(9);
-                fn.h(null, new Provider(fn.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new InitialViewModelModule$get$lambda$0$$inlined$bindProvider$default$1().getSuperType())), InitialViewModel.class), multiCaseLambda));
+                fn.h(null, new Provider(fn.a(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<InitialViewModel>() {}.getSuperType())), InitialViewModel.class), multiCaseLambda));
                 MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(10);
-                fn.h(null, new Singleton(fn.d(), fn.a(), fn.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new InitialViewModelModule$get$lambda$0$$inlined$bindSingleton$default$1().getSuperType())), InitialRouter.class), null, multiCaseLambda2));
+                fn.h(null, new Singleton(fn.d(), fn.a(), fn.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<InitialRouter>() {}.getSuperType())), InitialRouter.class), null, multiCaseLambda2));
                 MultiCaseLambda multiCaseLambda3 = new MultiCaseLambda(11);
-                fn.h(null, new Singleton(fn.d(), fn.a(), fn.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new InitialViewModelModule$get$lambda$0$$inlined$bindSingleton$default$2().getSuperType())), DeepLinkManager.class), null, multiCaseLambda3));
+                fn.h(null, new Singleton(fn.d(), fn.a(), fn.j(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<DeepLinkManager>() {}.getSuperType())), DeepLinkManager.class), null, multiCaseLambda3));
                 break;
             case 9:
                 DirectDIAware directAware = (DirectDI) obj;
                 // Both constructor arguments are resolved from the container with no tag (null).
                 // The lookup fails if either IEventInteractor or AnalyticsTracking is not bound.
-                return new InitialViewModel((IEventInteractor) directAware.b().a(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new InitialViewModelModule$get$lambda$0$0$$inlined$instance$default$1().getSuperType())), IEventInteractor.class), null), (AnalyticsTracking) directAware.b().a(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new InitialViewModelModule$get$lambda$0$0$$inlined$instance$default$2().getSuperType())), AnalyticsTracking.class), null));
+                return new InitialViewModel((IEventInteractor) directAware.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}.getSuperType())), IEventInteractor.class), null), (AnalyticsTracking) directAware.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null));
             case 10:
                 DirectDIAware bindingAware = (NoArgBindingDI) obj;
-                return new InitialRouter((InitialContract.FeatureRouter) bindingAware.b().a(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.c(new InitialViewModelModule$get$lambda$0$1$$inlined$instance$default$1().getSuperType())), InitialContract.FeatureRouter.class), null));
+                return new InitialRouter((InitialContract.FeatureRouter) bindingAware.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<InitialContract.FeatureRouter>() {}.getSuperType())), InitialContract.FeatureRouter.class), null));
             case 11:
                 return new DeepLinkManager();
             case 12:

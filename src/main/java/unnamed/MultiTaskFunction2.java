@@ -27,13 +27,6 @@ import com.taldatro.feature.events.ui.search.components.PricePickerComponentKt;
 import com.taldatro.feature.profile.common.progressbar.ProgressBarState;
 import com.taldatro.feature.profile.common.toolbar.ToolbarState;
 import com.taldatro.feature.profile.ui.ProfileContract;
-import com.taldatro.feature.profile.ui.ProfileModule$get$lambda$0$0$$inlined$instance$default$1;
-import com.taldatro.feature.profile.ui.ProfileModule$get$lambda$0$0$$inlined$instance$default$2;
-import com.taldatro.feature.profile.ui.ProfileModule$get$lambda$0$0$$inlined$instance$default$3;
-import com.taldatro.feature.profile.ui.ProfileModule$get$lambda$0$0$$inlined$instance$default$4;
-import com.taldatro.feature.profile.ui.ProfileModule$get$lambda$0$0$$inlined$instance$default$5;
-import com.taldatro.feature.profile.ui.ProfileModule$get$lambda$0$1$$inlined$instance$default$1;
-import com.taldatro.feature.profile.ui.ProfileModule$get$lambda$0$8$$inlined$instance$default$1;
 import com.taldatro.feature.profile.ui.ProfileRouter;
 import com.taldatro.feature.profile.ui.ProfileViewModel;
 import com.taldatro.feature.profile.ui.wallet.WalletTransactionViewModel;
@@ -56,6 +49,7 @@ import kotlin.jvm.functions.Function1;
 import org.kodein.di.DirectDI;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -174,15 +168,15 @@ public final class MultiTaskFunction2 implements Function1 {
                 // constructor order: router, settings, analytics, progress bar state, toolbar
                 // state.
                 return new ProfileViewModel(
-                        (ProfileContract.Router) ((DirectDI) obj).b().a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.c(new ProfileModule$get$lambda$0$0$$inlined$instance$default$1().getSuperType()), ProfileContract.Router.class), null),
-                        (SettingsUseCase) ((DirectDI) obj).b().a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.c(new ProfileModule$get$lambda$0$0$$inlined$instance$default$2().getSuperType()), SettingsUseCase.class), null),
-                        (AdjustAnalytics) ((DirectDI) obj).b().a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.c(new ProfileModule$get$lambda$0$0$$inlined$instance$default$3().getSuperType()), AdjustAnalytics.class), null),
-                        (ProgressBarState) ((DirectDI) obj).b().a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.c(new ProfileModule$get$lambda$0$0$$inlined$instance$default$4().getSuperType()), ProgressBarState.class), null),
-                        (ToolbarState) ((DirectDI) obj).b().a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.c(new ProfileModule$get$lambda$0$0$$inlined$instance$default$5().getSuperType()), ToolbarState.class), null));
+                        (ProfileContract.Router) ((DirectDI) obj).getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileContract.Router>() {}.getSuperType()), ProfileContract.Router.class), null),
+                        (SettingsUseCase) ((DirectDI) obj).getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType()), SettingsUseCase.class), null),
+                        (AdjustAnalytics) ((DirectDI) obj).getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}.getSuperType()), AdjustAnalytics.class), null),
+                        (ProgressBarState) ((DirectDI) obj).getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}.getSuperType()), ProgressBarState.class), null),
+                        (ToolbarState) ((DirectDI) obj).getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType()), ToolbarState.class), null));
             case 20:
                 ((NoArgBindingDI) obj).getClass();
                 return new ProfileRouter(
-                        (ProfileContract.FeatureRouter) ((NoArgBindingDI) obj).b().a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.c(new ProfileModule$get$lambda$0$1$$inlined$instance$default$1().getSuperType()), ProfileContract.FeatureRouter.class), null));
+                        (ProfileContract.FeatureRouter) ((NoArgBindingDI) obj).getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileContract.FeatureRouter>() {}.getSuperType()), ProfileContract.FeatureRouter.class), null));
             case 21:
                 ((NoArgBindingDI) obj).getClass();
                 // Each call builds a fresh instance; kind 22 does the same for ProgressBarState.
@@ -193,7 +187,7 @@ public final class MultiTaskFunction2 implements Function1 {
             case 23:
                 ((DirectDI) obj).getClass();
                 return new WalletTransactionViewModel(
-                        (WalletTransactionsPagerUseCase) ((DirectDI) obj).b().a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.c(new ProfileModule$get$lambda$0$8$$inlined$instance$default$1().getSuperType()), WalletTransactionsPagerUseCase.class), null));
+                        (WalletTransactionsPagerUseCase) ((DirectDI) obj).getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WalletTransactionsPagerUseCase>() {}.getSuperType()), WalletTransactionsPagerUseCase.class), null));
             case 24:
                 return ProfileRepository.unwrapProfile((DataWrapper) obj);
             // 666 is half of 1332. Kind 26 passes the stored 1332 back as its second point, so

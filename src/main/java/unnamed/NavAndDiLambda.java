@@ -25,8 +25,6 @@ import androidx.navigation.internal.NavGraphImpl;
 import com.taldatro.domain.common.bus.TicketBus;
 import com.taldatro.domain.common.bus.TicketTabsBus;
 import com.taldatro.domain.data.entity.nafath.TicketVerificationBus;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$4$$inlined$instance$default$1;
-import com.taldatro.feature.events.ui.tickets.MyTicketsModelModule$get$lambda$0$6$$inlined$instance$default$1;
 import com.taldatro.remote.data.common.wrapper.DataWrapper;
 import com.taldatro.remote.repository.order.OrderRepository;
 
@@ -41,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import org.kodein.di.DirectDI;
 import org.kodein.di.DirectDIAware;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -61,20 +60,20 @@ public final class NavAndDiLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.selector;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Looks up the binding for TicketTabsBus.Mutable and returns that same object as a
                 // Receiver. The cast fails unless the bound object also implements Receiver.
                 DirectDIAware bindSingletonOf = (DirectDI) obj;
-                return (TicketTabsBus.Receiver) bindSingletonOf.b().a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$4$$inlined$instance$default$1().getSuperType())), TicketTabsBus.Mutable.class), null);
+                return (TicketTabsBus.Receiver) bindSingletonOf.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Mutable>() {}.getSuperType())), TicketTabsBus.Mutable.class), null);
             case 1:
                 return new TicketBus.Base();
             case 2:
                 // Same lookup as case 0, for TicketBus. In both cases a null from
                 // TypeTokensJVMKt.c throws NullPointerException before the lookup runs.
                 DirectDIAware bindSingletonOf2 = (DirectDI) obj;
-                return (TicketBus.Receiver) bindSingletonOf2.b().a(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.c(new MyTicketsModelModule$get$lambda$0$6$$inlined$instance$default$1().getSuperType())), TicketBus.Mutable.class), null);
+                return (TicketBus.Receiver) bindSingletonOf2.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketBus.Mutable>() {}.getSuperType())), TicketBus.Mutable.class), null);
             case 3:
                 return new TicketVerificationBus.Base();
             case 4:

@@ -8,13 +8,6 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$5$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$57$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$58$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$59$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$60$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$61$$inlined$instance$default$1;
-import com.taldatro.domain.di.DomainModule$applyUseCaseModule$lambda$62$$inlined$instance$default$1;
 import com.taldatro.domain.gateway.banners.IBannersGateway;
 import com.taldatro.domain.gateway.eventCategory.IEventCategoryGateway;
 import com.taldatro.domain.gateway.nafath.ITicketVerificationGateway;
@@ -44,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import org.kodein.di.DirectDI;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -70,27 +64,27 @@ public final class ServiceDispatcher implements Function1 {
                     DirectDI directDIContainer = (DirectDI) obj;
                     // Cases 0 to 6 each look up one gateway from the container by a generic type
                     // token with a null tag, then wrap it in a use case.
-                    return new TransferAllTicketsUseCase((ITicketsGateway) directDIContainer.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$57$$inlined$instance$default$1().getSuperType()), ITicketsGateway.class), null));
+                    return new TransferAllTicketsUseCase((ITicketsGateway) directDIContainer.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketsGateway>() {}.getSuperType()), ITicketsGateway.class), null));
                 case 1:
                     DirectDI directDIContainer2 = (DirectDI) obj;
-                    return new GetWithdrawalCardsUseCase((IResaleGateway) directDIContainer2.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$58$$inlined$instance$default$1().getSuperType()), IResaleGateway.class), null));
+                    return new GetWithdrawalCardsUseCase((IResaleGateway) directDIContainer2.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IResaleGateway>() {}.getSuperType()), IResaleGateway.class), null));
                 case 2:
                     DirectDI directDIContainer3 = (DirectDI) obj;
-                    return new VerifyByNationalIdUseCase((ITicketVerificationGateway) directDIContainer3.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$59$$inlined$instance$default$1().getSuperType()), ITicketVerificationGateway.class), null));
+                    return new VerifyByNationalIdUseCase((ITicketVerificationGateway) directDIContainer3.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationGateway>() {}.getSuperType()), ITicketVerificationGateway.class), null));
                 case 3:
                     // This case and case 7 expect a NoArgBindingDI rather than a DirectDI, so the
                     // caller must pass the matching container type.
                     NoArgBindingDI noArgBindingDIContainer = (NoArgBindingDI) obj;
-                    return new BannersInteractor((IBannersGateway) noArgBindingDIContainer.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$5$$inlined$instance$default$1().getSuperType()), IBannersGateway.class), null));
+                    return new BannersInteractor((IBannersGateway) noArgBindingDIContainer.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IBannersGateway>() {}.getSuperType()), IBannersGateway.class), null));
                 case 4:
                     DirectDI directDIContainer4 = (DirectDI) obj;
-                    return new DeleteVerificationUseCase((ITicketVerificationGateway) directDIContainer4.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$60$$inlined$instance$default$1().getSuperType()), ITicketVerificationGateway.class), null));
+                    return new DeleteVerificationUseCase((ITicketVerificationGateway) directDIContainer4.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationGateway>() {}.getSuperType()), ITicketVerificationGateway.class), null));
                 case 5:
                     DirectDI directDIContainer5 = (DirectDI) obj;
-                    return new GetVerificationStatusUseCase((ITicketVerificationGateway) directDIContainer5.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$61$$inlined$instance$default$1().getSuperType()), ITicketVerificationGateway.class), null));
+                    return new GetVerificationStatusUseCase((ITicketVerificationGateway) directDIContainer5.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationGateway>() {}.getSuperType()), ITicketVerificationGateway.class), null));
                 case 6:
                     DirectDI directDIContainer6 = (DirectDI) obj;
-                    return new GetEventCategoriesUseCase((IEventCategoryGateway) directDIContainer6.b().a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new DomainModule$applyUseCaseModule$lambda$62$$inlined$instance$default$1().getSuperType()), IEventCategoryGateway.class), null));
+                    return new GetEventCategoriesUseCase((IEventCategoryGateway) directDIContainer6.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IEventCategoryGateway>() {}.getSuperType()), IEventCategoryGateway.class), null));
                 case 7:
                     NoArgBindingDI noArgBindingDIContainer2 = (NoArgBindingDI) obj;
                     // getClass() only forces a NullPointerException on a null container. The
@@ -101,11 +95,11 @@ public final class ServiceDispatcher implements Function1 {
                     return new GsonBuilder().registerTypeAdapter(SectionItemResponse.class, new SectionItemAdapter()).create();
                 case 8:
                     PointerInputChange pointerInputChange = (PointerInputChange) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     Offset offset = (Offset) obj;
                     float dragConstant = DragGestureDetectorKt.a;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     // Cases 10 and 12 return TRUE without casting, so they accept any argument,
                     // null included. Case 11 first throws on a null change.
@@ -131,7 +125,7 @@ public final class ServiceDispatcher implements Function1 {
                     SQLiteStatement statement = connection.R1("DELETE FROM TopEvent");
                     try {
                         statement.L1();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -140,7 +134,7 @@ public final class ServiceDispatcher implements Function1 {
                     SQLiteStatement statement2 = connection2.R1("DELETE FROM  EventLocalWithEventType");
                     try {
                         statement2.L1();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement2.close();
                     }
@@ -163,7 +157,7 @@ public final class ServiceDispatcher implements Function1 {
                     SQLiteStatement statement4 = connection4.R1("DELETE FROM EventTypeLocal");
                     try {
                         statement4.L1();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement4.close();
                     }
@@ -175,7 +169,7 @@ public final class ServiceDispatcher implements Function1 {
                     SQLiteStatement statement5 = connection5.R1("DELETE FROM EventLocal WHERE id NOT IN (SELECT eventId FROM FavoriteEventLocal)");
                     try {
                         statement5.L1();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement5.close();
                     }
@@ -184,7 +178,7 @@ public final class ServiceDispatcher implements Function1 {
                     SQLiteStatement statement6 = connection6.R1("DELETE FROM EventLocal");
                     try {
                         statement6.L1();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement6.close();
                     }
@@ -193,7 +187,7 @@ public final class ServiceDispatcher implements Function1 {
                     SQLiteStatement statement7 = connection7.R1("DELETE FROM EventsInNearByCitiesLocal");
                     try {
                         statement7.L1();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement7.close();
                     }
@@ -202,7 +196,7 @@ public final class ServiceDispatcher implements Function1 {
                     SQLiteStatement statement8 = connection8.R1("DELETE FROM FavoriteEventLocal");
                     try {
                         statement8.L1();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement8.close();
                     }

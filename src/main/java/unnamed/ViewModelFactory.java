@@ -16,195 +16,6 @@ import com.taldatro.core.common.navigation.AccessedEventNavArgs;
 import com.taldatro.core.location.LocationUtils;
 import com.taldatro.core.presentation.KeyboardManager;
 import com.taldatro.core.utils.network.ConnectivityProvider;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$10;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$11;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$12;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$13;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$14;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$15;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$16;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$17;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$18;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$19;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$20;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$21;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$22;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$23;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$24;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$25;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$26;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$27;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$28;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$29;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$30;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$31;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$32;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$33;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$34;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$35;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$36;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$37;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$38;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$39;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$40;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$41;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$42;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$43;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$44;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$45;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$46;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$47;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$48;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$49;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$50;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$51;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$7;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$8;
-import com.taldatro.di.ViewModelModule$get$lambda$0$$inlined$bindProvider$default$9;
-import com.taldatro.di.ViewModelModule$get$lambda$0$0$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$0$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$0$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$0$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$1$$inlined$instance$default$7;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$10;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$11;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$12;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$13;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$7;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$8;
-import com.taldatro.di.ViewModelModule$get$lambda$0$10$$inlined$instance$default$9;
-import com.taldatro.di.ViewModelModule$get$lambda$0$18$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$18$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$18$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$18$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$10;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$11;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$12;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$13;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$14;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$7;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$8;
-import com.taldatro.di.ViewModelModule$get$lambda$0$19$$inlined$instance$default$9;
-import com.taldatro.di.ViewModelModule$get$lambda$0$2$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$2$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$2$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$2$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$2$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$10;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$11;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$12;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$7;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$8;
-import com.taldatro.di.ViewModelModule$get$lambda$0$20$$inlined$instance$default$9;
-import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$21$$inlined$instance$default$7;
-import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$22$$inlined$instance$default$7;
-import com.taldatro.di.ViewModelModule$get$lambda$0$23$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$23$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$23$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$23$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$23$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$24$$inlined$instance$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$25$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$25$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$25$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$25$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$26$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$26$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$26$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$26$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$26$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$27$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$27$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$27$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$28$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$28$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$29$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$30$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$30$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$30$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$30$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$30$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$31$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$32$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$32$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$10;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$11;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$12;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$13;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$14;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$7;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$8;
-import com.taldatro.di.ViewModelModule$get$lambda$0$33$$inlined$instance$default$9;
-import com.taldatro.di.ViewModelModule$get$lambda$0$34$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$35$$inlined$instance$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$4;
-import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$5;
-import com.taldatro.di.ViewModelModule$get$lambda$0$36$$inlined$instance$default$6;
-import com.taldatro.di.ViewModelModule$get$lambda$0$37$$inlined$instance$default$1;
-import com.taldatro.di.ViewModelModule$get$lambda$0$37$$inlined$instance$default$2;
-import com.taldatro.di.ViewModelModule$get$lambda$0$37$$inlined$instance$default$3;
-import com.taldatro.di.ViewModelModule$get$lambda$0$37$$inlined$instance$default$4;
 import com.taldatro.domain.common.MembershipManager;
 import com.taldatro.domain.common.QueueManager;
 import com.taldatro.domain.common.bus.TicketTabsBus;
@@ -327,6 +138,7 @@ import org.kodein.di.DirectDI;
 import org.kodein.di.DirectDIAware;
 import org.kodein.di.bindings.Provider;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -357,17 +169,17 @@ public final class ViewModelFactory implements Function1<Object, Object> {
       // Arguments are resolved left to right in constructor parameter order, as Java evaluates
       // them. Each cast must match the class literal inside its token. When a parameter is added
       // or reordered, its cast, class literal and helper object move together.
-      return new EventViewModel((EventContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$0$$inlined$instance$default$1()
+      return new EventViewModel((EventContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventContract.Router>() {}
             .getSuperType()), EventContract.Router.class), null),
-            (AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$0$$inlined$instance$default$2()
+            (AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
-            (WebEngageAnalytics) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$0$$inlined$instance$default$3()
+            (WebEngageAnalytics) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}
             .getSuperType()), WebEngageAnalytics.class), null),
-            (FavoriteStateInteractor) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$0$$inlined$instance$default$4()
+            (FavoriteStateInteractor) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}
             .getSuperType()), FavoriteStateInteractor.class), null));
    }
 
@@ -377,23 +189,23 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createDetailsViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new DetailsViewModel((ProgressBarState) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$1()
+      return new DetailsViewModel((ProgressBarState) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}
             .getSuperType()), ProgressBarState.class), null),
-            (ProfileUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$2()
+            (ProfileUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
             .getSuperType()), ProfileUseCase.class), null),
-            (ImagePicker) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$3()
+            (ImagePicker) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ImagePicker>() {}
             .getSuperType()), ImagePicker.class), null),
-            (DetailsContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$4()
+            (DetailsContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<DetailsContract.Router>() {}
             .getSuperType()), DetailsContract.Router.class), null),
-            (Application) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$5()
+            (Application) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Application>() {}
             .getSuperType()), Application.class), null),
-            (AdjustAnalytics) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$24$$inlined$instance$default$6()
+            (AdjustAnalytics) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
             .getSuperType()), AdjustAnalytics.class), null));
    }
 
@@ -403,17 +215,17 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createCityListViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new CityListViewModel((LocationUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$25$$inlined$instance$default$1()
+      return new CityListViewModel((LocationUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
             .getSuperType()), LocationUseCase.class), null),
-            (SharedPreferences) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$25$$inlined$instance$default$2()
+            (SharedPreferences) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}
             .getSuperType()), SharedPreferences.class), null),
-            (AdjustAnalytics) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$25$$inlined$instance$default$3()
+            (AdjustAnalytics) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
             .getSuperType()), AdjustAnalytics.class), null),
-            (AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$25$$inlined$instance$default$4()
+            (AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null));
    }
 
@@ -423,20 +235,20 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createCurrencyViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new CurrencyViewModel((ToolbarState) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$26$$inlined$instance$default$1()
+      return new CurrencyViewModel((ToolbarState) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}
             .getSuperType()), ToolbarState.class), null),
-            (SettingsUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$26$$inlined$instance$default$2()
+            (SettingsUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
             .getSuperType()), SettingsUseCase.class), null),
-            (CurrencyContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$26$$inlined$instance$default$3()
+            (CurrencyContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CurrencyContract.Router>() {}
             .getSuperType()), CurrencyContract.Router.class), null),
-            (AdjustAnalytics) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$26$$inlined$instance$default$4()
+            (AdjustAnalytics) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
             .getSuperType()), AdjustAnalytics.class), null),
-            (IEventGateway) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$26$$inlined$instance$default$5()
+            (IEventGateway) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IEventGateway>() {}
             .getSuperType()), IEventGateway.class), null));
    }
 
@@ -447,44 +259,44 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createConfirmedViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new ConfirmedViewModel((ConfirmedContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$1()
+      return new ConfirmedViewModel((ConfirmedContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.Router>() {}
             .getSuperType()), ConfirmedContract.Router.class), null),
-            (ConfirmedContract.FeatureRouter) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$2()
+            (ConfirmedContract.FeatureRouter) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.FeatureRouter>() {}
             .getSuperType()), ConfirmedContract.FeatureRouter.class), null),
-            (OrderUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$3()
+            (OrderUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<OrderUseCase>() {}
             .getSuperType()), OrderUseCase.class), null),
-            (ProfileUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$4()
+            (ProfileUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
             .getSuperType()), ProfileUseCase.class), null),
-            (ClipboardManager) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$5()
+            (ClipboardManager) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ClipboardManager>() {}
             .getSuperType()), ClipboardManager.class), null),
-            (AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$6()
+            (AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
-            (ConfirmedContract.RateDialogManager) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$7()
+            (ConfirmedContract.RateDialogManager) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.RateDialogManager>() {}
             .getSuperType()), ConfirmedContract.RateDialogManager.class), null),
-            (com.taldatro.feature.events.common.ToolbarState) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$8()
+            (com.taldatro.feature.events.common.ToolbarState) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.events.common.ToolbarState>() {}
             .getSuperType()), com.taldatro.feature.events.common.ToolbarState.class), null),
-            (SettingsUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$9()
+            (SettingsUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
             .getSuperType()), SettingsUseCase.class), null),
-            (AdjustAnalytics) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$10()
+            (AdjustAnalytics) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
             .getSuperType()), AdjustAnalytics.class), null),
-            (FavoriteStateInteractor) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$11()
+            (FavoriteStateInteractor) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}
             .getSuperType()), FavoriteStateInteractor.class), null),
-            (IEventInteractor) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$12()
+            (IEventInteractor) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
             .getSuperType()), IEventInteractor.class), null),
-            (GetLocalUserUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$10$$inlined$instance$default$13()
+            (GetLocalUserUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetLocalUserUseCase>() {}
             .getSuperType()), GetLocalUserUseCase.class), null));
    }
 
@@ -494,14 +306,14 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createErrorViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new ErrorViewModel((ErrorContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$27$$inlined$instance$default$1()
+      return new ErrorViewModel((ErrorContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ErrorContract.Router>() {}
             .getSuperType()), ErrorContract.Router.class), null),
-            (ISettingsGateway) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$27$$inlined$instance$default$2()
+            (ISettingsGateway) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
             .getSuperType()), ISettingsGateway.class), null),
-            (PreferenceInteractor) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$27$$inlined$instance$default$3()
+            (PreferenceInteractor) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceInteractor>() {}
             .getSuperType()), PreferenceInteractor.class), null));
    }
 
@@ -511,8 +323,8 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createUpdateServerViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new UpdateServerViewModel((UpdateServerContract.FeatureRouter) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$29$$inlined$instance$default$1()
+      return new UpdateServerViewModel((UpdateServerContract.FeatureRouter) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<UpdateServerContract.FeatureRouter>() {}
             .getSuperType()), UpdateServerContract.FeatureRouter.class), null));
    }
 
@@ -522,20 +334,20 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createSelectCityViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new SelectCityViewModel((SelectCityContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$2$$inlined$instance$default$1()
+      return new SelectCityViewModel((SelectCityContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SelectCityContract.Router>() {}
             .getSuperType()), SelectCityContract.Router.class), null),
-            (LocationUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$2$$inlined$instance$default$2()
+            (LocationUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
             .getSuperType()), LocationUseCase.class), null),
-            (SettingsUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$2$$inlined$instance$default$3()
+            (SettingsUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
             .getSuperType()), SettingsUseCase.class), null),
-            (LocationUtils) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$2$$inlined$instance$default$4()
+            (LocationUtils) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUtils>() {}
             .getSuperType()), LocationUtils.class), null),
-            (AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$2$$inlined$instance$default$5()
+            (AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null));
    }
 
@@ -545,20 +357,20 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createLocationPermissionViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new LocationPermissionViewModel((LocationPermissionContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$30$$inlined$instance$default$1()
+      return new LocationPermissionViewModel((LocationPermissionContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationPermissionContract.Router>() {}
             .getSuperType()), LocationPermissionContract.Router.class), null),
-            (LocationUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$30$$inlined$instance$default$2()
+            (LocationUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
             .getSuperType()), LocationUseCase.class), null),
-            (SettingsUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$30$$inlined$instance$default$3()
+            (SettingsUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
             .getSuperType()), SettingsUseCase.class), null),
-            (LocationUtils) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$30$$inlined$instance$default$4()
+            (LocationUtils) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUtils>() {}
             .getSuperType()), LocationUtils.class), null),
-            (AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$30$$inlined$instance$default$5()
+            (AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null));
    }
 
@@ -567,8 +379,8 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createHelpBottomSheetViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new HelpBottomSheetViewModel((HelpBottomSheetContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$31$$inlined$instance$default$1()
+      return new HelpBottomSheetViewModel((HelpBottomSheetContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<HelpBottomSheetContract.Router>() {}
             .getSuperType()), HelpBottomSheetContract.Router.class), null));
    }
 
@@ -577,11 +389,11 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createNotificationPermissionViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new NotificationPermissionViewModel((NotificationPermissionContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$32$$inlined$instance$default$1()
+      return new NotificationPermissionViewModel((NotificationPermissionContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPermissionContract.Router>() {}
             .getSuperType()), NotificationPermissionContract.Router.class), null),
-            (AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$32$$inlined$instance$default$2()
+            (AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null));
    }
 
@@ -593,47 +405,47 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createResaleViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new ResaleViewModel((GetResaleShowsUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$1()
+      return new ResaleViewModel((GetResaleShowsUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetResaleShowsUseCase>() {}
             .getSuperType()), GetResaleShowsUseCase.class), null),
-            (ResaleSharedRepository) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$2()
+            (ResaleSharedRepository) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResaleSharedRepository>() {}
             .getSuperType()), ResaleSharedRepository.class), null),
-            (AccessedResaleContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$3()
+            (AccessedResaleContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AccessedResaleContract.Router>() {}
             .getSuperType()), AccessedResaleContract.Router.class), null),
-            (com.taldatro.feature.events.common.ToolbarState) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$4()
+            (com.taldatro.feature.events.common.ToolbarState) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.events.common.ToolbarState>() {}
             .getSuperType()), com.taldatro.feature.events.common.ToolbarState.class), null),
-            (CancelResaleUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$5()
+            (CancelResaleUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CancelResaleUseCase>() {}
             .getSuperType()), CancelResaleUseCase.class), null),
-            (ConnectivityProvider) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$6()
+            (ConnectivityProvider) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
             .getSuperType()), ConnectivityProvider.class), null),
-            (ServerException) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$7()
+            (ServerException) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ServerException>() {}
             .getSuperType()), ServerException.class), null),
-            (AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$8()
+            (AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
-            (AccessedEventNavArgs) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$9()
+            (AccessedEventNavArgs) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AccessedEventNavArgs>() {}
             .getSuperType()), AccessedEventNavArgs.class), null),
-            (GetLocalUserUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$10()
+            (GetLocalUserUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetLocalUserUseCase>() {}
             .getSuperType()), GetLocalUserUseCase.class), null),
-            (GetResaleSingleShowUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$11()
+            (GetResaleSingleShowUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetResaleSingleShowUseCase>() {}
             .getSuperType()), GetResaleSingleShowUseCase.class), null),
-            (GetWithdrawalCardsUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$12()
+            (GetWithdrawalCardsUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetWithdrawalCardsUseCase>() {}
             .getSuperType()), GetWithdrawalCardsUseCase.class), null),
-            (SendWithdrawDetailsUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$13()
+            (SendWithdrawDetailsUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawDetailsUseCase>() {}
             .getSuperType()), SendWithdrawDetailsUseCase.class), null),
-            (TicketTabsBus.Mutable) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$33$$inlined$instance$default$14()
+            (TicketTabsBus.Mutable) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Mutable>() {}
             .getSuperType()), TicketTabsBus.Mutable.class), null));
    }
 
@@ -642,8 +454,8 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createResellEntryViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new ResellEntryViewModel((AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$34$$inlined$instance$default$1()
+      return new ResellEntryViewModel((AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null));
    }
 
@@ -653,23 +465,23 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createResellMainViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new ResellMainViewModel((GetAvailableOffersToSaleUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$1()
+      return new ResellMainViewModel((GetAvailableOffersToSaleUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetAvailableOffersToSaleUseCase>() {}
             .getSuperType()), GetAvailableOffersToSaleUseCase.class), null),
-            (GetOffersCountUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$2()
+            (GetOffersCountUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetOffersCountUseCase>() {}
             .getSuperType()), GetOffersCountUseCase.class), null),
-            (ResaleContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$3()
+            (ResaleContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResaleContract.Router>() {}
             .getSuperType()), ResaleContract.Router.class), null),
-            (CreateResaleUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$4()
+            (CreateResaleUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CreateResaleUseCase>() {}
             .getSuperType()), CreateResaleUseCase.class), null),
-            (AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$5()
+            (AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
-            (TicketTabsBus.Notifier) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$35$$inlined$instance$default$6()
+            (TicketTabsBus.Notifier) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Notifier>() {}
             .getSuperType()), TicketTabsBus.Notifier.class), null));
    }
 
@@ -680,23 +492,23 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createWithdrawFundsViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new WithdrawFundsViewModel((SendWithdrawDetailsUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$1()
+      return new WithdrawFundsViewModel((SendWithdrawDetailsUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawDetailsUseCase>() {}
             .getSuperType()), SendWithdrawDetailsUseCase.class), null),
-            (SendWithdrawPhotoUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$2()
+            (SendWithdrawPhotoUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawPhotoUseCase>() {}
             .getSuperType()), SendWithdrawPhotoUseCase.class), null),
-            (AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$3()
+            (AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
-            (UpdateInvalidWithdrawFieldsUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$4()
+            (UpdateInvalidWithdrawFieldsUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<UpdateInvalidWithdrawFieldsUseCase>() {}
             .getSuperType()), UpdateInvalidWithdrawFieldsUseCase.class), null),
-            (SendWithdrawPhotoUpdateUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$5()
+            (SendWithdrawPhotoUpdateUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawPhotoUpdateUseCase>() {}
             .getSuperType()), SendWithdrawPhotoUpdateUseCase.class), null),
-            (ResaleSharedRepository) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$36$$inlined$instance$default$6()
+            (ResaleSharedRepository) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResaleSharedRepository>() {}
             .getSuperType()), ResaleSharedRepository.class), null));
    }
 
@@ -706,17 +518,17 @@ public final class ViewModelFactory implements Function1<Object, Object> {
     */
    private final Object createNotificationsViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
-      return new NotificationsViewModel((NotificationsContract.Router) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$37$$inlined$instance$default$1()
+      return new NotificationsViewModel((NotificationsContract.Router) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationsContract.Router>() {}
             .getSuperType()), NotificationsContract.Router.class), null),
-            (MainRouter) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$37$$inlined$instance$default$2()
+            (MainRouter) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MainRouter>() {}
             .getSuperType()), MainRouter.class), null),
-            (AnalyticsTracking) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$37$$inlined$instance$default$3()
+            (AnalyticsTracking) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
-            (GetNotificationsUseCase) aware.b()
-            .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$37$$inlined$instance$default$4()
+            (GetNotificationsUseCase) aware.getDirectDI()
+            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetNotificationsUseCase>() {}
             .getSuperType()), GetNotificationsUseCase.class), null));
    }
 
@@ -764,298 +576,298 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                DI.Builder builder = (DI.Builder) o;
                // Id 15 reaches createEventViewModel, matching EventViewModel in the token.
                ViewModelFactory eventCreator = new ViewModelFactory(15);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$1()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventViewModel>() {}
                      .getSuperType()), EventViewModel.class), eventCreator));
                // Id 7 reaches the inline SplashViewModel case.
                ViewModelFactory splashCreator = new ViewModelFactory(7);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$2()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SplashViewModel>() {}
                      .getSuperType()), SplashViewModel.class), splashCreator));
                // Id 19 reaches createSelectCityViewModel.
                ViewModelFactory selectCityCreator = new ViewModelFactory(19);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$3()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SelectCityViewModel>() {}
                      .getSuperType()), SelectCityViewModel.class), selectCityCreator));
                // ViewModelCreator numbers are read by ViewModelCreator, not by this switch. For
                // example, ViewModelCreator(15) below and ViewModelFactory(15) above build
                // different view models. The ViewModelCreator ids used in this block are 0 through
                // 25, each exactly once.
                ViewModelCreator mainCreator = new ViewModelCreator(1);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$4()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MainViewModel>() {}
                      .getSuperType()), MainViewModel.class), mainCreator));
                ViewModelCreator aboutYouCreator = new ViewModelCreator(13);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$5()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AboutYouViewModel>() {}
                      .getSuperType()), AboutYouViewModel.class), aboutYouCreator));
                ViewModelCreator attentionCreator = new ViewModelCreator(15);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$6()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AttentionViewModel>() {}
                      .getSuperType()), AttentionViewModel.class), attentionCreator));
                ViewModelCreator favoritesCreator = new ViewModelCreator(16);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$7()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FavoritesViewModel>() {}
                      .getSuperType()), FavoritesViewModel.class), favoritesCreator));
                ViewModelCreator aiSearchCreator = new ViewModelCreator(17);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$8()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AiSearchViewModel>() {}
                      .getSuperType()), AiSearchViewModel.class), aiSearchCreator));
                // This binds the InfoViewModel from feature.events.ui.info, which is the one
                // imported. The profile InfoViewModel has the same simple name and is bound
                // separately with ViewModelFactory id 6, written fully qualified so the two keys
                // stay apart.
                ViewModelCreator infoCreator = new ViewModelCreator(19);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$9()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<InfoViewModel>() {}
                      .getSuperType()), InfoViewModel.class), infoCreator));
                ViewModelCreator somethingWentWrongCreator = new ViewModelCreator(20);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$10()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SomethingWentWrongViewModel>() {}
                      .getSuperType()), SomethingWentWrongViewModel.class), somethingWentWrongCreator));
                // Id 26 reaches createConfirmedViewModel.
                ViewModelFactory confirmedCreator = new ViewModelFactory(26);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$11()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedViewModel>() {}
                      .getSuperType()), ConfirmedViewModel.class), confirmedCreator));
                ViewModelCreator expiredCreator = new ViewModelCreator(7);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$12()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ExpiredViewModel>() {}
                      .getSuperType()), ExpiredViewModel.class), expiredCreator));
                ViewModelCreator failedCreator = new ViewModelCreator(18);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$13()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FailedViewModel>() {}
                      .getSuperType()), FailedViewModel.class), failedCreator));
                ViewModelCreator pendingCreator = new ViewModelCreator(21);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$14()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PendingViewModel>() {}
                      .getSuperType()), PendingViewModel.class), pendingCreator));
                ViewModelCreator homeCreator = new ViewModelCreator(22);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$15()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<HomeViewModel>() {}
                      .getSuperType()), HomeViewModel.class), homeCreator));
                ViewModelCreator dayCreator = new ViewModelCreator(23);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$16()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<DayViewModel>() {}
                      .getSuperType()), DayViewModel.class), dayCreator));
                ViewModelCreator seeAllCreator = new ViewModelCreator(24);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$17()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SeeAllViewModel>() {}
                      .getSuperType()), SeeAllViewModel.class), seeAllCreator));
                ViewModelCreator walletCreator = new ViewModelCreator(25);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$18()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WalletViewModel>() {}
                      .getSuperType()), WalletViewModel.class), walletCreator));
                // Id 5 reaches the inline CalendarViewModel case.
                ViewModelFactory calendarCreator = new ViewModelFactory(5);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$19()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CalendarViewModel>() {}
                      .getSuperType()), CalendarViewModel.class), calendarCreator));
                // The fully qualified name is needed because the imported InfoViewModel is the
                // events one. Case 6 builds this profile variant, and the token must keep naming it
                // in full or the two bindings collide on one type.
                ViewModelFactory profileInfoCreator = new ViewModelFactory(6);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$20()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.profile.ui.info.InfoViewModel>() {}
                      .getSuperType()), com.taldatro.feature.profile.ui.info.InfoViewModel.class), profileInfoCreator));
                // Id 8 reaches the inline CategoryViewModel case.
                ViewModelFactory categoryCreator = new ViewModelFactory(8);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$21()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CategoryViewModel>() {}
                      .getSuperType()), CategoryViewModel.class), categoryCreator));
                // Id 9 reaches the inline LanguageViewModel case.
                ViewModelFactory languageCreator = new ViewModelFactory(9);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$22()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LanguageViewModel>() {}
                      .getSuperType()), LanguageViewModel.class), languageCreator));
                // Id 10 reaches the inline SecurityViewModel case.
                ViewModelFactory securityCreator = new ViewModelFactory(10);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$23()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SecurityViewModel>() {}
                      .getSuperType()), SecurityViewModel.class), securityCreator));
                // Id 11 reaches the inline ProfileDetailsViewModel case.
                ViewModelFactory profileDetailsCreator = new ViewModelFactory(11);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$24()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileDetailsViewModel>() {}
                      .getSuperType()), ProfileDetailsViewModel.class), profileDetailsCreator));
                // Id 12 reaches createDetailsViewModel.
                ViewModelFactory detailsCreator = new ViewModelFactory(12);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$25()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<DetailsViewModel>() {}
                      .getSuperType()), DetailsViewModel.class), detailsCreator));
                // Id 13 reaches createCityListViewModel.
                ViewModelFactory cityListCreator = new ViewModelFactory(13);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$26()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CityListViewModel>() {}
                      .getSuperType()), CityListViewModel.class), cityListCreator));
                // Id 14 reaches createCurrencyViewModel.
                ViewModelFactory currencyCreator = new ViewModelFactory(14);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$27()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CurrencyViewModel>() {}
                      .getSuperType()), CurrencyViewModel.class), currencyCreator));
                // Id 16 reaches createErrorViewModel.
                ViewModelFactory errorCreator = new ViewModelFactory(16);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$28()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ErrorViewModel>() {}
                      .getSuperType()), ErrorViewModel.class), errorCreator));
                // Id 17 reaches the inline SelectViewModel case.
                ViewModelFactory selectCreator = new ViewModelFactory(17);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$29()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SelectViewModel>() {}
                      .getSuperType()), SelectViewModel.class), selectCreator));
                // Id 18 reaches createUpdateServerViewModel.
                ViewModelFactory updateServerCreator = new ViewModelFactory(18);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$30()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<UpdateServerViewModel>() {}
                      .getSuperType()), UpdateServerViewModel.class), updateServerCreator));
                // Id 20 reaches createLocationPermissionViewModel.
                ViewModelFactory locationPermissionCreator = new ViewModelFactory(20);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$31()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationPermissionViewModel>() {}
                      .getSuperType()), LocationPermissionViewModel.class), locationPermissionCreator));
                // Id 21 reaches createHelpBottomSheetViewModel.
                ViewModelFactory helpBottomSheetCreator = new ViewModelFactory(21);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$32()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<HelpBottomSheetViewModel>() {}
                      .getSuperType()), HelpBottomSheetViewModel.class), helpBottomSheetCreator));
                // Id 22 reaches createNotificationPermissionViewModel.
                ViewModelFactory notificationPermissionCreator = new ViewModelFactory(22);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$33()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPermissionViewModel>() {}
                      .getSuperType()), NotificationPermissionViewModel.class), notificationPermissionCreator));
                // Id 23 reaches createResaleViewModel.
                ViewModelFactory resaleCreator = new ViewModelFactory(23);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$34()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResaleViewModel>() {}
                      .getSuperType()), ResaleViewModel.class), resaleCreator));
                // Id 24 reaches createResellEntryViewModel.
                ViewModelFactory resellEntryCreator = new ViewModelFactory(24);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$35()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResellEntryViewModel>() {}
                      .getSuperType()), ResellEntryViewModel.class), resellEntryCreator));
                // Id 25 reaches createResellMainViewModel.
                ViewModelFactory resellMainCreator = new ViewModelFactory(25);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$36()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResellMainViewModel>() {}
                      .getSuperType()), ResellMainViewModel.class), resellMainCreator));
                // Id 27 reaches createWithdrawFundsViewModel.
                ViewModelFactory withdrawFundsCreator = new ViewModelFactory(27);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$37()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WithdrawFundsViewModel>() {}
                      .getSuperType()), WithdrawFundsViewModel.class), withdrawFundsCreator));
                // Id 28 reaches createNotificationsViewModel.
                ViewModelFactory notificationsCreator = new ViewModelFactory(28);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$38()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationsViewModel>() {}
                      .getSuperType()), NotificationsViewModel.class), notificationsCreator));
                // Id 29 has no case in invoke, so this binding relies on the default branch. Adding
                // a case 29, or turning the default into an error, changes what the
                // PriceInputViewModel provider returns.
                ViewModelFactory priceInputCreator = new ViewModelFactory(29);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$39()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PriceInputViewModel>() {}
                      .getSuperType()), PriceInputViewModel.class), priceInputCreator));
                // From here on, only ViewModelCreator ids follow. Adding a view model of this
                // class's kind means adding both a case in invoke and a registration above with the
                // same number.
                ViewModelCreator paymentMethodsCreator = new ViewModelCreator(0);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$40()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PaymentMethodsViewModel>() {}
                      .getSuperType()), PaymentMethodsViewModel.class), paymentMethodsCreator));
                ViewModelCreator addNewPaymentMethodResultCreator = new ViewModelCreator(2);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$41()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AddNewPaymentMethodResultViewModel>() {}
                      .getSuperType()), AddNewPaymentMethodResultViewModel.class), addNewPaymentMethodResultCreator));
                ViewModelCreator topUpResultCreator = new ViewModelCreator(3);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$42()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TopUpResultViewModel>() {}
                      .getSuperType()), TopUpResultViewModel.class), topUpResultCreator));
                ViewModelCreator topUpCreator = new ViewModelCreator(4);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$43()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TopUpViewModel>() {}
                      .getSuperType()), TopUpViewModel.class), topUpCreator));
                ViewModelCreator bannerCreator = new ViewModelCreator(5);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$44()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BannerViewModel>() {}
                      .getSuperType()), BannerViewModel.class), bannerCreator));
                ViewModelCreator youMightLikeCreator = new ViewModelCreator(6);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$45()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<YouMightLikeViewModel>() {}
                      .getSuperType()), YouMightLikeViewModel.class), youMightLikeCreator));
                ViewModelCreator myTicketsCreator = new ViewModelCreator(8);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$46()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MyTicketsViewModel>() {}
                      .getSuperType()), MyTicketsViewModel.class), myTicketsCreator));
                ViewModelCreator upcomingTicketCreator = new ViewModelCreator(9);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$47()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<UpcomingTicketViewModel>() {}
                      .getSuperType()), UpcomingTicketViewModel.class), upcomingTicketCreator));
                ViewModelCreator showCreator = new ViewModelCreator(10);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$48()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ShowViewModel>() {}
                      .getSuperType()), ShowViewModel.class), showCreator));
                ViewModelCreator transferReceiverCreator = new ViewModelCreator(11);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$49()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TransferReceiverViewModel>() {}
                      .getSuperType()), TransferReceiverViewModel.class), transferReceiverCreator));
                ViewModelCreator devParametersCreator = new ViewModelCreator(12);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$50()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<DevParametersViewModel>() {}
                      .getSuperType()), DevParametersViewModel.class), devParametersCreator));
                ViewModelCreator ticketVerificationCreator = new ViewModelCreator(14);
-               builder.h(null,
-                     new Provider<>(builder.a(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$$inlined$bindProvider$default$51()
+               builder.Bind(null, null,
+                     new Provider<>(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationViewModel>() {}
                      .getSuperType()), TicketVerificationViewModel.class), ticketVerificationCreator));
                // The builder block is a function returning Unit, so it returns the Unit singleton
                // rather than null. Kotlin callers typed for Unit then get the value they expect.
@@ -1070,17 +882,17 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                // the imported ToolbarState is the profile type. The cast and the class literal
                // must name the same one of the two. Otherwise the value handed to the constructor
                // has the wrong type and the cast throws.
-               return new CalendarViewModel((com.taldatro.feature.events.common.ToolbarState) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$18$$inlined$instance$default$1()
+               return new CalendarViewModel((com.taldatro.feature.events.common.ToolbarState) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.events.common.ToolbarState>() {}
                      .getSuperType()), com.taldatro.feature.events.common.ToolbarState.class), null),
-                     (CalendarUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$18$$inlined$instance$default$2()
+                     (CalendarUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CalendarUseCase>() {}
                      .getSuperType()), CalendarUseCase.class), null),
-                     (AnalyticsTracking) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$18$$inlined$instance$default$3()
+                     (AnalyticsTracking) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null),
-                     (AdjustAnalytics) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$18$$inlined$instance$default$4()
+                     (AdjustAnalytics) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
                      .getSuperType()), AdjustAnalytics.class), null));
             }
          // Fourteen dependencies, the largest inline case. It resolves Application and
@@ -1091,47 +903,47 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                // The plain ToolbarState among these dependencies is the imported profile type,
                // unlike the events ToolbarState taken by cases 5, 23 and 26. The same holds for
                // cases 9 and 14, which also take the profile type.
-               return new com.taldatro.feature.profile.ui.info.InfoViewModel((InfoContract.Router) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$1()
+               return new com.taldatro.feature.profile.ui.info.InfoViewModel((InfoContract.Router) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<InfoContract.Router>() {}
                      .getSuperType()), InfoContract.Router.class), null),
-                     (AuthUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$2()
+                     (AuthUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}
                      .getSuperType()), AuthUseCase.class), null),
-                     (ToolbarState) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$3()
+                     (ToolbarState) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}
                      .getSuperType()), ToolbarState.class), null),
-                     (SettingsUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$4()
+                     (SettingsUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType()), SettingsUseCase.class), null),
-                     (ISettingsGateway) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$5()
+                     (ISettingsGateway) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
                      .getSuperType()), ISettingsGateway.class), null),
-                     (ProfileUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$6()
+                     (ProfileUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
                      .getSuperType()), ProfileUseCase.class), null),
-                     (ImagePicker) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$7()
+                     (ImagePicker) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ImagePicker>() {}
                      .getSuperType()), ImagePicker.class), null),
-                     (AnalyticsTracking) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$8()
+                     (AnalyticsTracking) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null),
-                     (WebEngageAnalytics) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$9()
+                     (WebEngageAnalytics) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}
                      .getSuperType()), WebEngageAnalytics.class), null),
-                     (AdjustAnalytics) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$10()
+                     (AdjustAnalytics) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
                      .getSuperType()), AdjustAnalytics.class), null),
-                     (MembershipLinkBuilder) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$11()
+                     (MembershipLinkBuilder) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MembershipLinkBuilder>() {}
                      .getSuperType()), MembershipLinkBuilder.class), null),
-                     (MembershipManager) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$12()
+                     (MembershipManager) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}
                      .getSuperType()), MembershipManager.class), null),
-                     (Application) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$13()
+                     (Application) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Application>() {}
                      .getSuperType()), Application.class), null),
-                     (RemoteConfigManager) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$19$$inlined$instance$default$14()
+                     (RemoteConfigManager) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<RemoteConfigManager>() {}
                      .getSuperType()), RemoteConfigManager.class), null));
             }
          // Seven dependencies, including DeepLinkManager and QueueManager. The router is the third
@@ -1139,26 +951,26 @@ public final class ViewModelFactory implements Function1<Object, Object> {
          case 7:
             {
                DirectDIAware aware = (DirectDI) o;
-               return new SplashViewModel((SettingsUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$1()
+               return new SplashViewModel((SettingsUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType()), SettingsUseCase.class), null),
-                     (DeepLinkManager) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$2()
+                     (DeepLinkManager) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<DeepLinkManager>() {}
                      .getSuperType()), DeepLinkManager.class), null),
-                     (SplashContract.Router) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$3()
+                     (SplashContract.Router) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SplashContract.Router>() {}
                      .getSuperType()), SplashContract.Router.class), null),
-                     (LocationUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$4()
+                     (LocationUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
                      .getSuperType()), LocationUseCase.class), null),
-                     (AdjustAnalytics) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$5()
+                     (AdjustAnalytics) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
                      .getSuperType()), AdjustAnalytics.class), null),
-                     (AnalyticsTracking) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$6()
+                     (AnalyticsTracking) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null),
-                     (QueueManager) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$1$$inlined$instance$default$7()
+                     (QueueManager) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<QueueManager>() {}
                      .getSuperType()), QueueManager.class), null));
             }
          // Twelve dependencies. CategoryContract.FeatureRouter and CategoryContract.Router are
@@ -1167,41 +979,41 @@ public final class ViewModelFactory implements Function1<Object, Object> {
          case 8:
             {
                DirectDIAware aware = (DirectDI) o;
-               return new CategoryViewModel((WebEngageAnalytics) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$1()
+               return new CategoryViewModel((WebEngageAnalytics) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}
                      .getSuperType()), WebEngageAnalytics.class), null),
-                     (AdjustAnalytics) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$2()
+                     (AdjustAnalytics) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
                      .getSuperType()), AdjustAnalytics.class), null),
-                     (AnalyticsTracking) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$3()
+                     (AnalyticsTracking) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null),
-                     (ISettingsGateway) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$4()
+                     (ISettingsGateway) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
                      .getSuperType()), ISettingsGateway.class), null),
-                     (BlogPostUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$5()
+                     (BlogPostUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BlogPostUseCase>() {}
                      .getSuperType()), BlogPostUseCase.class), null),
-                     (SettingsUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$6()
+                     (SettingsUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType()), SettingsUseCase.class), null),
-                     (CategoryContract.FeatureRouter) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$7()
+                     (CategoryContract.FeatureRouter) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CategoryContract.FeatureRouter>() {}
                      .getSuperType()), CategoryContract.FeatureRouter.class), null),
-                     (CategoryContract.Router) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$8()
+                     (CategoryContract.Router) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CategoryContract.Router>() {}
                      .getSuperType()), CategoryContract.Router.class), null),
-                     (EventTypeUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$9()
+                     (EventTypeUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeUseCase>() {}
                      .getSuperType()), EventTypeUseCase.class), null),
-                     (CategoryPageType.Mapper) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$10()
+                     (CategoryPageType.Mapper) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CategoryPageType.Mapper>() {}
                      .getSuperType()), CategoryPageType.Mapper.class), null),
-                     (FavoriteStateInteractor) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$11()
+                     (FavoriteStateInteractor) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}
                      .getSuperType()), FavoriteStateInteractor.class), null),
-                     (ConnectivityProvider) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$20$$inlined$instance$default$12()
+                     (ConnectivityProvider) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
                      .getSuperType()), ConnectivityProvider.class), null));
             }
          // Seven dependencies. It takes both IEventInteractor and ITicketInteractor, plus the
@@ -1209,26 +1021,26 @@ public final class ViewModelFactory implements Function1<Object, Object> {
          case 9:
             {
                DirectDIAware aware = (DirectDI) o;
-               return new LanguageViewModel((SettingsUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$1()
+               return new LanguageViewModel((SettingsUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType()), SettingsUseCase.class), null),
-                     (ToolbarState) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$2()
+                     (ToolbarState) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}
                      .getSuperType()), ToolbarState.class), null),
-                     (ProgressBarState) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$3()
+                     (ProgressBarState) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}
                      .getSuperType()), ProgressBarState.class), null),
-                     (LanguageContract.Router) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$4()
+                     (LanguageContract.Router) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LanguageContract.Router>() {}
                      .getSuperType()), LanguageContract.Router.class), null),
-                     (IEventInteractor) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$5()
+                     (IEventInteractor) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
                      .getSuperType()), IEventInteractor.class), null),
-                     (ITicketInteractor) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$6()
+                     (ITicketInteractor) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketInteractor>() {}
                      .getSuperType()), ITicketInteractor.class), null),
-                     (AnalyticsTracking) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$21$$inlined$instance$default$7()
+                     (AnalyticsTracking) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null));
             }
          // Seven dependencies, from ProfileUseCase through MembershipManager. AuthUseCase and
@@ -1236,26 +1048,26 @@ public final class ViewModelFactory implements Function1<Object, Object> {
          case 10:
             {
                DirectDIAware aware = (DirectDI) o;
-               return new SecurityViewModel((ProfileUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$1()
+               return new SecurityViewModel((ProfileUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
                      .getSuperType()), ProfileUseCase.class), null),
-                     (SecurityContract.Router) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$2()
+                     (SecurityContract.Router) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SecurityContract.Router>() {}
                      .getSuperType()), SecurityContract.Router.class), null),
-                     (AnalyticsTracking) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$3()
+                     (AnalyticsTracking) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null),
-                     (AdjustAnalytics) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$4()
+                     (AdjustAnalytics) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
                      .getSuperType()), AdjustAnalytics.class), null),
-                     (GetUserIdUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$5()
+                     (GetUserIdUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetUserIdUseCase>() {}
                      .getSuperType()), GetUserIdUseCase.class), null),
-                     (AuthUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$6()
+                     (AuthUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}
                      .getSuperType()), AuthUseCase.class), null),
-                     (MembershipManager) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$22$$inlined$instance$default$7()
+                     (MembershipManager) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}
                      .getSuperType()), MembershipManager.class), null));
             }
          // Five dependencies. Besides its own ProfileContract.Router it also resolves
@@ -1263,20 +1075,20 @@ public final class ViewModelFactory implements Function1<Object, Object> {
          case 11:
             {
                DirectDIAware aware = (DirectDI) o;
-               return new ProfileDetailsViewModel((ProgressBarState) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$23$$inlined$instance$default$1()
+               return new ProfileDetailsViewModel((ProgressBarState) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}
                      .getSuperType()), ProgressBarState.class), null),
-                     (ProfileUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$23$$inlined$instance$default$2()
+                     (ProfileUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
                      .getSuperType()), ProfileUseCase.class), null),
-                     (ProfileContract.Router) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$23$$inlined$instance$default$3()
+                     (ProfileContract.Router) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileContract.Router>() {}
                      .getSuperType()), ProfileContract.Router.class), null),
-                     (LocationUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$23$$inlined$instance$default$4()
+                     (LocationUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
                      .getSuperType()), LocationUseCase.class), null),
-                     (SecurityContract.Router) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$23$$inlined$instance$default$5()
+                     (SecurityContract.Router) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SecurityContract.Router>() {}
                      .getSuperType()), SecurityContract.Router.class), null));
             }
          // Cases from here delegate to the create methods. Each number must keep matching the
@@ -1296,11 +1108,11 @@ public final class ViewModelFactory implements Function1<Object, Object> {
          case 17:
             {
                DirectDIAware aware = (DirectDI) o;
-               return new SelectViewModel((LocationUseCase) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$28$$inlined$instance$default$1()
+               return new SelectViewModel((LocationUseCase) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
                      .getSuperType()), LocationUseCase.class), null),
-                     (KeyboardManager) aware.b()
-                     .a(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.c(new ViewModelModule$get$lambda$0$28$$inlined$instance$default$2()
+                     (KeyboardManager) aware.getDirectDI()
+                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<KeyboardManager>() {}
                      .getSuperType()), KeyboardManager.class), null));
             }
          case 18:

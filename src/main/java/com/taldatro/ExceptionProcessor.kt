@@ -2,7 +2,7 @@ package com.taldatro
 
 import com.taldatro.core.exception.VersionException
 import com.taldatro.core.utils.network.ConnectivityProvider
-import com.taldatro.feature_errors.errors.ErrorType
+import com.taldatro.feature.errors.ErrorType
 import java.lang.reflect.InvocationTargetException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
