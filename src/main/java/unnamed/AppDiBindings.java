@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import android.location.Geocoder;
 
 import com.base.analytics.RemoteConfigManager;
-import com.google.android.gms.internal.location.zzcg;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.taldatro.App;
 import com.taldatro.AppRouter;
+import com.taldatro.di.LoginViewModelModule;
 import com.taldatro.core.common.AdjustAnalytics;
 import com.taldatro.core.common.AnalyticsTracking;
 import com.taldatro.core.common.TicketSyncTrigger;
@@ -44,6 +44,8 @@ import com.taldatro.feature.events.ui.events.artworks.BannerPlayDelayHandler;
 import com.taldatro.feature.events.ui.membership.MembershipNavigateHandler;
 import com.taldatro.feature.events.ui.resale.ResaleSharedRepository;
 import com.taldatro.feature.events.ui.search.AiOnboardingManager;
+import com.taldatro.feature.events.ui.search.SearchModelModule;
+import com.taldatro.feature.initial.InitialViewModelModule;
 import com.taldatro.feature.initial.NotificationsProcessor;
 import com.taldatro.feature.login.common.CodeTimer;
 import com.taldatro.feature_errors.errors.ErrorsRouter;
@@ -62,9 +64,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.kodein.di.DI;
+import org.kodein.di.android.ModuleKt;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.di.bindings.Provider;
 import org.kodein.di.bindings.Singleton;
@@ -114,17 +117,16 @@ public final class AppDiBindings implements Function1 {
             case 0:
                 {
                     DI.Builder builder = (DI.MainBuilder) input;
-                    KProperty[] delegatedProperties = App.delegatedProperties;
                     builder.getClass();
                     // The application's own bindings come from selector 1, on a new instance
                     // sharing this App.
                     builder.importOnce(new DI.Module("AppModuleName", false, "", new AppDiBindings(app, 1)), false);
                     builder.importOnce(new DI.Module("ViewModuleDIModuleName", false, "", new ViewModelFactory(4)), false);
-                    builder.importOnce(new DI.Module("InitialModuleName", false, "", new MultiCaseLambda(8)), false);
-                    builder.importOnce(new DI.Module("LoginViewModelModuleName", false, "", new PageLambda(17)), false);
+                    builder.importOnce(new InitialViewModelModule().get(), false);
+                    builder.importOnce(new LoginViewModelModule().get(), false);
                     builder.importOnce(new DI.Module("HomeModuleName", false, "", new IdSwitchFunction(26)), false);
                     builder.importOnce(new DI.Module("WebViewModelModuleName", false, "", new WebViewModelModule(0)), false);
-                    builder.importOnce(new DI.Module("SearchModelModule", false, "", new ComposeDispatchFunction(19)), false);
+                    builder.importOnce(SearchModelModule.INSTANCE.get(), false);
                     builder.importOnce(new DI.Module("MyTicketsModelModule", false, "", new DiBindingLambda(22)), false);
                     builder.importOnce(new DI.Module("CategoryModuleName", false, "", new LambdaDispatcher5(12)), false);
                     return Unit.INSTANCE;
@@ -135,7 +137,7 @@ public final class AppDiBindings implements Function1 {
                     builder.getClass();
                     // The module name begins with the invisible separator U+2063, written as an
                     // escape. Retyping it as plain "androidModule" gives a different name string.
-                    builder.importOnce(new DI.Module("\u2063androidModule", false, "", new AppDiModule(app, 5)), false);
+                    builder.importOnce(ModuleKt.androidCoreModule(app), false);
                     // Each TypeToken pairs a generic super type with the raw class. requireNonNull
                     // makes registration fail with NullPointerException at startup rather than
                     // registering a null type.
@@ -378,7 +380,7 @@ public final class AppDiBindings implements Function1 {
                     noArgBindingDI.getClass();
                     // The scope is the App's own. Work launched by the manager lives as long as
                     // that scope, not as long as any screen.
-                    ContextScope contextScope = app.scope;
+                    CoroutineScope contextScope = app.getScope();
                     TypeToken routerType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MainContract.AppRouter>() {}.getSuperType())), MainContract.AppRouter.class);
                     Object obj = noArgBindingDI.b().a(routerType, null);
                     MainContract.AppRouter appRouter = (MainContract.AppRouter) obj;
@@ -414,7 +416,7 @@ public final class AppDiBindings implements Function1 {
                     Object remoteConfigManager = bindingDI.b().a(remoteConfigType, null);
                     TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class);
                     Object settingsUseCase = bindingDI.b().a(settingsType, null);
-                    SearchFiltersConfig searchFiltersConfig = new SearchFiltersConfig((RemoteConfigManager) remoteConfigManager, (SettingsUseCase) settingsUseCase, app.scope);
+                    SearchFiltersConfig searchFiltersConfig = new SearchFiltersConfig((RemoteConfigManager) remoteConfigManager, (SettingsUseCase) settingsUseCase, app.getScope());
                     return searchFiltersConfig;
                 }
             case 5:
@@ -432,7 +434,7 @@ public final class AppDiBindings implements Function1 {
                     TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class);
                     Object instance = bindingDI.b().a(settingsType, null);
                     SettingsUseCase settingsUseCase = (SettingsUseCase) instance;
-                    ContextScope contextScope = app.scope;
+                    CoroutineScope contextScope = app.getScope();
                     // Receives the App itself in addition to its scope, so it holds the
                     // application object for as long as the Singleton exists.
                     Object processor = new NotificationsProcessor(settingsUseCase, contextScope, app);
@@ -467,10 +469,9 @@ public final class AppDiBindings implements Function1 {
                     NoArgBindingDI bindingDI = (NoArgBindingDI) input;
                     bindingDI.getClass();
                     App application = app;
-                    int locationServicesValue = LocationServices.a;
-                    // Each call creates a new zzcg on the App. It is returned for the Google
+                    // Each call creates a new client on the App. It is returned for the Google
                     // FusedLocationProviderClient binding.
-                    Object client = new zzcg(application);
+                    Object client = LocationServices.getFusedLocationProviderClient(application);
                     return client;
                 }
             case 11:

@@ -306,87 +306,9 @@ public final class AppDiModule implements Function1 {
                 // next line before anything is added.
                 DI.Builder builder = (DI.Builder) receiver;
                 builder.getClass();
-                builder.i(ModuleKt.a);
-                // One Context type token shared as the context of every Android binding below
-                GenericJVMTypeTokenDelegate contextType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class);
-                // Unlike the rest of this module, this binding does not take contextType as its
-                // context. It always returns the Application held by this instance, through case
-                // 4.
-                builder.Bind(null, null, new Provider(TypeToken.Companion.c, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Application>() {}.getSuperType()), Application.class), new AppDiModule(this.application, 4)));
-                // Every binding from here on is a Provider with contextType as its context. Its
-                // value is produced again on each retrieval instead of being kept by the
-                // container.
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AssetManager>() {}.getSuperType()), AssetManager.class), new ClipDrawLambda(25)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ContentResolver>() {}.getSuperType()), ContentResolver.class), new DiBindingLambda(13)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ApplicationInfo>() {}.getSuperType()), ApplicationInfo.class), new DiBindingLambda(3)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Looper>() {}.getSuperType()), Looper.class), new ClipDrawLambda(17)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PackageManager>() {}.getSuperType()), PackageManager.class), new SystemServiceBinding(22)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Resources>() {}.getSuperType()), Resources.class), new SystemServiceBinding(10)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Resources.Theme>() {}.getSuperType()), Resources.Theme.class), new SystemServiceBinding(17)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType()), SharedPreferences.class), new SystemServiceBinding(29)));
-                // This is a Factory, not a Provider: callers pass a String argument when
-                // retrieving and get SharedPreferences built from it. The untagged Provider above
-                // serves lookups with no argument. The two do not collide because the argument
-                // type is part of the key.
-                builder.Bind(null, null, new Factory(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<String>() {}.getSuperType()), String.class), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType()), SharedPreferences.class), new SwitchFunction2(28)));
-                // These three File bindings share one type, so the tags cache, files and obb alone
-                // select which one is returned. Any other tag finds no File binding here.
-                builder.Bind("cache", null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType()), File.class), new DiBindingLambda(0)));
-                builder.Bind("files", null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType()), File.class), new ClipDrawLambda(24)));
-                builder.Bind("obb", null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType()), File.class), new ClipDrawLambda(19)));
-                // These String bindings are told apart from each other, and from the "X-Device-id"
-                // String in case 0, only by their tags.
-                builder.Bind("packageCodePath", null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<String>() {}.getSuperType()), String.class), new SystemServiceBinding(18)));
-                builder.Bind("packageName", null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<String>() {}.getSuperType()), String.class), new ClipDrawLambda(26)));
-                builder.Bind("packageResourcePath", null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<String>() {}.getSuperType()), String.class), new ClipDrawLambda(23)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AccessibilityManager>() {}.getSuperType()), AccessibilityManager.class), new SystemServiceBinding(20)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AccountManager>() {}.getSuperType()), AccountManager.class), new SystemServiceBinding(15)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ActivityManager>() {}.getSuperType()), ActivityManager.class), new DiBindingLambda(5)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AlarmManager>() {}.getSuperType()), AlarmManager.class), new DiBindingLambda(15)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AudioManager>() {}.getSuperType()), AudioManager.class), new DiBindingLambda(8)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ClipboardManager>() {}.getSuperType()), ClipboardManager.class), new SystemServiceBinding(26)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityManager>() {}.getSuperType()), ConnectivityManager.class), new SystemServiceBinding(0)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<DevicePolicyManager>() {}.getSuperType()), DevicePolicyManager.class), new ClipDrawLambda(28)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<DownloadManager>() {}.getSuperType()), DownloadManager.class), new SystemServiceBinding(25)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<DropBoxManager>() {}.getSuperType()), DropBoxManager.class), new DiBindingLambda(4)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<InputMethodManager>() {}.getSuperType()), InputMethodManager.class), new DiBindingLambda(2)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<KeyguardManager>() {}.getSuperType()), KeyguardManager.class), new DiBindingLambda(11)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LayoutInflater>() {}.getSuperType()), LayoutInflater.class), new ClipDrawLambda(21)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationManager>() {}.getSuperType()), LocationManager.class), new SystemServiceBinding(1)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<NfcManager>() {}.getSuperType()), NfcManager.class), new DiBindingLambda(1)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<NotificationManager>() {}.getSuperType()), NotificationManager.class), new DiBindingLambda(6)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PowerManager>() {}.getSuperType()), PowerManager.class), new SystemServiceBinding(13)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SearchManager>() {}.getSuperType()), SearchManager.class), new SystemServiceBinding(27)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SensorManager>() {}.getSuperType()), SensorManager.class), new DiBindingLambda(7)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<StorageManager>() {}.getSuperType()), StorageManager.class), new SystemServiceBinding(12)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TelephonyManager>() {}.getSuperType()), TelephonyManager.class), new SystemServiceBinding(14)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TextServicesManager>() {}.getSuperType()), TextServicesManager.class), new ClipDrawLambda(22)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<UiModeManager>() {}.getSuperType()), UiModeManager.class), new SystemServiceBinding(9)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<UsbManager>() {}.getSuperType()), UsbManager.class), new SystemServiceBinding(3)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Vibrator>() {}.getSuperType()), Vibrator.class), new ClipDrawLambda(29)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WallpaperManager>() {}.getSuperType()), WallpaperManager.class), new SystemServiceBinding(23)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WifiP2pManager>() {}.getSuperType()), WifiP2pManager.class), new SystemServiceBinding(8)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WifiManager>() {}.getSuperType()), WifiManager.class), new SystemServiceBinding(5)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WindowManager>() {}.getSuperType()), WindowManager.class), new SystemServiceBinding(2)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AppWidgetManager>() {}.getSuperType()), AppWidgetManager.class), new SystemServiceBinding(28)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<BatteryManager>() {}.getSuperType()), BatteryManager.class), new DiBindingLambda(18)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CameraManager>() {}.getSuperType()), CameraManager.class), new DiBindingLambda(14)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<JobScheduler>() {}.getSuperType()), JobScheduler.class), new SystemServiceBinding(4)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LauncherApps>() {}.getSuperType()), LauncherApps.class), new SystemServiceBinding(21)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MediaProjectionManager>() {}.getSuperType()), MediaProjectionManager.class), new SystemServiceBinding(11)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MediaSessionManager>() {}.getSuperType()), MediaSessionManager.class), new SystemServiceBinding(16)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<RestrictionsManager>() {}.getSuperType()), RestrictionsManager.class), new DiBindingLambda(17)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TelecomManager>() {}.getSuperType()), TelecomManager.class), new DiBindingLambda(16)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TvInputManager>() {}.getSuperType()), TvInputManager.class), new SystemServiceBinding(7)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SubscriptionManager>() {}.getSuperType()), SubscriptionManager.class), new ClipDrawLambda(27)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<UsageStatsManager>() {}.getSuperType()), UsageStatsManager.class), new ClipDrawLambda(18)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CarrierConfigManager>() {}.getSuperType()), CarrierConfigManager.class), new DiBindingLambda(12)));
-                builder.Bind(null, null, ModuleKt.b(contextType));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MidiManager>() {}.getSuperType()), MidiManager.class), new DiBindingLambda(9)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<NetworkStatsManager>() {}.getSuperType()), NetworkStatsManager.class), new SystemServiceBinding(19)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<HardwarePropertiesManager>() {}.getSuperType()), HardwarePropertiesManager.class), new SystemServiceBinding(24)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SystemHealthManager>() {}.getSuperType()), SystemHealthManager.class), new ClipDrawLambda(20)));
-                builder.Bind(null, null, new Provider(contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ShortcutManager>() {}.getSuperType()), ShortcutManager.class), new DiBindingLambda(10)));
+                // The body of the library's own androidCoreModule(application): its bindings are
+                // applied to this builder by the library itself.
+                ModuleKt.androidCoreModule(application).getInit().invoke(builder);
                 return Unit.INSTANCE;
             // This branch catches every id not handled above, not one reserved value. An
             // unexpected id therefore applies the remote bindings rather than failing.

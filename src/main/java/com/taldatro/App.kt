@@ -62,7 +62,6 @@ import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.DITrigger
 import org.kodein.di.instance
-import unnamed.ActionDispatcher
 import unnamed.AppDiBindings
 import unnamed.CrashHandler2
 import unnamed.MiscUtils
@@ -87,9 +86,9 @@ class App : Application(),
      * SupervisorJob keeps one failed launch from cancelling the other coroutines started here,
      * such as the settings collector and the ticket loop.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    override val di by DI.lazy(init = AppDiBindings(this))
+    override val di by DI.lazy { AppDiBindings(this@App, 0).invoke(this) }
 
     override fun sync() {
         remoteConfig.listenEvent("offline_tickets", TicketsUpdateCallback(this)) {}
@@ -151,7 +150,7 @@ class App : Application(),
      */
     private val timer = object : CountDownTimerExt(300000L) {
 
-        override fun onTimerFinish() {
+        override fun onFinished() {
             scope.launch {
                 fetchAndRunQueueCheck()
             }
@@ -171,7 +170,7 @@ class App : Application(),
      * Until that first fetch completes, tokenUpdateIdle stays true, so every call in the meantime
      * launches its own fetch.
      */
-    override fun bindQueue(quc: QueueUseCase, onReady: ActionDispatcher?) {
+    override fun bindQueue(quc: QueueUseCase, onReady: (() -> Unit)?) {
         if (tokenUpdateIdle) {
             scope.launch {
                 startTokenUpdateTimer(onReady)
@@ -183,7 +182,7 @@ class App : Application(),
         timer.start()
     }
 
-    private suspend fun startTokenUpdateTimer(onReady: ActionDispatcher?) {
+    private suspend fun startTokenUpdateTimer(onReady: (() -> Unit)?) {
         checkQueSettings()
         tokenUpdateIdle = false
         onReady?.invoke()

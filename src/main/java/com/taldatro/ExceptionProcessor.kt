@@ -32,7 +32,7 @@ class ExceptionProcessor {
                 is Error -> {
                     // An Error counts as INTERNET only when its direct cause is
                     // UnknownHostException and the device is also offline.
-                    if (throwable.cause is UnknownHostException && connectivityProvider.isDisconnected)
+                    if (throwable.cause is UnknownHostException && connectivityProvider.isDisconnected())
                         ErrorType.INTERNET
                     else
                         ErrorType.SOMETHING

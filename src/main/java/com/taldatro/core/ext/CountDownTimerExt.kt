@@ -7,22 +7,22 @@ abstract class CountDownTimerExt(private val totalMillis:Long) {
 
     private var remainingMillis = totalMillis
 
-    private var canStart = true
+    var canStart = true
 
-    private lateinit var timer : CountDownTimer
+    lateinit var countDownTimer : CountDownTimer
 
     @Synchronized
     fun start(){
         // A start while running is ignored; canStart is reset only in onFinish.
         if (canStart) {
-            timer = object : CountDownTimer(remainingMillis,1000){
+            countDownTimer = object : CountDownTimer(remainingMillis,1000){
                 override fun onTick(millisUntilFinished: Long) {
                     remainingMillis = millisUntilFinished
                 }
 
                 override fun onFinish() {
                     onFinished()
-                    timer.cancel()
+                    countDownTimer.cancel()
                     remainingMillis = totalMillis
                     canStart = true
                     // Restarts from the full totalMillis, so the countdown repeats until the

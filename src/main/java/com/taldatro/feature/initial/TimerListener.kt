@@ -1,7 +1,6 @@
 package com.taldatro.feature.initial
 
 import com.taldatro.domain.usecase.que.QueueUseCase
-import unnamed.ActionDispatcher
 
 interface TimerListener {
     fun onTimeout()
@@ -9,5 +8,5 @@ interface TimerListener {
     /**
      * Supplies the queue use case and dispatcher the listener works with.
      */
-    fun bindQueue(queueUseCase: QueueUseCase, dispatcher: ActionDispatcher)
+    fun bindQueue(queueUseCase: QueueUseCase, dispatcher: (() -> Unit)?)
 }
