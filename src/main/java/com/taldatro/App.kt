@@ -91,7 +91,7 @@ class App : Application(),
     override val di by DI.lazy { AppDiBindings(this@App, 0).invoke(this) }
 
     override fun sync() {
-        remoteConfig.listenEvent("offline_tickets", TicketsUpdateCallback(this)) {}
+        remoteConfig.addListener("offline_tickets", TicketsUpdateCallback(this)) {}
     }
 
     override fun attachBaseContext(base: Context) {
@@ -204,7 +204,7 @@ class App : Application(),
 
     private val remoteConfig: RemoteConfigManager by instance()
 
-    private val started = AtomicBoolean(false)
+    val started = AtomicBoolean(false)
 
     override fun onCreate() {
         super.onCreate()

@@ -6,11 +6,9 @@ import com.google.android.gms.tasks.Task;
 import com.webengage.sdk.android.WebEngage;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.BuildersKt;
 
-public final class RegistrationTokenListener implements OnCompleteListener, OnFailureListener {
+public final class RegistrationTokenListener implements OnCompleteListener<String>, OnFailureListener {
     /**
      * Cast to App in onComplete but to a function in onFailure; pass the type that matches the
      * callback registered.
@@ -22,20 +20,19 @@ public final class RegistrationTokenListener implements OnCompleteListener, OnFa
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public void onComplete(Task task) {
+    public void onComplete(Task<String> task) {
         App app = (App) this.receiver;
-        KProperty[] kPropertyArr = App.$$delegatedProperties;
-        if (!task.p()) {
+        if (!task.isSuccessful()) {
             return;
         }
-        String token = (String) task.getResult();
+        String token = task.getResult();
         // The token reaches WebEngage before the handler coroutine is handed to app.scope.
         WebEngage.get().setRegistrationID(token);
-        BuildersKt.c(app.scope, null, null, new App$handleTokenReceived$1(app, token, null), 3);
+        app.handleTokenReceived(token);
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
-        ((RemoteConfigManagerImpl$fetchString$2$2) ((Function1) this.receiver)).invoke(exc.getMessage());
+        ((Function1) this.receiver).invoke(exc.getMessage());
     }
 }

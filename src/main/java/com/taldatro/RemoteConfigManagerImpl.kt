@@ -22,13 +22,13 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
         FirebaseRemoteConfig.getInstance()
     }
     private val remoteConfig by remoteConfigLazy
-    private var fetchTask: Task<*>? = null
+    private var fetchTask: Task<Boolean>? = null
 
     /**
      * Updated keys are sent only from the activate callback, so collectors read the new values.
      * Errors are logged and the flow stays open.
      */
-    override fun observeConfigUpdates(): Flow<Set<String>> = callbackFlow {
+    override fun configUpdates(): Flow<Set<String>> = callbackFlow {
         val registration = remoteConfig.addOnConfigUpdateListener(object :
             ConfigUpdateListener {
             override fun onError(error: FirebaseRemoteConfigException) {
@@ -36,7 +36,7 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
             }
 
             override fun onUpdate(configUpdate: ConfigUpdate) {
-                remoteConfig.activate().b {
+                remoteConfig.activate().addOnCompleteListener {
                     trySend(configUpdate.updatedKeys)
                 }
             }
@@ -54,12 +54,12 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
         listener: (Boolean) -> Unit,
         errorListener: (String) -> Unit
     ) {
-        FirebaseInstallations.getInstance().getToken(true).b { }
+        FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { }
         // Uses the cached fetch, so repeated addListener calls may share one network request.
         val fetchTask = fetchAndActivate2()
-        fetchTask.f {
+        fetchTask.addOnSuccessListener {
             listener(remoteConfig.getBoolean(key))
-        }.d {
+        }.addOnFailureListener {
             errorListener.invoke(it.toString())
         }
     }
@@ -78,11 +78,11 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
             cont.resume(null) { cause, _, _ -> }
         }
 
-        FirebaseInstallations.getInstance().getToken(true).b { }
+        FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { }
         val fetchTask = remoteConfig.fetchAndActivate()
-        fetchTask.f {
+        fetchTask.addOnSuccessListener {
             onSuccess(it.toString())
-        }.d {
+        }.addOnFailureListener {
             onFailure(it.toString())
         }
     }
@@ -90,7 +90,7 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
     /**
      * Null means the fetch failed. Otherwise the result is the key's boolean value after fetching.
      */
-    override suspend fun fetchBoolean(key: String): Boolean? = suspendCancellableCoroutine { cont ->
+    override suspend fun fetchValue(key: String): Boolean? = suspendCancellableCoroutine { cont ->
 
         fun onSuccess(token: Boolean?) {
             cont.resume(token) { cause, _, _ -> }
@@ -109,12 +109,12 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
 
     // Reuses the cached fetch unless it has completed without success
     @Synchronized
-    override fun fetchAndActivate2(): Task<*> {
+    override fun fetchAndActivate2(): Task<Boolean> {
         var result = fetchTask
-        if (result == null || (result.o() && !result.p())) {
+        if (result == null || (result.isComplete && !result.isSuccessful)) {
             result = remoteConfig
                 .fetch(0)
-                .q {
+                .onSuccessTask {
                     remoteConfig.activate()
                 }
                 .also { fetchTask = it }

@@ -2,9 +2,7 @@ package com.taldatro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.BuildersKt;
 
 public final class TicketsUpdateCallback implements Function1 {
     public final App app;
@@ -19,13 +17,11 @@ public final class TicketsUpdateCallback implements Function1 {
             App app = this.app;
             // The flag flips only once, so repeated or concurrent true values start the timer
             // once.
-            if (app.started.compareAndSet(false, true)) {
-                BuildersKt.c(app.scope, null, null, new App$startTicketsUpdateTimer$1(app, null), 3);
+            if (app.getStarted().compareAndSet(false, true)) {
+                app.startTicketsUpdateTimer();
             }
-        } else {
-            // False leaves both the timer and the flag untouched.
-            KProperty[] kPropertyArr = App.$$delegatedProperties;
         }
+        // False leaves both the timer and the flag untouched.
         return Unit.INSTANCE;
     }
 }

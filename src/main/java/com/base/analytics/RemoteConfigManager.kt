@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
  * Offers both suspend and Task-returning fetches, so callers outside coroutines can still fetch.
  */
 interface RemoteConfigManager {
-    suspend fun fetchConfig(): Boolean
-    suspend fun fetchValue(key: String): String?
+    suspend fun fetchString(): String?
+    suspend fun fetchValue(key: String): Boolean?
     fun fetchAndActivate2(): Task<Boolean>
 
     fun getString2(key: String): String
@@ -17,7 +17,7 @@ interface RemoteConfigManager {
     fun configUpdates(): Flow<Set<String>>
     fun addListener(
         key: String,
-        onUpdate: (List<String>) -> Unit,
+        onUpdate: (Boolean) -> Unit,
         onError: (String) -> Unit
     )
 }

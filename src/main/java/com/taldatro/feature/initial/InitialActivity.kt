@@ -48,7 +48,7 @@ class InitialActivity : ContainerActivity(), FragmentLoadingListener {
         // The splash screen has to be installed before super.onCreate; the lambda reads
         // firstLaunch each time, and only onLoadingComplete changes it.
         installSplashScreen().apply {
-            a { firstLaunch }
+            setKeepOnScreenCondition { firstLaunch }
         }
         super.onCreate(savedInstanceState)
         clearLocalEventsDataBase()
@@ -60,8 +60,8 @@ class InitialActivity : ContainerActivity(), FragmentLoadingListener {
 
         FirebaseDynamicLinks.getInstance()
             .getDynamicLink(this.intent)
-            .f { }
-            .d { }
+            .addOnSuccessListener { }
+            .addOnFailureListener { }
 
         router.attachActivity(this)
         logAppTheme()

@@ -31,10 +31,10 @@ class InitialRouter(
     override fun openSettings() {
         // Tagged with its class simple name so it can be found by tag.
         val fragment = NotificationPermissionFragment()
-        fragmentManager.d()
+        fragmentManager.beginTransaction()
             .apply {
-                m(containerId, fragment, NotificationPermissionFragment::class.java.simpleName)
-                e()
+                replace(containerId, fragment, NotificationPermissionFragment::class.java.simpleName)
+                commit()
             }
     }
 
