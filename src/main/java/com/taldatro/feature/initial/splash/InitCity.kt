@@ -5,7 +5,7 @@ suspend fun SplashViewModel.initCity() {
     settingsUseCase.restoreSettings().let {
         // Restored settings skip both location loading and applying the default city.
         if (it) {
-            mutableBoolState.value = true
+            _mutableBoolState.value = true
             return
         }
         locationUseCase.loadLocation(null)

@@ -11,7 +11,7 @@ internal class ProcessCategoryPathSegmentAction(
     operator suspend fun invoke() {
         // Opens the main activity in CATEGORY_BY_ID mode. Only the id is known here, so the second
         // ResultUi argument is left empty.
-        viewModel.eventFlow.emit(
+        viewModel.sharedEventFlow.emit(
             SplashContract.Event.NavigateToMainActivityWith(
                 MainActivityArgs(
                     MainActivityExtraType.CATEGORY_BY_ID,

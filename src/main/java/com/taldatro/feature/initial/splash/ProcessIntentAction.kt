@@ -37,7 +37,7 @@ internal class ProcessIntentAction(
             val extras = intent.extras
             if (extras == null) {
                 withContext(Dispatchers.Main) {
-                    viewModel.navigateNextOrMain(enabled)
+                    viewModel.navigateNext(enabled)
                 }
                 return
             }
@@ -63,7 +63,7 @@ internal class ProcessIntentAction(
                 (extras.getParcelable("notification") as? NotificationDTO)
 
             if (notification != null) {
-                viewModel.handleNotification(intent, notification)
+                viewModel.processNotification(intent, notification)
             } else {
                 // Notification data delivered as plain string extras
                 try {
@@ -88,7 +88,7 @@ internal class ProcessIntentAction(
                         uid = date,
                         date = System.currentTimeMillis()
                     )
-                    viewModel.handleNotification(intent, incomingNotification)
+                    viewModel.processNotification(intent, incomingNotification)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -96,7 +96,7 @@ internal class ProcessIntentAction(
             }
         } catch (e: KotlinNullPointerException) {
             withContext(Dispatchers.Main) {
-                viewModel.navigateNextOrMain(enabled)
+                viewModel.navigateNext(enabled)
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.taldatro.feature.initial.splash
 
-internal suspend fun SplashViewModel.processUndefinedHostEvent(
+internal suspend fun SplashViewModel.processUndefinedHost(
     eventId: Long,
     launchType: String?
 ) {
     // Uses the finishing navigation variant, and a null launchType passes through.
-    eventFlow.emit(
+    sharedEventFlow.emit(
         SplashContract.Event.NavigateToEventAndFinish(
             eventId = eventId,
             launchType = launchType

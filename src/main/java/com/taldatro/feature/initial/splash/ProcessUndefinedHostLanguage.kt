@@ -2,7 +2,7 @@ package com.taldatro.feature.initial.splash
 
 import com.base.utils.LanguageManager
 
-internal suspend fun SplashViewModel.processUndefinedHostLanguage(language: String){
+internal suspend fun SplashViewModel.processUndefinedHost(language: String){
     // If saving throws, the in-memory language below stays unchanged.
     settingsUseCase.updateLanguage(language)
     LanguageManager.currentLanguage = language

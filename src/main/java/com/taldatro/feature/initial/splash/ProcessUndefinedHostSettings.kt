@@ -3,6 +3,6 @@ package com.taldatro.feature.initial.splash
 /**
  * Only stores the timestamp, and no navigation event is emitted here.
  */
-internal suspend fun SplashViewModel.processUndefinedHostSettings(timestamp: Long){
+internal suspend fun SplashViewModel.processUndefinedHost(timestamp: Long){
     settingsUseCase.updateTimestamp(timestamp)
 }

@@ -4,5 +4,5 @@ package com.taldatro.feature.initial.splash
  * Takes no input and always emits the same main-screen event.
  */
 internal suspend fun SplashViewModel.processUserHost(){
-    eventFlow.emit(SplashContract.Event.NavigateToMain)
+    sharedEventFlow.emit(SplashContract.Event.NavigateToMain)
 }

@@ -75,7 +75,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                 Adjust.processDeeplink(adjustDeeplink, context)
             }
 
-            data?.let { viewModel.deepLinkHandler.checkDeferredDeepLink(it) }
+            data?.let { viewModel.deepLinkManager.checkDeferredDeepLink(it) }
 
             val notificationsEnabled = requireActivity().areNotificationsAllowed()
             // Stored for later navigateNextOrMain calls in the boolState branches.
@@ -311,7 +311,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                 else -> {
                     // A link with no path segments falls back to the normal startup flow.
                     if (segments.isEmpty()) {
-                        viewModel.navigateNextOrMain(viewModel.notificationsEnabled)
+                        viewModel.navigateNext(viewModel.notificationsEnabled)
                     } else {
                         with(viewModel.scope) {
                             val promoCode = uri?.getQueryParameter("promo-code")
@@ -374,7 +374,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                                         id = date
                                     )
                                 }
-                                else -> viewModel.navigateNextOrMain(viewModel.notificationsEnabled)
+                                else -> viewModel.navigateNext(viewModel.notificationsEnabled)
                             }
                         }
                     }

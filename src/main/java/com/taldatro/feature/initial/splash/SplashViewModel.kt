@@ -29,13 +29,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class SplashViewModel(
-    private val settingsUseCase: SettingsUseCase,
-    private val deepLinkManager: DeepLinkManager,
-    private val router: SplashContract.Router,
-    private val locationUseCase: LocationUseCase,
+    internal val settingsUseCase: SettingsUseCase,
+    val deepLinkManager: DeepLinkManager,
+    val router: SplashContract.Router,
+    internal val locationUseCase: LocationUseCase,
     analytics: AdjustAnalytics,
     private val analyticsTracking: AnalyticsTracking,
-    private val queueManager: QueueManager,
+    val queueManager: QueueManager,
 ): BaseViewModelImpl(), SplashContract.ViewModel {
     lateinit var args: SplashArgs
 
@@ -46,7 +46,7 @@ class SplashViewModel(
     private val _eventFlow = MutableSharedFlow<SplashContract.Event>()
     val sharedEventFlow = _eventFlow
 
-    private val _mutableBoolState = MutableStateFlow(false)
+    internal val _mutableBoolState = MutableStateFlow(false)
     val boolState = _mutableBoolState.asStateFlow()
 
     private val _mutableOtherState = MutableStateFlow(false)
@@ -67,6 +67,10 @@ class SplashViewModel(
         // again.
         AdjustAnalytics.trackAdjustEvent(ADJUST_EVENT_TOKEN, null, null, null, null)
     }
+
+    suspend fun processIntent(intent: Intent, enabled: Boolean) = ProcessIntentAction(intent, this, enabled)()
+
+    suspend fun processCategoryPathSegment(categoryId: Long) = ProcessCategoryPathSegmentAction(this, categoryId)()
 
     private fun processEventPathSegments(args: SplashArgs, currency: String?, promoCode: String?) {
         viewModelScope.launch {
