@@ -138,7 +138,7 @@ public final class AppBindingFactory implements Function1 {
 
    private ResourceManager.Base provideResourceManager(NoArgBindingDI di) {
       // The context is resolved although the resource manager is built without it.
-      di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
+      di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
       return new ResourceManager.Base();
    }
 
@@ -146,33 +146,33 @@ public final class AppBindingFactory implements Function1 {
       // The type token comes from the generic super type of a fresh anonymous holder, which keeps
       // type arguments that a raw class object loses to erasure. The cast on the left must name
       // the same type as the class passed beside the token.
-      SharedPreferences preferences = (SharedPreferences)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType()), SharedPreferences.class), null);
+      SharedPreferences preferences = (SharedPreferences)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType()), SharedPreferences.class), null);
       return new QueueEnvManager.Base(preferences);
    }
 
    private QueueManager provideQueueManager(NoArgBindingDI di) {
-      QueueUseCase queueUseCase = (QueueUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<QueueUseCase>() {}.getSuperType()), QueueUseCase.class), null);
-      IQueueGateway queueGateway = (IQueueGateway)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IQueueGateway>() {}.getSuperType()), IQueueGateway.class), null);
+      QueueUseCase queueUseCase = (QueueUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<QueueUseCase>() {}.getSuperType()), QueueUseCase.class), null);
+      IQueueGateway queueGateway = (IQueueGateway)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<IQueueGateway>() {}.getSuperType()), IQueueGateway.class), null);
       // ConnectivityProvider is also taken by the request policy of kind 13 and the server
       // exception of kind 23, all through the same interface.
-      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}.getSuperType()), ConnectivityProvider.class), null);
+      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}.getSuperType()), ConnectivityProvider.class), null);
       return new QueueManager(queueUseCase, queueGateway, connectivityProvider);
    }
 
    private ErrorsRouter provideErrorsRouter(NoArgBindingDI di) {
-      ErrorsContract.FeatureRouter featureRouter = (ErrorsContract.FeatureRouter)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ErrorsContract.FeatureRouter>() {}.getSuperType()), ErrorsContract.FeatureRouter.class), null);
+      ErrorsContract.FeatureRouter featureRouter = (ErrorsContract.FeatureRouter)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ErrorsContract.FeatureRouter>() {}.getSuperType()), ErrorsContract.FeatureRouter.class), null);
       return new ErrorsRouter(featureRouter);
    }
 
    private MainRouter provideMainRouter(NoArgBindingDI di) {
-      MainContract.AppRouter appRouter = (MainContract.AppRouter)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MainContract.AppRouter>() {}.getSuperType()), MainContract.AppRouter.class), null);
+      MainContract.AppRouter appRouter = (MainContract.AppRouter)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MainContract.AppRouter>() {}.getSuperType()), MainContract.AppRouter.class), null);
       return new MainRouter(appRouter);
    }
 
    private NotificationsRouter provideNotificationsRouter(NoArgBindingDI di) {
       // This asks for the concrete MainRouter rather than MainContract.AppRouter, so a MainRouter
       // binding, such as the one built by kind 4, has to exist for notifications routing.
-      MainRouter mainRouter = (MainRouter)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MainRouter>() {}.getSuperType()), MainRouter.class), null);
+      MainRouter mainRouter = (MainRouter)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MainRouter>() {}.getSuperType()), MainRouter.class), null);
       return new NotificationsRouter(mainRouter);
    }
 
@@ -200,7 +200,7 @@ public final class AppBindingFactory implements Function1 {
    }
 
    private SilentPushHandler.Base provideSilentPushHandler(NoArgBindingDI di) {
-      ITicketInteractor ticketInteractor = (ITicketInteractor)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketInteractor>() {}.getSuperType()), ITicketInteractor.class), null);
+      ITicketInteractor ticketInteractor = (ITicketInteractor)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ITicketInteractor>() {}.getSuperType()), ITicketInteractor.class), null);
       return new SilentPushHandler.Base(ticketInteractor);
    }
 
@@ -209,19 +209,19 @@ public final class AppBindingFactory implements Function1 {
     * only the class constructed differs.
     */
    private PushHandler.Google.Base provideGooglePushHandler(NoArgBindingDI di) {
-      Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
+      Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
       // This requests the NotificationPushHandler and SilentPushHandler interfaces, not the Base
       // classes of kinds 10 and 11, so whichever objects are registered under those interfaces are
       // used.
-      NotificationPushHandler notificationHandler = (NotificationPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPushHandler>() {}.getSuperType()), NotificationPushHandler.class), null);
-      SilentPushHandler silentHandler = (SilentPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SilentPushHandler>() {}.getSuperType()), SilentPushHandler.class), null);
-      RemoteMessageMapper mapper = (RemoteMessageMapper)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<RemoteMessageMapper>() {}.getSuperType()), RemoteMessageMapper.class), null);
+      NotificationPushHandler notificationHandler = (NotificationPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPushHandler>() {}.getSuperType()), NotificationPushHandler.class), null);
+      SilentPushHandler silentHandler = (SilentPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SilentPushHandler>() {}.getSuperType()), SilentPushHandler.class), null);
+      RemoteMessageMapper mapper = (RemoteMessageMapper)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<RemoteMessageMapper>() {}.getSuperType()), RemoteMessageMapper.class), null);
       return new PushHandler.Google.Base(context, notificationHandler, silentHandler, mapper);
    }
 
    private DefaultRequestPolicy provideRequestPolicy(NoArgBindingDI di) {
-      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}.getSuperType()), ConnectivityProvider.class), null);
-      QueueUseCase queueUseCase = (QueueUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<QueueUseCase>() {}.getSuperType()), QueueUseCase.class), null);
+      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}.getSuperType()), ConnectivityProvider.class), null);
+      QueueUseCase queueUseCase = (QueueUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<QueueUseCase>() {}.getSuperType()), QueueUseCase.class), null);
       return new DefaultRequestPolicy(connectivityProvider, queueUseCase);
    }
 
@@ -230,10 +230,10 @@ public final class AppBindingFactory implements Function1 {
     * order must stay context, notification handler, silent handler, mapper.
     */
    private PushHandler.Huawei.Base provideHuaweiPushHandler(NoArgBindingDI di) {
-      Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
-      NotificationPushHandler notificationHandler = (NotificationPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPushHandler>() {}.getSuperType()), NotificationPushHandler.class), null);
-      SilentPushHandler silentHandler = (SilentPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SilentPushHandler>() {}.getSuperType()), SilentPushHandler.class), null);
-      RemoteMessageMapper mapper = (RemoteMessageMapper)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<RemoteMessageMapper>() {}.getSuperType()), RemoteMessageMapper.class), null);
+      Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
+      NotificationPushHandler notificationHandler = (NotificationPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPushHandler>() {}.getSuperType()), NotificationPushHandler.class), null);
+      SilentPushHandler silentHandler = (SilentPushHandler)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SilentPushHandler>() {}.getSuperType()), SilentPushHandler.class), null);
+      RemoteMessageMapper mapper = (RemoteMessageMapper)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<RemoteMessageMapper>() {}.getSuperType()), RemoteMessageMapper.class), null);
       return new PushHandler.Huawei.Base(context, notificationHandler, silentHandler, mapper);
    }
 
@@ -242,7 +242,7 @@ public final class AppBindingFactory implements Function1 {
     * lookup, not from this Base.
     */
    private AiOnboardingManager.Base provideAiOnboardingManager(NoArgBindingDI di) {
-      ISettingsGateway settingsGateway = (ISettingsGateway)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}.getSuperType()), ISettingsGateway.class), null);
+      ISettingsGateway settingsGateway = (ISettingsGateway)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}.getSuperType()), ISettingsGateway.class), null);
       return new AiOnboardingManager.Base(settingsGateway);
    }
 
@@ -254,7 +254,7 @@ public final class AppBindingFactory implements Function1 {
       // The lookup asks for AiOnboardingManager.Mutable and casts the result to Changer, so
       // whatever is registered under Mutable must also implement Changer, or this throws
       // ClassCastException. No Changer is constructed here.
-      return (AiOnboardingManager.Changer)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AiOnboardingManager.Mutable>() {}.getSuperType()), AiOnboardingManager.Mutable.class), null);
+      return (AiOnboardingManager.Changer)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AiOnboardingManager.Mutable>() {}.getSuperType()), AiOnboardingManager.Mutable.class), null);
    }
 
    private BannerPlayDelayHandler.Base provideBannerPlayDelayHandler(NoArgBindingDI di) {
@@ -265,13 +265,13 @@ public final class AppBindingFactory implements Function1 {
       // The Updater and the ReaderAndConsumer of kind 19 both come from the
       // BannerPlayDelayHandler.Mutable lookup. The object registered under Mutable has to
       // implement both views, while kind 17 only builds the Base class.
-      return (BannerPlayDelayHandler.Updater)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BannerPlayDelayHandler.Mutable>() {}.getSuperType()), BannerPlayDelayHandler.Mutable.class), null);
+      return (BannerPlayDelayHandler.Updater)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<BannerPlayDelayHandler.Mutable>() {}.getSuperType()), BannerPlayDelayHandler.Mutable.class), null);
    }
 
    private BannerPlayDelayHandler.ReaderAndConsumer provideBannerPlayDelayReader(DirectDI di) {
       // This uses the same lookup type as kind 18 and differs only in the cast, so changing the
       // Mutable registration changes both views together.
-      return (BannerPlayDelayHandler.ReaderAndConsumer)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BannerPlayDelayHandler.Mutable>() {}.getSuperType()), BannerPlayDelayHandler.Mutable.class), null);
+      return (BannerPlayDelayHandler.ReaderAndConsumer)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<BannerPlayDelayHandler.Mutable>() {}.getSuperType()), BannerPlayDelayHandler.Mutable.class), null);
    }
 
    private UserFilledValidator.Base provideUserFilledValidator(DirectDI di) {
@@ -281,20 +281,20 @@ public final class AppBindingFactory implements Function1 {
    private MembershipNavigateHandler.Base provideMembershipNavigateHandler(DirectDI di) {
       // This depends on the UserFilledValidator interface. Kind 20 builds the Base implementation
       // and is also invoked with a DirectDI argument.
-      UserFilledValidator validator = (UserFilledValidator)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<UserFilledValidator>() {}.getSuperType()), UserFilledValidator.class), null);
+      UserFilledValidator validator = (UserFilledValidator)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<UserFilledValidator>() {}.getSuperType()), UserFilledValidator.class), null);
       return new MembershipNavigateHandler.Base(validator);
    }
 
    private MembershipManager.Base provideMembershipManager(NoArgBindingDI di) {
-      SettingsUseCase settingsUseCase = (SettingsUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType()), SettingsUseCase.class), null);
+      SettingsUseCase settingsUseCase = (SettingsUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType()), SettingsUseCase.class), null);
       return new MembershipManager.Base(settingsUseCase);
    }
 
    private ServerExceptionImpl provideServerException(NoArgBindingDI di) {
       // The server exception needs the queue API as well as connectivity; the lookups run in
       // constructor order.
-      QueueApi queueApi = (QueueApi)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<QueueApi>() {}.getSuperType()), QueueApi.class), null);
-      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}.getSuperType()), ConnectivityProvider.class), null);
+      QueueApi queueApi = (QueueApi)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<QueueApi>() {}.getSuperType()), QueueApi.class), null);
+      ConnectivityProvider connectivityProvider = (ConnectivityProvider)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}.getSuperType()), ConnectivityProvider.class), null);
       return new ServerExceptionImpl(queueApi, connectivityProvider);
    }
 
@@ -307,13 +307,13 @@ public final class AppBindingFactory implements Function1 {
    }
 
    private IntercomSupportLauncher provideIntercomSupportLauncher(NoArgBindingDI di) {
-      GetUserIdUseCase getUserIdUseCase = (GetUserIdUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetUserIdUseCase>() {}.getSuperType()), GetUserIdUseCase.class), null);
-      ProfileUseCase profileUseCase = (ProfileUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType()), ProfileUseCase.class), null);
+      GetUserIdUseCase getUserIdUseCase = (GetUserIdUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<GetUserIdUseCase>() {}.getSuperType()), GetUserIdUseCase.class), null);
+      ProfileUseCase profileUseCase = (ProfileUseCase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType()), ProfileUseCase.class), null);
       return new IntercomSupportLauncher(getUserIdUseCase, profileUseCase);
    }
 
    private FallbackActivityLauncher.Base provideFallbackActivityLauncher(DirectDI di) {
-      Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
+      Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType()), Context.class), null);
       return new FallbackActivityLauncher.Base(context);
    }
 

@@ -19,6 +19,7 @@ import com.taldatro.core.common.navigation.AccessedEventNavArgs;
 import com.taldatro.core.common.navigation.FallbackActivityLauncher;
 import com.taldatro.core.common.navigation.search.SearchNavArgs;
 import com.taldatro.core.common.progressBar.ProgressBarState;
+import com.taldatro.core.location.LocationUtils;
 import com.taldatro.core.performance.PerformanceTracer;
 import com.taldatro.core.presentation.KeyboardManager;
 import com.taldatro.core.presentation.ResourceManager;
@@ -226,6 +227,11 @@ public final class AppDiBindings implements Function1 {
                     AppDiBindings appRouterFactory = new AppDiBindings(app, 13);
                     Singleton singleton4 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AppRouter>() {}.getSuperType())), AppRouter.class), null, true, appRouterFactory);
                     builder.Bind(null, null, singleton4);
+                    // The router is also handed out under each contract it implements, so a lookup
+                    // by any of those interfaces reaches this one singleton.
+                    for (Class<?> contract : AppRouter.class.getInterfaces()) {
+                        builder.Delegate(TypeTokensJVMKt.erased(contract), null, null).To(singleton4.getCreatedType(), null);
+                    }
                     TypeToken singletonType5 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<KeyboardManager>() {}.getSuperType())), KeyboardManager.class);
                     Function1 factory8 = new AppBindingFactory(28);
                     Singleton singleton5 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), singletonType5, null, true, factory8);
@@ -234,7 +240,7 @@ public final class AppDiBindings implements Function1 {
                     Function1 factory9 = new AppBindingFactory(29);
                     Singleton singleton6 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), singletonType6, null, true, factory9);
                     builder.Bind(null, null, singleton6);
-                    ItemLambda dialogCreatorFactory = new ItemLambda(0);
+                    SwitchFunction1 dialogCreatorFactory = new SwitchFunction1(0);
                     // ComposeDialogCreator is a Provider, so each consumer gets its own instance.
                     // RateDialogManager, being a Singleton, keeps the one it received when it was
                     // created.
@@ -244,19 +250,19 @@ public final class AppDiBindings implements Function1 {
                     // Created by case 2. Its dependencies are resolved once, on first retrieval.
                     Singleton singleton7 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RateDialogManager>() {}.getSuperType())), RateDialogManager.class), null, true, appDiModule12);
                     builder.Bind(null, null, singleton7);
-                    ModuleLambda2 accessedEventArgsFactory = new ModuleLambda2(24);
+                    MultiFunctionLambda accessedEventArgsFactory = new MultiFunctionLambda(24);
                     Singleton singleton8 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AccessedEventNavArgs>() {}.getSuperType())), AccessedEventNavArgs.class), null, true, accessedEventArgsFactory);
                     builder.Bind(null, null, singleton8);
-                    ModuleLambda2 searchArgsFactory = new ModuleLambda2(25);
+                    MultiFunctionLambda searchArgsFactory = new MultiFunctionLambda(25);
                     Singleton singleton9 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SearchNavArgs>() {}.getSuperType())), SearchNavArgs.class), null, true, searchArgsFactory);
                     builder.Bind(null, null, singleton9);
-                    ModuleLambda2 firebaseAnalyticsFactory = new ModuleLambda2(26);
+                    MultiFunctionLambda firebaseAnalyticsFactory = new MultiFunctionLambda(26);
                     Singleton singleton10 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<FirebaseAnalytics>() {}.getSuperType())), FirebaseAnalytics.class), null, true, firebaseAnalyticsFactory);
                     builder.Bind(null, null, singleton10);
-                    ModuleLambda2 adjustAnalyticsFactory = new ModuleLambda2(27);
+                    MultiFunctionLambda adjustAnalyticsFactory = new MultiFunctionLambda(27);
                     Singleton singleton11 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}.getSuperType())), AdjustAnalytics.class), null, true, adjustAnalyticsFactory);
                     builder.Bind(null, null, singleton11);
-                    ModuleLambda2 remoteConfigFactory = new ModuleLambda2(28);
+                    MultiFunctionLambda remoteConfigFactory = new MultiFunctionLambda(28);
                     Singleton singleton12 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RemoteConfigManager>() {}.getSuperType())), RemoteConfigManager.class), null, true, remoteConfigFactory);
                     builder.Bind(null, null, singleton12);
                     AppDiBindings appDiModule14 = new AppDiBindings(app, 4);
@@ -264,7 +270,7 @@ public final class AppDiBindings implements Function1 {
                     // the container.
                     Singleton singleton13 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SearchFiltersConfig>() {}.getSuperType())), SearchFiltersConfig.class), null, true, appDiModule14);
                     builder.Bind(null, null, singleton13);
-                    ModuleLambda2 analyticsTrackingFactory = new ModuleLambda2(29);
+                    MultiFunctionLambda analyticsTrackingFactory = new MultiFunctionLambda(29);
                     Singleton singleton14 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null, true, analyticsTrackingFactory);
                     builder.Bind(null, null, singleton14);
                     AppDiBindings appDiModule16 = new AppDiBindings(app, 5);
@@ -280,7 +286,14 @@ public final class AppDiBindings implements Function1 {
                     // Nested modules add their bindings to the same container. Factories here
                     // resolve dependencies only when an instance is first requested, so the
                     // position of these lines among the bindings does not affect lookups.
-                    builder.importOnce(new DI.Module("LocationUtilsModuleName", false, "", new PageLambda(10)), false);
+                    builder.importOnce(new DI.Module("LocationUtilsModuleName", false, "", locationBuilder -> {
+                        // LocationUtils is built on every retrieval from the Google location
+                        // client and the Geocoder bound above.
+                        locationBuilder.Bind(null, null, new Provider(locationBuilder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocationUtils>() {}.getSuperType())), LocationUtils.class), (Function1) di -> new LocationUtils(
+                                (FusedLocationProviderClient) ((NoArgBindingDI) di).getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<FusedLocationProviderClient>() {}.getSuperType())), FusedLocationProviderClient.class), null),
+                                (Geocoder) ((NoArgBindingDI) di).getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Geocoder>() {}.getSuperType())), Geocoder.class), null))));
+                        return Unit.INSTANCE;
+                    }), false);
                     builder.importOnce(new DI.Module("DomainModuleName", false, "", new AppDiModule(app, 0)), false);
                     AppDiBindings appDiModule18 = new AppDiBindings(app, 6);
                     // Created by case 6. It needs SettingsUseCase from the container.

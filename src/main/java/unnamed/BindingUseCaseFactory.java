@@ -93,22 +93,22 @@ public final class BindingUseCaseFactory implements Function1 {
                 // which keeps full generic information in the lookup key instead of just the
                 // erased class. Objects.requireNonNull turns a missing type into a
                 // NullPointerException at this point instead of later inside the lookup.
-                return new GetTicketsByTransferStatus((ITicketsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketsGateway>() {}
+                return new GetTicketsByTransferStatus((ITicketsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketsGateway>() {}
                         .getSuperType())), ITicketsGateway.class), null));
             }
             case 1: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetLocalTicketById((ITicketsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketsGateway>() {}
+                return new GetLocalTicketById((ITicketsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketsGateway>() {}
                         .getSuperType())), ITicketsGateway.class), null));
             }
             case 2: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetUserIdUseCase((ISettingsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
+                return new GetUserIdUseCase((ISettingsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
                         .getSuperType())), ISettingsGateway.class), null));
             }
             case 3: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new BlogPostUseCase((IBlogGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBlogGateway>() {}
+                return new BlogPostUseCase((IBlogGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBlogGateway>() {}
                         .getSuperType())), IBlogGateway.class), null));
             }
             case 4: {
@@ -116,23 +116,23 @@ public final class BindingUseCaseFactory implements Function1 {
                 // Two dependencies are resolved, strictly left to right as Java evaluates
                 // arguments. The settings lookup runs first. If it throws, the IEventInteractor
                 // lookup never runs and no handler is built.
-                return new AuthorizationHandler.Base((ISettingsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
-                        .getSuperType())), ISettingsGateway.class), null), (IEventInteractor) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
+                return new AuthorizationHandler.Base((ISettingsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
+                        .getSuperType())), ISettingsGateway.class), null), (IEventInteractor) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
                         .getSuperType())), IEventInteractor.class), null));
             }
             case 5: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new BlogPostWithMetaUseCase((IBlogGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBlogGateway>() {}
+                return new BlogPostWithMetaUseCase((IBlogGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBlogGateway>() {}
                         .getSuperType())), IBlogGateway.class), null));
             }
             case 6: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetPostByIdUseCase((IBlogGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBlogGateway>() {}
+                return new GetPostByIdUseCase((IBlogGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBlogGateway>() {}
                         .getSuperType())), IBlogGateway.class), null));
             }
             case 7: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetLocalUserUseCase((IUserRepository) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IUserRepository>() {}
+                return new GetLocalUserUseCase((IUserRepository) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IUserRepository>() {}
                         .getSuperType())), IUserRepository.class), null));
             }
             case 8: {
@@ -140,8 +140,8 @@ public final class BindingUseCaseFactory implements Function1 {
                 // Two lookups here as well: the IEventGateway one runs before the ISettingsGateway
                 // one. Each uses its own holder, $1 and $2, so swapping the holders would swap the
                 // keys while the casts stay as they are.
-                return new FavoriteStateInteractor((IEventGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventGateway>() {}
-                        .getSuperType())), IEventGateway.class), null), (ISettingsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
+                return new FavoriteStateInteractor((IEventGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventGateway>() {}
+                        .getSuperType())), IEventGateway.class), null), (ISettingsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
                         .getSuperType())), ISettingsGateway.class), null));
             }
             case 9: {
@@ -149,32 +149,32 @@ public final class BindingUseCaseFactory implements Function1 {
                 // is not also a NoArgBindingDI fails this cast. Assigning it to DirectDIAware
                 // compiles only because NoArgBindingDI is one.
                 DirectDIAware bindingDI = (NoArgBindingDI) di;
-                return new TermsInteractor((ITermsGateway) bindingDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITermsGateway>() {}
+                return new TermsInteractor((ITermsGateway) bindingDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITermsGateway>() {}
                         .getSuperType())), ITermsGateway.class), null));
             }
             case 10: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetNotificationsUseCase((INotificationsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<INotificationsGateway>() {}
+                return new GetNotificationsUseCase((INotificationsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<INotificationsGateway>() {}
                         .getSuperType())), INotificationsGateway.class), null));
             }
             case 11: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetProfileEmailUseCase((IProfileGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProfileGateway>() {}
+                return new GetProfileEmailUseCase((IProfileGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProfileGateway>() {}
                         .getSuperType())), IProfileGateway.class), null));
             }
             case 12: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new WalletTransactionsPagerUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new WalletTransactionsPagerUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             case 13: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetWalletTransactionsFirstPageUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new GetWalletTransactionsFirstPageUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             case 14: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetPaymentMethodsUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new GetPaymentMethodsUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             // The receiver is not needed to build AppMemory. The cast followed by getClass() still
@@ -186,39 +186,39 @@ public final class BindingUseCaseFactory implements Function1 {
                 return new AppMemory();
             case 16: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new DeletePaymentMethodUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new DeletePaymentMethodUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             case 17: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new WalletTopEventsUseCase((IEventGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventGateway>() {}
+                return new WalletTopEventsUseCase((IEventGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventGateway>() {}
                         .getSuperType())), IEventGateway.class), null));
             }
             case 18: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetSuggestedTopUpAmountsUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new GetSuggestedTopUpAmountsUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             case 19: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetDefaultPaymentMethodUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new GetDefaultPaymentMethodUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             case 20: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new SetDefaultPaymentMethodUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new SetDefaultPaymentMethodUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             case 21: {
                 DirectDIAware bindingDI = (NoArgBindingDI) di;
                 // Like the terms branch, this one reads from a NoArgBindingDI receiver, so it
                 // shares that cast rule.
-                return new EventTypeInteractor((IEventTypeGateway) bindingDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventTypeGateway>() {}
+                return new EventTypeInteractor((IEventTypeGateway) bindingDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventTypeGateway>() {}
                         .getSuperType())), IEventTypeGateway.class), null));
             }
             case 22: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new TopUpWalletUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new TopUpWalletUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             case 23: {
@@ -226,17 +226,17 @@ public final class BindingUseCaseFactory implements Function1 {
                 // Unlike the other wallet branches, which take IWalletGateway, this one resolves
                 // IWalletRemoteRepository. A binding for that type has to exist for this branch to
                 // succeed.
-                return new SetFinalOnboardingCurrencyUseCase((IWalletRemoteRepository) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletRemoteRepository>() {}
+                return new SetFinalOnboardingCurrencyUseCase((IWalletRemoteRepository) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletRemoteRepository>() {}
                         .getSuperType())), IWalletRemoteRepository.class), null));
             }
             case 24: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new ClearPaymentMethodsUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new ClearPaymentMethodsUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             case 25: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetPaymentGatewaysUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new GetPaymentGatewaysUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             // Same fail-fast cast-and-getClass step as the AppMemory branch: nothing is read from
@@ -246,12 +246,12 @@ public final class BindingUseCaseFactory implements Function1 {
                 return new HomeGsonAdapterProvider();
             case 27: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetPaymentMethodDynamicUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new GetPaymentMethodDynamicUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
             case 28: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetMembershipBannerUseCase((IMembershipGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IMembershipGateway>() {}
+                return new GetMembershipBannerUseCase((IMembershipGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IMembershipGateway>() {}
                         .getSuperType())), IMembershipGateway.class), null));
             }
             // Catch-all branch. Index 29 lands here, and so does any other value not listed above,
@@ -259,7 +259,7 @@ public final class BindingUseCaseFactory implements Function1 {
             // It requires a DirectDI receiver.
             default: {
                 DirectDIAware directDI = (DirectDI) di;
-                return new GetBillingTransactionUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
+                return new GetBillingTransactionUseCase((IWalletGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletGateway>() {}
                         .getSuperType())), IWalletGateway.class), null));
             }
         }

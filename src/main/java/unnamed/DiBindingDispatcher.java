@@ -93,7 +93,7 @@ public final class DiBindingDispatcher implements Function1 {
                 // if the token step yields null.
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                WalletDao instance = (WalletDao) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WalletDao>() {}.getSuperType())), WalletDao.class), null);
+                WalletDao instance = (WalletDao) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WalletDao>() {}.getSuperType())), WalletDao.class), null);
                 // The repository wraps whatever WalletDao the container resolves; this body does
                 // not cache it. Each call resolves a WalletDao and builds a new
                 // WalletLocalRepository.
@@ -105,17 +105,17 @@ public final class DiBindingDispatcher implements Function1 {
                 // Gson is requested without a tag, while the SharedPreferences on the next line is
                 // requested under the tag "persistent". Both lookups must resolve or the
                 // repository is never built.
-                Gson instance = (Gson) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Gson>() {}.getSuperType())), Gson.class), null);
+                Gson instance = (Gson) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Gson>() {}.getSuperType())), Gson.class), null);
                 // The tag string is part of the lookup key. Changing or dropping "persistent"
                 // selects a different SharedPreferences binding, or none, which alters where
                 // preferences are read and written.
-                SharedPreferences instance1 = (SharedPreferences) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType())), SharedPreferences.class), "persistent");
+                SharedPreferences instance1 = (SharedPreferences) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType())), SharedPreferences.class), "persistent");
                 return new PreferenceRepositoryImpl(instance, instance1);
             }
             case 2: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
+                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
                 // Cases 2 through 9 share one shape. Each resolves LocalDatabase untagged and
                 // returns a single DAO from it. Only the helper class and the DAO accessor differ,
                 // so a new DAO should get its own case and index rather than branch inside an
@@ -125,43 +125,43 @@ public final class DiBindingDispatcher implements Function1 {
             case 3: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
+                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
                 return instance.countryDao();
             }
             case 4: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
+                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
                 return instance.eventTypeDao();
             }
             case 5: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
+                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
                 return instance.userDao();
             }
             case 6: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
+                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
                 return instance.acceleratorDao();
             }
             case 7: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
+                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
                 return instance.eventDao();
             }
             case 8: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
+                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
                 return instance.ticketDao();
             }
             case 9: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
+                LocalDatabase instance = (LocalDatabase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null);
                 return instance.resaleDao();
             }
             case 10: {
@@ -171,14 +171,14 @@ public final class DiBindingDispatcher implements Function1 {
                 // case 11 and builds a fresh instance. The 11 here must keep pointing at the
                 // LocationUtils body. The first argument is null, which in this call leaves the
                 // binding untagged.
-                receiver.Bind(null, null, new Provider<>(receiver.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocationUtils>() {}.getSuperType())), LocationUtils.class), new DiBindingDispatcher(11)));
+                receiver.Bind(null, null, new Provider(receiver.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocationUtils>() {}.getSuperType())), LocationUtils.class), new DiBindingDispatcher(11)));
                 return Unit.INSTANCE;
             }
             case 11: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                FusedLocationProviderClient instance = (FusedLocationProviderClient) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<FusedLocationProviderClient>() {}.getSuperType())), FusedLocationProviderClient.class), null);
-                Geocoder instance1 = (Geocoder) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Geocoder>() {}.getSuperType())), Geocoder.class), null);
+                FusedLocationProviderClient instance = (FusedLocationProviderClient) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<FusedLocationProviderClient>() {}.getSuperType())), FusedLocationProviderClient.class), null);
+                Geocoder instance1 = (Geocoder) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Geocoder>() {}.getSuperType())), Geocoder.class), null);
                 // FusedLocationProviderClient and Geocoder are both resolved untagged. Each
                 // LocationUtils gets whatever instances the container hands out for those types at
                 // that moment.
@@ -196,14 +196,14 @@ public final class DiBindingDispatcher implements Function1 {
                 
                 // The five lookups run in constructor-parameter order. If any one fails, the
                 // exception propagates and no LoginViewModel is created.
-                LoginContract.Router instance = (LoginContract.Router) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginContract.Router>() {}.getSuperType())), LoginContract.Router.class), null);
-                ProfileUseCase instance1 = (ProfileUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType())), ProfileUseCase.class), null);
+                LoginContract.Router instance = (LoginContract.Router) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginContract.Router>() {}.getSuperType())), LoginContract.Router.class), null);
+                ProfileUseCase instance1 = (ProfileUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType())), ProfileUseCase.class), null);
                 // Asks for the concrete ProgressBarState. Case 19 asks for IProgressBarState, and
                 // the two are looked up under different type tokens, so each type needs its own
                 // binding.
-                ProgressBarState instance2 = (ProgressBarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}.getSuperType())), ProgressBarState.class), null);
-                LoginSharedRepository instance3 = (LoginSharedRepository) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginSharedRepository>() {}.getSuperType())), LoginSharedRepository.class), null);
-                MembershipManager instance4 = (MembershipManager) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}.getSuperType())), MembershipManager.class), null);
+                ProgressBarState instance2 = (ProgressBarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}.getSuperType())), ProgressBarState.class), null);
+                LoginSharedRepository instance3 = (LoginSharedRepository) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginSharedRepository>() {}.getSuperType())), LoginSharedRepository.class), null);
+                MembershipManager instance4 = (MembershipManager) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}.getSuperType())), MembershipManager.class), null);
                 return new LoginViewModel(instance, instance1, instance2, instance3, instance4);
             }
             case 14: {
@@ -220,7 +220,7 @@ public final class DiBindingDispatcher implements Function1 {
                 
                 // Resolves the feature-level router untagged and wraps it. Every call yields a
                 // separate LoginRouter around the resolved FeatureRouter.
-                LoginContract.FeatureRouter instance = (LoginContract.FeatureRouter) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginContract.FeatureRouter>() {}.getSuperType())), LoginContract.FeatureRouter.class), null);
+                LoginContract.FeatureRouter instance = (LoginContract.FeatureRouter) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginContract.FeatureRouter>() {}.getSuperType())), LoginContract.FeatureRouter.class), null);
                 return new LoginRouter(instance);
             }
             case 17: {
@@ -231,11 +231,11 @@ public final class DiBindingDispatcher implements Function1 {
                 // PasswordViewModel 20, EnterCodeViewModel 21 and
                 // NewRecoveredPasswordSetupViewModel 22. The class in the bind key, the class in
                 // the provider and the index must change together. All five binds pass a null tag.
-                receiver.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ForgotViewModel>() {}.getSuperType())), ForgotViewModel.class), null, (Boolean) null).with(new Provider<>(receiver.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ForgotViewModel>() {}.getSuperType())), ForgotViewModel.class), new DiBindingDispatcher(18)));
-                receiver.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SignInViewModel>() {}.getSuperType())), SignInViewModel.class), null, (Boolean) null).with(new Provider<>(receiver.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SignInViewModel>() {}.getSuperType())), SignInViewModel.class), new DiBindingDispatcher(19)));
-                receiver.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PasswordViewModel>() {}.getSuperType())), PasswordViewModel.class), null, (Boolean) null).with(new Provider<>(receiver.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PasswordViewModel>() {}.getSuperType())), PasswordViewModel.class), new DiBindingDispatcher(20)));
-                receiver.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EnterCodeViewModel>() {}.getSuperType())), EnterCodeViewModel.class), null, (Boolean) null).with(new Provider<>(receiver.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EnterCodeViewModel>() {}.getSuperType())), EnterCodeViewModel.class), new DiBindingDispatcher(21)));
-                receiver.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<NewRecoveredPasswordSetupViewModel>() {}.getSuperType())), NewRecoveredPasswordSetupViewModel.class), null, (Boolean) null).with(new Provider<>(receiver.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<NewRecoveredPasswordSetupViewModel>() {}.getSuperType())), NewRecoveredPasswordSetupViewModel.class), new DiBindingDispatcher(22)));
+                receiver.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ForgotViewModel>() {}.getSuperType())), ForgotViewModel.class), null, (Boolean) null).with(new Provider(receiver.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ForgotViewModel>() {}.getSuperType())), ForgotViewModel.class), new DiBindingDispatcher(18)));
+                receiver.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SignInViewModel>() {}.getSuperType())), SignInViewModel.class), null, (Boolean) null).with(new Provider(receiver.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SignInViewModel>() {}.getSuperType())), SignInViewModel.class), new DiBindingDispatcher(19)));
+                receiver.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PasswordViewModel>() {}.getSuperType())), PasswordViewModel.class), null, (Boolean) null).with(new Provider(receiver.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PasswordViewModel>() {}.getSuperType())), PasswordViewModel.class), new DiBindingDispatcher(20)));
+                receiver.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EnterCodeViewModel>() {}.getSuperType())), EnterCodeViewModel.class), null, (Boolean) null).with(new Provider(receiver.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EnterCodeViewModel>() {}.getSuperType())), EnterCodeViewModel.class), new DiBindingDispatcher(21)));
+                receiver.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<NewRecoveredPasswordSetupViewModel>() {}.getSuperType())), NewRecoveredPasswordSetupViewModel.class), null, (Boolean) null).with(new Provider(receiver.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<NewRecoveredPasswordSetupViewModel>() {}.getSuperType())), NewRecoveredPasswordSetupViewModel.class), new DiBindingDispatcher(22)));
                 // Returns Unit because this body only registers bindings on the builder and has no
                 // value to produce.
                 return Unit.INSTANCE;
@@ -246,28 +246,28 @@ public final class DiBindingDispatcher implements Function1 {
                 // The lookups run top to bottom, then ForgotViewModel is built with them in the
                 // same order. Its constructor takes the toolbar, auth use case, router, Adjust
                 // analytics and tracking, in that order.
-                ToolbarState instance = (ToolbarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null);
-                AuthUseCase instance1 = (AuthUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}.getSuperType())), AuthUseCase.class), null);
-                ForgotContract.Router instance2 = (ForgotContract.Router) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ForgotContract.Router>() {}.getSuperType())), ForgotContract.Router.class), null);
-                AdjustAnalytics instance3 = (AdjustAnalytics) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}.getSuperType())), AdjustAnalytics.class), null);
-                AnalyticsTracking instance4 = (AnalyticsTracking) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null);
+                ToolbarState instance = (ToolbarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null);
+                AuthUseCase instance1 = (AuthUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}.getSuperType())), AuthUseCase.class), null);
+                ForgotContract.Router instance2 = (ForgotContract.Router) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ForgotContract.Router>() {}.getSuperType())), ForgotContract.Router.class), null);
+                AdjustAnalytics instance3 = (AdjustAnalytics) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}.getSuperType())), AdjustAnalytics.class), null);
+                AnalyticsTracking instance4 = (AnalyticsTracking) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null);
                 return new ForgotViewModel(instance, instance1, instance2, instance3, instance4);
             }
             case 19: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                SignInContract.Router instance = (SignInContract.Router) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SignInContract.Router>() {}.getSuperType())), SignInContract.Router.class), null);
-                ToolbarState instance1 = (ToolbarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null);
-                AuthUseCase instance2 = (AuthUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}.getSuperType())), AuthUseCase.class), null);
-                ProfileUseCase instance3 = (ProfileUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType())), ProfileUseCase.class), null);
-                AnalyticsTracking instance4 = (AnalyticsTracking) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null);
-                WebEngageAnalytics instance5 = (WebEngageAnalytics) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}.getSuperType())), WebEngageAnalytics.class), null);
-                AdjustAnalytics instance6 = (AdjustAnalytics) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}.getSuperType())), AdjustAnalytics.class), null);
+                SignInContract.Router instance = (SignInContract.Router) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SignInContract.Router>() {}.getSuperType())), SignInContract.Router.class), null);
+                ToolbarState instance1 = (ToolbarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null);
+                AuthUseCase instance2 = (AuthUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}.getSuperType())), AuthUseCase.class), null);
+                ProfileUseCase instance3 = (ProfileUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType())), ProfileUseCase.class), null);
+                AnalyticsTracking instance4 = (AnalyticsTracking) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null);
+                WebEngageAnalytics instance5 = (WebEngageAnalytics) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}.getSuperType())), WebEngageAnalytics.class), null);
+                AdjustAnalytics instance6 = (AdjustAnalytics) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}.getSuperType())), AdjustAnalytics.class), null);
                 // This is the only view model here that depends on the IProgressBarState interface
                 // rather than the concrete class.
-                IProgressBarState instance7 = (IProgressBarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProgressBarState>() {}.getSuperType())), IProgressBarState.class), null);
-                SettingsUseCase instance8 = (SettingsUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class), null);
-                MembershipManager instance9 = (MembershipManager) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}.getSuperType())), MembershipManager.class), null);
+                IProgressBarState instance7 = (IProgressBarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProgressBarState>() {}.getSuperType())), IProgressBarState.class), null);
+                SettingsUseCase instance8 = (SettingsUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class), null);
+                MembershipManager instance9 = (MembershipManager) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}.getSuperType())), MembershipManager.class), null);
                 // Ten dependencies, passed in exactly the order they were resolved. A new
                 // constructor parameter needs both a new lookup and a new argument in the matching
                 // position.
@@ -276,27 +276,27 @@ public final class DiBindingDispatcher implements Function1 {
             case 20: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                PasswordContract.Router instance = (PasswordContract.Router) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PasswordContract.Router>() {}.getSuperType())), PasswordContract.Router.class), null);
+                PasswordContract.Router instance = (PasswordContract.Router) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PasswordContract.Router>() {}.getSuperType())), PasswordContract.Router.class), null);
                 // Cases 20, 21 and 22 resolve the concrete LoginRouter by class, untagged,
                 // alongside their own screen-specific Router. They therefore need a LoginRouter
                 // binding to exist, and case 16 is the body here that constructs one.
-                LoginRouter instance1 = (LoginRouter) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginRouter>() {}.getSuperType())), LoginRouter.class), null);
-                ToolbarState instance2 = (ToolbarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null);
-                AuthUseCase instance3 = (AuthUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}.getSuperType())), AuthUseCase.class), null);
-                WebEngageAnalytics instance4 = (WebEngageAnalytics) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}.getSuperType())), WebEngageAnalytics.class), null);
-                AnalyticsTracking instance5 = (AnalyticsTracking) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null);
-                ProfileUseCase instance6 = (ProfileUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType())), ProfileUseCase.class), null);
+                LoginRouter instance1 = (LoginRouter) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginRouter>() {}.getSuperType())), LoginRouter.class), null);
+                ToolbarState instance2 = (ToolbarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null);
+                AuthUseCase instance3 = (AuthUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}.getSuperType())), AuthUseCase.class), null);
+                WebEngageAnalytics instance4 = (WebEngageAnalytics) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}.getSuperType())), WebEngageAnalytics.class), null);
+                AnalyticsTracking instance5 = (AnalyticsTracking) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null);
+                ProfileUseCase instance6 = (ProfileUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType())), ProfileUseCase.class), null);
                 return new PasswordViewModel(instance, instance1, instance2, instance3, instance4, instance5, instance6);
             }
             case 21: {
                 DirectDIAware receiver = (NoArgBindingDI) p1;
                 
-                ToolbarState instance = (ToolbarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null);
-                AuthUseCase instance1 = (AuthUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}.getSuperType())), AuthUseCase.class), null);
-                EnterCodeContract.Router instance2 = (EnterCodeContract.Router) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EnterCodeContract.Router>() {}.getSuperType())), EnterCodeContract.Router.class), null);
-                AnalyticsTracking instance3 = (AnalyticsTracking) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null);
-                LoginRouter instance4 = (LoginRouter) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginRouter>() {}.getSuperType())), LoginRouter.class), null);
-                ProfileUseCase instance5 = (ProfileUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType())), ProfileUseCase.class), null);
+                ToolbarState instance = (ToolbarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null);
+                AuthUseCase instance1 = (AuthUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}.getSuperType())), AuthUseCase.class), null);
+                EnterCodeContract.Router instance2 = (EnterCodeContract.Router) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EnterCodeContract.Router>() {}.getSuperType())), EnterCodeContract.Router.class), null);
+                AnalyticsTracking instance3 = (AnalyticsTracking) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null);
+                LoginRouter instance4 = (LoginRouter) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginRouter>() {}.getSuperType())), LoginRouter.class), null);
+                ProfileUseCase instance5 = (ProfileUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType())), ProfileUseCase.class), null);
                 return new EnterCodeViewModel(instance, instance1, instance2, instance3, instance4, instance5);
             }
             case 22: {
@@ -304,10 +304,10 @@ public final class DiBindingDispatcher implements Function1 {
                 
                 // This view model gets no screen-specific Router. Navigation dependencies come
                 // only from the LoginRouter resolved here.
-                LoginRouter instance = (LoginRouter) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginRouter>() {}.getSuperType())), LoginRouter.class), null);
-                ToolbarState instance1 = (ToolbarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null);
-                AuthUseCase instance2 = (AuthUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}.getSuperType())), AuthUseCase.class), null);
-                AnalyticsTracking instance3 = (AnalyticsTracking) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null);
+                LoginRouter instance = (LoginRouter) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LoginRouter>() {}.getSuperType())), LoginRouter.class), null);
+                ToolbarState instance1 = (ToolbarState) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null);
+                AuthUseCase instance2 = (AuthUseCase) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}.getSuperType())), AuthUseCase.class), null);
+                AnalyticsTracking instance3 = (AnalyticsTracking) receiver.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType())), AnalyticsTracking.class), null);
                 return new NewRecoveredPasswordSetupViewModel(instance, instance1, instance2, instance3);
             }
             case 23: {

@@ -214,79 +214,79 @@ public final class DiBindingFunction implements Function1 {
             // SharedPreferences. The factories each binding uses are the DiBindingFunction and
             // PageLambda instances created inline here.
             DI.Builder builder = (DI.Builder)obj;
-            DI.Builder.TypeBinder databaseBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null, (Boolean) null);
+            DI.Builder.TypeBinder databaseBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null, (Boolean) null);
             // The database is bound as a Singleton, so its factory (selector 28) runs at most once
             // per container. Every DAO binding below takes its DAO from that one shared
             // LocalDatabase.
-            databaseBinder.with(new Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null, new DiBindingFunction(28)));
+            databaseBinder.with(new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null, new DiBindingFunction(28)));
 
-            DI.Builder.TypeBinder cityDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CityDao>() {}.getSuperType())), CityDao.class), null, (Boolean) null);
+            DI.Builder.TypeBinder cityDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CityDao>() {}.getSuperType())), CityDao.class), null, (Boolean) null);
             // DAOs are bound as Providers, so each retrieval runs the factory again and asks the
             // shared database singleton for the DAO. Factories for the first seven DAOs live in
             // PageLambda, and the last two use selectors 18 and 19 here.
-            cityDaoBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CityDao>() {}.getSuperType())), CityDao.class), new PageLambda(2)));
-            DI.Builder.TypeBinder countryDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CountryDao>() {}.getSuperType())), CountryDao.class), null, (Boolean) null);
-            countryDaoBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CountryDao>() {}.getSuperType())), CountryDao.class), new PageLambda(3)));
-            DI.Builder.TypeBinder eventTypeDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeDao>() {}.getSuperType())), EventTypeDao.class), null, (Boolean) null);
-            eventTypeDaoBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeDao>() {}.getSuperType())), EventTypeDao.class), new PageLambda(4)));
-            DI.Builder.TypeBinder userDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<UserDao>() {}.getSuperType())), UserDao.class), null, (Boolean) null);
-            userDaoBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<UserDao>() {}.getSuperType())), UserDao.class), new PageLambda(5)));
-            DI.Builder.TypeBinder acceleratorDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AcceleratorDao>() {}.getSuperType())), AcceleratorDao.class), null, (Boolean) null);
-            acceleratorDaoBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AcceleratorDao>() {}.getSuperType())), AcceleratorDao.class), new PageLambda(6)));
-            DI.Builder.TypeBinder eventDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventDao>() {}.getSuperType())), EventDao.class), null, (Boolean) null);
-            eventDaoBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventDao>() {}.getSuperType())), EventDao.class), new PageLambda(7)));
-            DI.Builder.TypeBinder ticketDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketDao>() {}.getSuperType())), TicketDao.class), null, (Boolean) null);
-            ticketDaoBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketDao>() {}.getSuperType())), TicketDao.class), new PageLambda(8)));
-            DI.Builder.TypeBinder resaleDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResaleDao>() {}.getSuperType())), ResaleDao.class), null, (Boolean) null);
-            resaleDaoBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResaleDao>() {}.getSuperType())), ResaleDao.class), new PageLambda(9)));
-            DI.Builder.TypeBinder walletDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WalletDao>() {}.getSuperType())), WalletDao.class), null, (Boolean) null);
-            walletDaoBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WalletDao>() {}.getSuperType())), WalletDao.class), new DiBindingFunction(18)));
-            DI.Builder.TypeBinder homeCategoryDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<HomeCategoryDao>() {}.getSuperType())), HomeCategoryDao.class), null, (Boolean) null);
-            homeCategoryDaoBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<HomeCategoryDao>() {}.getSuperType())), HomeCategoryDao.class), new DiBindingFunction(19)));
+            cityDaoBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CityDao>() {}.getSuperType())), CityDao.class), new PageLambda(2)));
+            DI.Builder.TypeBinder countryDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CountryDao>() {}.getSuperType())), CountryDao.class), null, (Boolean) null);
+            countryDaoBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CountryDao>() {}.getSuperType())), CountryDao.class), new PageLambda(3)));
+            DI.Builder.TypeBinder eventTypeDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeDao>() {}.getSuperType())), EventTypeDao.class), null, (Boolean) null);
+            eventTypeDaoBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeDao>() {}.getSuperType())), EventTypeDao.class), new PageLambda(4)));
+            DI.Builder.TypeBinder userDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<UserDao>() {}.getSuperType())), UserDao.class), null, (Boolean) null);
+            userDaoBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<UserDao>() {}.getSuperType())), UserDao.class), new PageLambda(5)));
+            DI.Builder.TypeBinder acceleratorDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AcceleratorDao>() {}.getSuperType())), AcceleratorDao.class), null, (Boolean) null);
+            acceleratorDaoBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AcceleratorDao>() {}.getSuperType())), AcceleratorDao.class), new PageLambda(6)));
+            DI.Builder.TypeBinder eventDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventDao>() {}.getSuperType())), EventDao.class), null, (Boolean) null);
+            eventDaoBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventDao>() {}.getSuperType())), EventDao.class), new PageLambda(7)));
+            DI.Builder.TypeBinder ticketDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketDao>() {}.getSuperType())), TicketDao.class), null, (Boolean) null);
+            ticketDaoBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketDao>() {}.getSuperType())), TicketDao.class), new PageLambda(8)));
+            DI.Builder.TypeBinder resaleDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResaleDao>() {}.getSuperType())), ResaleDao.class), null, (Boolean) null);
+            resaleDaoBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResaleDao>() {}.getSuperType())), ResaleDao.class), new PageLambda(9)));
+            DI.Builder.TypeBinder walletDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WalletDao>() {}.getSuperType())), WalletDao.class), null, (Boolean) null);
+            walletDaoBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WalletDao>() {}.getSuperType())), WalletDao.class), new DiBindingFunction(18)));
+            DI.Builder.TypeBinder homeCategoryDaoBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<HomeCategoryDao>() {}.getSuperType())), HomeCategoryDao.class), null, (Boolean) null);
+            homeCategoryDaoBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<HomeCategoryDao>() {}.getSuperType())), HomeCategoryDao.class), new DiBindingFunction(19)));
 
-            DI.Builder.TypeBinder cityRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICityRepository>() {}.getSuperType())), ICityRepository.class), null, (Boolean) null);
+            DI.Builder.TypeBinder cityRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICityRepository>() {}.getSuperType())), ICityRepository.class), null, (Boolean) null);
             // Each repository is bound under its interface type but built as the concrete class.
             // Consumers must ask for the interface, because no binding here is registered under
             // the concrete type.
-            cityRepositoryBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CityRepository>() {}.getSuperType())), CityRepository.class), new DiBindingFunction(21)));
-            DI.Builder.TypeBinder countryRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}.getSuperType())), ICountryRepository.class), null, (Boolean) null);
-            countryRepositoryBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CountryRepository>() {}.getSuperType())), CountryRepository.class), new DiBindingFunction(22)));
-            DI.Builder.TypeBinder eventTypeRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventTypeRepository>() {}.getSuperType())), IEventTypeRepository.class), null, (Boolean) null);
-            eventTypeRepositoryBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeRepository>() {}.getSuperType())), EventTypeRepository.class), new DiBindingFunction(23)));
-            DI.Builder.TypeBinder userRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IUserRepository>() {}.getSuperType())), IUserRepository.class), null, (Boolean) null);
-            userRepositoryBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<UserRepository>() {}.getSuperType())), UserRepository.class), new DiBindingFunction(24)));
-            DI.Builder.TypeBinder acceleratorRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAcceleratorRepository>() {}.getSuperType())), IAcceleratorRepository.class), null, (Boolean) null);
-            acceleratorRepositoryBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AcceleratorRepository>() {}.getSuperType())), AcceleratorRepository.class), new DiBindingFunction(25)));
-            DI.Builder.TypeBinder eventRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventRepository>() {}.getSuperType())), IEventRepository.class), null, (Boolean) null);
-            eventRepositoryBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventRepository>() {}.getSuperType())), EventRepository.class), new DiBindingFunction(26)));
-            DI.Builder.TypeBinder ticketRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketRepository>() {}.getSuperType())), ITicketRepository.class), null, (Boolean) null);
-            ticketRepositoryBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketRepository>() {}.getSuperType())), TicketRepository.class), new DiBindingFunction(27)));
-            DI.Builder.TypeBinder resaleRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IResaleRepository>() {}.getSuperType())), IResaleRepository.class), null, (Boolean) null);
-            resaleRepositoryBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResaleRepository>() {}.getSuperType())), ResaleRepository.class), new DiBindingFunction(29)));
-            DI.Builder.TypeBinder walletRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletLocalRepository>() {}.getSuperType())), IWalletLocalRepository.class), null, (Boolean) null);
-            walletRepositoryBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WalletLocalRepository>() {}.getSuperType())), WalletLocalRepository.class), new PageLambda(0)));
-            DI.Builder.TypeBinder preferenceRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceRepository>() {}.getSuperType())), PreferenceRepository.class), null, (Boolean) null);
+            cityRepositoryBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CityRepository>() {}.getSuperType())), CityRepository.class), new DiBindingFunction(21)));
+            DI.Builder.TypeBinder countryRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}.getSuperType())), ICountryRepository.class), null, (Boolean) null);
+            countryRepositoryBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CountryRepository>() {}.getSuperType())), CountryRepository.class), new DiBindingFunction(22)));
+            DI.Builder.TypeBinder eventTypeRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventTypeRepository>() {}.getSuperType())), IEventTypeRepository.class), null, (Boolean) null);
+            eventTypeRepositoryBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeRepository>() {}.getSuperType())), EventTypeRepository.class), new DiBindingFunction(23)));
+            DI.Builder.TypeBinder userRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IUserRepository>() {}.getSuperType())), IUserRepository.class), null, (Boolean) null);
+            userRepositoryBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<UserRepository>() {}.getSuperType())), UserRepository.class), new DiBindingFunction(24)));
+            DI.Builder.TypeBinder acceleratorRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAcceleratorRepository>() {}.getSuperType())), IAcceleratorRepository.class), null, (Boolean) null);
+            acceleratorRepositoryBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AcceleratorRepository>() {}.getSuperType())), AcceleratorRepository.class), new DiBindingFunction(25)));
+            DI.Builder.TypeBinder eventRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventRepository>() {}.getSuperType())), IEventRepository.class), null, (Boolean) null);
+            eventRepositoryBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventRepository>() {}.getSuperType())), EventRepository.class), new DiBindingFunction(26)));
+            DI.Builder.TypeBinder ticketRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketRepository>() {}.getSuperType())), ITicketRepository.class), null, (Boolean) null);
+            ticketRepositoryBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketRepository>() {}.getSuperType())), TicketRepository.class), new DiBindingFunction(27)));
+            DI.Builder.TypeBinder resaleRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IResaleRepository>() {}.getSuperType())), IResaleRepository.class), null, (Boolean) null);
+            resaleRepositoryBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResaleRepository>() {}.getSuperType())), ResaleRepository.class), new DiBindingFunction(29)));
+            DI.Builder.TypeBinder walletRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletLocalRepository>() {}.getSuperType())), IWalletLocalRepository.class), null, (Boolean) null);
+            walletRepositoryBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WalletLocalRepository>() {}.getSuperType())), WalletLocalRepository.class), new PageLambda(0)));
+            DI.Builder.TypeBinder preferenceRepositoryBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceRepository>() {}.getSuperType())), PreferenceRepository.class), null, (Boolean) null);
             // PreferenceRepository is bound as a Singleton, so every consumer shares one instance.
             // The other repositories above are Providers, which return a new object on each
             // retrieval.
-            preferenceRepositoryBinder.with(new Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceRepositoryImpl>() {}.getSuperType())), PreferenceRepositoryImpl.class), null, new PageLambda(1)));
+            preferenceRepositoryBinder.with(new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceRepositoryImpl>() {}.getSuperType())), PreferenceRepositoryImpl.class), null, new PageLambda(1)));
 
             // This binding uses the tag "persistent", unlike the others in this module, which use
             // no tag. A lookup for SharedPreferences must pass the same tag to reach this binding.
-            DI.Builder.TypeBinder preferencesBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType())), SharedPreferences.class), "persistent", (Boolean) null);
-            preferencesBinder.with(new Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType())), SharedPreferences.class), null, new DiBindingFunction(20)));
+            DI.Builder.TypeBinder preferencesBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType())), SharedPreferences.class), "persistent", (Boolean) null);
+            preferencesBinder.with(new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}.getSuperType())), SharedPreferences.class), null, new DiBindingFunction(20)));
             return unit;
          }
          case 18: {
             DirectDIAware di = (NoArgBindingDI)obj;
             // Cases 18 and 19 take their DAO from the LocalDatabase registered as a singleton in
             // case 17. Because those bindings are Providers, this code runs on every retrieval.
-            WalletDao walletDao = ((LocalDatabase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null)).walletDao();
+            WalletDao walletDao = ((LocalDatabase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null)).walletDao();
             return walletDao;
          }
          case 19: {
             DirectDIAware di = (NoArgBindingDI)obj;
-            HomeCategoryDao homeCategoryDao = ((LocalDatabase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null)).homeCategoryDao();
+            HomeCategoryDao homeCategoryDao = ((LocalDatabase)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocalDatabase>() {}.getSuperType())), LocalDatabase.class), null)).homeCategoryDao();
             return homeCategoryDao;
          }
          case 20: {
@@ -294,51 +294,51 @@ public final class DiBindingFunction implements Function1 {
             // This file name and MODE_PRIVATE (0) decide which preferences file is opened.
             // Changing the name opens a different file, and values already stored under this name
             // would no longer be read.
-            SharedPreferences preferences = ((Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType())), Context.class), null)).getSharedPreferences("persistant_storage_name", 0);
+            SharedPreferences preferences = ((Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType())), Context.class), null)).getSharedPreferences("persistant_storage_name", 0);
             return preferences;
          }
          case 21: {
             DirectDIAware di = (NoArgBindingDI)obj;
             // Cases 21 to 27 and the default case each build a new repository around the DAO bound
             // for its type. The DAO binding must therefore exist in the same container.
-            CityRepository repository = new CityRepository((CityDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CityDao>() {}.getSuperType())), CityDao.class), null));
+            CityRepository repository = new CityRepository((CityDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CityDao>() {}.getSuperType())), CityDao.class), null));
             return repository;
          }
          case 22: {
             DirectDIAware di = (NoArgBindingDI)obj;
-            CountryRepository repository = new CountryRepository((CountryDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CountryDao>() {}.getSuperType())), CountryDao.class), null));
+            CountryRepository repository = new CountryRepository((CountryDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CountryDao>() {}.getSuperType())), CountryDao.class), null));
             return repository;
          }
          case 23: {
             DirectDIAware di = (NoArgBindingDI)obj;
-            EventTypeRepository repository = new EventTypeRepository((EventTypeDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeDao>() {}.getSuperType())), EventTypeDao.class), null));
+            EventTypeRepository repository = new EventTypeRepository((EventTypeDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeDao>() {}.getSuperType())), EventTypeDao.class), null));
             return repository;
          }
          case 24: {
             DirectDIAware di = (NoArgBindingDI)obj;
-            UserRepository repository = new UserRepository((UserDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<UserDao>() {}.getSuperType())), UserDao.class), null));
+            UserRepository repository = new UserRepository((UserDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<UserDao>() {}.getSuperType())), UserDao.class), null));
             return repository;
          }
          case 25: {
             DirectDIAware di = (NoArgBindingDI)obj;
-            AcceleratorRepository repository = new AcceleratorRepository((AcceleratorDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AcceleratorDao>() {}.getSuperType())), AcceleratorDao.class), null));
+            AcceleratorRepository repository = new AcceleratorRepository((AcceleratorDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AcceleratorDao>() {}.getSuperType())), AcceleratorDao.class), null));
             return repository;
          }
          case 26: {
             DirectDIAware di = (NoArgBindingDI)obj;
-            EventRepository repository = new EventRepository((EventDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventDao>() {}.getSuperType())), EventDao.class), null));
+            EventRepository repository = new EventRepository((EventDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventDao>() {}.getSuperType())), EventDao.class), null));
             return repository;
          }
          case 27: {
             DirectDIAware di = (NoArgBindingDI)obj;
-            TicketRepository repository = new TicketRepository((TicketDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketDao>() {}.getSuperType())), TicketDao.class), null));
+            TicketRepository repository = new TicketRepository((TicketDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<TicketDao>() {}.getSuperType())), TicketDao.class), null));
             return repository;
          }
          case 28: {
             DirectDIAware di = (NoArgBindingDI)obj;
             // A Context with no tag must be bound in the container, because both this factory and
             // the SharedPreferences factory (selector 20) request one.
-            Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType())), Context.class), null);
+            Context context = (Context)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Context>() {}.getSuperType())), Context.class), null);
             // Room stores the database under this file name. Renaming it opens a new, empty
             // database instead of migrating the existing one.
             String databaseName = "PlatinumDB";
@@ -363,7 +363,7 @@ public final class DiBindingFunction implements Function1 {
          // the argument is a NoArgBindingDI.
          default: {
             DirectDIAware di = (NoArgBindingDI)obj;
-            ResaleRepository repository = new ResaleRepository((ResaleDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResaleDao>() {}.getSuperType())), ResaleDao.class), null));
+            ResaleRepository repository = new ResaleRepository((ResaleDao)di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ResaleDao>() {}.getSuperType())), ResaleDao.class), null));
             return repository;
          }
       }

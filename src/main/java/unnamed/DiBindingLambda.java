@@ -258,16 +258,16 @@ public final class DiBindingLambda implements Function1 {
                 TypeToken token = builder.getContextType();
                 JVMTypeToken token1 = TypeTokensJVMKt.typeToken(new TypeReference<SendAnalytics>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate = new GenericJVMTypeTokenDelegate<>(token1,
+                GenericJVMTypeTokenDelegate delegate = new GenericJVMTypeTokenDelegate(token1,
                         SendAnalytics.class);
-                builder.Bind(null, null, new Provider<>(token, delegate, sendAnalyticsFactory));
+                builder.Bind(null, null, new Provider(token, delegate, sendAnalyticsFactory));
                 DiBindingLambda loadTraceFactory = new DiBindingLambda(27);
                 TypeToken token2 = builder.getContextType();
                 JVMTypeToken token3 = TypeTokensJVMKt.typeToken(new TypeReference<MyTicketsLoadTraceCoordinator>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate1 = new GenericJVMTypeTokenDelegate<>(token3,
+                GenericJVMTypeTokenDelegate delegate1 = new GenericJVMTypeTokenDelegate(token3,
                         MyTicketsLoadTraceCoordinator.class);
-                builder.Bind(null, null, new Provider<>(token2, delegate1, loadTraceFactory));
+                builder.Bind(null, null, new Provider(token2, delegate1, loadTraceFactory));
                 DiBindingLambda ticketTabsBusFactory = new DiBindingLambda(28);
                 // Singleton binding: factory 28 runs once for the scope. The Notifier binding
                 // below uses factory 29, which resolves this same Mutable, so senders through that
@@ -277,25 +277,25 @@ public final class DiBindingLambda implements Function1 {
                 boolean explicitContext = builder.getExplicitContext();
                 JVMTypeToken token5 = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Mutable>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate2 = new GenericJVMTypeTokenDelegate<>(token5,
+                GenericJVMTypeTokenDelegate delegate2 = new GenericJVMTypeTokenDelegate(token5,
                         TicketTabsBus.Mutable.class);
-                builder.Bind(null, null, new Singleton<>(scope, token4, explicitContext, delegate2, null, ticketTabsBusFactory));
+                builder.Bind(null, null, new Singleton(scope, token4, explicitContext, delegate2, null, ticketTabsBusFactory));
                 DiBindingLambda ticketTabsNotifierFactory = new DiBindingLambda(29);
                 TypeToken token6 = builder.getContextType();
                 JVMTypeToken token7 = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Notifier>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate3 = new GenericJVMTypeTokenDelegate<>(token7,
+                GenericJVMTypeTokenDelegate delegate3 = new GenericJVMTypeTokenDelegate(token7,
                         TicketTabsBus.Notifier.class);
-                builder.Bind(null, null, new Provider<>(token6, delegate3, ticketTabsNotifierFactory));
+                builder.Bind(null, null, new Provider(token6, delegate3, ticketTabsNotifierFactory));
                 // From here some factories are BusBindingLambda instances. Their indices 0 to 3
                 // select branches of that class, not of this one.
                 BusBindingLambda ticketTabsReceiverFactory = new BusBindingLambda(0);
                 TypeToken token8 = builder.getContextType();
                 JVMTypeToken token9 = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Receiver>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate4 = new GenericJVMTypeTokenDelegate<>(token9,
+                GenericJVMTypeTokenDelegate delegate4 = new GenericJVMTypeTokenDelegate(token9,
                         TicketTabsBus.Receiver.class);
-                builder.Bind(null, null, new Provider<>(token8, delegate4, ticketTabsReceiverFactory));
+                builder.Bind(null, null, new Provider(token8, delegate4, ticketTabsReceiverFactory));
                 BusBindingLambda ticketBusFactory = new BusBindingLambda(1);
                 // Second singleton: one TicketBus.Mutable per scope, built by BusBindingLambda
                 // branch 1.
@@ -304,16 +304,16 @@ public final class DiBindingLambda implements Function1 {
                 boolean explicitContext1 = builder.getExplicitContext();
                 JVMTypeToken token11 = TypeTokensJVMKt.typeToken(new TypeReference<TicketBus.Mutable>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate5 = new GenericJVMTypeTokenDelegate<>(token11,
+                GenericJVMTypeTokenDelegate delegate5 = new GenericJVMTypeTokenDelegate(token11,
                         TicketBus.Mutable.class);
-                builder.Bind(null, null, new Singleton<>(scope1, token10, explicitContext1, delegate5, null, ticketBusFactory));
+                builder.Bind(null, null, new Singleton(scope1, token10, explicitContext1, delegate5, null, ticketBusFactory));
                 BusBindingLambda ticketBusReceiverFactory = new BusBindingLambda(2);
                 TypeToken token12 = builder.getContextType();
                 JVMTypeToken token13 = TypeTokensJVMKt.typeToken(new TypeReference<TicketBus.Receiver>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate6 = new GenericJVMTypeTokenDelegate<>(token13,
+                GenericJVMTypeTokenDelegate delegate6 = new GenericJVMTypeTokenDelegate(token13,
                         TicketBus.Receiver.class);
-                builder.Bind(null, null, new Provider<>(token12, delegate6, ticketBusReceiverFactory));
+                builder.Bind(null, null, new Provider(token12, delegate6, ticketBusReceiverFactory));
                 BusBindingLambda verificationBusFactory = new BusBindingLambda(3);
                 // Third singleton, for TicketVerificationBus.Mutable, built by BusBindingLambda
                 // branch 3.
@@ -322,9 +322,9 @@ public final class DiBindingLambda implements Function1 {
                 boolean explicitContext2 = builder.getExplicitContext();
                 JVMTypeToken token15 = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Mutable>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate7 = new GenericJVMTypeTokenDelegate<>(token15,
+                GenericJVMTypeTokenDelegate delegate7 = new GenericJVMTypeTokenDelegate(token15,
                         TicketVerificationBus.Mutable.class);
-                builder.Bind(null, null, new Singleton<>(scope2, token14, explicitContext2, delegate7, null, verificationBusFactory));
+                builder.Bind(null, null, new Singleton(scope2, token14, explicitContext2, delegate7, null, verificationBusFactory));
                 // Cases 23 and 24 both resolve TicketVerificationBus.Mutable. The Notifier and
                 // Receiver bindings therefore expose the single verification bus through the
                 // narrower interfaces, not separate objects.
@@ -332,25 +332,25 @@ public final class DiBindingLambda implements Function1 {
                 TypeToken token16 = builder.getContextType();
                 JVMTypeToken token17 = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Notifier>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate8 = new GenericJVMTypeTokenDelegate<>(token17,
+                GenericJVMTypeTokenDelegate delegate8 = new GenericJVMTypeTokenDelegate(token17,
                         TicketVerificationBus.Notifier.class);
-                builder.Bind(null, null, new Provider<>(token16, delegate8, verificationNotifierFactory));
+                builder.Bind(null, null, new Provider(token16, delegate8, verificationNotifierFactory));
                 DiBindingLambda verificationReceiverFactory = new DiBindingLambda(24);
                 TypeToken token18 = builder.getContextType();
                 JVMTypeToken token19 = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Receiver>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate9 = new GenericJVMTypeTokenDelegate<>(token19,
+                GenericJVMTypeTokenDelegate delegate9 = new GenericJVMTypeTokenDelegate(token19,
                         TicketVerificationBus.Receiver.class);
-                builder.Bind(null, null, new Provider<>(token18, delegate9, verificationReceiverFactory));
+                builder.Bind(null, null, new Provider(token18, delegate9, verificationReceiverFactory));
                 // The poller factory (case 26) resolves its use case from the container on each
                 // retrieval.
                 DiBindingLambda statusPollerFactory = new DiBindingLambda(26);
                 TypeToken token20 = builder.getContextType();
                 JVMTypeToken token21 = TypeTokensJVMKt.typeToken(new TypeReference<VerificationStatusPoller>() {}
                         .getSuperType());
-                GenericJVMTypeTokenDelegate delegate10 = new GenericJVMTypeTokenDelegate<>(token21,
+                GenericJVMTypeTokenDelegate delegate10 = new GenericJVMTypeTokenDelegate(token21,
                         VerificationStatusPoller.class);
-                builder.Bind(null, null, new Provider<>(token20, delegate10, statusPollerFactory));
+                builder.Bind(null, null, new Provider(token20, delegate10, statusPollerFactory));
                 return unit;
             }
             case 23: {
@@ -360,7 +360,7 @@ public final class DiBindingLambda implements Function1 {
                         .getSuperType());
                 // The Mutable instance must also implement Notifier, or this cast throws
                 // ClassCastException when the binding is retrieved.
-                return (TicketVerificationBus.Notifier) base.a(new GenericJVMTypeTokenDelegate<>(token,
+                return (TicketVerificationBus.Notifier) base.a(new GenericJVMTypeTokenDelegate(token,
                         TicketVerificationBus.Mutable.class), null);
             }
             case 24: {
@@ -369,7 +369,7 @@ public final class DiBindingLambda implements Function1 {
                 JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Mutable>() {}
                         .getSuperType());
                 // Same rule as case 23. The shared Mutable must also implement Receiver.
-                return (TicketVerificationBus.Receiver) base.a(new GenericJVMTypeTokenDelegate<>(token,
+                return (TicketVerificationBus.Receiver) base.a(new GenericJVMTypeTokenDelegate(token,
                         TicketVerificationBus.Mutable.class), null);
             }
             case 25: {
@@ -378,7 +378,7 @@ public final class DiBindingLambda implements Function1 {
                 JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                         .getSuperType());
                 // the resolved tracker is not passed on
-                base.a(new GenericJVMTypeTokenDelegate<>(token, AnalyticsTracking.class), null);
+                base.a(new GenericJVMTypeTokenDelegate(token, AnalyticsTracking.class), null);
                 return new SendAnalytics.MyTicket();
             }
             case 26: {
@@ -388,7 +388,7 @@ public final class DiBindingLambda implements Function1 {
                         .getSuperType());
                 // Resolution throws if GetVerificationStatusUseCase has no binding, so the poller
                 // is only built with a resolved use case.
-                GetVerificationStatusUseCase useCase = (GetVerificationStatusUseCase) base.a(new GenericJVMTypeTokenDelegate<>(token,
+                GetVerificationStatusUseCase useCase = (GetVerificationStatusUseCase) base.a(new GenericJVMTypeTokenDelegate(token,
                         GetVerificationStatusUseCase.class), null);
                 return new VerificationStatusPoller.Base(useCase);
             }
@@ -399,7 +399,7 @@ public final class DiBindingLambda implements Function1 {
                         .getSuperType());
                 // Each coordinator gets the PerformanceTracer resolved at creation time. A new
                 // coordinator is built per retrieval.
-                PerformanceTracer tracer = (PerformanceTracer) base.a(new GenericJVMTypeTokenDelegate<>(token,
+                PerformanceTracer tracer = (PerformanceTracer) base.a(new GenericJVMTypeTokenDelegate(token,
                         PerformanceTracer.class), null);
                 return new MyTicketsLoadTraceCoordinator.Base(tracer);
             }
@@ -415,7 +415,7 @@ public final class DiBindingLambda implements Function1 {
                 DirectDIBase base = aware.b();
                 JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Mutable>() {}
                         .getSuperType());
-                return (TicketTabsBus.Notifier) base.a(new GenericJVMTypeTokenDelegate<>(token,
+                return (TicketTabsBus.Notifier) base.a(new GenericJVMTypeTokenDelegate(token,
                         TicketTabsBus.Mutable.class), null);
             }
         }

@@ -125,7 +125,7 @@ public final class DomainBindingFactory implements Function1 {
                 // the cast at run time. The null second argument here is what most lookups pass; a
                 // few pass a string instead.
                 return new ProfileInteractor((IProfileGateway) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProfileGateway>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProfileGateway>() {}
                         .getSuperType())), IProfileGateway.class), null));
             }
             case 1: {
@@ -134,7 +134,7 @@ public final class DomainBindingFactory implements Function1 {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new QueueInteractor((IQueueGateway) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IQueueGateway>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IQueueGateway>() {}
                         .getSuperType())), IQueueGateway.class), null));
             }
             case 2: {
@@ -162,10 +162,10 @@ public final class DomainBindingFactory implements Function1 {
                 // Both dependencies use helpers from the same group. The SettingsUseCase comes
                 // first, then the PreferenceInteractor.
                 return new AppUpdateManagerImpl((SettingsUseCase) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                         .getSuperType())), SettingsUseCase.class), null),
                         (PreferenceInteractor) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceInteractor>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceInteractor>() {}
                         .getSuperType())), PreferenceInteractor.class), null));
             }
             case 6: {
@@ -176,23 +176,23 @@ public final class DomainBindingFactory implements Function1 {
                 // the class literal must match for each argument. The order is local, remote,
                 // loader, connectivity.
                 return new CityGateway((ICityRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICityRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICityRepository>() {}
                         .getSuperType())), ICityRepository.class), null),
                         (com.taldatro.remote.repository.city.ICityRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.city.ICityRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.city.ICityRepository>() {}
                         .getSuperType())), com.taldatro.remote.repository.city.ICityRepository.class), null),
                         (PaginationLoader) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PaginationLoader>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PaginationLoader>() {}
                         .getSuperType())), PaginationLoader.class), null),
                         (ConnectivityProvider) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
                         .getSuperType())), ConnectivityProvider.class), null));
             }
             case 7: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new BannersGateway((IBannersRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBannersRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBannersRepository>() {}
                         .getSuperType())), IBannersRepository.class), null));
             }
             case 8: {
@@ -202,22 +202,22 @@ public final class DomainBindingFactory implements Function1 {
                 // is written fully qualified. Cases 6 and 18 do the opposite, so the package in
                 // each cast, not the simple name, decides which repository is asked for.
                 return new EventGateway((IEventRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventRepository>() {}
                         .getSuperType())), IEventRepository.class), null),
                         (com.taldatro.local.repository.event.IEventRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.local.repository.event.IEventRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.local.repository.event.IEventRepository>() {}
                         .getSuperType())), com.taldatro.local.repository.event.IEventRepository.class), null),
                         (IAcceleratorRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAcceleratorRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAcceleratorRepository>() {}
                         .getSuperType())), IAcceleratorRepository.class), null),
                         (SettingsUseCase) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                         .getSuperType())), SettingsUseCase.class), null),
                         (AccountManager) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AccountManager>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AccountManager>() {}
                         .getSuperType())), AccountManager.class), null),
                         (RequestPolicy) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RequestPolicy>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RequestPolicy>() {}
                         .getSuperType())), RequestPolicy.class), null));
             }
             case 9: {
@@ -227,14 +227,14 @@ public final class DomainBindingFactory implements Function1 {
                 // String. Case 27 passes the same string for its deviceId. Changing one without
                 // the other makes the two lookups differ.
                 return new MembershipLinkBuilder.Base((String) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<String>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<String>() {}
                         .getSuperType())), String.class), "X-Device-id"));
             }
             case 10: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new ProfileGateway((IProfileRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProfileRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProfileRepository>() {}
                         .getSuperType())), IProfileRepository.class), null));
             }
             case 11: {
@@ -244,47 +244,47 @@ public final class DomainBindingFactory implements Function1 {
                 // "SETTING_PREFS". The order is queue repository, AppMemory, SharedPreferences,
                 // Gson, QueueEnvManager.
                 return new QueueGateway((IQueueRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IQueueRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IQueueRepository>() {}
                         .getSuperType())), IQueueRepository.class), null),
                         (AppMemory) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AppMemory>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AppMemory>() {}
                         .getSuperType())), AppMemory.class), null),
                         (SharedPreferences) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}
                         .getSuperType())), SharedPreferences.class), null),
                         (Gson) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Gson>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<Gson>() {}
                         .getSuperType())), Gson.class), null),
                         (QueueEnvManager) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<QueueEnvManager>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<QueueEnvManager>() {}
                         .getSuperType())), QueueEnvManager.class), null));
             }
             case 12: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new AiSearchGateway((IAiSearchRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAiSearchRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAiSearchRepository>() {}
                         .getSuperType())), IAiSearchRepository.class), null));
             }
             case 13: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new CalendarGateway((ICalendarRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICalendarRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICalendarRepository>() {}
                         .getSuperType())), ICalendarRepository.class), null));
             }
             case 14: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new OrderGateway((IOrderRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IOrderRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IOrderRepository>() {}
                         .getSuperType())), IOrderRepository.class), null));
             }
             case 15: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new NotificationsGateway((INotificationsRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<INotificationsRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<INotificationsRepository>() {}
                         .getSuperType())), INotificationsRepository.class), null));
             }
             case 16: {
@@ -293,17 +293,17 @@ public final class DomainBindingFactory implements Function1 {
                 // The remote wallet repository comes before the local one. Their types differ, so
                 // swapping them would not compile.
                 return new WalletGateway((IWalletRemoteRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletRemoteRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletRemoteRepository>() {}
                         .getSuperType())), IWalletRemoteRepository.class), null),
                         (IWalletLocalRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletLocalRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IWalletLocalRepository>() {}
                         .getSuperType())), IWalletLocalRepository.class), null));
             }
             case 17: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new PreferenceInteractorImpl((PreferenceRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceRepository>() {}
                         .getSuperType())), PreferenceRepository.class), null));
             }
             case 18: {
@@ -313,26 +313,26 @@ public final class DomainBindingFactory implements Function1 {
                 // fully qualified. The country repository is the imported local one. The order is
                 // local ticket, country, remote ticket, connectivity.
                 return new TicketsGateway((ITicketRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketRepository>() {}
                         .getSuperType())), ITicketRepository.class), null),
                         (ICountryRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
                         .getSuperType())), ICountryRepository.class), null),
                         (com.taldatro.remote.repository.ticket.ITicketRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.ticket.ITicketRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.ticket.ITicketRepository>() {}
                         .getSuperType())), com.taldatro.remote.repository.ticket.ITicketRepository.class), null),
                         (ConnectivityProvider) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
                         .getSuperType())), ConnectivityProvider.class), null));
             }
             case 19: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new MembershipGateway((IMembershipRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IMembershipRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IMembershipRepository>() {}
                         .getSuperType())), IMembershipRepository.class), null),
                         (MembershipLinkBuilder) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MembershipLinkBuilder>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MembershipLinkBuilder>() {}
                         .getSuperType())), MembershipLinkBuilder.class), null));
             }
             case 20: {
@@ -348,36 +348,36 @@ public final class DomainBindingFactory implements Function1 {
                 // that case 27 builds. The event repository is the local one, written fully
                 // qualified as in case 8. The event type repository is the imported local one.
                 return new HomeGateway((IHomeRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IHomeRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IHomeRepository>() {}
                         .getSuperType())), IHomeRepository.class), null),
                         (IEventTypeRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventTypeRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventTypeRepository>() {}
                         .getSuperType())), IEventTypeRepository.class), null),
                         (com.taldatro.local.repository.event.IEventRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.local.repository.event.IEventRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.local.repository.event.IEventRepository>() {}
                         .getSuperType())), com.taldatro.local.repository.event.IEventRepository.class), null),
                         (IAcceleratorRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAcceleratorRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IAcceleratorRepository>() {}
                         .getSuperType())), IAcceleratorRepository.class), null),
                         (ISettingsGateway) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
                         .getSuperType())), ISettingsGateway.class), null),
                         (HomeCategoryDao) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<HomeCategoryDao>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<HomeCategoryDao>() {}
                         .getSuperType())), HomeCategoryDao.class), null));
             }
             case 22: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new TicketVerificationGateway((ITicketVerificationRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationRepository>() {}
                         .getSuperType())), ITicketVerificationRepository.class), null));
             }
             case 23: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new EventCategoryGateway((IEventCategoryRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventCategoryRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventCategoryRepository>() {}
                         .getSuperType())), IEventCategoryRepository.class), null));
             }
             case 24: {
@@ -388,26 +388,26 @@ public final class DomainBindingFactory implements Function1 {
                 // repository. The order is remote resale, connectivity, local resale, country,
                 // RequestPolicy.
                 return new ResaleGateway((IResaleRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IResaleRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IResaleRepository>() {}
                         .getSuperType())), IResaleRepository.class), null),
                         (ConnectivityProvider) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
                         .getSuperType())), ConnectivityProvider.class), null),
                         (com.taldatro.local.repository.resale.IResaleRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.local.repository.resale.IResaleRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.local.repository.resale.IResaleRepository>() {}
                         .getSuperType())), com.taldatro.local.repository.resale.IResaleRepository.class), null),
                         (ICountryRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
                         .getSuperType())), ICountryRepository.class), null),
                         (RequestPolicy) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RequestPolicy>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RequestPolicy>() {}
                         .getSuperType())), RequestPolicy.class), null));
             }
             case 25: {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new BlogGateway((IBlogRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBlogRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IBlogRepository>() {}
                         .getSuperType())), IBlogRepository.class), null));
             }
             case 26: {
@@ -418,16 +418,16 @@ public final class DomainBindingFactory implements Function1 {
                 // are looked up local first, but the constructor below takes the remote one first.
                 // The named variables keep that swap visible.
                 ICountryRepository localCountryRepository = (ICountryRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
                         .getSuperType())), ICountryRepository.class), null);
                 com.taldatro.remote.repository.country.ICountryRepository remoteCountryRepository = (com.taldatro.remote.repository.country.ICountryRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.country.ICountryRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.country.ICountryRepository>() {}
                         .getSuperType())), com.taldatro.remote.repository.country.ICountryRepository.class), null);
                 PaginationLoader loader = (PaginationLoader) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PaginationLoader>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<PaginationLoader>() {}
                         .getSuperType())), PaginationLoader.class), null);
                 ConnectivityProvider provider = (ConnectivityProvider) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
                         .getSuperType())), ConnectivityProvider.class), null);
                 // The order is remote, then local, then loader, then connectivity. This is the
                 // reverse of the lookup order for the first two. Passing the two repositories the
@@ -441,13 +441,13 @@ public final class DomainBindingFactory implements Function1 {
                 // with null. The two lookups differ, so they need not return the same preferences
                 // object.
                 SharedPreferences preferences = (SharedPreferences) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}
                         .getSuperType())), SharedPreferences.class), "SETTING_PREFS");
                 ICityRepository cityRepository = (ICityRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICityRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICityRepository>() {}
                         .getSuperType())), ICityRepository.class), null);
                 AccountManager accountManager = (AccountManager) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AccountManager>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AccountManager>() {}
                         .getSuperType())), AccountManager.class), null);
                 // The three MutableStateFlow lookups share the same raw class and differ only by
                 // their helper and string: "currentCity", "currentProfile" and
@@ -455,29 +455,29 @@ public final class DomainBindingFactory implements Function1 {
                 // type-checks, so the resulting mix-up would not show up as an error in this
                 // method.
                 MutableStateFlow currentCity = (MutableStateFlow) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}
                         .getSuperType())), MutableStateFlow.class), "currentCity");
                 MutableStateFlow currentProfile = (MutableStateFlow) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}
                         .getSuperType())), MutableStateFlow.class), "currentProfile");
                 // This is looked up after the three flows and currentProfile, but it is passed
                 // third to the constructor below.
                 ICountryRepository countryRepository = (ICountryRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICountryRepository>() {}
                         .getSuperType())), ICountryRepository.class), null);
                 MutableStateFlow notificationsEnabled = (MutableStateFlow) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}
                         .getSuperType())), MutableStateFlow.class), "notificationsEnabled");
                 IVersionRepository versionRepository = (IVersionRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IVersionRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IVersionRepository>() {}
                         .getSuperType())), IVersionRepository.class), null);
                 // The same string as in case 9. Keep the two identical if both should look up the
                 // same value.
                 String deviceId = (String) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<String>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<String>() {}
                         .getSuperType())), String.class), "X-Device-id");
                 ICurrencyRepository currencyRepository = (ICurrencyRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICurrencyRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ICurrencyRepository>() {}
                         .getSuperType())), ICurrencyRepository.class), null);
                 // The constructor order here differs from the lookup order above. Country comes
                 // third, after city, although it is looked up after currentProfile. The three
@@ -493,10 +493,10 @@ public final class DomainBindingFactory implements Function1 {
                 // imported IEventTypeRepository is the local one, which is also the one
                 // HomeGateway in case 21 receives.
                 return new EventTypeGateway((com.taldatro.remote.repository.eventType.IEventTypeRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.eventType.IEventTypeRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.remote.repository.eventType.IEventTypeRepository>() {}
                         .getSuperType())), com.taldatro.remote.repository.eventType.IEventTypeRepository.class), null),
                         (IEventTypeRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventTypeRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventTypeRepository>() {}
                         .getSuperType())), IEventTypeRepository.class), null));
             }
             // Reached for every index other than 0 to 28, including negative values. A mistyped
@@ -505,7 +505,7 @@ public final class DomainBindingFactory implements Function1 {
                 final NoArgBindingDI factory = (NoArgBindingDI) p1;
                 factory.getClass();
                 return new TermsGateway((ITermsRepository) factory.getDirectDI()
-                        .Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITermsRepository>() {}
+                        .Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ITermsRepository>() {}
                         .getSuperType())), ITermsRepository.class), null));
             }
         }

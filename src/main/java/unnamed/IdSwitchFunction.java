@@ -107,21 +107,21 @@ public final class IdSwitchFunction implements Function1 {
             // In this case and in cases 5 to 7, 28 and the default, the argument must be a
             // NoArgBindingDI. Any other type fails the cast with ClassCastException.
             DirectDIAware di = (NoArgBindingDI) arg;
-            Application application = (Application) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Application>() {}.getSuperType()), Application.class), null);
-            IEventInteractor eventInteractor = (IEventInteractor) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}.getSuperType()), IEventInteractor.class), null);
-            ProfileUseCase profileUseCase = (ProfileUseCase) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType()), ProfileUseCase.class), null);
-            EventsContract.Router router = (EventsContract.Router) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventsContract.Router>() {}.getSuperType()), EventsContract.Router.class), null);
-            EventsContract.FeatureRouter featureRouter = (EventsContract.FeatureRouter) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventsContract.FeatureRouter>() {}.getSuperType()), EventsContract.FeatureRouter.class), null);
-            AnalyticsTracking analyticsTracking = (AnalyticsTracking) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType()), AnalyticsTracking.class), null);
-            WebEngageAnalytics webEngageAnalytics = (WebEngageAnalytics) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}.getSuperType()), WebEngageAnalytics.class), null);
-            SettingsUseCase settingsUseCase = (SettingsUseCase) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType()), SettingsUseCase.class), null);
-            BlogPostUseCase blogPostUseCase = (BlogPostUseCase) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BlogPostUseCase>() {}.getSuperType()), BlogPostUseCase.class), null);
-            AdjustAnalytics adjustAnalytics = (AdjustAnalytics) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}.getSuperType()), AdjustAnalytics.class), null);
-            CustomCountDownTimer countDownTimer = (CustomCountDownTimer) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CustomCountDownTimer>() {}.getSuperType()), CustomCountDownTimer.class), null);
-            FavoriteStateInteractor favoriteStateInteractor = (FavoriteStateInteractor) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}.getSuperType()), FavoriteStateInteractor.class), null);
-            MembershipNavigateHandler membershipNavigateHandler = (MembershipNavigateHandler) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MembershipNavigateHandler>() {}.getSuperType()), MembershipNavigateHandler.class), null);
-            MembershipManager membershipManager = (MembershipManager) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}.getSuperType()), MembershipManager.class), null);
-            EventPageLoadTraceCoordinator traceCoordinator = (EventPageLoadTraceCoordinator) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(
+            Application application = (Application) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Application>() {}.getSuperType()), Application.class), null);
+            IEventInteractor eventInteractor = (IEventInteractor) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}.getSuperType()), IEventInteractor.class), null);
+            ProfileUseCase profileUseCase = (ProfileUseCase) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}.getSuperType()), ProfileUseCase.class), null);
+            EventsContract.Router router = (EventsContract.Router) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<EventsContract.Router>() {}.getSuperType()), EventsContract.Router.class), null);
+            EventsContract.FeatureRouter featureRouter = (EventsContract.FeatureRouter) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<EventsContract.FeatureRouter>() {}.getSuperType()), EventsContract.FeatureRouter.class), null);
+            AnalyticsTracking analyticsTracking = (AnalyticsTracking) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}.getSuperType()), AnalyticsTracking.class), null);
+            WebEngageAnalytics webEngageAnalytics = (WebEngageAnalytics) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}.getSuperType()), WebEngageAnalytics.class), null);
+            SettingsUseCase settingsUseCase = (SettingsUseCase) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType()), SettingsUseCase.class), null);
+            BlogPostUseCase blogPostUseCase = (BlogPostUseCase) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<BlogPostUseCase>() {}.getSuperType()), BlogPostUseCase.class), null);
+            AdjustAnalytics adjustAnalytics = (AdjustAnalytics) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}.getSuperType()), AdjustAnalytics.class), null);
+            CustomCountDownTimer countDownTimer = (CustomCountDownTimer) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CustomCountDownTimer>() {}.getSuperType()), CustomCountDownTimer.class), null);
+            FavoriteStateInteractor favoriteStateInteractor = (FavoriteStateInteractor) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}.getSuperType()), FavoriteStateInteractor.class), null);
+            MembershipNavigateHandler membershipNavigateHandler = (MembershipNavigateHandler) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MembershipNavigateHandler>() {}.getSuperType()), MembershipNavigateHandler.class), null);
+            MembershipManager membershipManager = (MembershipManager) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}.getSuperType()), MembershipManager.class), null);
+            EventPageLoadTraceCoordinator traceCoordinator = (EventPageLoadTraceCoordinator) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(
                TypeTokensJVMKt.typeToken(new TypeReference<EventPageLoadTraceCoordinator>() {}.getSuperType()), EventPageLoadTraceCoordinator.class
             ), null);
             // The fifteen values are passed by position, so this order must follow the
@@ -130,19 +130,19 @@ public final class IdSwitchFunction implements Function1 {
          }
          case 5: {
             DirectDIAware di = (NoArgBindingDI) arg;
-            EventsContract.FeatureRouter featureRouter = (EventsContract.FeatureRouter) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventsContract.FeatureRouter>() {}.getSuperType()), EventsContract.FeatureRouter.class), null);
-            QueueManager queueManager = (QueueManager) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<QueueManager>() {}.getSuperType()), QueueManager.class), null);
+            EventsContract.FeatureRouter featureRouter = (EventsContract.FeatureRouter) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<EventsContract.FeatureRouter>() {}.getSuperType()), EventsContract.FeatureRouter.class), null);
+            QueueManager queueManager = (QueueManager) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<QueueManager>() {}.getSuperType()), QueueManager.class), null);
             return new EventsRouter(featureRouter, queueManager);
          }
          case 6: {
             DirectDIAware di = (NoArgBindingDI) arg;
             // This case and the next build nothing themselves. Each returns the EventsRouter the
             // container supplies, so constructor arguments for it are chosen in case 5 alone.
-            return (EventsRouter) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType()), EventsRouter.class), null);
+            return (EventsRouter) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType()), EventsRouter.class), null);
          }
          case 7: {
             DirectDIAware di = (NoArgBindingDI) arg;
-            return (EventsRouter) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType()), EventsRouter.class), null);
+            return (EventsRouter) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType()), EventsRouter.class), null);
          }
          case 8: {
             // A new timer is built on each call, so callers never share one through this branch.
@@ -152,7 +152,7 @@ public final class IdSwitchFunction implements Function1 {
             // This case casts to DirectDI rather than NoArgBindingDI, so it accepts a different
             // argument type from the neighbouring cases.
             DirectDIAware di = (DirectDI) arg;
-            PerformanceTracer performanceTracer = (PerformanceTracer) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PerformanceTracer>() {}.getSuperType()), PerformanceTracer.class), null);
+            PerformanceTracer performanceTracer = (PerformanceTracer) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PerformanceTracer>() {}.getSuperType()), PerformanceTracer.class), null);
             return new EventPageLoadTraceCoordinator.Base(performanceTracer);
          }
          case 10: {
@@ -245,15 +245,15 @@ public final class IdSwitchFunction implements Function1 {
             // (BigBannerProcessor), 27 to the PermissionManager singleton and 28 to
             // HomeLoadTraceCoordinator.Base. Renumbering any case silently rewires these bindings.
             IdSwitchFunction bannerProvider = new IdSwitchFunction(29);
-            builder.Bind(null, null, new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BigBannerProcessor>() {}.getSuperType()), BigBannerProcessor.class), bannerProvider));
-            DI.Builder.TypeBinder permissionBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PermissionManager>() {}.getSuperType()), PermissionManager.class), null, (Boolean) null);
+            builder.Bind(null, null, new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<BigBannerProcessor>() {}.getSuperType()), BigBannerProcessor.class), bannerProvider));
+            DI.Builder.TypeBinder permissionBinder = builder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PermissionManager>() {}.getSuperType()), PermissionManager.class), null, (Boolean) null);
             IdSwitchFunction permissionProvider = new IdSwitchFunction(27);
-            permissionBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PermissionManager>() {}.getSuperType()), PermissionManager.class), permissionProvider));
+            permissionBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PermissionManager>() {}.getSuperType()), PermissionManager.class), permissionProvider));
             // The HomeLoadTraceCoordinator binding is filled by a provider typed as
             // HomeLoadTraceCoordinator.Base, the class case 28 returns.
-            DI.Builder.TypeBinder traceBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<HomeLoadTraceCoordinator>() {}.getSuperType()), HomeLoadTraceCoordinator.class), null, (Boolean) null);
+            DI.Builder.TypeBinder traceBinder = builder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<HomeLoadTraceCoordinator>() {}.getSuperType()), HomeLoadTraceCoordinator.class), null, (Boolean) null);
             IdSwitchFunction traceProvider = new IdSwitchFunction(28);
-            traceBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<HomeLoadTraceCoordinator.Base>() {}.getSuperType()), HomeLoadTraceCoordinator.Base.class), traceProvider));
+            traceBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<HomeLoadTraceCoordinator.Base>() {}.getSuperType()), HomeLoadTraceCoordinator.Base.class), traceProvider));
             return Unit.INSTANCE;
          }
          case 27: {
@@ -279,8 +279,8 @@ public final class IdSwitchFunction implements Function1 {
          }
          case 28: {
             DirectDIAware di = (NoArgBindingDI) arg;
-            PerformanceTracer performanceTracer = (PerformanceTracer) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PerformanceTracer>() {}.getSuperType()), PerformanceTracer.class), null);
-            SettingsUseCase settingsUseCase = (SettingsUseCase) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType()), SettingsUseCase.class), null);
+            PerformanceTracer performanceTracer = (PerformanceTracer) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PerformanceTracer>() {}.getSuperType()), PerformanceTracer.class), null);
+            SettingsUseCase settingsUseCase = (SettingsUseCase) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType()), SettingsUseCase.class), null);
             return new HomeLoadTraceCoordinator.Base(performanceTracer, settingsUseCase);
          }
          // Every switchId that is not 0 to 28, including the 29 used for the banner provider,
@@ -288,7 +288,7 @@ public final class IdSwitchFunction implements Function1 {
          // ClassCastException.
          default: {
             DirectDIAware di = (NoArgBindingDI) arg;
-            BannersUseCase bannersUseCase = (BannersUseCase) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BannersUseCase>() {}.getSuperType()), BannersUseCase.class), null);
+            BannersUseCase bannersUseCase = (BannersUseCase) di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<BannersUseCase>() {}.getSuperType()), BannersUseCase.class), null);
             return new BigBannerProcessor(bannersUseCase);
          }
       }

@@ -154,7 +154,7 @@ public final class LambdaDispatcher5 implements Function1 {
                JVMTypeToken mapperToken = TypeTokensJVMKt.typeToken(new TypeReference<CategoryPageType.Mapper>() {}
                      .getSuperType());
                mapperToken.getClass();
-               DI.Builder.TypeBinder binder = bindSingleton.Bind(new GenericJVMTypeTokenDelegate<>(mapperToken,
+               DI.Builder.TypeBinder binder = bindSingleton.Bind(new GenericJVMTypeTokenDelegate(mapperToken,
                      CategoryPageType.Mapper.class), null, (Boolean) null);
                // Must stay in step with case 13, which resolves the mapper's dependencies.
                LambdaDispatcher5 mapperFactory = new LambdaDispatcher5(13);
@@ -162,9 +162,9 @@ public final class LambdaDispatcher5 implements Function1 {
                JVMTypeToken providerToken = TypeTokensJVMKt.typeToken(new TypeReference<CategoryTypeMapper>() {}
                      .getSuperType());
                providerToken.getClass();
-               GenericJVMTypeTokenDelegate delegate = new GenericJVMTypeTokenDelegate<>(providerToken,
+               GenericJVMTypeTokenDelegate delegate = new GenericJVMTypeTokenDelegate(providerToken,
                      CategoryTypeMapper.class);
-               binder.with(new Provider<>(contextToken, delegate, mapperFactory));
+               binder.with(new Provider(contextToken, delegate, mapperFactory));
                return Unit.INSTANCE;
             }
             case 13: {
@@ -176,19 +176,19 @@ public final class LambdaDispatcher5 implements Function1 {
                JVMTypeToken interactorToken = TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
                      .getSuperType());
                interactorToken.getClass();
-               IEventInteractor interactor = (IEventInteractor) interactorDi.a(new GenericJVMTypeTokenDelegate<>(interactorToken,
+               IEventInteractor interactor = (IEventInteractor) interactorDi.a(new GenericJVMTypeTokenDelegate(interactorToken,
                      IEventInteractor.class), null);
                DirectDIBase calendarDi = factory.b();
                JVMTypeToken calendarToken = TypeTokensJVMKt.typeToken(new TypeReference<CalendarUseCase>() {}
                      .getSuperType());
                calendarToken.getClass();
-               CalendarUseCase calendarUseCase = (CalendarUseCase) calendarDi.a(new GenericJVMTypeTokenDelegate<>(calendarToken,
+               CalendarUseCase calendarUseCase = (CalendarUseCase) calendarDi.a(new GenericJVMTypeTokenDelegate(calendarToken,
                      CalendarUseCase.class), null);
                DirectDIBase settingsDi = factory.b();
                JVMTypeToken settingsToken = TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType());
                settingsToken.getClass();
-               SettingsUseCase settingsUseCase = (SettingsUseCase) settingsDi.a(new GenericJVMTypeTokenDelegate<>(settingsToken,
+               SettingsUseCase settingsUseCase = (SettingsUseCase) settingsDi.a(new GenericJVMTypeTokenDelegate(settingsToken,
                      SettingsUseCase.class), null);
                return new CategoryTypeMapper(interactor, calendarUseCase, settingsUseCase);
             }

@@ -21,10 +21,6 @@ import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.ui.search.common.event.Item
 import com.taldatro.remote.data.common.wrapper.DataWrapper
 import com.taldatro.remote.repository.search.AiSearchRepository
-import io.intercom.android.sdk.api.ApiFactory
-import io.intercom.android.sdk.identity.AppConfigStore
-import io.intercom.android.sdk.identity.AppIdentityStore
-import io.intercom.android.sdk.survey.ui.models.Answer
 import org.kodein.di.DI
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.bindings.Provider
@@ -46,16 +42,17 @@ class MultiFunctionLambda(val kind: Int) : (Any?) -> Any? {
                 p1 as DI.Builder
                 // The provider's factory is this class with kind 5, so each retrieval builds a new
                 // AccountManager from the DI Context.
-                p1.h(
+                p1.Bind(
+                    null,
                     null,
                     Provider(
-                        p1.a(),
+                        p1.contextType,
                         generic<AccountManager>(),
                         MultiFunctionLambda(5) as NoArgBindingDI<Any>.() -> AccountManager,
                     ),
                 )
             }
-            5 -> ((p1 as NoArgBindingDI<*>).b().a(generic<Context>(), null) as Context)
+            5 -> ((p1 as NoArgBindingDI<*>).directDI.Instance(generic<Context>(), null) as Context)
                 .let { AccountManager(android.accounts.AccountManager.get(it)) }
             // Yields null unless the context is a ContextWrapper.
             6 -> (p1 as Context).let { context ->
@@ -84,13 +81,15 @@ class MultiFunctionLambda(val kind: Int) : (Any?) -> Any? {
             // The value rises from 0 to 1 across key times 0 to 3000, climbing fastest between 600
             // and 1300 (0.4 in 700).
             16 -> (p1 as KeyframesSpec.KeyframesSpecConfig).let { keyframesSpecConfig ->
-                keyframesSpecConfig.a = 3000
-                keyframesSpecConfig.a(0, 0f)
-                keyframesSpecConfig.a(600, 0.2f)
-                keyframesSpecConfig.a(1300, 0.6f)
-                keyframesSpecConfig.a(1500, 0.7f)
-                keyframesSpecConfig.a(2200, 0.85f)
-                keyframesSpecConfig.a(3000, 1f)
+                keyframesSpecConfig.durationMillis = 3000
+                with(keyframesSpecConfig) {
+                    0f at 0
+                    0.2f at 600
+                    0.6f at 1300
+                    0.7f at 1500
+                    0.85f at 2200
+                    1f at 3000
+                }
                 Unit
             }
             // Returns false only for ParagraphStyle annotations.
@@ -98,14 +97,9 @@ class MultiFunctionLambda(val kind: Int) : (Any?) -> Any? {
                 .let { annotation ->
                     annotation !is ParagraphStyle
                 }
-            18 -> (p1 as String).let { key -> Answer.MultipleAnswer.a(key) }
-            19 -> ApiFactory.b(p1 as Throwable)
-            20 -> ApiFactory.a(p1 as Throwable)
+            // Kinds 18 to 20, 22 and 23 were the Intercom SDK's own lambdas; the library keeps
+            // its own copies of them.
             21 -> Unit
-            22 -> (p1 as Context)
-                .let(AppConfigStore::a)
-            23 -> (p1 as Context)
-                .let(AppIdentityStore::a)
             24 -> AccessedEventNavArgs()
             25 -> SearchNavArgs()
                 .apply { showResults = null }
@@ -113,8 +107,8 @@ class MultiFunctionLambda(val kind: Int) : (Any?) -> Any? {
             27 -> AdjustAnalytics()
             28 -> RemoteConfigManagerImpl()
             else -> AnalyticsTracking(
-                (p1 as NoArgBindingDI<*>).b()
-                    .a(
+                (p1 as NoArgBindingDI<*>).directDI
+                    .Instance(
                         generic<FirebaseAnalytics>(),
                         null
                     ) as FirebaseAnalytics

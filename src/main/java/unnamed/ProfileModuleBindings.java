@@ -53,31 +53,31 @@ public final class ProfileModuleBindings implements Function1 {
                 // Provider bindings create a new instance on every lookup. The Singleton bindings
                 // below (router, toolbar state and progress-bar state) create one instance per
                 // container and reuse it.
-                builder.Bind(null, null, new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileViewModel>() {}.getSuperType())), ProfileViewModel.class), viewModelFactory));
+                builder.Bind(null, null, new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileViewModel>() {}.getSuperType())), ProfileViewModel.class), viewModelFactory));
                 BindingFactory routerFactory = new BindingFactory(20);
-                builder.Bind(null, null, new Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileRouter>() {}.getSuperType())), ProfileRouter.class), null, routerFactory));
+                builder.Bind(null, null, new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProfileRouter>() {}.getSuperType())), ProfileRouter.class), null, routerFactory));
                 // Each type token comes from the generic superclass of an anonymous class, so the
                 // full bound type survives erasure. requireNonNull makes a missing type fail at
                 // registration, not at lookup.
-                DI.Builder.TypeBinder imageProviderBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ImageProvider>() {}.getSuperType())), ImageProvider.class), null, (Boolean) null);
+                DI.Builder.TypeBinder imageProviderBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ImageProvider>() {}.getSuperType())), ImageProvider.class), null, (Boolean) null);
                 ProfileModuleBindings imageProviderFactory = new ProfileModuleBindings(profileActivity, 1);
-                imageProviderBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ImageProvider>() {}.getSuperType())), ImageProvider.class), imageProviderFactory));
+                imageProviderBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ImageProvider>() {}.getSuperType())), ImageProvider.class), imageProviderFactory));
                 // The ImagePicker factory (index 4) looks up the ImageProvider bound above when it
                 // runs, so both bindings must stay in this container.
                 ProfileModuleBindings imagePickerFactory = new ProfileModuleBindings(profileActivity, 4);
-                builder.Bind(null, null, new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ImagePicker>() {}.getSuperType())), ImagePicker.class), imagePickerFactory));
-                DI.Builder.TypeBinder filesDirBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType())), File.class), null, (Boolean) null);
+                builder.Bind(null, null, new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ImagePicker>() {}.getSuperType())), ImagePicker.class), imagePickerFactory));
+                DI.Builder.TypeBinder filesDirBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType())), File.class), null, (Boolean) null);
                 ProfileModuleBindings filesDirFactory = new ProfileModuleBindings(profileActivity, 2);
-                filesDirBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType())), File.class), filesDirFactory));
-                DI.Builder.TypeBinder clipboardBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ClipboardManager>() {}.getSuperType())), ClipboardManager.class), null, (Boolean) null);
+                filesDirBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType())), File.class), filesDirFactory));
+                DI.Builder.TypeBinder clipboardBinder = builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ClipboardManager>() {}.getSuperType())), ClipboardManager.class), null, (Boolean) null);
                 ProfileModuleBindings clipboardFactory = new ProfileModuleBindings(profileActivity, 3);
-                clipboardBinder.with(new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ClipboardManager>() {}.getSuperType())), ClipboardManager.class), clipboardFactory));
+                clipboardBinder.with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ClipboardManager>() {}.getSuperType())), ClipboardManager.class), clipboardFactory));
                 BindingFactory toolbarStateFactory = new BindingFactory(21);
-                builder.Bind(null, null, new Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null, toolbarStateFactory));
+                builder.Bind(null, null, new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}.getSuperType())), ToolbarState.class), null, toolbarStateFactory));
                 BindingFactory progressBarStateFactory = new BindingFactory(22);
-                builder.Bind(null, null, new Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}.getSuperType())), ProgressBarState.class), null, progressBarStateFactory));
+                builder.Bind(null, null, new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}.getSuperType())), ProgressBarState.class), null, progressBarStateFactory));
                 BindingFactory walletViewModelFactory = new BindingFactory(23);
-                builder.Bind(null, null, new Provider<>(builder.getContextType(), new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WalletTransactionViewModel>() {}.getSuperType())), WalletTransactionViewModel.class), walletViewModelFactory));
+                builder.Bind(null, null, new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<WalletTransactionViewModel>() {}.getSuperType())), WalletTransactionViewModel.class), walletViewModelFactory));
                 return Unit.INSTANCE;
             case 1:
                 ((NoArgBindingDI) obj).getClass();
@@ -100,7 +100,7 @@ public final class ProfileModuleBindings implements Function1 {
                 aware.getClass();
                 // The ImageProvider comes from the same container and follows that binding's
                 // Provider scope, so each ImagePicker gets a fresh one.
-                return new ImagePicker((ImageProvider) aware.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ImageProvider>() {}.getSuperType())), ImageProvider.class), null), this.activity);
+                return new ImagePicker((ImageProvider) aware.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ImageProvider>() {}.getSuperType())), ImageProvider.class), null), this.activity);
         }
     }
 }

@@ -170,16 +170,16 @@ public final class ViewModelFactory implements Function1<Object, Object> {
       // them. Each cast must match the class literal inside its token. When a parameter is added
       // or reordered, its cast, class literal and helper object move together.
       return new EventViewModel((EventContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<EventContract.Router>() {}
             .getSuperType()), EventContract.Router.class), null),
             (AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
             (WebEngageAnalytics) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}
             .getSuperType()), WebEngageAnalytics.class), null),
             (FavoriteStateInteractor) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}
             .getSuperType()), FavoriteStateInteractor.class), null));
    }
 
@@ -190,22 +190,22 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createDetailsViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new DetailsViewModel((ProgressBarState) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}
             .getSuperType()), ProgressBarState.class), null),
             (ProfileUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
             .getSuperType()), ProfileUseCase.class), null),
             (ImagePicker) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ImagePicker>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ImagePicker>() {}
             .getSuperType()), ImagePicker.class), null),
             (DetailsContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<DetailsContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<DetailsContract.Router>() {}
             .getSuperType()), DetailsContract.Router.class), null),
             (Application) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Application>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Application>() {}
             .getSuperType()), Application.class), null),
             (AdjustAnalytics) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
             .getSuperType()), AdjustAnalytics.class), null));
    }
 
@@ -216,16 +216,16 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createCityListViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new CityListViewModel((LocationUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
             .getSuperType()), LocationUseCase.class), null),
             (SharedPreferences) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SharedPreferences>() {}
             .getSuperType()), SharedPreferences.class), null),
             (AdjustAnalytics) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
             .getSuperType()), AdjustAnalytics.class), null),
             (AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null));
    }
 
@@ -236,19 +236,19 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createCurrencyViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new CurrencyViewModel((ToolbarState) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}
             .getSuperType()), ToolbarState.class), null),
             (SettingsUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
             .getSuperType()), SettingsUseCase.class), null),
             (CurrencyContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CurrencyContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CurrencyContract.Router>() {}
             .getSuperType()), CurrencyContract.Router.class), null),
             (AdjustAnalytics) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
             .getSuperType()), AdjustAnalytics.class), null),
             (IEventGateway) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IEventGateway>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<IEventGateway>() {}
             .getSuperType()), IEventGateway.class), null));
    }
 
@@ -260,43 +260,43 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createConfirmedViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new ConfirmedViewModel((ConfirmedContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.Router>() {}
             .getSuperType()), ConfirmedContract.Router.class), null),
             (ConfirmedContract.FeatureRouter) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.FeatureRouter>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.FeatureRouter>() {}
             .getSuperType()), ConfirmedContract.FeatureRouter.class), null),
             (OrderUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<OrderUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<OrderUseCase>() {}
             .getSuperType()), OrderUseCase.class), null),
             (ProfileUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
             .getSuperType()), ProfileUseCase.class), null),
             (ClipboardManager) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ClipboardManager>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ClipboardManager>() {}
             .getSuperType()), ClipboardManager.class), null),
             (AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
             (ConfirmedContract.RateDialogManager) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.RateDialogManager>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.RateDialogManager>() {}
             .getSuperType()), ConfirmedContract.RateDialogManager.class), null),
             (com.taldatro.feature.events.common.ToolbarState) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.events.common.ToolbarState>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.events.common.ToolbarState>() {}
             .getSuperType()), com.taldatro.feature.events.common.ToolbarState.class), null),
             (SettingsUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
             .getSuperType()), SettingsUseCase.class), null),
             (AdjustAnalytics) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
             .getSuperType()), AdjustAnalytics.class), null),
             (FavoriteStateInteractor) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}
             .getSuperType()), FavoriteStateInteractor.class), null),
             (IEventInteractor) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
             .getSuperType()), IEventInteractor.class), null),
             (GetLocalUserUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetLocalUserUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<GetLocalUserUseCase>() {}
             .getSuperType()), GetLocalUserUseCase.class), null));
    }
 
@@ -307,13 +307,13 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createErrorViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new ErrorViewModel((ErrorContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ErrorContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ErrorContract.Router>() {}
             .getSuperType()), ErrorContract.Router.class), null),
             (ISettingsGateway) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
             .getSuperType()), ISettingsGateway.class), null),
             (PreferenceInteractor) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceInteractor>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PreferenceInteractor>() {}
             .getSuperType()), PreferenceInteractor.class), null));
    }
 
@@ -324,7 +324,7 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createUpdateServerViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new UpdateServerViewModel((UpdateServerContract.FeatureRouter) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<UpdateServerContract.FeatureRouter>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<UpdateServerContract.FeatureRouter>() {}
             .getSuperType()), UpdateServerContract.FeatureRouter.class), null));
    }
 
@@ -335,19 +335,19 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createSelectCityViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new SelectCityViewModel((SelectCityContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SelectCityContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SelectCityContract.Router>() {}
             .getSuperType()), SelectCityContract.Router.class), null),
             (LocationUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
             .getSuperType()), LocationUseCase.class), null),
             (SettingsUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
             .getSuperType()), SettingsUseCase.class), null),
             (LocationUtils) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUtils>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationUtils>() {}
             .getSuperType()), LocationUtils.class), null),
             (AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null));
    }
 
@@ -358,19 +358,19 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createLocationPermissionViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new LocationPermissionViewModel((LocationPermissionContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationPermissionContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationPermissionContract.Router>() {}
             .getSuperType()), LocationPermissionContract.Router.class), null),
             (LocationUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
             .getSuperType()), LocationUseCase.class), null),
             (SettingsUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
             .getSuperType()), SettingsUseCase.class), null),
             (LocationUtils) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUtils>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationUtils>() {}
             .getSuperType()), LocationUtils.class), null),
             (AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null));
    }
 
@@ -380,7 +380,7 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createHelpBottomSheetViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new HelpBottomSheetViewModel((HelpBottomSheetContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<HelpBottomSheetContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<HelpBottomSheetContract.Router>() {}
             .getSuperType()), HelpBottomSheetContract.Router.class), null));
    }
 
@@ -390,10 +390,10 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createNotificationPermissionViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new NotificationPermissionViewModel((NotificationPermissionContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPermissionContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPermissionContract.Router>() {}
             .getSuperType()), NotificationPermissionContract.Router.class), null),
             (AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null));
    }
 
@@ -406,46 +406,46 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createResaleViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new ResaleViewModel((GetResaleShowsUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetResaleShowsUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<GetResaleShowsUseCase>() {}
             .getSuperType()), GetResaleShowsUseCase.class), null),
             (ResaleSharedRepository) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResaleSharedRepository>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ResaleSharedRepository>() {}
             .getSuperType()), ResaleSharedRepository.class), null),
             (AccessedResaleContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AccessedResaleContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AccessedResaleContract.Router>() {}
             .getSuperType()), AccessedResaleContract.Router.class), null),
             (com.taldatro.feature.events.common.ToolbarState) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.events.common.ToolbarState>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.events.common.ToolbarState>() {}
             .getSuperType()), com.taldatro.feature.events.common.ToolbarState.class), null),
             (CancelResaleUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CancelResaleUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CancelResaleUseCase>() {}
             .getSuperType()), CancelResaleUseCase.class), null),
             (ConnectivityProvider) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
             .getSuperType()), ConnectivityProvider.class), null),
             (ServerException) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ServerException>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ServerException>() {}
             .getSuperType()), ServerException.class), null),
             (AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
             (AccessedEventNavArgs) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AccessedEventNavArgs>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AccessedEventNavArgs>() {}
             .getSuperType()), AccessedEventNavArgs.class), null),
             (GetLocalUserUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetLocalUserUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<GetLocalUserUseCase>() {}
             .getSuperType()), GetLocalUserUseCase.class), null),
             (GetResaleSingleShowUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetResaleSingleShowUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<GetResaleSingleShowUseCase>() {}
             .getSuperType()), GetResaleSingleShowUseCase.class), null),
             (GetWithdrawalCardsUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetWithdrawalCardsUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<GetWithdrawalCardsUseCase>() {}
             .getSuperType()), GetWithdrawalCardsUseCase.class), null),
             (SendWithdrawDetailsUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawDetailsUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawDetailsUseCase>() {}
             .getSuperType()), SendWithdrawDetailsUseCase.class), null),
             (TicketTabsBus.Mutable) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Mutable>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Mutable>() {}
             .getSuperType()), TicketTabsBus.Mutable.class), null));
    }
 
@@ -455,7 +455,7 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createResellEntryViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new ResellEntryViewModel((AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null));
    }
 
@@ -466,22 +466,22 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createResellMainViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new ResellMainViewModel((GetAvailableOffersToSaleUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetAvailableOffersToSaleUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<GetAvailableOffersToSaleUseCase>() {}
             .getSuperType()), GetAvailableOffersToSaleUseCase.class), null),
             (GetOffersCountUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetOffersCountUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<GetOffersCountUseCase>() {}
             .getSuperType()), GetOffersCountUseCase.class), null),
             (ResaleContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResaleContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ResaleContract.Router>() {}
             .getSuperType()), ResaleContract.Router.class), null),
             (CreateResaleUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CreateResaleUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CreateResaleUseCase>() {}
             .getSuperType()), CreateResaleUseCase.class), null),
             (AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
             (TicketTabsBus.Notifier) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Notifier>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Notifier>() {}
             .getSuperType()), TicketTabsBus.Notifier.class), null));
    }
 
@@ -493,22 +493,22 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createWithdrawFundsViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new WithdrawFundsViewModel((SendWithdrawDetailsUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawDetailsUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawDetailsUseCase>() {}
             .getSuperType()), SendWithdrawDetailsUseCase.class), null),
             (SendWithdrawPhotoUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawPhotoUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawPhotoUseCase>() {}
             .getSuperType()), SendWithdrawPhotoUseCase.class), null),
             (AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
             (UpdateInvalidWithdrawFieldsUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<UpdateInvalidWithdrawFieldsUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<UpdateInvalidWithdrawFieldsUseCase>() {}
             .getSuperType()), UpdateInvalidWithdrawFieldsUseCase.class), null),
             (SendWithdrawPhotoUpdateUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawPhotoUpdateUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SendWithdrawPhotoUpdateUseCase>() {}
             .getSuperType()), SendWithdrawPhotoUpdateUseCase.class), null),
             (ResaleSharedRepository) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResaleSharedRepository>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ResaleSharedRepository>() {}
             .getSuperType()), ResaleSharedRepository.class), null));
    }
 
@@ -519,16 +519,16 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    private final Object createNotificationsViewModel(Object o) {
       DirectDIAware aware = (DirectDI) o;
       return new NotificationsViewModel((NotificationsContract.Router) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationsContract.Router>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<NotificationsContract.Router>() {}
             .getSuperType()), NotificationsContract.Router.class), null),
             (MainRouter) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MainRouter>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MainRouter>() {}
             .getSuperType()), MainRouter.class), null),
             (AnalyticsTracking) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
             .getSuperType()), AnalyticsTracking.class), null),
             (GetNotificationsUseCase) aware.getDirectDI()
-            .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetNotificationsUseCase>() {}
+            .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<GetNotificationsUseCase>() {}
             .getSuperType()), GetNotificationsUseCase.class), null));
    }
 
@@ -577,20 +577,20 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                // Id 15 reaches createEventViewModel, matching EventViewModel in the token.
                ViewModelFactory eventCreator = new ViewModelFactory(15);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<EventViewModel>() {}
                      .getSuperType()), EventViewModel.class), eventCreator));
                // Id 7 reaches the inline SplashViewModel case.
                ViewModelFactory splashCreator = new ViewModelFactory(7);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SplashViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SplashViewModel>() {}
                      .getSuperType()), SplashViewModel.class), splashCreator));
                // Id 19 reaches createSelectCityViewModel.
                ViewModelFactory selectCityCreator = new ViewModelFactory(19);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SelectCityViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SelectCityViewModel>() {}
                      .getSuperType()), SelectCityViewModel.class), selectCityCreator));
                // ViewModelCreator numbers are read by ViewModelCreator, not by this switch. For
                // example, ViewModelCreator(15) below and ViewModelFactory(15) above build
@@ -598,28 +598,28 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                // 25, each exactly once.
                ViewModelCreator mainCreator = new ViewModelCreator(1);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MainViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MainViewModel>() {}
                      .getSuperType()), MainViewModel.class), mainCreator));
                ViewModelCreator aboutYouCreator = new ViewModelCreator(13);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AboutYouViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AboutYouViewModel>() {}
                      .getSuperType()), AboutYouViewModel.class), aboutYouCreator));
                ViewModelCreator attentionCreator = new ViewModelCreator(15);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AttentionViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AttentionViewModel>() {}
                      .getSuperType()), AttentionViewModel.class), attentionCreator));
                ViewModelCreator favoritesCreator = new ViewModelCreator(16);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FavoritesViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<FavoritesViewModel>() {}
                      .getSuperType()), FavoritesViewModel.class), favoritesCreator));
                ViewModelCreator aiSearchCreator = new ViewModelCreator(17);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AiSearchViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AiSearchViewModel>() {}
                      .getSuperType()), AiSearchViewModel.class), aiSearchCreator));
                // This binds the InfoViewModel from feature.events.ui.info, which is the one
                // imported. The profile InfoViewModel has the same simple name and is bound
@@ -627,247 +627,247 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                // stay apart.
                ViewModelCreator infoCreator = new ViewModelCreator(19);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<InfoViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<InfoViewModel>() {}
                      .getSuperType()), InfoViewModel.class), infoCreator));
                ViewModelCreator somethingWentWrongCreator = new ViewModelCreator(20);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SomethingWentWrongViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SomethingWentWrongViewModel>() {}
                      .getSuperType()), SomethingWentWrongViewModel.class), somethingWentWrongCreator));
                // Id 26 reaches createConfirmedViewModel.
                ViewModelFactory confirmedCreator = new ViewModelFactory(26);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedViewModel>() {}
                      .getSuperType()), ConfirmedViewModel.class), confirmedCreator));
                ViewModelCreator expiredCreator = new ViewModelCreator(7);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ExpiredViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ExpiredViewModel>() {}
                      .getSuperType()), ExpiredViewModel.class), expiredCreator));
                ViewModelCreator failedCreator = new ViewModelCreator(18);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FailedViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<FailedViewModel>() {}
                      .getSuperType()), FailedViewModel.class), failedCreator));
                ViewModelCreator pendingCreator = new ViewModelCreator(21);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PendingViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PendingViewModel>() {}
                      .getSuperType()), PendingViewModel.class), pendingCreator));
                ViewModelCreator homeCreator = new ViewModelCreator(22);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<HomeViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<HomeViewModel>() {}
                      .getSuperType()), HomeViewModel.class), homeCreator));
                ViewModelCreator dayCreator = new ViewModelCreator(23);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<DayViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<DayViewModel>() {}
                      .getSuperType()), DayViewModel.class), dayCreator));
                ViewModelCreator seeAllCreator = new ViewModelCreator(24);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SeeAllViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SeeAllViewModel>() {}
                      .getSuperType()), SeeAllViewModel.class), seeAllCreator));
                ViewModelCreator walletCreator = new ViewModelCreator(25);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WalletViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WalletViewModel>() {}
                      .getSuperType()), WalletViewModel.class), walletCreator));
                // Id 5 reaches the inline CalendarViewModel case.
                ViewModelFactory calendarCreator = new ViewModelFactory(5);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CalendarViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CalendarViewModel>() {}
                      .getSuperType()), CalendarViewModel.class), calendarCreator));
                // The fully qualified name is needed because the imported InfoViewModel is the
                // events one. Case 6 builds this profile variant, and the token must keep naming it
                // in full or the two bindings collide on one type.
                ViewModelFactory profileInfoCreator = new ViewModelFactory(6);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.profile.ui.info.InfoViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.profile.ui.info.InfoViewModel>() {}
                      .getSuperType()), com.taldatro.feature.profile.ui.info.InfoViewModel.class), profileInfoCreator));
                // Id 8 reaches the inline CategoryViewModel case.
                ViewModelFactory categoryCreator = new ViewModelFactory(8);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CategoryViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CategoryViewModel>() {}
                      .getSuperType()), CategoryViewModel.class), categoryCreator));
                // Id 9 reaches the inline LanguageViewModel case.
                ViewModelFactory languageCreator = new ViewModelFactory(9);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LanguageViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LanguageViewModel>() {}
                      .getSuperType()), LanguageViewModel.class), languageCreator));
                // Id 10 reaches the inline SecurityViewModel case.
                ViewModelFactory securityCreator = new ViewModelFactory(10);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SecurityViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SecurityViewModel>() {}
                      .getSuperType()), SecurityViewModel.class), securityCreator));
                // Id 11 reaches the inline ProfileDetailsViewModel case.
                ViewModelFactory profileDetailsCreator = new ViewModelFactory(11);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileDetailsViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileDetailsViewModel>() {}
                      .getSuperType()), ProfileDetailsViewModel.class), profileDetailsCreator));
                // Id 12 reaches createDetailsViewModel.
                ViewModelFactory detailsCreator = new ViewModelFactory(12);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<DetailsViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<DetailsViewModel>() {}
                      .getSuperType()), DetailsViewModel.class), detailsCreator));
                // Id 13 reaches createCityListViewModel.
                ViewModelFactory cityListCreator = new ViewModelFactory(13);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CityListViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CityListViewModel>() {}
                      .getSuperType()), CityListViewModel.class), cityListCreator));
                // Id 14 reaches createCurrencyViewModel.
                ViewModelFactory currencyCreator = new ViewModelFactory(14);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CurrencyViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CurrencyViewModel>() {}
                      .getSuperType()), CurrencyViewModel.class), currencyCreator));
                // Id 16 reaches createErrorViewModel.
                ViewModelFactory errorCreator = new ViewModelFactory(16);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ErrorViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ErrorViewModel>() {}
                      .getSuperType()), ErrorViewModel.class), errorCreator));
                // Id 17 reaches the inline SelectViewModel case.
                ViewModelFactory selectCreator = new ViewModelFactory(17);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SelectViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SelectViewModel>() {}
                      .getSuperType()), SelectViewModel.class), selectCreator));
                // Id 18 reaches createUpdateServerViewModel.
                ViewModelFactory updateServerCreator = new ViewModelFactory(18);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<UpdateServerViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<UpdateServerViewModel>() {}
                      .getSuperType()), UpdateServerViewModel.class), updateServerCreator));
                // Id 20 reaches createLocationPermissionViewModel.
                ViewModelFactory locationPermissionCreator = new ViewModelFactory(20);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationPermissionViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationPermissionViewModel>() {}
                      .getSuperType()), LocationPermissionViewModel.class), locationPermissionCreator));
                // Id 21 reaches createHelpBottomSheetViewModel.
                ViewModelFactory helpBottomSheetCreator = new ViewModelFactory(21);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<HelpBottomSheetViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<HelpBottomSheetViewModel>() {}
                      .getSuperType()), HelpBottomSheetViewModel.class), helpBottomSheetCreator));
                // Id 22 reaches createNotificationPermissionViewModel.
                ViewModelFactory notificationPermissionCreator = new ViewModelFactory(22);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPermissionViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<NotificationPermissionViewModel>() {}
                      .getSuperType()), NotificationPermissionViewModel.class), notificationPermissionCreator));
                // Id 23 reaches createResaleViewModel.
                ViewModelFactory resaleCreator = new ViewModelFactory(23);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResaleViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ResaleViewModel>() {}
                      .getSuperType()), ResaleViewModel.class), resaleCreator));
                // Id 24 reaches createResellEntryViewModel.
                ViewModelFactory resellEntryCreator = new ViewModelFactory(24);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResellEntryViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ResellEntryViewModel>() {}
                      .getSuperType()), ResellEntryViewModel.class), resellEntryCreator));
                // Id 25 reaches createResellMainViewModel.
                ViewModelFactory resellMainCreator = new ViewModelFactory(25);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ResellMainViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ResellMainViewModel>() {}
                      .getSuperType()), ResellMainViewModel.class), resellMainCreator));
                // Id 27 reaches createWithdrawFundsViewModel.
                ViewModelFactory withdrawFundsCreator = new ViewModelFactory(27);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WithdrawFundsViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WithdrawFundsViewModel>() {}
                      .getSuperType()), WithdrawFundsViewModel.class), withdrawFundsCreator));
                // Id 28 reaches createNotificationsViewModel.
                ViewModelFactory notificationsCreator = new ViewModelFactory(28);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<NotificationsViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<NotificationsViewModel>() {}
                      .getSuperType()), NotificationsViewModel.class), notificationsCreator));
                // Id 29 has no case in invoke, so this binding relies on the default branch. Adding
                // a case 29, or turning the default into an error, changes what the
                // PriceInputViewModel provider returns.
                ViewModelFactory priceInputCreator = new ViewModelFactory(29);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PriceInputViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PriceInputViewModel>() {}
                      .getSuperType()), PriceInputViewModel.class), priceInputCreator));
                // From here on, only ViewModelCreator ids follow. Adding a view model of this
                // class's kind means adding both a case in invoke and a registration above with the
                // same number.
                ViewModelCreator paymentMethodsCreator = new ViewModelCreator(0);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<PaymentMethodsViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PaymentMethodsViewModel>() {}
                      .getSuperType()), PaymentMethodsViewModel.class), paymentMethodsCreator));
                ViewModelCreator addNewPaymentMethodResultCreator = new ViewModelCreator(2);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AddNewPaymentMethodResultViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AddNewPaymentMethodResultViewModel>() {}
                      .getSuperType()), AddNewPaymentMethodResultViewModel.class), addNewPaymentMethodResultCreator));
                ViewModelCreator topUpResultCreator = new ViewModelCreator(3);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TopUpResultViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TopUpResultViewModel>() {}
                      .getSuperType()), TopUpResultViewModel.class), topUpResultCreator));
                ViewModelCreator topUpCreator = new ViewModelCreator(4);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TopUpViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TopUpViewModel>() {}
                      .getSuperType()), TopUpViewModel.class), topUpCreator));
                ViewModelCreator bannerCreator = new ViewModelCreator(5);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BannerViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<BannerViewModel>() {}
                      .getSuperType()), BannerViewModel.class), bannerCreator));
                ViewModelCreator youMightLikeCreator = new ViewModelCreator(6);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<YouMightLikeViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<YouMightLikeViewModel>() {}
                      .getSuperType()), YouMightLikeViewModel.class), youMightLikeCreator));
                ViewModelCreator myTicketsCreator = new ViewModelCreator(8);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MyTicketsViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MyTicketsViewModel>() {}
                      .getSuperType()), MyTicketsViewModel.class), myTicketsCreator));
                ViewModelCreator upcomingTicketCreator = new ViewModelCreator(9);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<UpcomingTicketViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<UpcomingTicketViewModel>() {}
                      .getSuperType()), UpcomingTicketViewModel.class), upcomingTicketCreator));
                ViewModelCreator showCreator = new ViewModelCreator(10);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ShowViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ShowViewModel>() {}
                      .getSuperType()), ShowViewModel.class), showCreator));
                ViewModelCreator transferReceiverCreator = new ViewModelCreator(11);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TransferReceiverViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TransferReceiverViewModel>() {}
                      .getSuperType()), TransferReceiverViewModel.class), transferReceiverCreator));
                ViewModelCreator devParametersCreator = new ViewModelCreator(12);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<DevParametersViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<DevParametersViewModel>() {}
                      .getSuperType()), DevParametersViewModel.class), devParametersCreator));
                ViewModelCreator ticketVerificationCreator = new ViewModelCreator(14);
                builder.Bind(null, null,
-                     new Provider<>(builder.getContextType(),
-                     new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationViewModel>() {}
+                     new Provider(builder.getContextType(),
+                     new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationViewModel>() {}
                      .getSuperType()), TicketVerificationViewModel.class), ticketVerificationCreator));
                // The builder block is a function returning Unit, so it returns the Unit singleton
                // rather than null. Kotlin callers typed for Unit then get the value they expect.
@@ -883,16 +883,16 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                // must name the same one of the two. Otherwise the value handed to the constructor
                // has the wrong type and the cast throws.
                return new CalendarViewModel((com.taldatro.feature.events.common.ToolbarState) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.events.common.ToolbarState>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<com.taldatro.feature.events.common.ToolbarState>() {}
                      .getSuperType()), com.taldatro.feature.events.common.ToolbarState.class), null),
                      (CalendarUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CalendarUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CalendarUseCase>() {}
                      .getSuperType()), CalendarUseCase.class), null),
                      (AnalyticsTracking) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null),
                      (AdjustAnalytics) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
                      .getSuperType()), AdjustAnalytics.class), null));
             }
          // Fourteen dependencies, the largest inline case. It resolves Application and
@@ -904,46 +904,46 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                // unlike the events ToolbarState taken by cases 5, 23 and 26. The same holds for
                // cases 9 and 14, which also take the profile type.
                return new com.taldatro.feature.profile.ui.info.InfoViewModel((InfoContract.Router) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<InfoContract.Router>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<InfoContract.Router>() {}
                      .getSuperType()), InfoContract.Router.class), null),
                      (AuthUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}
                      .getSuperType()), AuthUseCase.class), null),
                      (ToolbarState) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}
                      .getSuperType()), ToolbarState.class), null),
                      (SettingsUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType()), SettingsUseCase.class), null),
                      (ISettingsGateway) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
                      .getSuperType()), ISettingsGateway.class), null),
                      (ProfileUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
                      .getSuperType()), ProfileUseCase.class), null),
                      (ImagePicker) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ImagePicker>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ImagePicker>() {}
                      .getSuperType()), ImagePicker.class), null),
                      (AnalyticsTracking) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null),
                      (WebEngageAnalytics) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}
                      .getSuperType()), WebEngageAnalytics.class), null),
                      (AdjustAnalytics) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
                      .getSuperType()), AdjustAnalytics.class), null),
                      (MembershipLinkBuilder) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MembershipLinkBuilder>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MembershipLinkBuilder>() {}
                      .getSuperType()), MembershipLinkBuilder.class), null),
                      (MembershipManager) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}
                      .getSuperType()), MembershipManager.class), null),
                      (Application) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<Application>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<Application>() {}
                      .getSuperType()), Application.class), null),
                      (RemoteConfigManager) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<RemoteConfigManager>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<RemoteConfigManager>() {}
                      .getSuperType()), RemoteConfigManager.class), null));
             }
          // Seven dependencies, including DeepLinkManager and QueueManager. The router is the third
@@ -952,25 +952,25 @@ public final class ViewModelFactory implements Function1<Object, Object> {
             {
                DirectDIAware aware = (DirectDI) o;
                return new SplashViewModel((SettingsUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType()), SettingsUseCase.class), null),
                      (DeepLinkManager) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<DeepLinkManager>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<DeepLinkManager>() {}
                      .getSuperType()), DeepLinkManager.class), null),
                      (SplashContract.Router) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SplashContract.Router>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SplashContract.Router>() {}
                      .getSuperType()), SplashContract.Router.class), null),
                      (LocationUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
                      .getSuperType()), LocationUseCase.class), null),
                      (AdjustAnalytics) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
                      .getSuperType()), AdjustAnalytics.class), null),
                      (AnalyticsTracking) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null),
                      (QueueManager) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<QueueManager>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<QueueManager>() {}
                      .getSuperType()), QueueManager.class), null));
             }
          // Twelve dependencies. CategoryContract.FeatureRouter and CategoryContract.Router are
@@ -980,40 +980,40 @@ public final class ViewModelFactory implements Function1<Object, Object> {
             {
                DirectDIAware aware = (DirectDI) o;
                return new CategoryViewModel((WebEngageAnalytics) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WebEngageAnalytics>() {}
                      .getSuperType()), WebEngageAnalytics.class), null),
                      (AdjustAnalytics) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
                      .getSuperType()), AdjustAnalytics.class), null),
                      (AnalyticsTracking) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null),
                      (ISettingsGateway) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
                      .getSuperType()), ISettingsGateway.class), null),
                      (BlogPostUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<BlogPostUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<BlogPostUseCase>() {}
                      .getSuperType()), BlogPostUseCase.class), null),
                      (SettingsUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType()), SettingsUseCase.class), null),
                      (CategoryContract.FeatureRouter) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CategoryContract.FeatureRouter>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CategoryContract.FeatureRouter>() {}
                      .getSuperType()), CategoryContract.FeatureRouter.class), null),
                      (CategoryContract.Router) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CategoryContract.Router>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CategoryContract.Router>() {}
                      .getSuperType()), CategoryContract.Router.class), null),
                      (EventTypeUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeUseCase>() {}
                      .getSuperType()), EventTypeUseCase.class), null),
                      (CategoryPageType.Mapper) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<CategoryPageType.Mapper>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CategoryPageType.Mapper>() {}
                      .getSuperType()), CategoryPageType.Mapper.class), null),
                      (FavoriteStateInteractor) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<FavoriteStateInteractor>() {}
                      .getSuperType()), FavoriteStateInteractor.class), null),
                      (ConnectivityProvider) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConnectivityProvider>() {}
                      .getSuperType()), ConnectivityProvider.class), null));
             }
          // Seven dependencies. It takes both IEventInteractor and ITicketInteractor, plus the
@@ -1022,25 +1022,25 @@ public final class ViewModelFactory implements Function1<Object, Object> {
             {
                DirectDIAware aware = (DirectDI) o;
                return new LanguageViewModel((SettingsUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType()), SettingsUseCase.class), null),
                      (ToolbarState) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ToolbarState>() {}
                      .getSuperType()), ToolbarState.class), null),
                      (ProgressBarState) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}
                      .getSuperType()), ProgressBarState.class), null),
                      (LanguageContract.Router) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LanguageContract.Router>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LanguageContract.Router>() {}
                      .getSuperType()), LanguageContract.Router.class), null),
                      (IEventInteractor) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
                      .getSuperType()), IEventInteractor.class), null),
                      (ITicketInteractor) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketInteractor>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ITicketInteractor>() {}
                      .getSuperType()), ITicketInteractor.class), null),
                      (AnalyticsTracking) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null));
             }
          // Seven dependencies, from ProfileUseCase through MembershipManager. AuthUseCase and
@@ -1049,25 +1049,25 @@ public final class ViewModelFactory implements Function1<Object, Object> {
             {
                DirectDIAware aware = (DirectDI) o;
                return new SecurityViewModel((ProfileUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
                      .getSuperType()), ProfileUseCase.class), null),
                      (SecurityContract.Router) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SecurityContract.Router>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SecurityContract.Router>() {}
                      .getSuperType()), SecurityContract.Router.class), null),
                      (AnalyticsTracking) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                      .getSuperType()), AnalyticsTracking.class), null),
                      (AdjustAnalytics) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AdjustAnalytics>() {}
                      .getSuperType()), AdjustAnalytics.class), null),
                      (GetUserIdUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<GetUserIdUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<GetUserIdUseCase>() {}
                      .getSuperType()), GetUserIdUseCase.class), null),
                      (AuthUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AuthUseCase>() {}
                      .getSuperType()), AuthUseCase.class), null),
                      (MembershipManager) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MembershipManager>() {}
                      .getSuperType()), MembershipManager.class), null));
             }
          // Five dependencies. Besides its own ProfileContract.Router it also resolves
@@ -1076,19 +1076,19 @@ public final class ViewModelFactory implements Function1<Object, Object> {
             {
                DirectDIAware aware = (DirectDI) o;
                return new ProfileDetailsViewModel((ProgressBarState) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}
                      .getSuperType()), ProgressBarState.class), null),
                      (ProfileUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileUseCase>() {}
                      .getSuperType()), ProfileUseCase.class), null),
                      (ProfileContract.Router) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ProfileContract.Router>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ProfileContract.Router>() {}
                      .getSuperType()), ProfileContract.Router.class), null),
                      (LocationUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
                      .getSuperType()), LocationUseCase.class), null),
                      (SecurityContract.Router) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<SecurityContract.Router>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SecurityContract.Router>() {}
                      .getSuperType()), SecurityContract.Router.class), null));
             }
          // Cases from here delegate to the create methods. Each number must keep matching the
@@ -1109,10 +1109,10 @@ public final class ViewModelFactory implements Function1<Object, Object> {
             {
                DirectDIAware aware = (DirectDI) o;
                return new SelectViewModel((LocationUseCase) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}
                      .getSuperType()), LocationUseCase.class), null),
                      (KeyboardManager) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<KeyboardManager>() {}
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<KeyboardManager>() {}
                      .getSuperType()), KeyboardManager.class), null));
             }
          case 18:
