@@ -2,7 +2,7 @@ package com.taldatro.messaging
 
 import android.net.Uri
 import com.google.firebase.messaging.RemoteMessage
-import com.taldatro.core.ext.orMinusOneLong
+import com.taldatro.core.ext.orMinusOne
 import com.taldatro.domain.data.dto.NotificationDTO
 import com.huawei.hms.push.RemoteMessage as HuaweiRemoteMessage
 
@@ -26,7 +26,7 @@ interface RemoteMessageMapper {
                     NotificationPayload(
                         title = notification.title ?: "",
                         body = notification.body ?: "",
-                        imageUri = notification.imageUrl ?: Uri.EMPTY
+                        imageUrl = notification.imageUrl ?: Uri.EMPTY
                     )
                 },
                 firebaseMessage.data
@@ -39,7 +39,7 @@ interface RemoteMessageMapper {
                     NotificationPayload(
                         title = notification.title ?: "",
                         body = notification.body ?: "",
-                        imageUri = notification.imageUrl ?: Uri.EMPTY
+                        imageUrl = notification.imageUrl ?: Uri.EMPTY
                     )
                 },
                 message.dataOfMap
@@ -50,7 +50,7 @@ interface RemoteMessageMapper {
             /**
              * The silent ids use snake_case keys ("id_event") and pushData uses camelCase keys
              * ("idEvent"). A message can fill one set without the other. Silent ids that are
-             * missing or not numeric go through orMinusOneLong instead of staying null. The
+             * missing or not numeric go through orMinusOne instead of staying null. The
              * pushData ids stay null. For example, "12" gives 12 and "abc" gives null. time is
              * when the device mapped the message, not a value the server sent.
              */
@@ -60,9 +60,9 @@ interface RemoteMessageMapper {
             ): PushMessage = PushMessage(
                 notification = notification,
                 silentPushData = SilentPushPayload(
-                    eventId = (data["id_event"] ?: "").toLongOrNull().orMinusOneLong(),
-                    showId = (data["id_show"] ?: "").toLongOrNull().orMinusOneLong(),
-                    timestamp = (data["usage_timestamp"] ?: "").toLongOrNull().orMinusOneLong(),
+                    eventId = (data["id_event"] ?: "").toLongOrNull().orMinusOne,
+                    showId = (data["id_show"] ?: "").toLongOrNull().orMinusOne,
+                    timestamp = (data["usage_timestamp"] ?: "").toLongOrNull().orMinusOne,
                     ident = data["ticket_ident"] ?: ""
                 ),
                 pushData = NotificationDTO(
@@ -74,8 +74,8 @@ interface RemoteMessageMapper {
                     type = data["type"] ?: "",
                     idEventType = (data["idEventType"] ?: "").toLongOrNull(),
                     idCity = (data["idCity"] ?: "").toLongOrNull(),
-                    date = data["date"] ?: "",
-                    time = System.currentTimeMillis()
+                    data = data["date"] ?: "",
+                    timeStamp = System.currentTimeMillis()
                 )
             )
         }
