@@ -36,8 +36,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// The storage needs no more of the app than a Context, so a plain Application stands in for it.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LocalDatabaseTest {
 
     private lateinit var db: LocalDatabase
