@@ -8,6 +8,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.test.core.app.ApplicationProvider
 import com.taldatro.local.data.AcceleratorLocal
+import com.taldatro.local.data.CityLocal
+import com.taldatro.local.data.CountryLocal
 import com.taldatro.local.data.EventLocal
 import com.taldatro.local.data.EventWithTicketsLocal
 import com.taldatro.local.data.dto.EventTypesDTO
@@ -24,9 +26,12 @@ import com.taldatro.local.data.tickets.TransferLocal
 import com.taldatro.local.data.tickets.TransferSenderLocal
 import com.taldatro.local.migrations.MIGRATION_79_80
 import com.taldatro.local.repository.accelerator.AcceleratorRepository
+import com.taldatro.local.repository.city.CityRepository
+import com.taldatro.local.repository.country.CountryRepository
 import com.taldatro.local.repository.event.EventRepository
 import com.taldatro.local.repository.resale.ResaleRepository
 import com.taldatro.local.repository.ticket.TicketRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -151,6 +156,25 @@ class LocalDatabaseTest {
         assertEquals(listOf(EventTypesDTO(12, "Concerts"), EventTypesDTO(3, "Sports")), stored.typeList)
         assertEquals("Hall", stored.locations.single().name)
         assertEquals("New", stored.artworkLabel.text)
+    }
+
+    @Test
+    fun countrySearchKeepsCountriesWithAMatchingCityThatHasEvents() = runBlocking {
+        val countries = CountryRepository(db.countryDao())
+        countries.insertCountriesOrReplace(arrayListOf(
+            CountryLocal(1, "Saudi Arabia", "", "SA", 2, "SAR"),
+            CountryLocal(2, "Italy", "", "IT", 1, "EUR"),
+        ))
+        CityRepository(db.cityDao()).insertCities(listOf(
+            CityLocal(10, "Riyadh", "", 3, 1, "", "", 10),
+            CityLocal(11, "Rabigh", "", 0, 1, "", "", 10),
+            CityLocal(20, "Rome", "", 0, 2, "", "", 20),
+        ))
+
+        val found = countries.findCountriesFlow("R%").first()
+        assertEquals(listOf(1L), found.map { it.country.id })
+        assertEquals(listOf(10L), found.single().cities.map { it.id })
+        assertEquals(listOf(2L, 1L), countries.getAllCountriesFlow().first().map { it.country.id })
     }
 
     @Test

@@ -26,6 +26,12 @@ interface CityDao {
     @Query("SELECT * FROM CityLocal WHERE name = :name LIMIT 1")
     suspend fun getCityByName(name: String): CityLocal?
 
+    @Query("SELECT * FROM CityLocal WHERE name = :name")
+    suspend fun findCitiesByName(name: String): List<CityLocal>
+
+    @Query("SELECT * FROM CityLocal")
+    suspend fun getAllCities(): List<CityLocal>
+
     @Query("SELECT * FROM CityLocal LIMIT 1")
     suspend fun findFirstCity(): CityLocal?
 

@@ -133,6 +133,49 @@ internal class CityDao_Impl(
     __insertAdapterOfCityLocal.insert(_connection, cities)
   }
 
+  public override suspend fun findCitiesByName(name: String): List<CityLocal> {
+    val _sql: String = "SELECT * FROM CityLocal WHERE name = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, name)
+        __readCities(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getAllCities(): List<CityLocal> {
+    val _sql: String = "SELECT * FROM CityLocal"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        __readCities(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  /**
+   * Every remaining row of the statement as a city; an empty result gives an empty list.
+   */
+  private fun __readCities(_stmt: SQLiteStatement): List<CityLocal> {
+    val _result: MutableList<CityLocal> = mutableListOf()
+    while (_stmt.step()) {
+      _result.add(CityLocal(_stmt.getLong(getColumnIndexOrThrow(_stmt, "id")),
+          _stmt.getText(getColumnIndexOrThrow(_stmt, "name")),
+          _stmt.getText(getColumnIndexOrThrow(_stmt, "localizedName")),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "eventCount")).toInt(),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "countryId")),
+          _stmt.getText(getColumnIndexOrThrow(_stmt, "location")),
+          _stmt.getText(getColumnIndexOrThrow(_stmt, "image")),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "mainNearCityId"))))
+    }
+    return _result
+  }
+
   public override fun observeCities(): Flow<List<CityLocal>> {
     val _sql: String = "SELECT * FROM CityLocal"
     return createFlow(__db, false, arrayOf("CityLocal")) { _connection ->

@@ -13,6 +13,14 @@ class CityRepository(private val cityDao: CityDao) : ICityRepository {
         return cityDao.getCityById(id)
     }
 
+    override suspend fun findCitiesByName(name: String): List<CityLocal> {
+        return cityDao.findCitiesByName(name)
+    }
+
+    override suspend fun getAllCities(): List<CityLocal> {
+        return cityDao.getAllCities()
+    }
+
     /**
      * Whole rows that clash on a unique key are replaced. Other rows are left as they are.
      */

@@ -8,6 +8,10 @@ interface ICityRepository {
 
     suspend fun getCityById(id: Long): CityLocal?
 
+    suspend fun findCitiesByName(name: String): List<CityLocal>
+
+    suspend fun getAllCities(): List<CityLocal>
+
     suspend fun insertCities(cities: List<CityLocal>)
 
     /**

@@ -8,6 +8,7 @@ import androidx.room.Transaction
 import com.taldatro.local.data.CityLocal
 import com.taldatro.local.data.CountryLocal
 import com.taldatro.local.data.dto.CountryDTO
+import com.taldatro.local.data.dto.CountryWithCity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -39,6 +40,13 @@ interface CountryDao {
 
     @Query("SELECT * FROM CityLocal WHERE id = :id")
     suspend fun getCityById(id: Long): CityLocal?
+
+    /**
+     * Country and city id of every city whose name matches the LIKE pattern, again after each
+     * change of either table.
+     */
+    @Query("SELECT CountryLocal.id as countryId, CityLocal.id as cityId FROM CountryLocal INNER JOIN CityLocal ON CountryLocal.id = CityLocal.countryId WHERE CityLocal.name LIKE :name")
+    fun findCountriesFlow(name: String): Flow<List<CountryWithCity>>
 
     @Transaction
     @Query("SELECT * FROM CountryLocal")

@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteStatement
 import com.taldatro.local.data.CityLocal
 import com.taldatro.local.data.CountryLocal
 import com.taldatro.local.data.dto.CountryDTO
+import com.taldatro.local.data.dto.CountryWithCity
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -226,6 +227,25 @@ internal class CountryDao_Impl(
               _stmt.getLong(getColumnIndexOrThrow(_stmt, "mainNearCityId")))
         } else {
           _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override fun findCountriesFlow(name: String): Flow<List<CountryWithCity>> {
+    val _sql: String = "SELECT CountryLocal.id as countryId, CityLocal.id as cityId FROM CountryLocal INNER JOIN CityLocal ON CountryLocal.id = CityLocal.countryId WHERE CityLocal.name LIKE ?"
+    return createFlow(__db, false, arrayOf("CountryLocal", "CityLocal")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        // name is bound unchanged to LIKE, so any % or _ in it act as wildcards.
+        _stmt.bindText(1, name)
+        val _result: MutableList<CountryWithCity> = mutableListOf()
+        while (_stmt.step()) {
+          // The columns are read by position: 0 is countryId and 1 is cityId.
+          _result.add(CountryWithCity(_stmt.getLong(0), _stmt.getLong(1)))
         }
         _result
       } finally {

@@ -39,8 +39,15 @@ class CountryRepository(private val countryDao: CountryDao) : ICountryRepository
        return countryDao.getCountryById(id)
     }
 
-    override fun findCountriesFlow(name: String): Flow<List<CountryLocal>> {
-        return countryDao.observeCountryByName(name)
+    override fun findCountriesFlow(code: String): Flow<List<CountryDTO>> {
+        return countryDao.findCountriesFlow(code)
+            .map { countryCities ->
+                calculateCountryList(countryCities).filter {
+                    // Cities without events are already removed, so this drops countries left with
+                    // none.
+                    it.cities.isNotEmpty()
+                }
+            }
     }
 
     override fun getAllCountriesFlow(): Flow<List<CountryDTO>> {

@@ -18,7 +18,11 @@ interface ICountryRepository {
 
     suspend fun getCountryByCode(code: String): CountryLocal?
 
-    fun findCountriesFlow(name: String): Flow<List<CountryLocal>>
+    /**
+     * Countries with a city whose name matches the LIKE pattern, each with its cities that have
+     * events; countries left with none are dropped.
+     */
+    fun findCountriesFlow(name: String): Flow<List<CountryDTO>>
 
     /**
      * Countries with their cities that have events, oldest timeStamp first.
