@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.taldatro.local.data.AcceleratorLocal
 import com.taldatro.local.data.CityLocal
 import com.taldatro.local.data.CountryLocal
@@ -24,11 +25,14 @@ import com.taldatro.local.data.tickets.ExtraFieldsLocal
 import com.taldatro.local.data.tickets.ResaleLocal
 import com.taldatro.local.data.tickets.TransferLocal
 import com.taldatro.local.data.tickets.TransferSenderLocal
+import com.taldatro.local.di.LocalModule
 import com.taldatro.local.migrations.MIGRATION_79_80
 import com.taldatro.local.repository.accelerator.AcceleratorRepository
 import com.taldatro.local.repository.city.CityRepository
 import com.taldatro.local.repository.country.CountryRepository
 import com.taldatro.local.repository.event.EventRepository
+import com.taldatro.local.repository.preference.PreferenceRepository
+import com.taldatro.local.repository.ticket.ITicketRepository
 import com.taldatro.local.repository.resale.ResaleRepository
 import com.taldatro.local.repository.ticket.TicketRepository
 import kotlinx.coroutines.flow.first
@@ -40,6 +44,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.kodein.di.singleton
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -110,6 +119,25 @@ class LocalDatabaseTest {
         // Deleting the events removes their shows through the foreign key.
         repository.clearAllEvents()
         assertEquals(0, repository.countShows())
+    }
+
+    @Test
+    fun localModuleWiresThePlatinumDatabaseAndThePersistentPreferences() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val di = DI {
+            bind<Context>() with singleton { app }
+            bind<Gson>() with singleton { Gson() }
+            import(LocalModule.get())
+        }
+        di.direct.instance<PreferenceRepository>().saveLastAppVersionVerifyTime()
+        val stored = app.getSharedPreferences("persistant_storage_name", Context.MODE_PRIVATE)
+        assertTrue(stored.getLong("LAST_APP_VERSION_VERIFY_TIME_KEY", 0) > 0)
+
+        val tickets = di.direct.instance<ITicketRepository>()
+        tickets.saveEventTickets(listOf(ticket(31, 1, null)))
+        assertEquals(listOf(31L), tickets.loadEventTickets(1).map { it.id })
+        assertTrue(app.getDatabasePath("PlatinumDB").exists())
+        di.direct.instance<LocalDatabase>().close()
     }
 
     @Test
