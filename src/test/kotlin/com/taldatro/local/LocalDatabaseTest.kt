@@ -141,6 +141,25 @@ class LocalDatabaseTest {
     }
 
     @Test
+    fun aDatabaseAtVersion98IsUpgradedInPlaceAndPassesTheSchemaCheck() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        fun module() = DI {
+            bind<Context>() with singleton { app }
+            import(LocalModule.get())
+        }
+        val first = module()
+        first.direct.instance<ITicketRepository>().saveEventTickets(listOf(ticket(31, 1, null)))
+        first.direct.instance<LocalDatabase>().close()
+        android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("PlatinumDB").path,
+            null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE).use { it.version = 98 }
+
+        // The 98->99 step runs, every table is checked against schema 99, and the rows stay.
+        val second = module()
+        assertEquals(listOf(31L), second.direct.instance<ITicketRepository>().loadEventTickets(1).map { it.id })
+        second.direct.instance<LocalDatabase>().close()
+    }
+
+    @Test
     fun resaleUpdateWritesTheResaleIntoTheTicketsOfTheOrderItem() = runBlocking {
         val tickets = TicketRepository(db.ticketDao())
         tickets.saveEventTickets(listOf(ticket(31, 1, null)))
