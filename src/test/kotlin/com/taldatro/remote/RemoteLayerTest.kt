@@ -12,6 +12,7 @@ import com.taldatro.remote.common.PaginationLoader
 import com.taldatro.remote.common.RemoteValidationException
 import com.taldatro.remote.data.common.result.ErrorResult
 import com.taldatro.remote.data.common.result.SuccessResult
+import com.taldatro.remote.data.request.RegisterUserRequest
 import com.taldatro.remote.di.RemoteModule
 import com.taldatro.remote.interfaces.SessionListener
 import com.taldatro.remote.repository.city.ICityRepository
@@ -93,11 +94,12 @@ class RemoteLayerTest {
     }
 
     @Test
-    fun wrongPasswordComesBackAsValidationErrorOfThePasswordField() = runBlocking {
-        val auth = di.direct.instance<IUserRepository>().authorizeUser("rana@example.com", "wrong")
+    fun validationAnswerBecomesRemoteValidationExceptionWithTheInvalidFields() = runBlocking {
+        val request = RegisterUserRequest("taken@example.com", "secret", "Rana", "+966500000001", true, 1, false)
+        val result = di.direct.instance<IUserRepository>().registerUser(request)
 
-        val error = (auth as ErrorResult).error as RemoteValidationException
-        assertEquals(listOf("password"), error.fields.map { it.name })
+        val error = (result as ErrorResult).error as RemoteValidationException
+        assertEquals(listOf("email"), error.fields.map { it.name })
     }
 
     @Test
@@ -144,8 +146,10 @@ class RemoteLayerTest {
             "/v/1/access-token" -> if (body.contains("\"password\":\"secret\"")) {
                 200 to """{"data":{"token_type":"Bearer","access_token":"tok-7","expires":3600,"user":{"data":{"id":7}}}}"""
             } else {
-                400 to """{"error":{"message":"The password is incorrect.","code":300,"invalid_fields":[{"name":"password","key":"password","message":"The password is incorrect."}]}}"""
+                401 to """{"error":{"message":"The email or password is incorrect.","code":100}}"""
             }
+            "/v/1/registration" ->
+                400 to """{"error":{"message":"The given data was invalid.","code":300,"invalid_fields":[{"name":"email","key":"unique","message":"The email has already been taken."}]}}"""
             "/v/1/users/me/profile" -> if (bearer == "Bearer tok-7") {
                 200 to """{"data":{"name":"Rana","email":"rana@example.com"}}"""
             } else {
