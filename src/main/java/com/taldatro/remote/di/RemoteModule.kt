@@ -59,6 +59,8 @@ import com.taldatro.remote.repository.membership.IMembershipRepository
 import com.taldatro.remote.repository.membership.MembershipRepository
 import com.taldatro.remote.repository.nafath.ITicketVerificationRepository
 import com.taldatro.remote.repository.nafath.TicketVerificationRepository
+import com.taldatro.remote.repository.notifications.INotificationsRepository
+import com.taldatro.remote.repository.notifications.NotificationsRepository
 import com.taldatro.remote.repository.order.IOrderRepository
 import com.taldatro.remote.repository.order.OrderRepository
 import com.taldatro.remote.repository.profile.IProfileRepository
@@ -164,6 +166,7 @@ object RemoteModule {
         bind<IHomeRepository>() with singleton { HomeRepository(instance(), instance()) }
         bind<IMembershipRepository>() with singleton { MembershipRepository(instance(), instance()) }
         bind<ITicketVerificationRepository>() with singleton { TicketVerificationRepository(instance(), instance()) }
+        bind<INotificationsRepository>() with singleton { NotificationsRepository(application, instance()) }
         bind<IOrderRepository>() with singleton { OrderRepository(instance(), instance()) }
         bind<IProfileRepository>() with singleton { ProfileRepository(instance(), instance(), instance()) }
         bind<IQueueRepository>() with singleton { QueueRepository(instance(), instance()) }
