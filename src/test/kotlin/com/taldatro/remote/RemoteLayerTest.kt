@@ -5,8 +5,6 @@ import android.accounts.AccountManager
 import android.app.Application
 import android.os.Bundle
 import com.google.gson.Gson
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.remote.common.PaginationLoader
 import com.taldatro.remote.common.RemoteValidationException
@@ -15,11 +13,10 @@ import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.data.request.RegisterUserRequest
 import com.taldatro.remote.di.RemoteModule
 import com.taldatro.remote.interfaces.SessionListener
-import com.taldatro.remote.repository.city.ICityRepository
+import com.taldatro.remote.repository.event.IEventRepository
 import com.taldatro.remote.repository.profile.IProfileRepository
 import com.taldatro.remote.repository.user.IUserRepository
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import com.taldatro.stubbackend.StubBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,8 +35,8 @@ import org.robolectric.annotation.Config
 import com.taldatro.core.devmenu.RuntimeEnvironment as AppEnvironment
 
 /**
- * The remote layer as RemoteModule joins it (OkHttp client, Retrofit, APIs, repositories), against a
- * small server on 127.0.0.1 that the environment's base-URL property points at.
+ * The remote layer as RemoteModule joins it (OkHttp client, Retrofit, APIs, repositories), against the
+ * stub backend on 127.0.0.1, which the environment's base-URL property points at.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RemoteLayerTest.SessionApp::class)
@@ -52,16 +49,13 @@ class RemoteLayerTest {
         }
     }
 
-    private lateinit var server: HttpServer
+    private lateinit var backend: StubBackend
     private lateinit var di: DI
-    private val seen = mutableListOf<String>()
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { ex -> try { answer(ex) } finally { ex.close() } }
-        server.start()
-        System.setProperty(AppEnvironment.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}")
+        backend = StubBackend.start(0)
+        System.setProperty(AppEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         di = DI {
             import(RemoteModule.get(app))
@@ -77,25 +71,23 @@ class RemoteLayerTest {
 
     @After
     fun tearDown() {
-        server.stop(0)
+        backend.stop()
         System.clearProperty(AppEnvironment.BASE_URL_PROPERTY)
     }
 
     @Test
-    fun signInThenProfileCarriesTheAccountsBearerToken() = runBlocking {
-        val auth = di.direct.instance<IUserRepository>().authorizeUser("rana@example.com", "secret")
-        val token = (auth as SuccessResult).data.accessToken!!
-        storeToken(token)
+    fun signInThenProfileGoesWithTheAccountsBearerToken() = runBlocking {
+        val auth = di.direct.instance<IUserRepository>().authorizeUser("sara@example.com", "Secret123!")
+        storeToken((auth as SuccessResult).data.accessToken!!)
 
         val profile = di.direct.instance<IProfileRepository>().getMe()
 
-        assertEquals("Rana", (profile as SuccessResult).data.name)
-        assertTrue(seen.contains("GET /v/1/users/me/profile Bearer $token"))
+        assertEquals("Sara Ali", (profile as SuccessResult).data.name)
     }
 
     @Test
     fun validationAnswerBecomesRemoteValidationExceptionWithTheInvalidFields() = runBlocking {
-        val request = RegisterUserRequest("taken@example.com", "secret", "Rana", "+966500000001", true, 1, false)
+        val request = RegisterUserRequest("sara@example.com", "Secret123!", "Sara", "+966500000009", true, 1, false)
         val result = di.direct.instance<IUserRepository>().registerUser(request)
 
         val error = (result as ErrorResult).error as RemoteValidationException
@@ -116,54 +108,29 @@ class RemoteLayerTest {
     }
 
     @Test
-    fun paginationLoaderWalksEveryPageOfTheCityList() = runBlocking {
-        val cities = di.direct.instance<ICityRepository>()
-        val ids = mutableListOf<Long?>()
+    fun paginationLoaderWalksEveryPage() = runBlocking {
+        val events = di.direct.instance<IEventRepository>()
+        val all = (events.getNearbyCityEventsByTypeValue(2, 1, 100) as SuccessResult).data.map { it.id }
+        val walked = mutableListOf<Long?>()
+        var pages = 0
 
-        di.direct.instance<PaginationLoader>().loadAndProcess({ page -> cities.getCityList(page) }, { page ->
-            ids += page.map { it.id }
+        di.direct.instance<PaginationLoader>().loadAndProcess({ page -> events.getNearbyCityEventsByTypeValue(2, page, 1) }, { page ->
+            pages++
+            walked += page.map { it.id }
         })
 
-        assertEquals(listOf(1L, 2L, 3L), ids)
+        assertTrue(all.size > 1)
+        assertEquals(all.size, pages)
+        assertEquals(all, walked)
     }
 
     /** Stores the token where the app keeps it: the Bearer token of the account in the system AccountManager. */
     private fun storeToken(token: String) {
         val accountManager = AccountManager.get(RuntimeEnvironment.getApplication())
-        val account = Account("7", "com.taldatro.account")
+        val account = Account("1", "com.taldatro.account")
         accountManager.addAccountExplicitly(account, null, Bundle().apply {
-            putString("com.taldatro.account.KEY_USER_ID", "7")
+            putString("com.taldatro.account.KEY_USER_ID", "1")
         })
         accountManager.setAuthToken(account, "Bearer", token)
-    }
-
-    private fun answer(ex: HttpExchange) {
-        val path = ex.requestURI.path
-        val bearer = ex.requestHeaders.getFirst("Authorization")
-        seen += "${ex.requestMethod} $path ${bearer.orEmpty()}".trim()
-        val body = ex.requestBody.readBytes().decodeToString()
-        val (code, json) = when (path) {
-            "/v/1/access-token" -> if (body.contains("\"password\":\"secret\"")) {
-                200 to """{"data":{"token_type":"Bearer","access_token":"tok-7","expires":3600,"user":{"data":{"id":7}}}}"""
-            } else {
-                401 to """{"error":{"message":"The email or password is incorrect.","code":100}}"""
-            }
-            "/v/1/registration" ->
-                400 to """{"error":{"message":"The given data was invalid.","code":300,"invalid_fields":[{"name":"email","key":"unique","message":"The email has already been taken."}]}}"""
-            "/v/1/users/me/profile" -> if (bearer == "Bearer tok-7") {
-                200 to """{"data":{"name":"Rana","email":"rana@example.com"}}"""
-            } else {
-                401 to """{"error":{"message":"Unauthenticated.","code":401}}"""
-            }
-            "/v/1/cities/active" -> {
-                val page = Regex("(^|&)page=(\\d+)").find(ex.requestURI.query)!!.groupValues[2]
-                200 to """{"data":[{"id":$page}],"meta":{"pagination":{"total_pages":3,"current_page":$page}}}"""
-            }
-            else -> 404 to """{"error":{"message":"Not found.","code":404}}"""
-        }
-        val bytes = json.toByteArray()
-        ex.responseHeaders.set("Content-Type", "application/json")
-        ex.sendResponseHeaders(code, bytes.size.toLong())
-        ex.responseBody.write(bytes)
     }
 }
