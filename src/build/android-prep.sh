@@ -7,7 +7,7 @@
 #   3. runs aapt over the app's res + every AAR's res: R.java for the app package, the
 #      extra packages and every library package; and the resource apk Robolectric loads
 set -euo pipefail
-MAIN=$1 AAR_FILES=$2 AARS=$3 CLASSES=$4 OUT=$5 APP_PKG=$6 FRAMEWORK=$7 EXTRA_PKGS=${8:-} M2_REPO=${9:-} COPIED=${10:-}
+MAIN=$1 AAR_FILES=$2 AARS=$3 OUT_CLASSES=$4 OUT=$5 APP_PKG=$6 FRAMEWORK=$7 EXTRA_PKGS=${8:-} M2_REPO=${9:-} COPIED=${10:-}
 
 for tool in unzip aapt; do
   command -v "$tool" >/dev/null || { echo "android-prep: $tool missing: apt-get install unzip aapt android-framework-res" >&2; exit 1; }
@@ -26,6 +26,10 @@ for c in ${COPIED//,/ }; do
 done
 
 # ---- 1 + 2: AARs (redone only when the set of AAR files changed) -------------------------
+# The library classes are unpacked once into $CLASSES (target/lib-classes); every build then starts
+# target/classes anew as hard links to them, so that no class compiled from an earlier state of the
+# sources stays on the class path beside the sources (a stale top-level function clashes with its source).
+CLASSES="$(dirname "$OUT_CLASSES")/lib-classes"
 stamp="$AARS/.stamp"
 want=$(ls -l "$AAR_FILES" 2>/dev/null | md5sum | cut -d' ' -f1)
 if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$want" ] || [ ! -d "$CLASSES/androidx" ]; then
@@ -156,3 +160,4 @@ for p in "${!lib_rtxt[@]}"; do
 done
 [ -s "$OUT/missing-symbols.txt" ] && echo "android-prep: $(wc -l < "$OUT/missing-symbols.txt") library R symbols have no resource here (placeholders): $OUT/missing-symbols.txt"
 echo "android-prep: R for $APP_PKG, $(wc -w <<< "${EXTRA_PKGS//[,:]/ }") extra + ${#lib_rtxt[@]} library packages; $(( ${#res_args[@]} / 2 )) res dirs -> $OUT/resources.ap_"
+rm -rf "$OUT_CLASSES"; cp -al "$CLASSES" "$OUT_CLASSES"

@@ -1,5 +1,6 @@
 package com.taldatro.local
 
+import android.app.Application
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.room.Room
@@ -36,8 +37,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the database alone: App builds the whole DI graph
 class LocalDatabaseTest {
 
     private lateinit var db: LocalDatabase
