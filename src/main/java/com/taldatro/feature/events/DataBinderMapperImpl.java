@@ -85,13 +85,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ActivityEventBindingImpl binding = new ActivityEventBindingImpl(component, view, container);
               // All dirty bits stay set during wiring; just before h the value becomes 1, written
               // under the binding's lock.
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.container.setTag(null);
               // Stores the binding on the root under a fixed key, so getTag with that key returns
               // it later.
               view.setTag(2131362131, binding);
               synchronized (binding) {
-                binding.dirtyFlags = 1L;
+                binding.mDirtyFlags = 1L;
               }
               binding.requestRebind();
               return binding;
@@ -100,9 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBANKACCOUNT: {
             if ("layout/fragment_bank_account_0".equals(tag)) {
-              Object viewIds = FragmentBankAccountBindingImpl.viewIdMap;
+              Object viewIds = FragmentBankAccountBindingImpl.sViewsWithIds;
               // Ten slots, indices 0 to 9, cover the highest index read below.
-              Object[] views = FragmentBankAccountBindingImpl.mapBindings(component, view, 10, FragmentBankAccountBindingImpl.viewIdMap);
+              Object[] views = FragmentBankAccountBindingImpl.mapBindings(component, view, 10, FragmentBankAccountBindingImpl.sViewsWithIds);
               // Include slots 2, 4, 5 and 3 may each be null, leaving a null binding. They reach
               // the constructor in that order, not in index order.
               Object includeView = views[2];
@@ -123,12 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View divider = (View) views[7];
               FragmentBankAccountBindingImpl binding = new FragmentBankAccountBindingImpl(component, view,
                   accountBinding, accountBinding1, accountBinding2, accountBinding3, divider);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((LinearLayout) views[0]).setTag(null);
               ((ConstraintLayout) views[1]).setTag(null);
               binding.setRootTag(view);
               synchronized (binding) {
-                binding.dirtyFlags = 1L;
+                binding.mDirtyFlags = 1L;
               }
               binding.requestRebind();
               return binding;
@@ -139,11 +139,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_event_0".equals(tag)) {
               ComposeView composeView = (ComposeView) FragmentEventBindingImpl.mapBindings(component, view, 1, null)[0];
               FragmentEventBindingImpl binding = new FragmentEventBindingImpl(component, view, composeView);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.composeView.setTag(null);
               view.setTag(2131362131, binding);
               synchronized (binding) {
-                binding.dirtyFlags = 1L;
+                binding.mDirtyFlags = 1L;
               }
               binding.requestRebind();
               return binding;
@@ -152,9 +152,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTINSTRUCTION: {
             if ("layout/fragment_instruction_0".equals(tag)) {
-              Object viewIds = FragmentInstructionBindingImpl.viewIdMap;
+              Object viewIds = FragmentInstructionBindingImpl.sViewsWithIds;
               // Thirteen slots, indices 0 to 12, cover the highest index read below.
-              Object[] views = FragmentInstructionBindingImpl.mapBindings(component, view, 13, FragmentInstructionBindingImpl.viewIdMap);
+              Object[] views = FragmentInstructionBindingImpl.mapBindings(component, view, 13, FragmentInstructionBindingImpl.sViewsWithIds);
               AppCompatImageView imageView = (AppCompatImageView) views[9];
               AppCompatImageView imageView1 = (AppCompatImageView) views[7];
               AppCompatImageView imageView2 = (AppCompatImageView) views[11];
@@ -168,11 +168,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView4 = (TextView) views[4];
               TextView textView5 = (TextView) views[6];
               FragmentInstructionBindingImpl binding = new FragmentInstructionBindingImpl(component, view, divider);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((LinearLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               synchronized (binding) {
-                binding.dirtyFlags = 1L;
+                binding.mDirtyFlags = 1L;
               }
               binding.requestRebind();
               return binding;
