@@ -2,6 +2,7 @@ package com.webengage.notification.inbox
 
 import android.content.Context
 import android.util.Log
+import com.webengage.notification.inbox.callbacks.WEInboxCallback
 import com.webengage.notification.inbox.data.models.WEInboxData
 import com.webengage.notification.inbox.data.models.WEInboxMessage
 import com.webengage.notification.inbox.utils.WEUtils
@@ -18,7 +19,7 @@ class FetchMessagesLambda(
     private val context: Context,
     private val licenseKey: String,
     private val userId: String,
-    private val callback: FetchCallback
+    private val callback: WEInboxCallback<WEInboxData>
 ) {
     /**
      * The fetch runs on the calling thread, and only the callback calls are posted to
