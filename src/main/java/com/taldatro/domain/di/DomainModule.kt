@@ -112,7 +112,7 @@ object DomainModule {
 
         // This is retrieved by the interface type. Asking for EventInteractor itself finds no
         // binding.
-        bind<IEventInteractor>() with provider { EventInteractor(instance()) }
+        bind<IEventInteractor>() with provider { EventInteractor(instance(), instance()) }
         bind<IHomeInteractor>() with provider { HomeInteractor(instance()) }
         bind<ProfileUseCase>() with provider { ProfileInteractor(instance()) }
         // This is also a singleton, so every queue caller shares one QueueInteractor and the two

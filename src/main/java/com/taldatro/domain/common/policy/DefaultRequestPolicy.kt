@@ -11,7 +11,7 @@ internal class DefaultRequestPolicy(
 
     override suspend fun isRequestAllowed(requestId: Long?): Boolean {
         if (!connectivity.isConnected()) return false
-        if (queueUseCase.isQueueActive(QueueType.APP)) return false
+        if (queueUseCase.getAppQueue()) return false
         // A non-null queue result for the event means the request has to wait.
         if (requestId != null && queueUseCase.checkQueByTypeAndGetResultOrNull(QueueType.EVENT, requestId) != null) return false
         return true

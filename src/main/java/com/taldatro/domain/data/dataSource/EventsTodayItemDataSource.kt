@@ -9,7 +9,7 @@ class EventsTodayItemDataSource(
     val fetchEvents: suspend (Long) -> List<Event>
 ) : BasePagingSource<Int, CategoryEventItem.Event>() {
 
-    override val refreshKey: Int = 1
+    override fun refreshKey(): Int = 1
 
     override suspend fun loadData(params: LoadParams<Int>): LoadResult<Int, CategoryEventItem.Event> {
         // The whole group arrives as one page, and both keys are null, so this source never loads

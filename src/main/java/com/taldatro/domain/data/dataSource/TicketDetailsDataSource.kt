@@ -7,7 +7,7 @@ class TicketDetailsDataSource(
     val fetchTickets: suspend (Int, Int, String) -> List<EventTicket>,
     val query: String
 ) : BasePagingSource<Int, EventTicket>() {
-    override val refreshKey: Int = 1
+    override fun refreshKey(): Int = 1
     var previousTickets: List<EventTicket> = emptyList()
 
     override suspend fun loadData(params: LoadParams<Int>): LoadResult<Int, EventTicket> {

@@ -9,7 +9,7 @@ class TicketTransferDataSource(
     val userId: Long
 ) : BasePagingSource<Int, EventTicket>() {
     val status = "upcoming"
-    override val refreshKey: Int = 1
+    override fun refreshKey(): Int = 1
     var previousOrders: List<AccessedOrder> = emptyList()
 
     override suspend fun loadData(params: LoadParams<Int>): LoadResult<Int, EventTicket> {

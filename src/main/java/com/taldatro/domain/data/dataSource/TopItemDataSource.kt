@@ -5,7 +5,7 @@ import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.entity.Event
 
 class TopItemDataSource : BasePagingSource<Int, CategoryEventItem<*>>() {
-    override val refreshKey: Int = 1
+    override fun refreshKey(): Int = 1
 
     lateinit var topEvents: List<CategoryEventItem.Event>
 

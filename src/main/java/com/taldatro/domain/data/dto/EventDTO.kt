@@ -1,11 +1,14 @@
 package com.taldatro.domain.data.dto
 
 import com.taldatro.domain.data.dto.membership.MembershipEventDTO
+import com.taldatro.domain.data.entity.Artist
+import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.EventResaleInfo
 import com.taldatro.domain.data.entity.ResaleTooltipModel
 import com.taldatro.domain.data.entity.Reviews
 import com.taldatro.domain.data.entity.followers.FollowersEntity
+import com.taldatro.domain.data.entity.promo.Promo
 
 /**
  * Equality covers all twenty fields; the nullable ones hash to 0 when absent.
@@ -14,11 +17,11 @@ class EventDTO(
         val event: Event,
         val promo: List<Promo>,
         val ticketOfficeUrl: String,
-        val eventTypes: List<EventCategory>,
-        val promoCodes: List<PromoCode>,
+        val eventTypes: List<CategoryPageType.EventsType>,
+        val promoCodes: List<PromoDTO>,
         val suggestEvents: List<Event>,
-        val icons: List<EventIconTag>,
-        val artists: List<EventArtist>,
+        val icons: List<IconDTO>,
+        val artists: List<Artist>,
         val gallery: List<String>,
         val galleryUrl: String,
         val followers: FollowersEntity,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.taldatro.core.ext.formatFloatComma
 import com.taldatro.domain.data.entity.location.Country
+import kotlinx.parcelize.parcelableCreator
 
 data class UserProfile(
     val name: String,
@@ -25,7 +26,7 @@ data class UserProfile(
         parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,
-        Country.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Country>().createFromParcel(parcel),
         WalletProfile.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0
@@ -64,7 +65,7 @@ data class UserProfile(
             email = "",
             phone = "",
             country = Country(-1L, "", "", "", emptyList(), ""),
-            wallet = WalletProfile(balance = formatFloatComma(0f), currency = ""),
+            wallet = WalletProfile(balance = 0f.formatFloatComma(), currency = ""),
             hasFinalBalanceCurrency = true,
             hasMembershipPlan = false
         )

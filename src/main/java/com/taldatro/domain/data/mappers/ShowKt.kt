@@ -123,7 +123,7 @@ fun ShowResponse.toShow() = Show(
             lastUsage = orMinusOneLong(userDataDto.lastUsage)
         )
     } ?: PastUserData(lastUsage = -1L),
-    location = location?.data?.toLocation() ?: EventLocation("", 0.0, 0.0, "", "", "", "", "", false),
+    location = location?.data?.toEventLocation() ?: EventLocation("", 0.0, 0.0, "", "", "", "", "", false),
     hasReceivedPendingTransfer = transferInfo?.data?.hasReceivedPendingTransfer.orFalse(),
     withdrawInvalidFields = withdrawInvalidFields?.data?.toWithdrawalErrorFields()
         ?: WithdrawalErrorFields.empty(),

@@ -1,10 +1,9 @@
 package com.taldatro.domain.gateway.auth
 
-import com.taldatro.domain.data.mappers.toAuthModel
-import com.taldatro.domain.data.mappers.toAuthOtpModel
-import com.taldatro.domain.data.mappers.toUser
-import com.taldatro.feature.login.recover.enterCode.ErrorMessageCallback
-import com.taldatro.feature.login.signIn.email.SignInGoogleLoginSuccess
+import com.taldatro.domain.data.dto.AuthDTO
+import com.taldatro.domain.data.mappers.toAuthDto
+import com.taldatro.domain.data.mappers.toOtpAuthDto
+import com.taldatro.domain.data.mappers.toUserLocal
 import com.taldatro.remote.data.common.result.ErrorResult
 import com.taldatro.remote.data.common.result.Result
 import com.taldatro.remote.data.common.result.SuccessResult
@@ -21,13 +20,13 @@ class AuthGateway(
     private suspend fun authorizeOtp(
         request: suspend () -> Result<AuthResponseOtp>,
         errorCallback: ((String) -> Unit)?
-    ): AuthOtpModel? {
+    ): AuthDTO? {
         return request().let { result ->
             when (result) {
                 is SuccessResult -> {
                     val response = result.data
-                    response.user?.let { localUserRepository.insertUser(it.toUser()) }
-                    response.toAuthOtpModel()
+                    response.user?.let { localUserRepository.insertUser(it.toUserLocal()) }
+                    response.toOtpAuthDto()
                 }
                 else -> {
                     val errorResult = result as? ErrorResult
@@ -48,13 +47,13 @@ class AuthGateway(
         request: suspend () -> Result<AuthResponse>,
         errorCallback: ((String) -> Unit)?,
         errorMessages: Map<Long, String>?
-    ): AuthModel? {
+    ): AuthDTO? {
         return request().let { result ->
             when (result) {
                 is SuccessResult -> {
                     val response = result.data
-                    response.user?.data?.let { localUserRepository.insertUser(it.toUser()) }
-                    response.toAuthModel()
+                    response.user?.data?.let { localUserRepository.insertUser(it.toUserLocal()) }
+                    response.toAuthDto()
                 }
                 else -> {
                     val errorResult = result as? ErrorResult
@@ -80,7 +79,7 @@ class AuthGateway(
         login: String,
         code: String,
         errorCallback: (String) -> Unit
-    ): AuthOtpModel? {
+    ): AuthDTO? {
         return authorizeOtp(
             request = { remoteUserRepository.authorizeByOtp(login, code) },
             errorCallback = errorCallback
@@ -90,13 +89,13 @@ class AuthGateway(
     override suspend fun changePasswordByOtp(
         login: String,
         password: String
-    ): AuthOtpModel? {
+    ): AuthDTO? {
         return remoteUserRepository.changePasswordAdminOtp(login, password).let { result ->
             when (result) {
                 is SuccessResult -> {
                     val response = result.data
-                    response.user?.let { localUserRepository.insertUser(it.toUser()) }
-                    response.toAuthOtpModel()
+                    response.user?.let { localUserRepository.insertUser(it.toUserLocal()) }
+                    response.toOtpAuthDto()
                 }
                 else -> null
             }
@@ -106,8 +105,8 @@ class AuthGateway(
     override suspend fun authorizeAdminByOtp(
         login: String,
         code: String,
-        errorCallback: ErrorMessageCallback
-    ): AuthOtpModel? {
+        errorCallback: (String) -> Unit
+    ): AuthDTO? {
         return authorizeOtp(
             request = { remoteUserRepository.authorizeAdminByOtp(login, code) },
             errorCallback = errorCallback
@@ -131,7 +130,7 @@ class AuthGateway(
         password: String,
         errorCallback: (String) -> Unit,
         messages: Map<Long, String>
-    ): AuthModel? {
+    ): AuthDTO? {
         return authorize(
             request = { remoteUserRepository.authorizeUser(login, password) },
             errorCallback = errorCallback,
@@ -141,8 +140,8 @@ class AuthGateway(
 
     override suspend fun authorizeByGoogle(
         token: String,
-        errorCallback: SignInGoogleLoginSuccess
-    ): AuthModel? {
+        errorCallback: (String) -> Unit
+    ): AuthDTO? {
         return authorize(
             request = { remoteUserRepository.authorizeByGoogle(token) },
             errorCallback = errorCallback,

@@ -1,25 +1,24 @@
 package com.taldatro.domain.gateway.auth
 
-import com.taldatro.feature.login.recover.enterCode.ErrorMessageCallback
-import com.taldatro.feature.login.signIn.email.SignInGoogleLoginSuccess
+import com.taldatro.domain.data.dto.AuthDTO
 
 /**
- * Several methods return Unit and report outcomes only through callbacks, so callers must pass
- * handlers to learn results.
+ * Sign-in calls return the session (AuthDTO) or null; failures are reported through errorCallback
+ * with the server's message.
  */
 interface IAuthGateway {
-    suspend fun resetPassword(email: String, code: String, password: String)
-    suspend fun changePassword(token: String, password: String, onError: (String) -> Unit)
-    suspend fun requestRecoveryCode(email: String, channel: String)
-    suspend fun confirmRecoveryCode(email: String, code: String, errorCallback: ErrorMessageCallback)
-    suspend fun  signInWithEmail(email: String, callback: SignInGoogleLoginSuccess)
+    suspend fun authorizeByOtp(login: String, code: String, errorCallback: (String) -> Unit): AuthDTO?
+    suspend fun changePasswordByOtp(login: String, password: String): AuthDTO?
+    suspend fun authorizeAdminByOtp(login: String, code: String, errorCallback: (String) -> Unit): AuthDTO?
+    suspend fun verification(login: String, password: String, code: String): Boolean
 
-    suspend fun signInWithSocial(
-        deviceToken: String,
-        provider: String,
-        callback: (String) -> Unit,
-        params: Map<String, Any>
-    )
+    suspend fun authorizeUser(
+        login: String,
+        password: String,
+        errorCallback: (String) -> Unit,
+        messages: Map<Long, String>
+    ): AuthDTO?
 
-    suspend fun signUp(email: String, password: String, name: String)
+    suspend fun authorizeByGoogle(token: String, errorCallback: (String) -> Unit): AuthDTO?
+    suspend fun verificationCheck(email: String, login: String, code: String): Boolean
 }

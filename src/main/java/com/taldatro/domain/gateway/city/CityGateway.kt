@@ -3,7 +3,7 @@ package com.taldatro.domain.gateway.city
 import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.data.mappers.toCity
-import com.taldatro.domain.data.mappers.toLocalCity
+import com.taldatro.domain.data.mappers.toCityLocal
 import com.taldatro.local.repository.city.ICityRepository
 import com.taldatro.remote.common.PaginationLoader
 import com.taldatro.remote.data.common.result.SuccessResult
@@ -18,7 +18,7 @@ class CityGateway(
     override suspend fun getCityById(cityId: Long): City? {
         val result = remoteRepository.getCityById(cityId)
         if (result is SuccessResult) {
-            localRepository.saveCities(listOf(result.data.toLocalCity(null, null)))
+            localRepository.saveCities(listOf(result.data.toCityLocal(null, null)))
         }
         // Read back from the local store rather than the remote result, so a failed request still
         // returns the cached city, or null if none was ever saved.

@@ -1,7 +1,7 @@
 package com.taldatro.domain.gateway.common
 
 import com.taldatro.domain.data.mappers.toEventFromResponse
-import com.taldatro.domain.data.mappers.Event
+import com.taldatro.domain.data.entity.Event
 import com.taldatro.remote.data.common.result.Result
 import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.data.common.wrapper.DataWrapper

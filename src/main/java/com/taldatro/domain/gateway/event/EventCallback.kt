@@ -2,8 +2,8 @@ package com.taldatro.domain.gateway.event
 
 import androidx.paging.PagedList
 import com.taldatro.domain.data.entity.Event
-import com.taldatro.domain.data.mappers.toEntity
-import com.taldatro.domain.data.mappers.toLocal
+import com.taldatro.domain.data.mappers.toEventFromResponse
+import com.taldatro.domain.data.mappers.toEventLocal
 import com.taldatro.local.data.AcceleratorLocal
 import com.taldatro.local.data.crossRef.EventCityTypeCrossRef
 import com.taldatro.local.repository.accelerator.IAcceleratorRepository
@@ -64,14 +64,14 @@ class EventCallback(
     private fun resultToEventList(result: Result<List<EventResponse>>): List<Event> {
         // Any result other than these two becomes an empty list.
         return when (result){
-            is SuccessResult -> result.data.map { it.toEntity() }
-            is PaginationResult -> result.data.map { it.toEntity() }
+            is SuccessResult -> result.data.map { it.toEventFromResponse() }
+            is PaginationResult -> result.data.map { it.toEventFromResponse() }
             else -> emptyList()
         }
     }
 
     internal suspend fun processEvents(events: List<Event>){
-        local.save(events.map { it.toLocal() })
+        local.save(events.map { it.toEventLocal() })
     }
 
     internal suspend fun processEventWithType(data: List<Event>, cityId: Long){

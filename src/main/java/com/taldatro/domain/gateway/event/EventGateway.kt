@@ -41,7 +41,7 @@ import com.taldatro.domain.data.mappers.toEventFromResponse
 import com.taldatro.domain.data.mappers.toEventLocal
 import com.taldatro.domain.data.mappers.toEventLocation
 import com.taldatro.domain.data.mappers.toGa4
-import com.taldatro.domain.data.mappers.toMembershipEventDTO
+import com.taldatro.domain.data.mappers.toMembershipEvent
 import com.taldatro.domain.data.mappers.toReviews
 import com.taldatro.domain.data.mappers.toWebEngageDTO
 import com.taldatro.domain.gateway.common.getEvent
@@ -506,7 +506,7 @@ class EventGateway(
             )
         } ?: emptyList()
         val resaleTooltip = event.resaleTooltip
-        val membership = result.data.membership?.data?.toMembershipEventDTO()
+        val membership = result.data.membership?.data?.toMembershipEvent()
         return com.taldatro.domain.data.dto.EventDTO(
             event, promo, ticketOfficeUrl, categories, promos, suggestedEvents, infoIcons, artists,
             gallery, galleryUrl, followers, subdomain, reviews, comments, feedbackCount, webEngage,

@@ -1,87 +1,73 @@
 package com.taldatro.domain.gateway.event
 
+import androidx.paging.PagingData
+import com.taldatro.domain.data.dto.EventDTO
 import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.location.City
+import com.taldatro.domain.data.entity.show.Show
+import com.taldatro.local.data.EventLocal
 import com.taldatro.remote.data.request.sync.event.SyncEventRequest
-import java.io.Serializable
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Many members return Any? or Flow<*>, so callers have to cast results to the expected type.
- * fetchTopListPage accepts a null pageSize, and TopListPageFetcher always supplies one.
+ * The members EventGateway implements. Paged lists come as PagingData flows; single loads return
+ * null when the server has nothing or refuses.
  */
 interface IEventGateway {
-    suspend fun getTopListItems(action: Function0<*>): Any?
-    suspend fun loadEvents(action: Function0<*>): Any?
-    suspend fun fetchTopListPage(
+    fun getTopEventsPaged(
+        type: Int,
+        latitude: Double?,
+        longitude: Double?,
+        query: String?,
+        dateFrom: Long?,
+        dateTo: Long?,
+        onResult: Function2<Any?, Any?, Unit>
+    ): Flow<PagingData<Event>>
+
+    fun getCategoryEventsForCity(categoryId: Int, city: City): Flow<PagingData<Event>>
+    fun getEventsFlow(cityId: Long): Flow<PagingData<Event>>
+    fun getEventsNearby(cityId: Long, function: Function0<Unit>): Flow<PagingData<Event>>
+    fun getEventsByCityPaged(city: City, function: Function0<Unit>): Flow<PagingData<Event>>
+    fun getEventsForCity(city: City?): Flow<PagingData<Event>>
+
+    /**
+     * rangeStart and rangeEnd are the bounds the range paging source is built with.
+     */
+    fun getEventsInRange(function: Function0<Unit>, rangeStart: Long, rangeEnd: Long): Flow<PagingData<Event>>
+    fun getEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<Event>>
+    fun getEventFlow(eventId: Long): Flow<EventLocal?>
+    fun getFavoritesFlow(): Flow<Set<Long>>
+    fun getFavoritesByPage(): Flow<PagingData<Event?>>
+
+    suspend fun refreshFavorites()
+    fun clearLocalData()
+    suspend fun refreshLocalEvents()
+    suspend fun getFavoriteIdsStatic(): List<Long>?
+    suspend fun updateFavoriteForUser(eventId: Long, event: Event?, favorite: Boolean): Boolean
+    suspend fun updateFavoriteState(eventId: Long, event: Event?, favorite: Boolean)
+    suspend fun syncFavoriteEvents(request: SyncEventRequest)
+    suspend fun deletePromoCode(eventId: Long): Boolean
+    suspend fun addPromoCode(eventId: Long, code: String): Boolean
+    suspend fun getEventData(eventId: Long): EventDTO?
+    suspend fun getEventShowData(eventId: Long): Event?
+    suspend fun getEventsSuggested(eventId: Long): List<Event>
+    suspend fun getRecommendedEvents(range1: String?, range2: String?, range3: String?, eventId: String?): List<Event>
+    suspend fun getMembershipEvents(function: Function0<Unit>): List<Event>
+    suspend fun getSoonUpcomingEvents(function: Function0<Unit>): Event?
+    suspend fun getNearestNotVerifiedShow(): Show?
+    suspend fun getTopEventsByPage(
+        type: Int,
         page: Int,
-        cityId: Int,
-        pageSize: Int?,
-        action: Function0<*>,
-        minPrice: Double?,
-        maxPrice: Double?,
-        searchText: String?,
-        fromDate: Long?,
-        toDate: Long?,
-        filter: Function2<*, *, *>
+        limit: Int?,
+        onError: Function0<Unit>,
+        latitude: Double?,
+        longitude: Double?,
+        query: String?,
+        dateFrom: Long?,
+        dateTo: Long?,
+        onResult: Function2<Any?, Any?, Unit>
     ): List<Event>
 
-    /**
-     * City and category ids are Long here, while fetchTopListPage and getTopListItemVariant take
-     * Int ids.
-     */
-    fun getEventsPaging(action: Function0<*>, cityId: Long, categoryId: Long): Flow<*>
-    fun getCityEvents(city: City): Flow<*>
-
-    fun getCityEventsPaged(city: City, action: Function0<*>): Flow<*>
-    fun getEventsByCityPage(page: Int, city: City): Flow<*>
-    fun getEventsByCityId(cityId: Long): Flow<*>
-    suspend fun getNearestNotVerifiedShow(): Any?
-    fun getEventFlow(eventId: Long): Flow<*>
-
-    suspend fun getUpcomingEvents(): Any?
-    fun getEventsByType(type: CategoryPageType.EventsType): Flow<*>
-    suspend fun getTopListItem(id: Long): Any?
-    suspend fun getEventDetails(eventId: Long): Serializable
-    fun getEventsByCategory(categoryId: Long, action: Function0<*>): Flow<*>
-
-    suspend fun countEventVisible(n: Long): Any?
-    fun getFavoritesByPage(): Flow<*>
-    fun getFavoriteEvents(): Flow<*>
-    suspend fun getFavoriteEventIds(): Any?
-    suspend fun isEventFavorite(eventId: Long): Any?
-    suspend fun updateFavoriteForUser(eventId: Long, event: Event, isFavorite: Boolean): Any?
-
-    suspend fun updateFavoriteState(eventId: Long, event: Event, isFavorite: Boolean): Any?
-
-    suspend fun searchEvents(
-        query: String,
-        sort: String?,
-        action: String?,
-        filter: String?
-    ): Any?
-
-    suspend fun updateEuroEvenTitle(id: Long, title: String): Any?
-
-    suspend fun syncEvents(request: SyncEventRequest): Any?
-    suspend fun refreshEvents(): Any?
-    suspend fun getEventSummary(eventId: Long): Any?
-    fun clearCache()
-
-    /**
-     * Takes the same price, search, date-range and filter arguments as TopListPageFetcher, but no
-     * page or city, and returns a Flow instead of a single page.
-     */
-    fun getTopListItemVariant(
-        categoryId: Int,
-        minPrice: Double?,
-        maxPrice: Double?,
-        searchText: String?,
-        fromDate: Long?,
-        toDate: Long?,
-        filter: Function2<*, *, *>
-    ): Flow<*>
+    suspend fun getEventLocal(eventId: Long): Event?
 }

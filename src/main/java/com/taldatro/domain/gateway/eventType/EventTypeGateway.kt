@@ -5,7 +5,7 @@ import com.taldatro.core.ext.orMinusOneLong
 import com.taldatro.core.ext.orZeroFloat
 import com.taldatro.core.ext.orZeroInt
 import com.taldatro.domain.data.entity.CategoryPageType
-import com.taldatro.domain.data.mappers.toEventType
+import com.taldatro.domain.data.mappers.toEventsType
 import com.taldatro.domain.data.mappers.toSubTypeLocal
 import com.taldatro.domain.gateway.common.runIfNotForbidden
 import com.taldatro.local.data.EventTypeLocal
@@ -46,7 +46,7 @@ class EventTypeGateway(
         // A cache hit skips the network, so language has no effect on entries that are already
         // stored.
         return if (localResult != null) {
-            localResult.toEventType()
+            localResult.toEventsType()
         } else {
             val remoteResult = remoteRepository.getEventTypeById(
                 eventTypeId, language
@@ -130,7 +130,7 @@ class EventTypeGateway(
                         localRepository.insertEventTypes(it)
                     }
                 }.map {
-                    it.toEventType()
+                    it.toEventsType()
                 }
             }
 

@@ -23,7 +23,7 @@ import com.taldatro.domain.data.entity.SectionItem.GuideItem
 import com.taldatro.domain.data.entity.SectionItem.MembershipItem
 import com.taldatro.domain.data.entity.SectionItem.NearbyCityEventsItem
 import com.taldatro.domain.data.entity.SectionItem.TopEventsItem
-import com.taldatro.domain.data.mappers.toBlogPost
+import com.taldatro.domain.data.mappers.toPost
 import com.taldatro.domain.data.mappers.toEventsType
 import com.taldatro.domain.data.mappers.toMembershipHomeBanner
 import com.taldatro.domain.data.mappers.toSubTypeLocal
@@ -246,7 +246,7 @@ class HomeGateway(
                     is GuideItemResponse -> {
                         GuideItem(
                             sectionItemResponse.sectionType,
-                            sectionItemResponse.guideData.map { guide -> guide.toBlogPost() }
+                            sectionItemResponse.guideData.map { guide -> guide.toPost() }
                         )
                     }
 

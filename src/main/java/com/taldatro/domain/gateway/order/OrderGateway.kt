@@ -14,7 +14,7 @@ import com.taldatro.domain.data.dto.TermsDTO
 import com.taldatro.domain.data.entity.OrderStatus
 import com.taldatro.domain.data.entity.ResaleTooltipModel
 import com.taldatro.domain.data.mappers.toEventFromResponse
-import com.taldatro.domain.data.mappers.toEventSession
+import com.taldatro.domain.data.mappers.toEventSessionDTO
 import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.data.response.order.OrderResponse
 import com.taldatro.remote.repository.order.IOrderRepository
@@ -94,7 +94,7 @@ class OrderGateway(
                             orTrue(it.isFirstTimePageOpened)
                         )
                     } ?: EcommercePropertyDTO("", mapOf(), false),
-                    eventSession = data.eventSession?.data?.toEventSession(),
+                    eventSession = data.eventSession?.data?.toEventSessionDTO(),
                     resaleTooltipModel = null
                 )
             }
@@ -158,21 +158,21 @@ class OrderGateway(
                         // becomes an empty string if the list, the entry or the key is missing or
                         // has a different type.
                         OrderEventDTO(
-                            orMinusOneLong(it.id),
-                            orMinusOneLong(data.eventShows?.data?.firstOrNull()?.start),
-                            orMinusOneLong(data.eventShows?.data?.firstOrNull()?.end),
-                            it.name ?: "",
-                            it.name ?: "",
-                            it.url ?: "",
-                            (mapEcommerce?.ecommerce?.get("items") as? List<Map<String, Any>>)
+                            eventId = orMinusOneLong(it.id),
+                            startTime = orMinusOneLong(data.eventShows?.data?.firstOrNull()?.start),
+                            endTime = orMinusOneLong(data.eventShows?.data?.firstOrNull()?.end),
+                            title = it.name ?: "",
+                            description = it.name ?: "",
+                            url = it.url ?: "",
+                            category = (mapEcommerce?.ecommerce?.get("items") as? List<Map<String, Any>>)
                                 ?.firstOrNull()?.let { it["item_category"] as? String } ?: "",
-                            it.isFavorite ?: false
+                            isFavorite = it.isFavorite ?: false
                         )
                     } ?: OrderEventDTO(-1, "", "", "", 0, 0, false),
                     isMembershipCardVisible = orFalse(data.isCalendarShareEnabled),
                     // add fallback for EcommercePropertyDTO
                     ecommerce = mapEcommerce ?: EcommercePropertyDTO("", mapOf(), false),
-                    eventSession = data.eventSession?.data?.toEventSession(),
+                    eventSession = data.eventSession?.data?.toEventSessionDTO(),
                     resaleTooltipModel = data.resaleTooltipTitle?.let { title ->
                         data.resaleTooltipDescription?.let { description ->
                             ResaleTooltipModel(

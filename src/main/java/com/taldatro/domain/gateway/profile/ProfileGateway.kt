@@ -9,7 +9,7 @@ import com.taldatro.domain.data.entity.WalletProfile
 import com.taldatro.domain.data.entity.location.Country
 import com.taldatro.domain.data.exception.ValidationException
 import com.taldatro.domain.data.mappers.toCountry
-import com.taldatro.domain.data.mappers.toCountryDto
+import com.taldatro.domain.data.mappers.toCountryLocal
 import com.taldatro.domain.data.mappers.toValidationField
 import com.taldatro.remote.common.RemoteValidationException
 import com.taldatro.remote.data.common.result.ErrorResult
@@ -36,7 +36,7 @@ class ProfileGateway(
                 user.avatarMedium?.src ?: "",
                 user.email ?: "",
                 user.phone ?: "",
-                user.nationality?.data?.let { it.toCountryDto(null, null).toCountry() }
+                user.nationality?.data?.let { it.toCountryLocal(null, null).toCountry() }
                     ?: Country(-1L, "", "", "", emptyList(), ""),
                 user.wallet?.data?.let {
                     // A wallet without a balance shows an empty string, while a missing wallet

@@ -9,7 +9,7 @@ import com.taldatro.domain.common.storage.AppMemory
 import com.taldatro.domain.data.QueueTimeOutData
 import com.taldatro.domain.data.QueueType
 import com.taldatro.domain.data.entity.QueueEntity
-import com.taldatro.domain.data.mappers.toEntity
+import com.taldatro.domain.data.mappers.toQueueEntity
 import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.repository.que.IQueueRepository
 
@@ -74,10 +74,10 @@ class QueueGateway(
 
             val result = repository.getQueueSetting()
             if (result is SuccessResult) {
-                val data: List<QueueEntity> = result.data.map { it.toEntity() }
+                val data: List<QueueEntity> = result.data.map { it.toQueueEntity() }
                 // Only settings whose env matches the current environment are returned; others are
                 // dropped, not retried.
-                return data.filter { (envManager).isEnv(it.env) }
+                return data.filter { (envManager).isEnv(it.env) == true }
             }
 
             if (counter < 1) delay(5000.milliseconds)
@@ -118,7 +118,7 @@ class QueueGateway(
         // A missing key or a non-list value under the name yields null; the env filter is applied
         // again on every read.
         val queSettings = memory.get(name) as? List<QueueEntity> ?: return null
-        return queSettings.filter { (envManager).isEnv(it.env) }
+        return queSettings.filter { (envManager).isEnv(it.env) == true }
     }
 
 
@@ -128,7 +128,7 @@ class QueueGateway(
     ): List<QueueEntity>? {
         // Matches the lowercase enum name, so QueueType.COUNTRY matches entities typed "country".
         // Empty results become null so nothing is cached for that type.
-        list.filter { it.type == type.name.lowercase() }
+        list.filter { it.target == type.name.lowercase() }
             .let { return it.ifEmpty { null } }
     }
 

@@ -11,7 +11,7 @@ import com.taldatro.domain.data.dto.AuthDTO
 import com.taldatro.domain.data.entity.Profile
 import com.taldatro.domain.data.entity.Version
 import com.taldatro.domain.data.entity.location.City
-import com.taldatro.domain.data.mappers.Country
+import com.taldatro.domain.data.entity.location.Country
 import com.taldatro.domain.data.mappers.toCity
 import com.taldatro.domain.data.mappers.toCountry
 import com.taldatro.local.repository.city.ICityRepository

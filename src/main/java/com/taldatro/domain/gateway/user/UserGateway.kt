@@ -2,10 +2,10 @@ package com.taldatro.domain.gateway.user
 
 import com.taldatro.domain.data.dto.RegistrationDTO
 import com.taldatro.domain.data.dto.UserInfoDTO
-import com.taldatro.domain.data.mappers.Auth
+import com.taldatro.domain.data.dto.AuthDTO
 import com.taldatro.domain.data.entity.ValidationField
 import com.taldatro.domain.data.exception.ValidationException
-import com.taldatro.domain.data.mappers.toAuth
+import com.taldatro.domain.data.mappers.toAuthDto
 import com.taldatro.domain.data.mappers.toUserLocal
 import com.taldatro.domain.data.mappers.toValidationField
 import com.taldatro.remote.common.RemoteValidationException
@@ -42,14 +42,14 @@ class UserGateway(private val remoteRepository: IUserRepository, private val loc
         localRepository.clearUsers()
     }
 
-    override suspend fun registrationVerify(email: String, code: String): Auth? {
+    override suspend fun registrationVerify(email: String, code: String): AuthDTO? {
         val result = remoteRepository.registrationVerify(RegistrationVerifyRequest(email, code))
          return if(result is SuccessResult) {
              val response = result.data
              response?.user?.data?.let { user ->
                 localRepository.insertUser(user.toUserLocal())
             }
-             response?.toAuth()
+             response?.toAuthDto()
         } else {
             null
         }
@@ -92,7 +92,7 @@ class UserGateway(private val remoteRepository: IUserRepository, private val loc
         oldPassword: String,
         newPassword: String,
         repeatNewPassword: String
-    ): Auth? {
+    ): AuthDTO? {
         val result = remoteRepository.changePassword(ChangePasswordRequest(oldPassword, newPassword, repeatNewPassword, true, "user.web_engage_config,user.wallet,user.membership", true))
         // Runs before the success check so field errors reach the caller as an exception instead
         // of a null Auth.
@@ -104,7 +104,7 @@ class UserGateway(private val remoteRepository: IUserRepository, private val loc
             response?.user?.data?.let { user ->
                 localRepository.insertUser(user.toUserLocal())
             }
-            return response?.toAuth()
+            return response?.toAuthDto()
         }
         return null
     }

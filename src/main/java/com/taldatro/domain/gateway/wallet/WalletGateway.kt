@@ -13,7 +13,7 @@ import com.taldatro.domain.data.entity.wallet.TransactionStateType
 import com.taldatro.domain.data.entity.wallet.WalletBillingTransaction
 import com.taldatro.domain.data.entity.wallet.WalletTransaction
 import com.taldatro.domain.data.mappers.toPaymentMethod
-import com.taldatro.domain.data.mappers.toWalletBillingTransaction
+import com.taldatro.domain.data.mappers.toWalletTransaction
 import com.taldatro.local.data.TopUpCurrencyLocal
 import com.taldatro.local.data.wallet.PaymentMethodLocal
 import com.taldatro.local.data.wallet.PaymentMethodTypeLocal
@@ -102,7 +102,7 @@ class WalletGateway(
                     "deposit" -> TransactionStateType.DEPOSIT
                     else -> TransactionStateType.ERROR
                 },
-                billingTransaction = req.billingTransaction?.toWalletBillingTransaction(),
+                billingTransaction = req.billingTransaction?.toWalletTransaction(),
             )
         }.toList()
         return ListWithMetaWrapper(list, w.meta)
@@ -151,7 +151,7 @@ class WalletGateway(
         val r = remoteRepository.getBillingTransaction(transactionId)
         if (r is SuccessResult<*>) {
             val wrapper = r.data as DataWrapper<WalletBillingTransactionResponse>
-            return wrapper.data?.toWalletBillingTransaction()
+            return wrapper.data?.toWalletTransaction()
         }
         return null
     }

@@ -7,8 +7,6 @@ import com.taldatro.domain.gateway.user.IUserGateway
 import com.taldatro.domain.usecase.event.IEventInteractor
 import com.taldatro.domain.usecase.ticket.ITicketInteractor
 import com.taldatro.domain.usecase.wallet.paymentMethod.ClearPaymentMethodsUseCase
-import com.taldatro.feature.login.recover.enterCode.ErrorMessageCallback
-import com.taldatro.feature.login.signIn.email.SignInGoogleLoginSuccess
 import com.taldatro.feature.login.signIn.password.PasswordValidityChange
 
 /**
@@ -53,7 +51,7 @@ class AuthInteractor(
     override suspend fun authorizeAdminByOtp(
         usernameEmail: String,
         userToken: String,
-        errorMessageCallback: ErrorMessageCallback,
+        errorMessageCallback: (String) -> Unit,
     ) = authorizationHandler.sync {
         authGateway.confirmRecoveryCode(
             usernameEmail,
@@ -74,7 +72,7 @@ class AuthInteractor(
         )
     }
 
-    override suspend fun authorizeByGoogle(accessToken: String, user: SignInGoogleLoginSuccess) =
+    override suspend fun authorizeByGoogle(accessToken: String, user: (String) -> Unit) =
         authorizationHandler.sync { authGateway.loginWithGoogle(accessToken, user) }
 
     override suspend fun loginWithGooglePhoneNumber(token: String) = userGateway.getUserInfoByEmail(token)

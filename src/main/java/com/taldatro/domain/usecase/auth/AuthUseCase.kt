@@ -1,8 +1,6 @@
 package com.taldatro.domain.usecase.auth
 
 import com.taldatro.domain.data.dto.RegistrationDTO
-import com.taldatro.feature.login.recover.enterCode.ErrorMessageCallback
-import com.taldatro.feature.login.signIn.email.SignInGoogleLoginSuccess
 import com.taldatro.feature.login.signIn.password.PasswordValidityChange
 
 /**
@@ -13,7 +11,7 @@ interface AuthUseCase {
     suspend fun logout()
 
     suspend fun signUp(email: String, password: String, repeatPassword: String)
-    suspend fun signInWithEmail(email: String, callback: SignInGoogleLoginSuccess)
+    suspend fun signInWithEmail(email: String, callback: (String) -> Unit)
     suspend fun signInWithCallback(accessToken: String, refreshToken: String, onResult: (String) -> Unit)
     /**
      * The callback receives password validity changes; params carries extra string key-value pairs
@@ -27,7 +25,7 @@ interface AuthUseCase {
     /**
      * Errors from code submission go to errorCallback rather than being thrown to the caller.
      */
-    suspend fun submitRecoveryCode(email: String, code: String, errorCallback: ErrorMessageCallback)
+    suspend fun submitRecoveryCode(email: String, code: String, errorCallback: (String) -> Unit)
     suspend fun requestVerificationCode(to: String, principle: String)
     suspend fun verificationCheck(input: String, to: String, principle: String)
 

@@ -10,15 +10,16 @@ class QueueInteractor(private val gateway: IQueueGateway) : QueueUseCase {
 
     override suspend fun getAppQueue(): Boolean {
         val type = QueueType.APP
-        return gateway.getAppQueue()
+        // The app is queued while an APP queue entry is set and its 20-minute window is not over.
+        return checkQueByTypeAndGetResultOrNull(type, -1L) != null
     }
 
-    override suspend fun updateQueues(queue: ArrayList<QueueEntity>) {
+    override suspend fun updateQueues(queue: List<QueueEntity>?) {
         gateway.checkQueueSettingsAndSave(queue)
     }
 
     override suspend fun checkQueByTypeAndGetResultOrNull(type: QueueType, eventIdOrNull: Long): QueueEntity? {
-        val countryId = gateway.getCurrentCountry()
+        val countryId = gateway.getCurrentCountry() ?: -1L
         val queId = when (type) {
             // APP has no id of its own, so -1 keys its stored timeout.
             QueueType.APP -> -1L
@@ -53,7 +54,7 @@ class QueueInteractor(private val gateway: IQueueGateway) : QueueUseCase {
         return gateway.getCachedQueueSettings("QUE_SETTINGS_COUNTRY").let {
             // The first entry whose c holds the id wins; return exits the function, not the loop.
             it?.forEach { queue: QueueEntity ->
-                if (queue.c.contains(countryId)) return queue
+                if (queue.targetIds.contains(countryId)) return queue
             }
             return null
         }
@@ -62,7 +63,7 @@ class QueueInteractor(private val gateway: IQueueGateway) : QueueUseCase {
     private suspend fun checkEventQue(eventId: Long): QueueEntity? {
         return gateway.getCachedQueueSettings("QUE_SETTINGS_EVENT").let {
             it?.forEach { queue: QueueEntity ->
-                if (queue.c.contains(eventId)) return queue
+                if (queue.targetIds.contains(eventId)) return queue
             }
             return null
         }
@@ -70,7 +71,7 @@ class QueueInteractor(private val gateway: IQueueGateway) : QueueUseCase {
 
     // true while fewer than 20 minutes have passed since the stored queue time
     private suspend fun isQueTimeOut(type: QueueType, queId: Long): Boolean {
-        return gateway.getQueueTimeOut(type, queId).run {
+        return (gateway.getQueueTimeOut(type, queId) ?: 0L).run {
             val queueDate = Date(this)
             val to = Calendar.getInstance().run {
                 this.time = queueDate
@@ -82,7 +83,7 @@ class QueueInteractor(private val gateway: IQueueGateway) : QueueUseCase {
         }
     }
 
-    override suspend fun getQueueSettings(): QueueEntity? {
+    override suspend fun getQueueSettings(): List<QueueEntity>? {
         return gateway.getQueueSettings()
     }
 }

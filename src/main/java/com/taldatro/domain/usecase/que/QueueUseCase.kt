@@ -8,9 +8,9 @@ import com.taldatro.domain.data.entity.QueueEntity
  */
 interface QueueUseCase {
 
-    suspend fun getQueueSettings(): QueueEntity?
+    suspend fun getQueueSettings(): List<QueueEntity>?
     suspend fun getAppQueue(): Boolean
-    suspend fun updateQueues(queue: ArrayList<QueueEntity>)
+    suspend fun updateQueues(queue: List<QueueEntity>?)
     /**
      * eventIdOrNull is non-null, so callers pass a value for every type.
      */

@@ -1,7 +1,6 @@
 package com.taldatro.domain.usecase.ticket
 
 import kotlinx.coroutines.flow.Flow
-import unnamed.TicketsViewModelAction
 import java.io.File
 
 interface ITicketInteractor {
@@ -29,9 +28,9 @@ interface ITicketInteractor {
     fun observeTransfers(eventId: Long, status: String, active: Boolean, filter: (Any) -> Unit): Flow<Any>
     fun observeTicket(ticketId: Long, status: String): Flow<Any>
     /**
-     * start and end are TicketsViewModelAction values, not ticket ids.
+     * start and end are callbacks, not ticket ids.
      */
-    fun observeTicketRange(start: TicketsViewModelAction, end: TicketsViewModelAction): Flow<Any>
+    fun observeTicketRange(start: () -> Any?, end: () -> Any?): Flow<Any>
     suspend fun loadAllTickets(): Any
     suspend fun refreshTickets(): Any
     suspend fun uploadTicketFile(eventId: String, file: File): Any

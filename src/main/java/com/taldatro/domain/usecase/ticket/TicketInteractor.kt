@@ -180,7 +180,7 @@ class TicketInteractor(
 
     override suspend fun uploadTicketFile(name: String, file: File) = gateway.uploadTicketPdf(name, file)
 
-    override fun getPendingTransfers(eventId: Long, level: Long): Flow<PagingData<AccessedOrder>> {
+    override fun getPendingTransfers(eventId: Long, level: Long): Flow<PagingData<EventTicket>> {
         val source = PendingTransfersFactory(eventId, this, level)
         return Pager(
             config = pagingConfig,

@@ -1,5 +1,6 @@
 package com.taldatro.domain.usecase.wallet
 
+import com.taldatro.domain.data.entity.wallet.TopUpCurrency
 import com.taldatro.domain.gateway.wallet.IWalletGateway
 
 /**
@@ -8,5 +9,5 @@ import com.taldatro.domain.gateway.wallet.IWalletGateway
 class GetSuggestedTopUpAmountsUseCase(
     private val walletGateway: IWalletGateway
 ) {
-    suspend operator fun invoke() = walletGateway.getSuggestedTopUpAmountList()
+    suspend fun getSuggestedTopUpAmounts(currency: TopUpCurrency) = walletGateway.getTopUpOptions(currency)
 }

@@ -9,5 +9,5 @@ class GetWalletTransactionsFirstPageUseCase(
     private val walletGateway: IWalletGateway
 ) {
     // Pages are numbered from 1.
-    suspend fun getFirstPage() = walletGateway.getWalletTransactions(1)?.data
+    suspend fun getFirstPage() = walletGateway.getTransactionsWithMeta(1)?.data
 }

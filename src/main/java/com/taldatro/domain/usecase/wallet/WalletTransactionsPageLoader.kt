@@ -7,6 +7,6 @@ internal class WalletTransactionsPageLoader(
     /**
      * Passes the page unchanged; the first-page use case starts at 1.
      */
-    suspend operator fun invoke(page: Int) = useCase.walletGateway.getWalletTransactions(page)
+    suspend operator fun invoke(page: Int) = useCase.walletGateway.getTransactionsWithMeta(page)
 
 }

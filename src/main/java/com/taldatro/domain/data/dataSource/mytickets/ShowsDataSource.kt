@@ -21,7 +21,7 @@ abstract class ShowsDataSource(
         return 1
     }
 
-    override suspend fun loadPaging(params: LoadParams<Int>): LoadResult<Int, Show> {
+    override suspend fun loadData(params: LoadParams<Int>): LoadResult<Int, Show> {
         val page = params.key ?: 1
 
         if (isExhausted) throw NoSuchElementException()

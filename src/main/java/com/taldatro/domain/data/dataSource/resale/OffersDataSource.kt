@@ -22,7 +22,7 @@ class OffersDataSource(
     /**
      * Every page asks for the same rangeStart..rangeEnd window; only the page number changes.
      */
-    override suspend fun loadPaging(params: LoadParams<Int>): LoadResult<Int, Offer> {
+    override suspend fun loadData(params: LoadParams<Int>): LoadResult<Int, Offer> {
         val page = params.key ?: 1
         val list = fetchFunction.invoke(
             rangeStart,

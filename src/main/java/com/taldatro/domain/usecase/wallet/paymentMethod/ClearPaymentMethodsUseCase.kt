@@ -9,6 +9,6 @@ class ClearPaymentMethodsUseCase(
      * Returns Unit, dropping any result the gateway call produces.
      */
     suspend operator fun invoke() {
-        walletGateway.clearPaymentMethods()
+        walletGateway.clearDefaultPaymentMethod()
     }
 }

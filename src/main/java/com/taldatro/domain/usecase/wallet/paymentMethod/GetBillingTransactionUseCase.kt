@@ -8,5 +8,5 @@ class GetBillingTransactionUseCase(
      /**
       * Fetches one transaction by Int id; the gateway result is returned unchanged.
       */
-     suspend operator fun invoke(id: Int) = walletGateway.getBillingTransaction(id)
+     suspend operator fun invoke(id: Int) = walletGateway.getBillingTransaction(id.toLong())
 }
