@@ -69,7 +69,16 @@ public final class StubBackend {
             t.setDaemon(true);
             return t;
         }));
-        server.start();
+        // started from a daemon thread, so the server's dispatcher thread is a daemon too and a
+        // test or app run that never calls stop() can still end
+        Thread starter = new Thread(server::start, "stub-backend-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return backend;
     }
 
@@ -112,6 +121,11 @@ public final class StubBackend {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         StubBackend backend = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
         System.out.println("stub backend listening on " + backend.restBaseUrl());
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException e) {
+            backend.stop();
+        }
     }
 
     // region routing
