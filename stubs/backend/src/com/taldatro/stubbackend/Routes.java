@@ -160,6 +160,42 @@ final class Routes {
         s.route("GET", "wallets/me/card-profiles", this::cardProfiles);
         s.route("DELETE", "wallets/me/card-profiles/{id}", this::deleteCardProfile);
         s.route("PATCH", "wallets/me/currency/patch", this::walletCurrency);
+
+        // web pages the app opens in its web view
+        s.route("GET", "events/{id}/ticket-office", this::ticketOfficePage);
+        s.route("GET", "wallets/me/deposit", c -> html("Top up", "Card payment is not available on this server; nothing was charged."));
+        s.route("GET", "wallets/me/cards", c -> html("Add a card", "Adding cards is not available on this server."));
+        s.route("GET", "orders/{hash}/customer-fields", c -> html("Ticket holder details", "No details are required for this order."));
+        s.route("GET", "verification-ticket/", c -> html("Ticket holder verification", "Verify the ticket holder in the app with the national id."));
+        s.route("GET", "transfers/{id}/accept", c -> html("Ticket transfer", "Accept or decline the transfer in the app's ticket list."));
+    }
+
+    /** A plain HTML page (the stand-in for the server's web pages). */
+    private static StubBackend.Raw html(String title, String... lines) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(escape(title)).append("</title></head><body><h1>").append(escape(title)).append("</h1>");
+        for (String line : lines) b.append("<p>").append(escape(line)).append("</p>");
+        b.append("</body></html>");
+        return new StubBackend.Raw(200, "text/html; charset=utf-8", b.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** The ticket office page: shows and prices; buying needs payment, which this server does not take. */
+    private Object ticketOfficePage(StubBackend.Call c) throws StubBackend.ApiError {
+        JsonObject e = event(c);
+        String zone = render(c).zone(e);
+        List<String> lines = new ArrayList<>();
+        for (JsonObject show : store.showsOf(e)) {
+            if (id(show, "end") > store.now()) lines.add(Render.day(id(show, "start"), zone) + " " + Render.time(id(show, "start"), zone));
+        }
+        for (JsonElement p : array(e, "prices")) {
+            lines.add(str(p.getAsJsonObject(), "name") + ": " + Render.formatAmount(p.getAsJsonObject().get("price").getAsDouble()) + " " + str(e, "currency"));
+        }
+        lines.add(store.ended(e) ? "This event has ended." : "Card payment is not available on this server, so no order can be paid here.");
+        return html(str(e, "name"), lines.toArray(new String[0]));
     }
 
     // region places, settings
