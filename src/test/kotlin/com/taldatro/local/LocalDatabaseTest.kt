@@ -1,6 +1,5 @@
 package com.taldatro.local
 
-import android.app.Application
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.room.Room
@@ -39,8 +38,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+// The storage needs no more of the app than a Context, so a plain Application stands in for it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the database alone: App builds the whole DI graph
+@Config(application = android.app.Application::class)
 class LocalDatabaseTest {
 
     private lateinit var db: LocalDatabase
