@@ -99,7 +99,7 @@ fun SwipeButton(
         derivedStateOf {
             // Until anchors are set, or while END sits at 0, the guard keeps the hint fully opaque
             // and avoids dividing by zero. With offset 150 of 300, the alpha is 0.5.
-            val maxOffset = swipeableState.anchors.maxAnchor()
+            val maxOffset = swipeableState.anchors.maxPosition()
             if (maxOffset > 0f) 1f - swipeableState.offset / maxOffset else 1f
         }
     }
@@ -110,10 +110,10 @@ fun SwipeButton(
     Box(
         modifier = modifier
             .padding(horizontal = 16.dp, vertical = 16.dp)
-            .border(1.dp, colors.borderColor, CircleShape)
+            .border(1.dp, colors.outline, CircleShape)
             .clip(CircleShape)
             .background(
-                color = colors.backgroundColor,
+                color = colors.background,
                 shape = RectangleShape
             )
             .size(64.dp)
@@ -145,11 +145,11 @@ fun SwipeButton(
                 .zIndex(2f)
                 .anchoredDraggable(
                     state = swipeableState,
-                    orientation = Orientation.Vertical,
+                    orientation = Orientation.Horizontal,
                     enabled = buttonState == SwipeButtonState.DEFAULT
                 )
                 .offset { IntOffset(swipeableState.requireOffset().roundToInt(), 0) },
-            buttonState = buttonState
+            state = buttonState
         )
 
         // The hint shifts by the same offset as the indicator and fades as it moves.
@@ -178,7 +178,7 @@ fun drawHintText(
     Text(
         text = text,
         style = LocalAppTypographies.current.titleSmall,
-        color = LocalAppColors.current.textColor,
+        color = LocalAppColors.current.textPrimary,
         textAlign = TextAlign.Center,
         modifier = Modifier
             .fillMaxWidth()

@@ -70,7 +70,7 @@ class SwipeButtonView(context: Context, attrs: AttributeSet?) : AbstractComposeV
         // it.
         val coroutineScope = rememberCoroutineScope()
 
-        AppTheme(isDarkTheme = false) {
+        AppTheme(darkTheme = false) {
             SwipeButton(
                 title = textHint,
                 subtitle = textLoading,

@@ -78,12 +78,12 @@ fun SwipeButtonIndicator(
                 }
             }
 
-            SwipeButtonState.SUCCESS -> {
+            SwipeButtonState.COMPLETED -> {
                 SwipeIndicatorIcon(R.drawable.checkmark)
             }
 
-            // ERROR shows the same chevron as DEFAULT, with the tint passed explicitly.
-            SwipeButtonState.ERROR   -> {
+            // DISABLED shows the same chevron as DEFAULT, with the tint passed explicitly.
+            SwipeButtonState.DISABLED -> {
                 SwipeIndicatorIcon(R.drawable.chevron_double_right, colors.iconTint)
             }
         }

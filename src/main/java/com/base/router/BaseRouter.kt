@@ -17,7 +17,7 @@ abstract class BaseRouter : LifecycleObserver {
      * Adds a fragment to router
      * @param fragment fragment to be added
      */
-    fun addAndShowFragment(fragment: BaseFragment) {
+    fun addAndShowFragment(fragment: BaseFragment<*>) {
         // Only the first fragment is checked; when none exist the new fragment itself is capped.
         val previousFragment = fragmentManager.fragments.firstOrNull()
         val fragmentActionShow = previousFragment ?: fragment
@@ -37,7 +37,7 @@ abstract class BaseRouter : LifecycleObserver {
      * Replaces a fragment to router and hence the top of stack.
      * @param fragment fragment to be added
      */
-    fun replaceFragment(fragment: BaseFragment) {
+    fun replaceFragment(fragment: BaseFragment<*>) {
         fragmentManager.beginTransaction().apply {
             replace(containerId, fragment,fragment.javaClass.simpleName)
             // Plain commit throws once state is saved; with no back stack entry, Back cannot
@@ -50,7 +50,7 @@ abstract class BaseRouter : LifecycleObserver {
      * Replaces a fragment to router and hence the top of stack.
      * @param fragment fragment to be added
      */
-    fun replaceFragmentWithAnimation(fragment: BaseFragment) {
+    fun replaceFragmentWithAnimation(fragment: BaseFragment<*>) {
         val isArabic = LanguageManager.isArabic()
         // Enter and pop animations swap for Arabic so transitions run mirrored for right-to-left
         // layouts.
@@ -73,7 +73,7 @@ abstract class BaseRouter : LifecycleObserver {
         }
     }
 
-    fun replaceFragmentWithBackStack(fragment: BaseFragment){
+    fun replaceFragmentWithBackStack(fragment: BaseFragment<*>){
         fragmentManager.beginTransaction().apply {
             replace(containerId, fragment,fragment.javaClass.simpleName)
             addToBackStack(fragment.javaClass.simpleName)
@@ -93,7 +93,7 @@ abstract class BaseRouter : LifecycleObserver {
      * Adds a fragment to router with a BackStack entry
      * @param fragment fragment to be added
      */
-    fun addFragmentWithBackStack(fragment: BaseFragment) {
+    fun addFragmentWithBackStack(fragment: BaseFragment<*>) {
         fragmentManager.beginTransaction().apply {
             // Unlike replace, add keeps the fragment underneath in the container.
             add(containerId, fragment, fragment.javaClass.simpleName)

@@ -43,7 +43,7 @@ internal fun DayItem(
     }
 
     // Text color drawn on top of the accent background depends on the system theme
-    val contrastColor = if (isSystemInDarkTheme()) appColors.background else appColors.textOnAccent
+    val contrastColor = if (isSystemInDarkTheme()) appColors.background else appColors.onAccent
 
     // hasTasks wins over isSelected, so a selected day with tasks shows contrastColor instead of
     // the accent.

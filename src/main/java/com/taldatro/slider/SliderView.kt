@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
-import kotlinx.android.synthetic.main.view_slider.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,6 +20,7 @@ class SliderView @JvmOverloads constructor(context: Context,
                                            attrs: AttributeSet? = null,
                                            defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    private val svViewPager: ViewPager get() = requireViewById(R.id.svViewPager)
     private var lastSelectedIndicatorTag: String? = null
     private var autoScrollJob: Job? = null
     var isLightIndicator = false
@@ -141,7 +141,7 @@ class SliderView @JvmOverloads constructor(context: Context,
     }
 
     private fun invalidateDataSet() {
-        findViewById<LinearLayout>(R.id.indicators).removeAllViews()
+        requireViewById<LinearLayout>(R.id.indicators).removeAllViews()
         lastSelectedIndicatorTag = null
         adapter?.let {
             // A data change in the adapter rebuilds the whole pager.

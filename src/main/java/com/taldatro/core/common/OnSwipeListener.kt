@@ -29,11 +29,11 @@ open class OnSwipeListener(context: Context) : View.OnTouchListener{
 
         override fun onFling(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             velocityX: Float,
             velocityY: Float
         ): Boolean {
-            if(e1 != null && e2 != null){
+            if(e1 != null){
                 try{
                     val diffY = e2.y - e1.y
                     val diffX = e2.x - e1.x

@@ -14,6 +14,9 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 
@@ -21,29 +24,20 @@ fun createComposeView(
     activity: Activity,
     content: @Composable () -> Unit
 ): ComposeView {
-    // Compose looks up these owners from the view tree, so they are tagged on the view itself
+    // Compose looks up these owners from the view tree, so they are set on the view itself
     // before any content is set.
     return ComposeView(activity).apply {
         // Set the view tree owners before setting the content
         if (activity is LifecycleOwner) {
             // Each owner is tagged only when the activity implements that interface; a plain
             // Activity gets none of them.
-            setTag(
-                androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner,
-                activity
-            )
+            setViewTreeLifecycleOwner(activity)
         }
         if (activity is ViewModelStoreOwner) {
-            setTag(
-                androidx.lifecycle.viewmodel.runtime.R.id.view_tree_view_model_store_owner,
-                activity
-            )
+            setViewTreeViewModelStoreOwner(activity)
         }
         if (activity is SavedStateRegistryOwner) {
-            setTag(
-                androidx.savedstate.R.id.view_tree_saved_state_registry_owner,
-                activity
-            )
+            setViewTreeSavedStateRegistryOwner(activity)
         }
         // Dispose the composition when the view is detached from the window
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)

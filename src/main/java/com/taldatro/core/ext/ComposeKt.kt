@@ -8,14 +8,14 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.unit.dp
 
 fun ContentDrawScope.drawFadeGradient(
     isStart: Boolean,
 ) {
-    val gradientWidth = 16f.N1()
-    // Unpacks two floats from one Long: the high 32 bits hold the width, the low 32 the height.
-    val width = Float.fromBits((f() shr 32).toInt())
-    val height = Float.fromBits((f() and 0xffffffffL).toInt())
+    val gradientWidth = 16.dp.toPx()
+    val width = size.width
+    val height = size.height
 
     // Example: width 300 and gradient 40 give an end strip from 260 to 300.
     val startX = if (isStart) 0f else width - gradientWidth
@@ -23,9 +23,9 @@ fun ContentDrawScope.drawFadeGradient(
     val endColorX = if (isStart) gradientWidth else width - gradientWidth
 
     // DstIn masks the already drawn content with the gradient's alpha
-    I1(
-        Brush.a(
-            listOf(Color.j, Color.b),
+    drawRect(
+        Brush.horizontalGradient(
+            listOf(Color.Transparent, Color.Black),
             startColorX,
             endColorX
         ),

@@ -51,8 +51,8 @@ fun FaQItem(
             .fillMaxWidth(fraction = 1f)
             .wrapContentHeight()
             .clip(shape = cornerShape)
-            .background(color = colors.containerColor, shape = RectangleShape)
-            .border(width = 1.dp, color = colors.borderColor, shape = cornerShape)
+            .background(color = colors.surface, shape = RectangleShape)
+            .border(width = 1.dp, color = colors.outline, shape = cornerShape)
             .clickable { onClick() }
             .padding(horizontal = 24.dp, vertical = 20.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -72,14 +72,14 @@ fun FaQItem(
                         )
                     ),
                     fontSize = dimensions.fontSizeMedium,
-                    color = colors.primaryTextColor,
+                    color = colors.textPrimary,
                     lineHeight = dimensions.fontSizeLarge
                 )
             )
             Text(
                 modifier = Modifier.padding(top = 4.dp),
                 text = stringResource(R.string.check_out_our_faq),
-                color = colors.secondaryTextColor,
+                color = colors.textSecondary,
                 style = typo.bodyBase
             )
         }
@@ -89,7 +89,7 @@ fun FaQItem(
             modifier = Modifier
                 .size(size = 48.dp)
                 .clip(shape = CircleShape)
-                .background(color = colors.iconBackgroundColor, shape = RectangleShape),
+                .background(color = colors.surface, shape = RectangleShape),
             contentAlignment = Alignment.Center
         ) {
             // No content description; the arrow only decorates, and the row's click carries the
@@ -98,7 +98,7 @@ fun FaQItem(
                 painter = painterResource(id = R.drawable.arr_right),
                 contentDescription = null,
                 modifier = Modifier.size(size = 24.dp),
-                tint = colors.primaryTextColor
+                tint = colors.textPrimary
             )
         }
     }

@@ -1,6 +1,8 @@
 package com.taldatro.design_system.theme
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -51,4 +53,9 @@ object Dimensions {
     val emOneAndHalf: TextUnit = 1.5.em
     val emTopAdjustment: TextUnit = 0.9.em
     val emOneAndFifth: TextUnit = 1.2.em
+
+    // Dp
+    val size_12: Dp = 12.dp
+    val size_16: Dp = 16.dp
+    val generalPaddingHorizontal: Dp = 16.dp
 }

@@ -1,5 +1,7 @@
 package com.taldatro.core.common.compose
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object Dimensions {
@@ -12,4 +14,7 @@ object Dimensions {
      */
     val horizontalPadding = 16.sp
     val horizontalPaddingSmall = 15.sp
+
+    val baseMargin = 16.dp
+    val radiusSmall = RoundedCornerShape(8.dp)
 }

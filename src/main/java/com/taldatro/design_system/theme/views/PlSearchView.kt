@@ -49,7 +49,7 @@ fun PlSearchView(
             .fillMaxWidth()
             .focusRequester(focusRequester)
             .background(
-                color = colors.searchBackground,
+                color = colors.surface,
                 shape = RoundedCornerShape(dimensions.size_16)
             )
             .padding(dimensions.size_12),
@@ -66,8 +66,8 @@ fun PlSearchView(
             value = searchText.value,
             onValueChange = { textChange(it) },
             modifier = Modifier.fillMaxWidth(),
-            textStyle = typographies.bodyBase.copy(color = colors.textColor),
-            cursorBrush = SolidColor(colors.textColor),
+            textStyle = typographies.bodyBase.copy(color = colors.textPrimary),
+            cursorBrush = SolidColor(colors.textPrimary),
             singleLine = true,
             decorationBox = { innerTextField ->
                 // Shows the hint text while the query is empty

@@ -39,8 +39,8 @@ fun RatingBar(
     starCount: Int = 5,
     size: Dp = LocalDimensions.current.size_16,
     spacing: Dp = 0.5.dp,
-    colorLight: Color = LocalAppColors.current.starLight,
-    colorDark: Color = LocalAppColors.current.starDark,
+    colorLight: Color = LocalAppColors.current.warning,
+    colorDark: Color = LocalAppColors.current.textTertiary,
 ) {
     val painter = rememberVectorPainter(image = icon)
     val sizePx = with(LocalDensity.current) { size.toPx() }

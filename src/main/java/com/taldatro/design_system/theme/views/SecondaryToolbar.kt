@@ -77,7 +77,7 @@ fun ToolbarTitle(title: String, titleStyle: TextStyle) {
     val colors = LocalAppColors.current
     Text(
         text = title,
-        color = colors.text,
+        color = colors.textPrimary,
         style = titleStyle
     )
 }
@@ -97,7 +97,7 @@ fun BackButton(onBackClick: () -> Unit) {
             painter = painterResource(R.drawable.go_back),
             contentDescription = null,
             modifier = Modifier.size(DpSize(width = 8.dp, height = 14.dp)),
-            tint = colors.text
+            tint = colors.textPrimary
         )
     }
 }

@@ -22,7 +22,7 @@ fun SectionTitle(
     Text(
         modifier = modifier.fillMaxWidth(),
         text = title,
-        color = colors.text,
+        color = colors.textPrimary,
         style = typographies.titleXLargeAccent,
         textAlign = TextAlign.Start
     )

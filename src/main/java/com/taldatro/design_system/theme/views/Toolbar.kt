@@ -68,7 +68,7 @@ fun Toolbar(
                     .clickableRipple(onBackClick),
                 contentDescription = "Go back",
                 painter = painterResource(R.drawable.chevron_left),
-                tint = colors.text
+                tint = colors.textPrimary
             )
         }
 
@@ -79,7 +79,7 @@ fun Toolbar(
                 .align(Alignment.Center)
                 .padding(horizontal = if (showBackButton) 32.dp else 0.dp),
             text = title,
-            color = colors.text,
+            color = colors.textPrimary,
             style = typographies.titleSmall,
             textAlign = TextAlign.Center
         )

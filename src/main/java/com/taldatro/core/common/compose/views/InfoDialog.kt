@@ -55,7 +55,7 @@ fun InfoDialog(
             }
         },
         shape = RoundedCornerShape(8.dp),
-        containerColor = colors.dialogBackground,
+        containerColor = colors.sheetBackground,
         properties = DialogProperties()
     )
 }

@@ -65,7 +65,7 @@ fun PriceTextField(
     BasicTextField(
         value = value,
         onValueChange = onValueChange,
-        textStyle = typography.bodyBase.copy(color = colors.text),
+        textStyle = typography.bodyBase.copy(color = colors.textPrimary),
         singleLine = true,
         modifier = Modifier
             .height(1.dp)
@@ -75,7 +75,7 @@ fun PriceTextField(
             imeAction = ImeAction.Done,
             keyboardType = KeyboardType.Number,
         ),
-        cursorBrush = SolidColor(colors.text),
+        cursorBrush = SolidColor(colors.textPrimary),
         keyboardActions = KeyboardActions(onDone = { onDone() }),
         interactionSource = interactionSource,
         decorationBox = { innerTextField ->
@@ -88,7 +88,7 @@ fun PriceTextField(
                 Text(
                     text = label,
                     style = typography.bodyBase,
-                    color = if (isSystemInDarkTheme()) colors.textSecondaryLight else colors.textSecondary,
+                    color = if (isSystemInDarkTheme()) colors.textTertiary else colors.textSecondary,
                     modifier = Modifier
                         .padding(horizontal = dimensions.baseMargin)
                         .padding(

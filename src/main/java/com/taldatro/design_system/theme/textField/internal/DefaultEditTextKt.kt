@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 internal fun showSupportingText(text: String, isError: Boolean, dimensions: Dimensions, appColors: AppColors){
     if (!isError){
-        Text(stringResource(id = R.string.space_char), color = appColors.secondaryTextColor, fontSize = dimensions.space13)
+        Text(stringResource(id = R.string.space_char), color = appColors.textSecondary, fontSize = dimensions.space13)
     } else {
-        Text(text, color = appColors.errorColor, fontSize = dimensions.space13)
+        Text(text, color = appColors.error, fontSize = dimensions.space13)
     }
 }
 
@@ -85,14 +85,14 @@ internal fun TextWithCounter(errorLabel: String, isFocused: Boolean, showErrorTe
     Column {
         // The error label depends only on focus, not on showErrorText.
         if (isFocused) {
-            Text(errorLabel, color = appColors.errorColor, fontSize = space.space13)
+            Text(errorLabel, color = appColors.error, fontSize = space.space13)
         }
         // The count is both the plural selector and the format argument; toInt assumes it fits in
         // an Int.
         if (showErrorText && count.value > 0) {
             Text(
                 text = pluralStringResource(R.plurals.letters_remaining, count.value.toInt(), count.value.toInt()),
-                color = appColors.secondaryTextColor,
+                color = appColors.textSecondary,
                 fontSize = space.space15
             )
         }

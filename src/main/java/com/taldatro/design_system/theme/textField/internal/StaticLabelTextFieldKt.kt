@@ -101,7 +101,7 @@ internal fun StaticLabelTextField(
     val borderColor by remember(isFocused.value, isError) {
         derivedStateOf {
             when {
-                isFocused.value && !isError -> colors.borderFocused
+                isFocused.value && !isError -> colors.primary
                 isError -> colors.error
                 else -> colors.border
             }
@@ -149,7 +149,7 @@ internal fun StaticLabelTextField(
             ) {
                 Text(
                     text = label,
-                    color = colors.labelText,
+                    color = colors.textSecondary,
                     style = textStyle
                 )
 
@@ -179,7 +179,7 @@ internal fun StaticLabelTextField(
                         if (text.isEmpty() && placeholder != null) {
                             Text(
                                 text = placeholder,
-                                color = colors.placeholderText,
+                                color = colors.textTertiary,
                                 style = typographies.bodyBase.copy(fontSize = textDimensions)
                             )
                         }
@@ -191,7 +191,7 @@ internal fun StaticLabelTextField(
                             isFocused,
                             true,
                             textDimensions.value,
-                            colors.inputText,
+                            colors.textPrimary,
                             onValueChange,
                             { isFocused.value = it },
                             drawableEnd,

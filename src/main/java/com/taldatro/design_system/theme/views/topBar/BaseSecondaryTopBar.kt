@@ -62,7 +62,7 @@ fun BaseSecondaryTopBar(
         Icon(
             painter = painterResource(R.drawable.ic_arrow_back),
             contentDescription = null,
-            tint = colors.icon,
+            tint = colors.iconTint,
             modifier = Modifier
                 .clickable(onClick = onBackClick)
                 .align(Alignment.CenterStart),

@@ -1,10 +1,12 @@
 package com.taldatro.core.common.compose.views.bottomSheet
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -12,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.taldatro.design_system.theme.LocalAppColors
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BaseBottomSheet(
     modifier: Modifier = Modifier,
@@ -30,9 +33,9 @@ fun BaseBottomSheet(
     // The lambda is remembered per sheetState, so it is rebuilt only when a different state object
     // is passed in.
     ObserveDismissStart(
-        state = sheetState,
-        currentState = remember(sheetState) { { sheetState.currentValue } },
-        onStartDismissing = onDismiss
+        key = sheetState,
+        onDismiss = remember(sheetState) { { sheetState.targetValue == SheetValue.Hidden } },
+        onDismissAction = onDismiss
     )
 
     // Dismissing by scrim tap or back press runs onDismiss and then onCancel.

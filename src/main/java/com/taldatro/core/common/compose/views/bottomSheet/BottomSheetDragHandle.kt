@@ -19,6 +19,6 @@ fun BottomSheetDragHandle(modifier: Modifier = Modifier) {
             .clip(RoundedCornerShape(50))
             .width(36.dp),
         thickness = 4.dp,
-        color = colors.sheetHandle
+        color = colors.outline
     )
 }

@@ -1,0 +1,11 @@
+package com.jalrovo
+
+/**
+ * What the swipe button's indicator shows; it can be dragged only in DEFAULT.
+ */
+enum class SwipeButtonState {
+    DEFAULT,
+    DISABLED,
+    LOADING,
+    COMPLETED
+}
