@@ -14,11 +14,11 @@ abstract class BindingActivity<B : ViewDataBinding> : BaseActivity() {
     /**
      * Inflated on the first getBinding call, and that one instance is reused afterwards.
      */
-    private val binding by lazy {
+    private val lazyBinding by lazy {
         inflateBinding(layoutInflater)
     }
 
-    fun getBinding(): B = binding
+    fun getBinding(): B = lazyBinding
 
     abstract fun getViewModel() : BaseViewModel?
 
