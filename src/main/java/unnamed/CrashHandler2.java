@@ -13,7 +13,7 @@ import com.taldatro.core.exception.VerificationHashExpired;
 import com.taldatro.core.ext.IntentKt;
 import com.taldatro.core.utils.network.ConnectivityProvider;
 import com.taldatro.f_main.presentation.main.MainActivity;
-import com.taldatro.feature_errors.errors.ErrorType;
+import com.taldatro.feature.errors.ErrorType;
 import com.taldatro.feature_errors.errors.ErrorsActivity;
 import com.taldatro.feature_errors.server_update.UpdateServerActivity;
 import com.taldatro.remote.common.UpdateServerException;

@@ -21,7 +21,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 import com.taldatro.core.common.compose.navigation.BottomNavigationBarKt;
 import com.taldatro.design_system.theme.AppThemeKt;
 import com.taldatro.feature_errors.errors.ErrorRouteKt;
-import com.taldatro.feature_errors.errors.ErrorType;
+import com.taldatro.feature.errors.ErrorType;
 import com.taldatro.feature_errors.errors.ErrorsActivity;
 import com.taldatro.feature_errors.errors.fragment.common.ErrorArguments;
 

@@ -38,7 +38,7 @@ import com.taldatro.feature.profile.ui.details.common.NavigateToRecoveryEntity
 import com.taldatro.feature.profile.ui.wallet.profileWallet.AccessedWalletContract
 import com.taldatro.feature.web.ui.WebActivity
 import com.taldatro.feature.web.ui.WebContract
-import com.taldatro.feature_errors.errors.ErrorType
+import com.taldatro.feature.errors.ErrorType
 import com.taldatro.feature_errors.errors.ErrorsActivity
 import com.taldatro.feature_errors.errors.ErrorsContract
 import com.taldatro.feature_errors.server_update.UpdateServerContract

@@ -21,7 +21,7 @@ class ErrorsRouter(private val featureRouter: ErrorsContract.FeatureRouter) : Ac
      * Works only while the attached activity is a ContainerActivity.
      */
     override val containerId: Int
-        get() = (activity as ContainerActivity).containerId
+        get() = (getActivity() as ContainerActivity).containerId
 
     override fun navigateToError(type: ErrorType) {
         val arguments: BaseArguments = ErrorArguments(type)
@@ -40,12 +40,12 @@ class ErrorsRouter(private val featureRouter: ErrorsContract.FeatureRouter) : Ac
     }
 
     override fun navigateToSupport() {
-        val url = activity.getString(R.string.help_url)
+        val url = getActivity().getString(R.string.help_url)
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(url)
         // Throws ActivityNotFoundException if no app handles the URL; unlike navigateToGooglePlay
         // there is no fallback.
-        activity.startActivity(i)
+        getActivity().startActivity(i)
     }
 
     override fun navigateToTickets() {
@@ -57,12 +57,12 @@ class ErrorsRouter(private val featureRouter: ErrorsContract.FeatureRouter) : Ac
     }
 
     override fun navigateToGooglePlay() {
-        val packageName = activity.packageName
+        val packageName = getActivity().packageName
         try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            getActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
         } catch (e: ActivityNotFoundException) {
             // No store app installed, fall back to the web page
-            activity.startActivity(
+            getActivity().startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
             )
         }

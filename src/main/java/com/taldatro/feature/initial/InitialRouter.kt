@@ -22,7 +22,7 @@ class InitialRouter(
     NotificationPermissionContract.Router,
     SelectCityContract.Router {
     override val containerId: Int
-        get() = with(activity as ContainerActivity) { R.id.initialActivityContainer }
+        get() = with(getActivity() as ContainerActivity) { R.id.initialActivityContainer }
 
     override fun onContinue() {
         featureRouter.onFinished()
@@ -57,7 +57,7 @@ class InitialRouter(
      * Finishes the activity instead of adding a fragment.
      */
     override fun navigateToAttention() {
-        activity.finish()
+        getActivity().finish()
     }
 
     override fun navigateToSelectCity() {

@@ -1,5 +1,6 @@
 package com.taldatro.feature_errors.errors
 
+import com.taldatro.feature.errors.ErrorType
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue

@@ -1,5 +1,6 @@
 package com.taldatro.feature_errors.errors
 
+import com.taldatro.feature.errors.ErrorType
 import android.content.Context
 import android.content.Intent
 import android.os.Build

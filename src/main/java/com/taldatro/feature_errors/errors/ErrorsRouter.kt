@@ -16,25 +16,25 @@ class ErrorsRouter(
     override val containerId: Int
         get() {
             // Throws ClassCastException unless the attached activity is a ContainerActivity.
-            activity as ContainerActivity
+            getActivity() as ContainerActivity
             // Id of the fragment container view in ContainerActivity
             return 2131361947
         }
 
     override fun openPlayMarket() {
-        val appPackageName = activity.packageName
-        val uri = Uri.parse(activity.baseContext
+        val appPackageName = getActivity().packageName
+        val uri = Uri.parse(getActivity().baseContext
                 .getString(R.string.app_url, appPackageName))
-        val fallbackUri = Uri.parse(activity.baseContext
+        val fallbackUri = Uri.parse(getActivity().baseContext
                 .getString(2131953281, appPackageName))
         val intent = Intent(Intent.ACTION_VIEW, uri)
         val fallbackIntent = Intent(Intent.ACTION_VIEW, fallbackUri)
         // The primary store URI is tried first; if no app handles it, the fallback URI opens
         // instead. A failure there propagates to the caller.
         try {
-            activity.startActivity(intent)
+            getActivity().startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            activity.startActivity(fallbackIntent)
+            getActivity().startActivity(fallbackIntent)
         }
     }
 
@@ -43,7 +43,7 @@ class ErrorsRouter(
     }
 
     override fun retry() {
-        featureRouter.openHome(activity)
+        featureRouter.openHome(getActivity())
     }
 
     override fun openNetworkSettings() {

@@ -82,7 +82,7 @@ class MainRouter(
         requireNonNull(text)
         val nonNullableText = text!!
 
-        ShareCompat.IntentBuilder(activity)
+        ShareCompat.IntentBuilder(getActivity())
             .setType("text/plain")
             .setText(nonNullableText)
             .startChooser()
@@ -134,12 +134,12 @@ class MainRouter(
 
             url = url
         )
-        val intent = Intent(activity, WebActivity::class.java)
+        val intent = Intent(getActivity(), WebActivity::class.java)
         intent.putExtra("args",args)
         // FLAG_ACTIVITY_NEW_TASK starts WebActivity as a new task rather than on this activity's
         // back stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        activity.startActivity(intent)
+        getActivity().startActivity(intent)
     }
 
     override fun openUrlInBrowser(url: String?) {
@@ -148,7 +148,7 @@ class MainRouter(
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(url)
         }
-        activity.startActivity(intent)
+        getActivity().startActivity(intent)
     }
 
     override fun openWebPage(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String)  {
@@ -163,10 +163,10 @@ class MainRouter(
         )
 
 
-        val intent = Intent(activity, WebActivity::class.java)
+        val intent = Intent(getActivity(), WebActivity::class.java)
         intent.putExtra("args",args)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        activity.startActivity(intent)
+        getActivity().startActivity(intent)
     }
 
     override fun openWebPageWithSource(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String?) {
@@ -180,15 +180,15 @@ class MainRouter(
             pubUpdDate = pubUpdDate
         )
 
-        val intent = Intent(activity, WebActivity::class.java)
+        val intent = Intent(getActivity(), WebActivity::class.java)
         intent.putExtra("args",args)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        activity.startActivity(intent)
+        getActivity().startActivity(intent)
     }
 
 
     override fun openProfile() {
-        activity.startActivity(Intent(activity, ProfileActivity::class.java))
+        getActivity().startActivity(Intent(getActivity(), ProfileActivity::class.java))
     }
 
     override fun openEventDetails(eventId: Long) {
@@ -208,7 +208,7 @@ class MainRouter(
 
     override fun openHome() {
 
-        appRouter.openHome(activity)
+        appRouter.openHome(getActivity())
     }
 
 
@@ -222,13 +222,13 @@ class MainRouter(
     override fun goBack() {
         // Goes through the back dispatcher so registered back callbacks are handled before the
         // default back behaviour.
-        activity.onBackPressedDispatcher.onBackPressed()
+        getActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     override fun openLogin(pageType: PageType) {
-        activity.startActivity(
+        getActivity().startActivity(
 
-            Intent(activity, LoginActivity::class.java)
+            Intent(getActivity(), LoginActivity::class.java)
                 .apply {
                     // The login screen reads its LoginArgs from the "EXTRA_LOGIN_ARGS" extra.
                     putExtra("EXTRA_LOGIN_ARGS", LoginArgs(false, pageType, false))

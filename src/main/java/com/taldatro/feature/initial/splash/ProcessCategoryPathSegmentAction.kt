@@ -15,7 +15,7 @@ internal class ProcessCategoryPathSegmentAction(
             SplashContract.Event.NavigateToMainActivityWith(
                 MainActivityArgs(
                     MainActivityExtraType.CATEGORY_BY_ID,
-                    entityArgs = ResultUi(categoryId, "")
+                    resultUi = ResultUi(categoryId, "")
                 )
             )
         )

@@ -23,7 +23,7 @@ internal class ProcessIntentAction(
                         uri = this,
                         pathSegments = segments,
                         query = query.orEmpty(),
-                        authority = host.orEmpty()
+                        host = host.orEmpty()
                     )
                     // This is launched rather than awaited, so invoke returns before initCity
                     // finishes.
@@ -77,16 +77,16 @@ internal class ProcessIntentAction(
                     val date = extras.getString("date").orEmpty()
 
                     val incomingNotification = NotificationDTO(
-                        id = "",
-                        text = "",
-                        textExt = url,
+                        title = "",
+                        body = "",
+                        extUrl = url,
                         url = extUrl,
                         type = type,
                         idEvent = idEvent,
                         idEventType = idEventType,
                         idCity = idCity,
-                        uid = date,
-                        date = System.currentTimeMillis()
+                        data = date,
+                        timeStamp = System.currentTimeMillis()
                     )
                     viewModel.processNotification(intent, incomingNotification)
                 } catch (ex: Exception) {

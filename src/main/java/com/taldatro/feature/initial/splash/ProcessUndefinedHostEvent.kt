@@ -7,8 +7,8 @@ internal suspend fun SplashViewModel.processUndefinedHost(
     // Uses the finishing navigation variant, and a null launchType passes through.
     sharedEventFlow.emit(
         SplashContract.Event.NavigateToEventAndFinish(
-            eventId = eventId,
-            launchType = launchType
+            id = eventId,
+            promoCode = launchType
         )
     )
 }

@@ -29,7 +29,7 @@ abstract class SplashContract {
         data class NavigateToMainActivityWith(val args: com.base.args.mainActivityArgs.MainActivityArgs): Event()
         data class NavigateToMainActivityWithFinish(val args: com.base.args.mainActivityArgs.MainActivityArgs): Event()
         object NavigateToMainWithQueueCheck: Event()
-        data class NavigateToBrowser(val it: String): Event()
+        data class NavigateToBrowser(val url: String): Event()
     }
 
     interface Router {

@@ -18,6 +18,7 @@ import com.base.fragmentExtention.collectInFragment
 import com.taldatro.core.ext.areNotificationsAllowed
 import com.taldatro.core.ext.getNextItem
 import com.taldatro.core.ext.showToast
+import com.taldatro.domain.common.QueueManager
 import com.taldatro.feature.initial.R
 import com.taldatro.feature.initial.databinding.FragmentSplashBinding
 import com.taldatro.feature.initial.splash.SplashContract.Event
@@ -103,25 +104,23 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                     }
 
                     is Event.NavigateToMainActivityWith -> {
-                        viewModel.router.openMainActivity(event.args)
+                        viewModel.router.navigateToMainActivityWith(event.args)
                     }
 
                     is Event.NavigateToMainActivityWithFinish -> {
-                        viewModel.router.openMainActivity(event.args)
-                        viewModel.router.finishActivity()
+                        viewModel.router.navigateToMainActivityWith(event.args)
+                        requireActivity().finish()
                     }
 
                     is Event.NavigateToEvent -> {
-                        // A null categoryId or isGuide is passed as an empty string.
-                        viewModel.router.openMainActivity(
+                        // A null url or promo code is passed as an empty string.
+                        viewModel.router.navigateToMainActivityWith(
                             MainActivityArgs(
                                 extraType = MainActivityExtraType.EVENT_ID,
                                 resultUi = ResultUi(
-                                    6,
-                                    event.id,
-                                    null,
-                                    event.categoryId ?: "",
-                                    event.isGuide ?: ""
+                                    id = event.id,
+                                    url = event.url ?: "",
+                                    promoCode = event.promoCode ?: ""
                                 )
                             )
                         )
@@ -132,10 +131,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                             requireActivity(),
                             event.id,
                             {
-                                viewModel.router.openMainActivity(
+                                viewModel.router.navigateToMainActivityWith(
                                     MainActivityArgs(
                                         extraType = MainActivityExtraType.EVENT_ID,
-                                        resultUi = ResultUi(6, event.id, null, "", "")
+                                        resultUi = ResultUi(id = event.id)
                                     )
                                 )
                             },
@@ -146,7 +145,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                         )
                         // The activity finishes right after checkEventQue is called, without
                         // waiting for any of its callbacks.
-                        viewModel.router.finishActivity()
+                        requireActivity().finish()
                     }
 
                     is Event.NavigateToBrowser -> {
@@ -182,7 +181,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                     is Event.EventNavigateToAttention -> viewModel.router.navigateToAttention()
 
                     is Event.NavigateToMainWithQueueCheck -> {
-                        viewModel.queueManager.checkQueue(requireActivity()) {
+                        QueueManager.checkAppQue(viewModel.queueManager, requireActivity()) {
                             viewModel.router.navigateToMain()
                         }
                     }

@@ -107,12 +107,22 @@ class SplashViewModel(
         }
     }
 
+    fun navigateToMainActivity(extraType: MainActivityExtraType, id: Long = -1, browserUrl: String = "") {
+        viewModelScope.launch {
+            _eventFlow.emit(
+                SplashContract.Event.NavigateToMainActivityWith(
+                    MainActivityArgs(extraType, resultUi = ResultUi(id = id, url = browserUrl))
+                )
+            )
+        }
+    }
+
     private fun navigateToMainWithArgs(type: MainActivityExtraType, eventId: Long = -1, currency: String = "") {
         MainActivityArgs(
             type,
             resultUi = ResultUi(
-                eventId = eventId,
-                currency = currency,
+                id = eventId,
+                promoCode = currency,
             )
         ).let { mainActivityArgs ->
             viewModelScope.launch {
@@ -139,10 +149,10 @@ class SplashViewModel(
     suspend fun processCalendarType(data: NotificationDTO) {
         // The timestamp is stored before branching, so it is kept even when the fallback below
         // runs.
-        data.timestamp?.let { timestamp ->
+        data.timeStamp?.let { timestamp ->
             settingsUseCase.updateTimestamp(timestamp)
         }
-        val date = data.dateText.takeIf { it.isNotEmpty() } ?: run {
+        val date = data.data.takeIf { it.isNotEmpty() } ?: run {
             navigateNext(isLogged = notificationsEnabled)
             return
         }
@@ -157,7 +167,7 @@ class SplashViewModel(
             MainActivityArgs(
                 targetActivity,
                 resultUi = ResultUi(
-                    eventId = timestamp
+                    id = timestamp
                 )
             )
         } ?: return
@@ -169,11 +179,11 @@ class SplashViewModel(
      * Trigger-notification-event_type_notification handling method
      * */
     suspend fun processEventTypeNotificationType(data: NotificationDTO) {
-        data.timestamp?.let { timestamp ->
+        data.timeStamp?.let { timestamp ->
             settingsUseCase.updateTimestamp(timestamp)
         }
         // Without a category id there is nowhere specific to go, so the normal start flow runs.
-        val categoryId = data.categoryId ?: run {
+        val categoryId = data.idEventType ?: run {
             navigateNext(isLogged = notificationsEnabled)
             return
         }
@@ -181,7 +191,7 @@ class SplashViewModel(
         val mainActivityArgs = MainActivityArgs(
             targetActivity,
             resultUi = ResultUi(
-                eventId = categoryId
+                id = categoryId
             )
         )
         _eventFlow.emit(SplashContract.Event.NavigateToMainActivityWith(mainActivityArgs))
@@ -297,7 +307,7 @@ class SplashViewModel(
             viewModelScope.launch {
                 val mainActivityArgs = MainActivityArgs(
                     MainActivityExtraType.EVENT_BY_ID,
-                    resultUi = ResultUi(eventId = id)
+                    resultUi = ResultUi(id = id)
                 )
                 _eventFlow.emit(SplashContract.Event.NavigateToMainActivityWith(mainActivityArgs))
             }
@@ -323,7 +333,7 @@ class SplashViewModel(
                 _eventFlow.emit(SplashContract.Event.NavigateToMainActivityWith(mainActivityArgs))
             }
         } ?: run {
-            navigateToEventOrNext(data.eventId)
+            navigateToEventOrNext(data.idEvent)
         }
     }
 
@@ -331,19 +341,19 @@ class SplashViewModel(
      * Trigger-notification-abandoned_cart handling method
      * */
     private fun processAbandonedCartType(data: NotificationDTO) {
-        data.eventId?.let { eventId ->
+        data.idEvent?.let { eventId ->
             viewModelScope.launch {
                 val notificationType = when {
                     // These are substring checks tested in order, so a path containing
                     // "buy_subscribers" wins even if it also contains the ticket-office path.
-                    data.urlPath.contains("buy_subscribers") -> MainActivityExtraType.BUY_SUBSCRIBERS
-                    data.urlPath.contains("buy/event-ticket-office") -> MainActivityExtraType.BUY_NOTIFICATION
+                    data.url.contains("buy_subscribers") -> MainActivityExtraType.BUY_SUBSCRIBERS
+                    data.url.contains("buy/event-ticket-office") -> MainActivityExtraType.BUY_NOTIFICATION
                     else -> MainActivityExtraType.EVENT_BY_ID
                 }
                 val mainActivityArgs = MainActivityArgs(
                     notificationType,
                     resultUi = ResultUi(
-                        eventId = eventId
+                        id = eventId
                     )
                 )
                 _eventFlow.emit(SplashContract.Event.NavigateToMainActivityWith(mainActivityArgs))
@@ -358,11 +368,11 @@ class SplashViewModel(
      * Trigger-notification-behavior_triggered handling method
      * */
     private fun processBehaviorTriggeredType(data: NotificationDTO) {
-        data.eventId?.let { eventId ->
+        data.idEvent?.let { eventId ->
             viewModelScope.launch {
                 val mainActivityArgs = MainActivityArgs(
                     MainActivityExtraType.EVENT_BY_ID,
-                    resultUi = ResultUi(eventId = eventId)
+                    resultUi = ResultUi(id = eventId)
                 )
                 _eventFlow.emit(SplashContract.Event.NavigateToMainActivityWith(mainActivityArgs))
             }
@@ -376,12 +386,12 @@ class SplashViewModel(
      * Trigger-notification-artist_notification handling method
      * */
     private fun processArtistNotificationType(data: NotificationDTO) {
-        data.eventId?.let { artistId ->
+        data.idEvent?.let { artistId ->
             viewModelScope.launch {
                 val mainActivityArgs = MainActivityArgs(
                     MainActivityExtraType.ARTIST_BY_ID,
                     resultUi = ResultUi(
-                        eventId = artistId
+                        id = artistId
                     )
                 )
                 _eventFlow.emit(SplashContract.Event.NavigateToMainActivityWith(mainActivityArgs))
@@ -396,12 +406,12 @@ class SplashViewModel(
      * Trigger-notification-pre_event_reminder handling method
      * */
     private fun processPreEventReminderType(data: NotificationDTO) {
-        data.eventId?.let { eventId ->
+        data.idEvent?.let { eventId ->
             viewModelScope.launch {
                 val mainActivityArgs = MainActivityArgs(
                     MainActivityExtraType.EVENT_BY_ID,
                     resultUi = ResultUi(
-                        eventId = eventId
+                        id = eventId
                     )
                 )
                 _eventFlow.emit(SplashContract.Event.NavigateToMainActivityWith(mainActivityArgs))
@@ -416,12 +426,12 @@ class SplashViewModel(
      * Trigger-notification-pre_register_buy_invitation handling method
      * */
     private fun processPreRegisterBuyInvitationType(data: NotificationDTO) {
-        data.eventId?.let { eventId ->
+        data.idEvent?.let { eventId ->
             viewModelScope.launch {
                 val mainActivityArgs = MainActivityArgs(
                     MainActivityExtraType.PRE_REGISTER_BUY,
                     resultUi = ResultUi(
-                        eventId = eventId
+                        id = eventId
                     )
                 )
                 _eventFlow.emit(SplashContract.Event.NavigateToMainActivityWith(mainActivityArgs))
@@ -437,7 +447,7 @@ class SplashViewModel(
      * */
     private fun processPreLiveReminderType(data: NotificationDTO) {
         // An empty live url counts as absent.
-        data.liveUrl.takeIf { it.isNotEmpty() }?.let { liveUrl ->
+        data.extUrl.takeIf { it.isNotEmpty() }?.let { liveUrl ->
             viewModelScope.launch {
                 val mainActivityArgs = MainActivityArgs(
                     MainActivityExtraType.EVENT_BY_URL,

@@ -2,7 +2,7 @@ package com.taldatro.feature_errors.errors.fragment.common
 
 import android.os.Parcelable
 
-import com.taldatro.feature_errors.errors.ErrorType
+import com.taldatro.feature.errors.ErrorType
 
 import kotlinx.parcelize.Parcelize
 
