@@ -38,6 +38,8 @@ class ResourcesTest {
         assertEquals(app.getString(R.string.app_name), app.getString(2131951800))
         assertEquals(app.getColor(R.color.white), app.getColor(2131100743))
         assertEquals(R.id.dataBinding, 2131362131)
+        // a number the code formats with arguments keeps them (event date line: date, time)
+        assertEquals("Fri 3, 20:00", app.getString(2131951979, "Fri 3", "20:00"))
     }
 
     /** activity_update_server is in the form the data-binding mapper reads: root tag and id table. */
