@@ -2,7 +2,7 @@ package com.taldatro
 
 import com.taldatro.core.exception.VersionException
 import com.taldatro.core.utils.network.ConnectivityProvider
-import com.taldatro.feature_errors.errors.ErrorType
+import com.taldatro.feature.errors.ErrorType
 import java.lang.reflect.InvocationTargetException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -32,7 +32,7 @@ class ExceptionProcessor {
                 is Error -> {
                     // An Error counts as INTERNET only when its direct cause is
                     // UnknownHostException and the device is also offline.
-                    if (throwable.cause is UnknownHostException && connectivityProvider.isDisconnected)
+                    if (throwable.cause is UnknownHostException && connectivityProvider.isDisconnected())
                         ErrorType.INTERNET
                     else
                         ErrorType.SOMETHING
