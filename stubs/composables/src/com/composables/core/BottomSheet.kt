@@ -254,13 +254,14 @@ internal fun SheetLayout(
         }
         val anchored = state.anchoredState
         Box(
-            modifier
+            Modifier
                 .align(Alignment.TopStart)
                 .offset {
                     val offset = anchored.offset
                     // Until the sheet has been measured it stays below the container.
                     IntOffset(0, if (offset.isNaN()) containerHeight.coerceAtLeast(0) else offset.roundToInt())
                 }
+                .then(modifier)
                 .then(if (nestedScrollEnabled) Modifier.nestedScroll(state.nestedScrollConnection) else Modifier)
                 .anchoredDraggable(anchored, Orientation.Vertical)
                 .onSizeChanged { sheetHeight = it.height },
