@@ -28,7 +28,7 @@ class NotificationsFetchCoroutine(
 
     fun run() {
         try {
-            val messagesResponse = f.b(context, apiKey, apiToken, null, LinkedHashMap())
+            val messagesResponse = InboxMessageFetcher.fetchMessages(context, apiKey, apiToken, null, LinkedHashMap())
 
             // A response without message_details_list is treated as an error and is read for
             // errorCode and errorMessage.
@@ -53,7 +53,7 @@ class NotificationsFetchCoroutine(
             Log.e("WE-Notification-Inbox", "exception while fetching notification list \n" + e.stackTrace)
             // Exceptions thrown before a launch, such as from the request or the list cast, are
             // mapped to code 2001.
-            val errorMap = WEUtils.a(
+            val errorMap = WEUtils.errorMapForException(
                 2001,
                 e
             )
