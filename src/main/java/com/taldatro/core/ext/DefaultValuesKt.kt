@@ -19,10 +19,10 @@ val Long?.orMinusOne: Long get() {
 val Double?.orZero: Double get() {
     return this ?:0.0
 }
-val Boolean?.orFalse: Boolean get() {
+fun Boolean?.orFalse(): Boolean {
     return this?.let { this } ?: false
 }
-val Boolean?.orTrue: Boolean get() {
+fun Boolean?.orTrue(): Boolean {
     return this?.let { this } ?: true
 }
 /**

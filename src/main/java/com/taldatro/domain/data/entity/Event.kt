@@ -181,8 +181,8 @@ data class Event(
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + name.hashCode()
-        result = 31 * result + (imageBig?.url.hashCode())
-        result = 31 * result + (imageSquare?.url.hashCode())
+        result = 31 * result + (imageBig?.src.hashCode())
+        result = 31 * result + (imageSquare?.src.hashCode())
         result = 31 * result + accelerators.hashCode()
         return result
     }

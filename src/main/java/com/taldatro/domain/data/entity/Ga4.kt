@@ -67,10 +67,10 @@ class Ga4(
 
   companion object {
     /**
-     * A getter rather than a stored value, so each access builds a new instance. Callers can still
+     * A function rather than a stored value, so each call builds a new instance. Callers can still
      * compare it with ==.
      */
-    val empty get() = Ga4("", "", 0, false, "", "", "")
+    fun empty() = Ga4("", "", 0, false, "", "", "")
 
     @JvmField
     val CREATOR = object : Parcelable.Creator<Ga4> {

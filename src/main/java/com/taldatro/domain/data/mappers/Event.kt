@@ -217,11 +217,11 @@ fun EventDTO.toEventFromDto(): Event {
     return Event(
         id = this.event.id.toLong(),
         name = event.name,
-        short = "",
+        textTeaser = "",
         artworkLabel = ArtworkLabel(event.artworkLabel.text.orEmpty(), ArtworkLabelType.fromName(event.artworkLabel.type)),
         artworkLabelColor = event.artworkLabelColor,
         artworkLabelTextColor = event.artworkLabelTextColor,
-        countdownSeconds = -1,
+        countdownSecondsToExpiry = -1,
         imageBig = event.imageBigUrl.toImageFromUrl(),
         imageMedium = event.imageMediumUrl.toImageFromUrl(),
         imageSquare = event.imageSquareUrl.toImageFromUrl(),
@@ -231,7 +231,7 @@ fun EventDTO.toEventFromDto(): Event {
         end = event.end,
         start = event.start,
         hasDynamicTickets = event.hasDynamicTickets,
-        descriptionStructured = null,
+        descriptionData = null,
         accelerators = accelerators.map {
             // These names are the entity class names, not the server type strings handled in
             // toAcceleratorList. Any other value makes error() throw IllegalStateException and
@@ -286,9 +286,9 @@ fun EventDTO.toEventFromDto(): Event {
         discountAccelerator = event.discountAccelerator?.let {
             DiscountAccelerator(it.crossedPrice, it.message)
         },
-        resaleTooltip = null,
+        tooltip = null,
         membership = null,
-        nearestEventShow = null,
+        nearestShow = null,
         ticketOfficeUrl = "",
         ga4 = event.ga4?.toGa4() ?: Ga4.empty(),
         isOpenTicketOfficeInModal = false,
@@ -316,14 +316,14 @@ fun EventResponse.toEventFromResponse(): Event {
     val mock = Event(
         id = id.orMinusOneLong(),
         name = wrapMatchesName ?: name.orEmpty(),
-        short = textTeaser.orEmpty(),
+        textTeaser = textTeaser.orEmpty(),
         artworkLabel = ArtworkLabel(
             artworkLabel.orEmpty(),
             labelType = ArtworkLabelType.fromName(artworkType.orEmpty())
         ),
         artworkLabelColor = artworkLabelColor.orEmpty(),
         artworkLabelTextColor = artworkLabelTextColor.orEmpty(),
-        countdownSeconds = countdownSecondsToExpiry.orMinusOneLong(),
+        countdownSecondsToExpiry = countdownSecondsToExpiry.orMinusOneLong(),
         imageBig = imageBig?.toImage(),
         imageMedium = imageMedium?.toImage(),
         imageSquare = imageSquare?.toImage(),
@@ -333,7 +333,7 @@ fun EventResponse.toEventFromResponse(): Event {
         end = end?.times(1000).orMinusOneLong(),
         start = start?.times(1000).orMinusOneLong(),
         hasDynamicTickets = hasDynamicTickets.orFalse(),
-        descriptionStructured = this.descriptionStructured?.let { response ->
+        descriptionData = this.descriptionStructured?.let { response ->
             DescriptionData(
                 overview = response.overview.orEmpty(),
                 descriptionList = response.descriptionList?.map {
@@ -444,9 +444,9 @@ fun EventResponse.toEventFromResponse(): Event {
                 it.message.orEmpty()
             )
         },
-        resaleTooltip = tooltip,
+        tooltip = tooltip,
         membership = this.membership?.data?.toMembershipEvent(),
-        nearestEventShow = nearestEventShow,
+        nearestShow = nearestEventShow,
         ticketOfficeUrl = this.ticketOfficeUrl.orEmpty(),
         ga4 = this.ga4?.data?.toGa4() ?: Ga4.empty(),
         isOpenTicketOfficeInModal = this.isOpenTicketOfficeInModal.orFalse()

@@ -8,6 +8,7 @@ import com.taldatro.domain.data.entity.nafath.TicketVerification
 import com.taldatro.domain.data.entity.resale.offerCard.Resale
 import com.taldatro.domain.data.entity.resale.offerCard.Withdraw
 import com.taldatro.domain.data.entity.ticket.EventWithTickets
+import kotlinx.parcelize.parcelableCreator
 
 data class Show(
     val id: Long,
@@ -74,7 +75,7 @@ data class Show(
             withdrawalErrorFields = WithdrawalErrorFields.CREATOR.createFromParcel(parcel),
             withdraw = Withdraw.CREATOR.createFromParcel(parcel),
             resales = List(parcel.readInt()) { Resale.CREATOR.createFromParcel(parcel) },
-            ticketVerification = TicketVerification.CREATOR.createFromParcel(parcel)
+            ticketVerification = parcelableCreator<TicketVerification>().createFromParcel(parcel)
         )
         override fun newArray(size: Int) = arrayOfNulls<Show>(size)
     }

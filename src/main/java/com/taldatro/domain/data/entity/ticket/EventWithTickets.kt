@@ -185,7 +185,7 @@ data class EventWithTickets(
                     withdrawalErrorFields = null,
                     url = "",
                     hasDynamicTickets = false,
-                    ga4 = Ga4.getEmpty(),
+                    ga4 = Ga4.empty(),
                     b2cTicketDatesHidden = false
                 )
             }
