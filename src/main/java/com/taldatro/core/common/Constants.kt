@@ -6,7 +6,7 @@ import kotlin.time.Duration.Companion.hours
 class Constants {
     companion object {
         val walletCardsUrl =
-            EnvironmentManager.getDefaultEnvironment().baseUrl + "/v/1/wallets/me/cards"
+            EnvironmentManager.defaultEnvironment.baseUrl + "/v/1/wallets/me/cards"
         val cacheDuration = 12.hours
         /**
          * Packs two floats into one Long: the bits of 0 in the high 32 bits and +infinity in the

@@ -20,9 +20,9 @@ fun createNestedScrollConnection(
         val atTop = scrollPositionProvider() <= 0
         // Returning all of available consumes the scroll, so the content stays put while the sheet
         // moves; Offset.Zero lets the child scroll normally.
-        return if (atTop && available.y < 0f && sheetState.c() == detent && sheetState.g()) {
+        return if (atTop && available.y < 0f && sheetState.currentDetent == detent && sheetState.isIdle) {
             // The sheet call suspends, so it runs in scope and this callback returns at once.
-            scope.launch { sheetState.a(SheetDetent.c) }
+            scope.launch { sheetState.animateTo(SheetDetent.FullyExpanded) }
             available
         } else {
             Offset.Zero

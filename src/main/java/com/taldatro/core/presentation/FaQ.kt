@@ -1,5 +1,6 @@
 package com.taldatro.core.presentation
 
+import com.taldatro.core.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

@@ -1,5 +1,6 @@
 package com.taldatro.core.presentation
 
+import com.taldatro.core.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.taldatro.design_system.theme.LocalAppColors

@@ -18,10 +18,10 @@ internal class SuggestionHolder private constructor(
 
     fun bind(item: String) {
         with(itemView) {
-            findViewById<TextView>(R.id.srcHelpText).text = item
+            requireViewById<TextView>(R.id.srcHelpText).text = item
             // The listener is set again on each bind, so a recycled row reports its current item
             // and not an earlier one.
-            findViewById<LinearLayout>(R.id.itemRoot).setOnClickListener { onItemSelected.invoke(item) }
+            requireViewById<LinearLayout>(R.id.itemRoot).setOnClickListener { onItemSelected.invoke(item) }
         }
     }
 

@@ -15,12 +15,12 @@ import kotlin.reflect.KProperty
 internal class CurrentTextDelegate(
     private val listener: TextChangeListener
 ) : ReadWriteProperty<PlsEditText, String> {
-    override fun getValue(thisRef: PlsEditText?, property: KProperty<*>): String {
+    override fun getValue(thisRef: PlsEditText, property: KProperty<*>): String {
         val findViewById: EditText? = thisRef?.findViewById<EditText>(R.id.inputText)
         return findViewById?.text?.toString() ?: ""
     }
 
-    override fun setValue(thisRef: PlsEditText?, property: KProperty<*>, value: String) {
+    override fun setValue(thisRef: PlsEditText, property: KProperty<*>, value: String) {
         // Ignore programmatic updates while the user is still typing
         if (listener.lastInputEventTime != -1L) {
             val time = Calendar.getInstance().timeInMillis

@@ -51,7 +51,7 @@ fun AppCheckbox(
         Box(
             modifier = modifier
                 .size(24.dp)
-                .border(1.dp, colors.border, RoundedCornerShape(8.dp))
+                .border(1.dp, colors.outline, RoundedCornerShape(8.dp))
                 .background(color, RoundedCornerShape(8.dp))
         )
     }

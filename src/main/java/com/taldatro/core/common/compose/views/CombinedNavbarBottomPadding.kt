@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import com.taldatro.core.ext.getTopInsetDp
 
 /**
@@ -23,7 +24,7 @@ fun CombinedNavbarBottomPadding(showWalletAdditionalOffsetButtons: Boolean) {
             // The context is read only in this branch, to convert the top inset to dp.
             val context = LocalContext.current
             val systemTopPadding = context.getTopInsetDp()
-            Modifier.height(systemTopPadding)
+            Modifier.height(systemTopPadding.dp)
         } else {
             val systemBarsPadding = WindowInsets.navigationBars
             Modifier.windowInsetsPadding(systemBarsPadding.only(WindowInsetsSides.Bottom))
