@@ -51,7 +51,7 @@ public final class CrashHandler2 implements Thread.UncaughtExceptionHandler {
         } else if (throwable instanceof VerificationHashExpired) {
             // Reopens MainActivity in login mode. The receiving side must read the args under the
             // same "INTENT_EXTRA_KEY_ARGS" key.
-            MainActivityArgs args = new MainActivityArgs(MainActivityExtraType.LOGIN, new ResultUi(16, -1L, "", "", null), 4);
+            MainActivityArgs args = new MainActivityArgs(MainActivityExtraType.LOGIN, new ResultUi(), false);
             Bundle extras = new Bundle();
             extras.putParcelable("INTENT_EXTRA_KEY_ARGS", args);
             intent = new Intent(this.context, MainActivity.class)

@@ -337,13 +337,13 @@ class App : Application(),
                     val now = System.currentTimeMillis()
                     val elapsed = now - lastSync
                     // Sync on the first pass, when never synced, or when the cache is stale
-                    if (isFirstRun || lastSync == 0L || elapsed >= Constants.cacheDuration) {
+                    if (isFirstRun || lastSync == 0L || elapsed >= Constants.cacheDuration.inWholeMilliseconds) {
                         ticketInteractor.syncTickets()
                     }
                     isFirstRun = false
                     delay(calculateNextTicketsUpdateTimerDelay())
                 } else {
-                    delay(Constants.cacheDuration.toDuration(DurationUnit.MILLISECONDS))
+                    delay(Constants.cacheDuration)
                 }
             }
         }
@@ -359,7 +359,7 @@ class App : Application(),
         val diff = (System.currentTimeMillis().minus(lastSync))
         return max(
             10000L,
-            (if (diff > Constants.cacheDuration) 10000L else Constants.cacheDuration.minus(diff))
+            (if (diff > Constants.cacheDuration.inWholeMilliseconds) 10000L else Constants.cacheDuration.inWholeMilliseconds.minus(diff))
         ).toDuration(DurationUnit.MILLISECONDS)
     }
 
@@ -392,7 +392,7 @@ class App : Application(),
             settingsUseCase.setLanguage("en")
             settingsUseCase.observeRegion()
         }
-        LanguageManager.currentLanguage(this).let {
+        LanguageManager.getLanguage2(this).let {
             setLocale(settingsUseCase.getLanguage(it))
         }
     }

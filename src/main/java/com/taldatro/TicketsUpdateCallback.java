@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 
-public final class TicketsUpdateCallback implements Function1 {
+public final class TicketsUpdateCallback implements Function1<Boolean, Unit> {
     public final App app;
 
     public TicketsUpdateCallback(App app) {
@@ -12,8 +12,8 @@ public final class TicketsUpdateCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        if (((Boolean) obj).booleanValue()) {
+    public final Unit invoke(Boolean obj) {
+        if (obj.booleanValue()) {
             App app = this.app;
             // The flag flips only once, so repeated or concurrent true values start the timer
             // once.
