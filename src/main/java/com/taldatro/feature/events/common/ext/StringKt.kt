@@ -1,3 +1,5 @@
+@file:JvmName("StringKt")
+
 package com.taldatro.feature.events.common.ext
 
 import androidx.compose.runtime.Composable
@@ -105,7 +107,7 @@ fun buildHighlightedText(
   val regex = "\\{([^}]*)\\}".toRegex()
 
   // Calculate colors based on the highlighted flag
-  val baseColor = colors.text
+  val baseColor = colors.textPrimary
   val highlightColor = if (highlighted) {
     colors.highlight
   } else {

@@ -42,7 +42,7 @@ fun UserAvatar(
         Icon(
           painter = painterResource(id = R.drawable.user_business),
           contentDescription = null,
-          tint = colors.icon,
+          tint = colors.iconTint,
         )
       }
 

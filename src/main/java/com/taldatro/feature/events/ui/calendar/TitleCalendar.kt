@@ -29,7 +29,7 @@ fun TitleCalendar() {
         modifier = Modifier
             .fillMaxWidth(1f)
             .padding(start = 16.dp, top = (14f + topInset).dp),
-        color = colors.text,
+        color = colors.textPrimary,
         style = textStyleCs.titleXLargeAccent
     )
 }

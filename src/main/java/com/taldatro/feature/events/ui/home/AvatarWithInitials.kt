@@ -46,7 +46,7 @@ fun AvatarWithInitials(initials: String, textSize: TextUnit, rounded: Boolean = 
         val fontSize = TextUnit(textSize.value / density.density, TextUnitType.Sp)
         Text(
             text = initials,
-            color = LocalAppColors.current.avatarInitials,
+            color = LocalAppColors.current.onPrimary,
             fontSize = fontSize,
             style = TextStyle(
                 fontFamily = FontFamily(Font(R.font.typography_lato, FontWeight.Bold))

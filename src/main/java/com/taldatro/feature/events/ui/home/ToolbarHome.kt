@@ -198,8 +198,8 @@ fun Toolbar(
                                 width = 1.dp,
                                 brush = Brush.linearGradient(
                                     listOf(
-                                        colors.gradientStart,
-                                        colors.gradientEnd
+                                        colors.primary,
+                                        colors.accent
                                     )
                                 ),
                                 shape = CircleShape

@@ -72,7 +72,7 @@ fun InfoScaffold(
                 title = {
                     Text(
                         text = title,
-                        style = typography.headlineSmall,
+                        style = typography.titleLarge,
                         color = colors.textPrimary,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -83,7 +83,7 @@ fun InfoScaffold(
                         Icon(
                             painter = painterResource(id = R.drawable.back_arrow),
                             contentDescription = null,
-                            modifier = Modifier.size(dimensions.iconSmall),
+                            modifier = Modifier.size(dimensions.size_16),
                             tint = colors.textSecondary,
                         )
                     }
@@ -95,7 +95,7 @@ fun InfoScaffold(
                 html = html,
                 modifier = Modifier
                     .padding(paddingValues)
-                    .padding(horizontal = dimensions.edgeHorizontal),
+                    .padding(horizontal = dimensions.generalPaddingHorizontal),
                 backgroundColor = colors.background,
             )
         },

@@ -59,13 +59,13 @@ internal fun MembershipLabel(text: String) {
             painter = painterResource(id = R.drawable.ic_platinum_small),
             contentDescription = null,
             modifier = Modifier.size(30.dp),
-            tint = colors.onBanner
+            tint = colors.white
         )
         Spacer(modifier = Modifier.width(6.dp))
 
         Text(
             text = text,
-            color = colors.onBanner,
+            color = colors.white,
             fontSize = Dimensions.space28,
             fontFamily = FontFamily(
                 Font(R.font.storno_bold)
@@ -99,10 +99,10 @@ private fun BannerButtons(
             type = ButtonType.FLEXIBLE,
             variant = ButtonVariant.SECONDARY,
             colors = ButtonColors(
-                containerColor = colors.secondaryButtonContainer,
-                contentColor = colors.secondaryButtonContent,
-                disabledContainerColor = colors.secondaryButtonContainer,
-                disabledContentColor = colors.secondaryButtonContent,
+                containerColor = colors.surfaceVariant,
+                contentColor = colors.textPrimary,
+                disabledContainerColor = colors.surfaceVariant,
+                disabledContentColor = colors.textPrimary,
             ),
             onClick = {
                 onLearnMoreClick()
@@ -119,7 +119,7 @@ private fun BannerButtons(
                     painter = painterResource(id = R.drawable.membership_home_banner_button_icon),
                     contentDescription = null,
                     modifier = Modifier.size(dimensions.space20),
-                    tint = colors.onBanner
+                    tint = colors.white
                 )
             },
             onClick = {
@@ -164,7 +164,7 @@ internal fun MembershipHomeComponent(
                 .matchParentSize()
                 .padding(top = 132.dp)
                 .clip(RoundedCornerShape(24.dp))
-                .background(colors.cardBackground)
+                .background(colors.surface)
         )
 
         Column(
@@ -209,13 +209,13 @@ internal fun MembershipHomeComponent(
                     modifier = Modifier
                         .fillMaxWidth(),
                     text = banner.subtitle,
-                    color = colors.bodyText, textAlign = TextAlign.Center
+                    color = colors.textSecondary, textAlign = TextAlign.Center
                 )
                 Text(
                     modifier = Modifier
                         .fillMaxWidth(),
                     text = banner.text,
-                    color = colors.bodyText,
+                    color = colors.textSecondary,
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.height(18.dp))
@@ -272,7 +272,7 @@ private fun SectionTitle(
             // in both cases before localizeTextSize adjusts it for the locale.
             Text(
                 text = l,
-                color = colors.onBanner,
+                color = colors.white,
                 fontSize = if (LocalLocale.current.isArabic()) Dimensions.space62 else Dimensions.space70,
                 fontFamily = FontFamily(
                     Font(R.font.storno_black)

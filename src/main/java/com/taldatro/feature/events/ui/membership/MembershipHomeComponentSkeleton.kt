@@ -33,7 +33,7 @@ fun HomeSkeleton() {
             modifier = Modifier.zIndex(2f).padding(horizontal = 24.dp)
                 .size(313.dp)
                 .clip(RoundedCornerShape(32.dp))
-                .background(colors.cardBackground, RectangleShape)
+                .background(colors.surface, RectangleShape)
         )
         
         // Image area placeholder

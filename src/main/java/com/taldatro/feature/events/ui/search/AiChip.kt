@@ -58,10 +58,10 @@ fun AiChip(
             arrangement = Arrangement.spacedBy(4.dp),
             border = BorderStroke(
                 1.dp,
-                Brush.horizontalGradient(listOf(colors.gradientStart, DarkColors.gradientEnd))
+                Brush.horizontalGradient(listOf(colors.primary, DarkColors.gradientEnd))
             ),
             elevation = 0.dp,
-            backgroundColor = colors.chipBackground,
+            backgroundColor = colors.surfaceVariant,
             textStyle = typography.bodySmall
         )
         ChipState.LOADING -> ChipConfig(
@@ -71,7 +71,7 @@ fun AiChip(
             arrangement = Arrangement.Center,
             border = null,
             elevation = if (isDarkTheme) 0.dp else 4.dp,
-            backgroundColor = if (isDarkTheme) colors.chipBackgroundDark else colors.chipBackground,
+            backgroundColor = if (isDarkTheme) colors.surfaceVariant else colors.surfaceVariant,
             textStyle = typography.bodyBase
         )
     }
@@ -112,7 +112,7 @@ fun AiChip(
                     modifier = Modifier.size(16.dp),
                     color = colors.textPrimary,
                     strokeWidth = 2.dp,
-                    trackColor = colors.progressTrack
+                    trackColor = colors.divider
                 )
             }
         }

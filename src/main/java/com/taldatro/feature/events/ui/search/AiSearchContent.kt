@@ -131,7 +131,7 @@ internal fun AiSearchContent(
                     .heightIn(min = 48.dp)
                     .padding(horizontal = 1.dp)
                     .background(
-                        colors.surfaceColor,
+                        colors.surface,
                         RoundedCornerShape(16.dp)
                     )
                     .padding(12.dp),
@@ -167,7 +167,7 @@ internal fun AiSearchContent(
                             viewModel.onFocusChanged(focusState.isFocused)
                         }
                         .focusRequester(focusRequester),
-                    textStyle = typography.bodyLRegular.copy(color = colors.textColor)
+                    textStyle = typography.bodyLRegular.copy(color = colors.textPrimary)
                         .merge(TextStyle(textAlign = TextAlign.Start)),
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Search
@@ -179,7 +179,7 @@ internal fun AiSearchContent(
                         }
                     ),
                     singleLine = true,
-                    cursorBrush = SolidColor(colors.textColor),
+                    cursorBrush = SolidColor(colors.textPrimary),
                     decorationBox = { innerTextField ->
                         Box(contentAlignment = Alignment.CenterStart) {
                             // The hint shows only while the field is empty and unfocused. In a
@@ -202,7 +202,7 @@ internal fun AiSearchContent(
                             isFocused.value = true
                             viewModel.clearSearchResults()
                         },
-                        tint = colors.iconColor
+                        tint = colors.iconTint
                     )
                 } else {
                     Icon(

@@ -70,8 +70,8 @@ class AiSearchViewModel(
 
     companion object
 
-    private val _screenState = MutableStateFlow<Any?>(InitState(this))
-    val screenState: StateFlow<Any?> = _screenState
+    internal val mutableScreenState = MutableStateFlow<Any?>(InitState(this))
+    val screenState: StateFlow<Any?> = mutableScreenState
 
     private val _isQueryEmpty = MutableStateFlow(true)
 
@@ -637,7 +637,7 @@ class AiSearchViewModel(
         _isFetching.value = true
         setLoading(true)
         _displayedEvents.value = null
-        _screenState.value = InitState(this)
+        mutableScreenState.value = InitState(this)
         _isQueryEmpty.value = false
 
         _query.value = text

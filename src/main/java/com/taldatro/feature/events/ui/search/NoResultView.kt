@@ -40,7 +40,7 @@ fun NoResultIcon() {
     Icon(
         painter = painterResource(id = R.drawable.ic_search_lg),
         contentDescription = null,
-        tint = colors.surfacePrimary
+        tint = colors.surface
     )
 }
 
@@ -115,7 +115,7 @@ fun NoResultView(
                 if (type != NoResultPageType.CALENDAR_PAGE) Modifier.padding(bottom = inset.dp)
                 else Modifier
             ),
-        color = colors.surfacePrimary
+        color = colors.surface
     ) {
         NoResultContent(
             sectionHeight = spaceBeforeImage,

@@ -81,7 +81,7 @@ fun OnboardingAiSearchScreen(onClose: () -> Unit) {
                     contentDescription = null,
                     modifier = Modifier.fillMaxWidth(),
                     contentScale = ContentScale.FillBounds,
-                    colorFilter = ColorFilter.tint(colors.onSurface)
+                    colorFilter = ColorFilter.tint(colors.textPrimary)
                 )
                 // Padding comes before size and clickable, so the tap target is only the 24dp
                 // glyph, 24dp in from the top-end corner.
@@ -93,7 +93,7 @@ fun OnboardingAiSearchScreen(onClose: () -> Unit) {
                         .size(24.dp)
                         .align(Alignment.TopEnd)
                         .clickable { onClose() },
-                    tint = colors.iconPrimary
+                    tint = colors.iconTint
                 )
             }
             // Drawn after the inner box, so it sits above the tinted layers. Its size stays

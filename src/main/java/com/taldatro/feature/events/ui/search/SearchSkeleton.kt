@@ -49,8 +49,8 @@ fun SearchSkeletonItem() {
                 width = 110f,
                 height = 12f,
                 radius = 12f,
-                backgroundColor = colors.w,
-                borderColor = colors.A,
+                backgroundColor = colors.surface,
+                borderColor = colors.skeletonBackground,
                 borderWidth = 1f
             )
         }
@@ -69,7 +69,7 @@ fun SearchSkeletonItem() {
                     height = 18f,
                     width = 1f,
                     radius = 10f,
-                    background = colors.w
+                    background = colors.surface
                 )
             }
             Box(modifier = Modifier.width(110.dp)) {
@@ -77,7 +77,7 @@ fun SearchSkeletonItem() {
                     height = 18f,
                     width = 1f,
                     radius = 10f,
-                    background = colors.w
+                    background = colors.surface
                 )
             }
             Box(modifier = Modifier.width(70.dp)) {
@@ -85,7 +85,7 @@ fun SearchSkeletonItem() {
                     height = 14f,
                     width = 1f,
                     radius = 10f,
-                    background = colors.w
+                    background = colors.surface
                 )
             }
             Box(modifier = Modifier.width(90.dp)) {
@@ -93,7 +93,7 @@ fun SearchSkeletonItem() {
                     height = 18f,
                     width = 1f,
                     radius = 10f,
-                    background = colors.w
+                    background = colors.surface
                 )
             }
             Box(modifier = Modifier.width(139.dp)) {
@@ -101,7 +101,7 @@ fun SearchSkeletonItem() {
                     height = 14f,
                     width = 1f,
                     radius = 10f,
-                    background = colors.w
+                    background = colors.surface
                 )
             }
         }
@@ -111,7 +111,7 @@ fun SearchSkeletonItem() {
                 height = 18f,
                 width = 1f,
                 radius = 18f,
-                background = colors.w
+                background = colors.surface
             )
         }
     }

@@ -14,5 +14,5 @@ internal fun NavController.navigateToTicketList(ticketList: Screen.NavbarTabs.Ti
         }
     }
 
-    controller.b.h()?.savedStateHandle?.c(false, "has_navigated")
+    controller.currentBackStackEntry?.savedStateHandle?.set("has_navigated", false)
 }

@@ -226,7 +226,7 @@ fun ScheduleItem(
 
                 // Every day, the first included, sits 16dp below the one before it or below the
                 // label.
-                item.days.onEachIndexed { index, day ->
+                item.day.onEachIndexed { index, day ->
                     Spacer(modifier = Modifier.height(16.dp))
 
                     DayItem(day = day)

@@ -164,7 +164,7 @@ fun PostCard(
                     )
                 }
             )
-            .background(colors.cardBackground, RectangleShape)
+            .background(colors.surface, RectangleShape)
             .padding(8.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -202,7 +202,7 @@ fun PostCard(
         if (title.isEmpty().not()) {
             Text(
                 text = title,
-                color = colors.primaryText,
+                color = colors.textPrimary,
                 style = typographies.titleSmall
             )
         } else {
@@ -211,7 +211,7 @@ fun PostCard(
                 .height(20.dp)
                 .placeholder(
                     visible = true,
-                    color = colors.primaryText,
+                    color = colors.textPrimary,
                     highlight = PlaceholderHighlight.shimmer(),
                 )
             )
@@ -222,7 +222,7 @@ fun PostCard(
         if (excerpt.isEmpty().not()) {
             Text(
                 text = excerpt,
-                color = colors.primaryText,
+                color = colors.textPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
                 style = typographies.bodySmall

@@ -61,7 +61,7 @@ internal fun ContentBottomSheet(
         }
     }
 
-    val defaultContainer = colors.backgroundDefault
+    val defaultContainer = colors.background
 
     // Keyed on backgroundColor, so the gradient is rebuilt only when the colour changes.
     val gradientBrush = remember(backgroundColor) {

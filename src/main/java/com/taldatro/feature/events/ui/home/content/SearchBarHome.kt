@@ -43,7 +43,7 @@ internal fun SearchBarHome(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
-            .background(colors.searchBarBackground, RoundedCornerShape(16.dp))
+            .background(colors.surface, RoundedCornerShape(16.dp))
             .clickableRipple { onSearchClick() }
             .padding(12.dp)
             .semantics { }

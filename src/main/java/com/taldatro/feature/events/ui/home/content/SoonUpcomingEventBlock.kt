@@ -87,13 +87,13 @@ internal fun SoonUpcomingEventBlock(
                 .fillMaxWidth()
                 .align(Alignment.BottomStart)
                 .clip(RoundedCornerShape(20.dp))
-                .background(colors.cardBackground, RectangleShape)
+                .background(colors.surface, RectangleShape)
                 .padding(start = 117.dp, top = 14.dp, end = 14.dp, bottom = 14.dp)
         ) {
             Column {
                 Text(
                     text = stringResource(R.string.event_soon), style = typography.cardTitle,
-                    color = colors.textOnCard,
+                    color = colors.textPrimary,
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 // The fixed 171dp width keeps the subtitle on one line, cut with an ellipsis.
@@ -101,7 +101,7 @@ internal fun SoonUpcomingEventBlock(
                     text = stringResource(R.string.event_soon_subtitle),
                     modifier = Modifier.width(171.dp),
                     style = typography.cardTitle,
-                    color = colors.textOnCard,
+                    color = colors.textPrimary,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -143,7 +143,7 @@ internal fun SoonUpcomingEventBlock(
                             modifier = Modifier
                                 .alpha(0.8f),
                             style = typography.cardCaption,
-                            color = colors.textOnCard
+                            color = colors.textPrimary
                         )
                     }
                 }
@@ -154,7 +154,7 @@ internal fun SoonUpcomingEventBlock(
                 modifier = Modifier
                     .size(34.dp)
                     .align(Alignment.CenterVertically),
-                tint = colors.textOnCard
+                tint = colors.textPrimary
             )
         }
         // Event image drawn over the card at the top start, padded at start, top and bottom

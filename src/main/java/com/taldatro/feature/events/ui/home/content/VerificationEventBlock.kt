@@ -67,7 +67,7 @@ fun VerificationEventBlock(
                 .fillMaxSize()
                 .align(Alignment.BottomStart)
                 .clip(RoundedCornerShape(20.dp))
-                .background(appColors.cardBackground)
+                .background(appColors.surface)
                 .padding(
                     start = 116.dp,
                     end = 12.dp,
@@ -87,7 +87,7 @@ fun VerificationEventBlock(
                 Text(
                     text = stringResource(R.string.easy_ticket),
                     style = appTypographies.titleSmall,
-                    color = appColors.titleText,
+                    color = appColors.textPrimary,
                     fontWeight = FontWeight.j,
                 )
                 // Keeps a fixed 4dp gap between the title and the body text.
@@ -95,7 +95,7 @@ fun VerificationEventBlock(
                 Text(
                     text = stringResource(R.string.verification_title_block),
                     style = appTypographies.bodySmall,
-                    color = appColors.primaryText,
+                    color = appColors.textPrimary,
                 )
 
             }
@@ -111,7 +111,7 @@ fun VerificationEventBlock(
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.Center),
-                    tint =  appColors.primaryText.copy(alpha = 0.6f)
+                    tint =  appColors.textPrimary.copy(alpha = 0.6f)
                 )
             }
         }

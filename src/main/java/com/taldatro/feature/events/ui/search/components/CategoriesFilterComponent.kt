@@ -91,10 +91,10 @@ fun CategoriesFilter(
                 .padding(top = dimensions.content12dp)
                 .heightIn(min = 48.dp),
             colors = ButtonColors(
-                colors.borderSemanticBrand,
-                colors.textOnBrand,
-                colors.borderSemanticBrand,
-                colors.textOnBrand
+                colors.primary,
+                colors.onPrimary,
+                colors.primary,
+                colors.onPrimary
             ),
             textStyle = typography.t1,
             onClick = onResetClick
@@ -108,9 +108,9 @@ fun CategoriesFilter(
                 .fillMaxWidth()
                 .heightIn(min = 48.dp),
             colors = ButtonColors(
-                colors.backgroundSemanticWeak,
+                colors.surfaceVariant,
                 colors.textPrimary,
-                colors.backgroundSemanticWeak,
+                colors.surfaceVariant,
                 colors.textPrimary
             ),
             onClick = onApplyClick
@@ -149,7 +149,7 @@ fun CategoryChip(title: String, imageUrl: String, selected: Boolean, onClick: ()
             model = request, modifier = Modifier
                 .size(42.dp)
                 .clip(RoundedCornerShape(32))
-                .background(colors.backgroundSemanticWeak)
+                .background(colors.surfaceVariant)
                 .padding(dimensions.content5dp), contentDescription = null,
             contentScale = ContentScale.Fit
         )
@@ -174,7 +174,7 @@ fun CategoryChip(title: String, imageUrl: String, selected: Boolean, onClick: ()
                 modifier = Modifier
                     .size(dimensions.content24dp)
                     .background(
-                        color = colors.borderSemanticBrand,
+                        color = colors.primary,
                         shape = RoundedCornerShape(dimensions.corner6dp)
                     ), contentAlignment = Alignment.Center
             ) {
@@ -182,7 +182,7 @@ fun CategoryChip(title: String, imageUrl: String, selected: Boolean, onClick: ()
                     modifier = Modifier.size(dimensions.content16dp),
                     painter = painterResource(R.drawable.done),
                     contentDescription = null,
-                    tint = colors.iconSemanticInverse
+                    tint = colors.contentInverse
                 )
             }
         } else {
@@ -191,7 +191,7 @@ fun CategoryChip(title: String, imageUrl: String, selected: Boolean, onClick: ()
                     .size(dimensions.content24dp)
                     .border(
                         dimensions.border1p5dp,
-                        colors.borderPrimaryPink,
+                        colors.primary,
                         shape = RoundedCornerShape(dimensions.corner6dp)
                     )
             )

@@ -179,7 +179,7 @@ fun DatePickerComponent(
                         if (LanguageManager.isRTL) R.drawable.ic_chevron_right else R.drawable.ic_left_arrow
                     ),
                     contentDescription = null,
-                    tint = if (pagerState.currentPage > 0) colors.primary else colors.primaryDisabled
+                    tint = if (pagerState.currentPage > 0) colors.primary else colors.disabled
                 )
             }
 
@@ -208,7 +208,7 @@ fun DatePickerComponent(
                         if (LanguageManager.isRTL) R.drawable.ic_left_arrow else R.drawable.ic_chevron_right
                     ),
                     contentDescription = null,
-                    tint = if (pagerState.currentPage < pagerState.pageCount - 1) colors.primary else colors.primaryDisabled
+                    tint = if (pagerState.currentPage < pagerState.pageCount - 1) colors.primary else colors.disabled
                 )
             }
         }
@@ -227,7 +227,7 @@ fun DatePickerComponent(
                     Text(
                         text = day,
                         style = typography.titleSmall,
-                        color = colors.text,
+                        color = colors.textPrimary,
                     )
                 }
             }
@@ -271,9 +271,9 @@ fun DatePickerComponent(
             onClick = onApply,
             enabled = applyButtonEnabled,
             colors = ButtonColors(
-                containerColor = colors.secondaryButton,
+                containerColor = colors.surfaceVariant,
                 contentColor = colors.onPrimary,
-                disabledContainerColor = colors.secondaryButton,
+                disabledContainerColor = colors.surfaceVariant,
                 disabledContentColor = colors.onPrimary
             ),
             textStyle = typography.titleSmall
@@ -291,9 +291,9 @@ fun DatePickerComponent(
             onClick = onDismiss,
             enabled = applyButtonEnabled,
             colors = ButtonColors(
-                containerColor = colors.primaryButton,
+                containerColor = colors.primary,
                 contentColor = colors.primary,
-                disabledContainerColor = colors.primaryButton,
+                disabledContainerColor = colors.primary,
                 disabledContentColor = colors.primary,
             )
         )
@@ -318,7 +318,7 @@ fun DayButton(
     // Order matters: disabled or out-of-month wins over range, and range wins over single
     // selection. A selected day inside the range therefore uses the range colour.
     val textColor = when {
-        !enabled || !inCurrentMonth -> colors.disabledText
+        !enabled || !inCurrentMonth -> colors.textDisabled
 
         isInRange -> if (isDarkTheme) colors.onPrimary else colors.surface
 
@@ -398,7 +398,7 @@ fun MonthGrid(
                                     width = size.width / 7f,
                                     height = size.height
                                 ),
-                                color = colors.action,
+                                color = colors.link,
                                 cornerRadius = CornerRadius(16.dp.toPx())
                             )
                         } else if (backgroundForActionIndices.isNotEmpty()) {
@@ -412,7 +412,7 @@ fun MonthGrid(
                                     width = (backgroundForActionIndices.last() + 1) * size.width / 7f,
                                     height = size.height
                                 ),
-                                color = colors.action,
+                                color = colors.link,
                                 cornerRadius = CornerRadius(16.dp.toPx())
                             )
                         }

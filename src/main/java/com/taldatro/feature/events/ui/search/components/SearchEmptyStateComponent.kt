@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.search.components
 
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.common.view.event.child
 
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,7 +23,7 @@ fun AddToCalendarTextButton(
     Text(
         modifier = Modifier.clickable { onClick() },
         text = stringResource(id = R.string.action_add_to_calendar),
-        color = dimentions.actionText,
+        color = dimentions.link,
         style = typographies.bodyBase,
     )
 }

@@ -45,7 +45,7 @@ fun CategoryView(type: EventsType, onClick: (EventsType) -> Unit) {
                 .padding(top = 18.dp)
                 .matchParentSize()
                 .clip(RoundedCornerShape(16.dp))
-                .background(color = appColors.cardBackground, shape = RectangleShape)
+                .background(color = appColors.surface, shape = RectangleShape)
         )
         Column(Modifier.align(Alignment.TopCenter), verticalArrangement = Arrangement.Top , horizontalAlignment = Alignment.CenterHorizontally) {
             // Crop fills the 92x99dp cut shape. The background colour shows until the image loads,
@@ -55,7 +55,7 @@ fun CategoryView(type: EventsType, onClick: (EventsType) -> Unit) {
                     .width(92.dp)
                     .height(99.dp)
                     .clip(DiagonalCutWithRoundCornersShapeBottom(cornerRadius = 3))
-                    .background(color = appColors.imageBackground, shape = RectangleShape),
+                    .background(color = appColors.skeletonBackground, shape = RectangleShape),
                 model = type.imageUrl,
                 contentDescription = "EventTypeImg",
                 contentScale = ContentScale.Crop,

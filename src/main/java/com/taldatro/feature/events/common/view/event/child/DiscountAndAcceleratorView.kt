@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.common.view.event.child
 
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement

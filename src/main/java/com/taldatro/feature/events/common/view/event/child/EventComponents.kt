@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.common.view.event.child
 
+import com.taldatro.feature.events.R
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
@@ -62,7 +63,7 @@ fun FavoriteIcon(
             indication = null,
             onClick = onClick
         ),
-        tint = if (isFavorite) colors.accentRed else unselectedColor
+        tint = if (isFavorite) colors.error else unselectedColor
     )
 }
 
@@ -79,10 +80,10 @@ fun EventPrices(modifier: Modifier, event: Event, style: TextStyle) {
             // Matched by substring in the order red, green, orange, so the first match wins; a
             // null colorName uses the default text color.
             val color = when {
-                price.colorName?.contains("red") == true -> colors.accentRed
-                price.colorName?.contains("green") == true -> colors.accentGreen
-                price.colorName?.contains("orange") == true -> colors.accentOrange
-                else -> colors.defaultText
+                price.colorName?.contains("red") == true -> colors.error
+                price.colorName?.contains("green") == true -> colors.success
+                price.colorName?.contains("orange") == true -> colors.orange
+                else -> colors.textPrimary
             }
             Text(
                 text = price.text,
@@ -137,7 +138,7 @@ fun EventRating(modifier: Modifier, event: Event) {
             Icon(
                 painter = painterResource(R.drawable.star_filled),
                 contentDescription = "Star Filled",
-                tint = colors.starColor
+                tint = colors.warning
             )
         }
 
@@ -169,7 +170,7 @@ fun ColoredAnnotatedText(
     Text(
         text = string,
         modifier = modifier,
-        color = colors.defaultText,
+        color = colors.textPrimary,
         overflow = TextOverflow.Ellipsis,
         softWrap = false,
         maxLines = maxLines,

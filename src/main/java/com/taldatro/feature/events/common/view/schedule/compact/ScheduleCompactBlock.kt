@@ -29,7 +29,7 @@ fun ScheduleCompactBlock(
     val blockShape = RoundedCornerShape(16.dp)
     // The background comes before the padding, so it fills the 16/24 dp inset as well.
     val blockModifier = modifier
-            .background(colors.w, blockShape)
+            .background(colors.surface, blockShape)
             .padding(horizontal = 16.dp, vertical = 24.dp)
 
     Column(

@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.common.view.schedule.compact
 
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -37,7 +38,7 @@ fun ScheduleHeader(
             modifier = Modifier,
             painter = painterResource(R.drawable.ic_event_time),
             contentDescription = null,
-            tint = colors.a
+            tint = colors.textPrimary
         )
 
         Text(
@@ -45,7 +46,7 @@ fun ScheduleHeader(
                 .weight(1f)
                 .padding(start = 12.dp),
             text = title,
-            color = colors.a,
+            color = colors.textPrimary,
             style = typography.titleSmall
         )
 
@@ -57,7 +58,7 @@ fun ScheduleHeader(
                 painterResource(R.drawable.ic_event_expand)
             },
             contentDescription = null,
-            tint = colors.a
+            tint = colors.textPrimary
         )
     }
 }

@@ -46,7 +46,7 @@ fun ScheduleBlock(schedule: Schedule) {
     ) {
         Text(
             text = schedule.title,
-            color = colors.primaryText,
+            color = colors.textPrimary,
             style = typography.titleXLargeAccent,
         )
 
@@ -55,7 +55,7 @@ fun ScheduleBlock(schedule: Schedule) {
         // Background comes before padding, so the rounded card colour also fills the 16dp/24dp
         // inset.
         ScheduleContent(schedule, Modifier.background(
-            color = colors.card,
+            color = colors.surface,
             shape = RoundedCornerShape(16.dp),
         ).padding(
             horizontal = 16.dp,

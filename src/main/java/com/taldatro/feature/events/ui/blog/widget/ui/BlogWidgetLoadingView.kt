@@ -44,7 +44,7 @@ fun BlogWidgetSkeletonItem(
         BorderedSkeletonBlock(
             240.dp,
             16.dp,
-            colors.skeletonBorder,
+            colors.outline,
             1.dp,
             colors.skeletonBackground,
             16.dp

@@ -107,7 +107,7 @@ fun BlogWidgetItem(
                 text = item.name.toString(),
                 modifier = Modifier
                     .weight(1f, true),
-                color = colors.text,
+                color = colors.textPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = typography.titleBase

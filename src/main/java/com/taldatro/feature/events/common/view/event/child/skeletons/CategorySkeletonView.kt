@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.common.view.event.child.skeletons
 
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +36,7 @@ fun CategorySkeletonView() {
                 .matchParentSize()
                 .clip(RoundedCornerShape(16.dp))
                 .background(
-                    color = colors.w,
+                    color = colors.surface,
                     shape = RectangleShape
                 )
         )
@@ -52,7 +53,7 @@ fun CategorySkeletonView() {
                 contentDescription = "EventTypeImg",
                 modifier = Modifier
                     .padding(start = 6.dp),
-                colorFilter = ColorFilter.tint(colors.v)
+                colorFilter = ColorFilter.tint(colors.divider)
             )
         }
     }

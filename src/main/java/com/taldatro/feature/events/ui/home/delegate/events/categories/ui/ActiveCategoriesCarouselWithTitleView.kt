@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.home.delegate.events.categories.ui
 
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -51,7 +52,7 @@ fun ActiveCategoriesCarouselWithTitleView(
                 top = 0.dp,
                 bottom = 16.dp
             ),
-            color = colors.primaryText,
+            color = colors.textPrimary,
             style = typography.titleXLargeAccent,
         )
         // With no categories the title stays and a skeleton carousel takes the row's place.

@@ -17,7 +17,7 @@ internal fun BigEventSkeleton(isHighlighted: Boolean = false) {
 
     // Only the text-line blocks follow isHighlighted; the image block below always keeps the same
     // colours.
-    val color = if (isHighlighted) LocalAppColors.current.skeletonHighlight else LocalAppColors.current.skeletonBase
+    val color = if (isHighlighted) LocalAppColors.current.skeletonForeground else LocalAppColors.current.skeletonBase
 
     Column(
         modifier = Modifier.width(240.dp),
@@ -28,7 +28,7 @@ internal fun BigEventSkeleton(isHighlighted: Boolean = false) {
         BorderedSkeletonBlock(
             height = 240.dp,
             cornerRadius = 16.dp,
-            backgroundColor = LocalAppColors.current.skeletonHighlight,
+            backgroundColor = LocalAppColors.current.skeletonForeground,
             borderWidth = 1.dp,
             borderColor = LocalAppColors.current.skeletonBase,
             borderCornerRadius = 16.dp

@@ -65,8 +65,8 @@ private fun SmallEventCardSkeleton() {
             modifier = Modifier
                 .size(110.dp)
                 .clip(RoundedCornerShape(16.dp))
-                .background(colors.placeholderBackground, RectangleShape)
-                .border(1.dp, colors.placeholderForeground, RoundedCornerShape(16.dp))
+                .background(colors.skeletonBackground, RectangleShape)
+                .border(1.dp, colors.skeletonForeground, RoundedCornerShape(16.dp))
         )
         // The 12dp start padding sits inside the 212dp width, leaving 200dp for the blocks. Their
         // stack is 56 + 9 + 16 + 9 + 16 = 106dp, just under the 110dp image.
@@ -81,14 +81,14 @@ private fun SmallEventCardSkeleton() {
                 height = 56f,
                 widthFraction = 1f,
                 cornerRadius = 8f,
-                backgroundColor = colors.placeholderForeground
+                backgroundColor = colors.skeletonForeground
             )
             repeat(2) {
                 SkeletonBlock(
                     height = 16f,
                     widthFraction = 0.5f,
                     cornerRadius = 8f,
-                    backgroundColor = colors.placeholderForeground
+                    backgroundColor = colors.skeletonForeground
                 )
             }
         }
