@@ -19,9 +19,10 @@ val Long?.orMinusOne: Long get() {
 val Double?.orZero: Double get() {
     return this ?:0.0
 }
-fun Boolean?.orFalse(): Boolean {
+val Boolean?.orFalse: Boolean get() {
     return this?.let { this } ?: false
 }
+fun Boolean?.orFalse(): Boolean = orFalse
 fun Boolean?.orTrue(): Boolean {
     return this?.let { this } ?: true
 }
