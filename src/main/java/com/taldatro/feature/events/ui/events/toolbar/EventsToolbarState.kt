@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Starts visible, enabled and active, and not loading, in error or favorite. Only isVisible is
  * public.
  */
-internal class EventsToolbarState {
+class EventsToolbarState {
     val isVisible :MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     internal val isLoading = MutableStateFlow(false)

@@ -3,4 +3,4 @@ package com.taldatro.feature.events.ui.events.toolbar
 /**
  * Declares no members, so implementing it adds no obligations.
  */
-internal interface ToolbarHandler
+interface ToolbarHandler

@@ -14,28 +14,28 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
 internal class ExpiredViewModel(
-    override val router: ExpiredContract.Router,
-    override val toolbarState: ToolbarState,
+    val router: ExpiredContract.Router,
+    val toolbarState: ToolbarState,
     val orderUseCase: OrderUseCase,
     val adjustAnalytics: AdjustAnalytics,
 ) : BaseViewModelImpl(), ExpiredContract.ViewModel {
-    private val loadingState = MutableStateFlow<Boolean?>(false)
+    val loadingState = MutableStateFlow<Boolean?>(false)
     /**
      * State starts at false rather than null; any null written later is dropped here, so
      * collectors only ever see real booleans.
      */
-    override val loadingFlow: Flow<Boolean> = loadingState.asStateFlow().filterNotNull()
-    private val transactionInfoState = MutableStateFlow<TransactionInfo?>(null)
+    val loadingFlow: Flow<Boolean> = loadingState.asStateFlow().filterNotNull()
+    val transactionInfoState = MutableStateFlow<TransactionInfo?>(null)
     /**
      * Starts as null, so collectors receive nothing until transaction info is actually set.
      */
-    override val transactionInfoFlow: Flow<TransactionInfo> = transactionInfoState.asStateFlow().filterNotNull()
+    val transactionInfoFlow: Flow<TransactionInfo> = transactionInfoState.asStateFlow().filterNotNull()
     /**
      * No replay or buffer: an event emitted while nothing collects is lost, and emit suspends
      * until current collectors take it.
      */
     val events = MutableSharedFlow<Event>()
-    override val eventFlow: SharedFlow<Event> = events
+    val eventFlow: SharedFlow<Event> = events
 
 
     sealed interface Event {

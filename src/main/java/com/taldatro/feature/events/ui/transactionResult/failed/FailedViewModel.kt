@@ -2,6 +2,7 @@ package com.taldatro.feature.events.ui.transactionResult.failed
 
 import com.base.viewModel.BaseViewModelImpl
 import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.domain.data.dto.OrderInfoDTO
 import com.taldatro.domain.usecase.order.OrderUseCase
 import com.taldatro.feature.events.common.ToolbarState
 import com.taldatro.feature.events.data.TransactionInfo
@@ -13,10 +14,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 internal class FailedViewModel(
-    override val router: FailedContract.Router,
-    override val toolbarState: ToolbarState,
-    override val orderUseCase: OrderUseCase,
-    override val adjustAnalytics: AdjustAnalytics,
+    val router: FailedContract.Router,
+    val toolbarState: ToolbarState,
+    val orderUseCase: OrderUseCase,
+    val adjustAnalytics: AdjustAnalytics,
 ) : BaseViewModelImpl(), FailedContract.ViewModel {
     val transactionInfo: MutableStateFlow<TransactionInfo?> = MutableStateFlow(null)
     val transactionInfoFlow = transactionInfo.asStateFlow().filterNotNull()
@@ -37,8 +38,8 @@ internal class FailedViewModel(
     fun applyArguments(orderId: Long) {
         scope.launch {
             isLoading.value = true
-            orderUseCase.getFailedInfo(orderId)?.let { model ->
-                adjustAnalytics.trackAdjustEvent("ADJUST_EVENT_TOKEN")
+            (orderUseCase.getFailedInfo(orderId) as OrderInfoDTO?)?.let { model ->
+                AdjustAnalytics.trackAdjustEvent("ADJUST_EVENT_TOKEN")
                 val data = model
                 navigationEvents.emit(EventNavigation.OnTransactionInfoReceived(data))
             }

@@ -3,10 +3,6 @@ package com.taldatro.feature.events.ui.transactionResult.pending;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Lifecycle observer that refreshes the pending transaction state whenever the host resumes.
@@ -28,11 +24,9 @@ public final class PendingResumeObserver implements LifecycleEventObserver {
         // screen.
         if (event == Lifecycle.Event.ON_RESUME) {
             PendingViewModel viewModel = this.viewModel;
-            viewModel.toolbarState.getVisibleState().setValue(Boolean.FALSE);
-            // The immediate main dispatcher runs the refresh without re-posting when the call is
-            // already on the main thread. The toolbar is hidden first, before the state is
-            // refreshed.
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher.getImmediate(), null, new PendingViewModel$invalidateState$1(viewModel, null), 2);
+            ((kotlinx.coroutines.flow.MutableStateFlow<Boolean>) viewModel.getToolbarState().getBackVisibility()).setValue(Boolean.FALSE);
+            // The toolbar is hidden first, before the state is refreshed.
+            viewModel.invalidateState();
         }
 
     }

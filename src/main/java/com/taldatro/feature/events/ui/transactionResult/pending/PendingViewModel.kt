@@ -5,13 +5,14 @@ import com.taldatro.core.common.AdjustAnalytics
 import com.taldatro.core.common.AnalyticsTracking
 import com.taldatro.domain.data.dto.PendingDTO
 import com.taldatro.domain.data.entity.OrderStatus
+import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.domain.usecase.order.OrderUseCase
 import com.taldatro.domain.usecase.profile.ProfileUseCase
 import com.taldatro.feature.events.common.ToolbarState
 import com.taldatro.feature.events.ui.events.toolbar.EventsToolbarState
 import com.taldatro.feature.events.ui.transactionResult.pending.state.DelayedPaymentState
 import com.taldatro.feature.events.ui.transactionResult.pending.state.Initial
-import com.taldatro.feature.events.ui.transactionResult.pending.state.PaymentState
+import com.taldatro.feature.events.ui.transactionResult.pending.state.State
 import com.taldatro.feature.events.ui.transactionResult.pending.state.PendingPaymentState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,7 +34,7 @@ class PendingViewModel(
     tracking: AnalyticsTracking,
     private val adjustAnalytics: AdjustAnalytics,
     private val featureRouter: PendingContract.FeatureRouter,
-    private val toolbarState: ToolbarState,
+    val toolbarState: ToolbarState,
     private val profileUseCase: ProfileUseCase,
 ) : BaseViewModelImpl(),
     PendingContract.ViewModel {
@@ -42,11 +43,11 @@ class PendingViewModel(
     /**
      * Drops the initial null so collectors only get real statuses.
      */
-    private val filteredOrderStatus = orderStatus.filterNotNull()
+    val filteredOrderStatus = orderStatus.filterNotNull()
     val email = flow {
         val email =
-            profileUseCase
-                .getProfile()
+            (profileUseCase
+                .getProfile() as UserProfile?)
                 ?.email
         // A missing profile or email gives an empty string. The eager stateIn shows "..." until
         // this emits.
@@ -67,7 +68,7 @@ class PendingViewModel(
     private val mutableToolbarStateFlow = MutableStateFlow(EventsToolbarState())
     val toolbarStateFlow = mutableToolbarStateFlow.asStateFlow()
 
-    private fun invalidateState() = scope.launch {
+    fun invalidateState() = scope.launch {
         mutableToolbarStateFlow.value = EventsToolbarState().apply {
             isLoading.value = true
             isError.value = false
@@ -77,7 +78,7 @@ class PendingViewModel(
         }
     }
 
-    internal val mutablePaymentState = MutableStateFlow<PaymentState>(Initial())
+    internal val mutablePaymentState = MutableStateFlow<State>(Initial)
     val paymentState = mutablePaymentState.asStateFlow()
 
     private val mutableLoading = MutableStateFlow(false)
@@ -89,7 +90,7 @@ class PendingViewModel(
     // Loads the pending payment info; on failure navigates back and returns null.
     private suspend fun processOrderStatus(orderId: Long): PendingDTO? {
         val pendingPaymentInfo = try {
-            orderUseCase.getPendingPaymentInfo(orderId = orderId)
+            orderUseCase.getPendingPaymentInfo(orderId = orderId) as PendingDTO?
         } catch (e: Exception) {
             // Navigation runs on the main dispatcher whatever dispatcher the failing call used.
             withContext(Dispatchers.Main) {
@@ -102,7 +103,7 @@ class PendingViewModel(
         if (pendingPaymentInfo == null) return null
         when (pendingPaymentInfo.type) {
             "delayed-payment" -> {
-                mutablePaymentState.value = DelayedPaymentState()
+                mutablePaymentState.value = DelayedPaymentState
             }
 
             "pending-payment-partner-company" -> {
@@ -112,11 +113,11 @@ class PendingViewModel(
             }
 
             "pending-payment" -> {
-                mutablePaymentState.value = PendingPaymentState()
+                mutablePaymentState.value = PendingPaymentState
             }
 
             else -> {
-                mutablePaymentState.value = PendingPaymentState()
+                mutablePaymentState.value = PendingPaymentState
             }
         }
 
@@ -126,10 +127,10 @@ class PendingViewModel(
     /**
      * Each call starts its own load-and-poll coroutine, and repeated calls are not merged.
      */
-    override fun applyArguments(orderId: Long) {
+    fun applyArguments(orderId: Long) {
         scope.launch {
-            adjustAnalytics.trackAdjustEvent(
-                token = "pbryyt",
+            AdjustAnalytics.trackAdjustEvent(
+                eventToken = "pbryyt",
             )
             mutableLoading.value = true
             processOrderStatus(orderId)?.let {
@@ -142,7 +143,7 @@ class PendingViewModel(
                 } else {
                     delay(20000)
                 }
-                val orderStatus = orderUseCase.getOrderStatus(orderId = orderId)
+                val orderStatus = orderUseCase.getOrderStatus(orderId = orderId) as OrderStatus?
                 // A null or PENDING result is dropped, so filteredOrderStatus only ever sees a
                 // settled status.
                 if (orderStatus != null && orderStatus != OrderStatus.PENDING) {
