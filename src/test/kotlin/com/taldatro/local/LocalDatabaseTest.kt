@@ -1,6 +1,5 @@
 package com.taldatro.local
 
-import android.app.Application
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.room.Room
@@ -8,7 +7,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.taldatro.local.data.AcceleratorLocal
+import com.taldatro.local.data.CityLocal
+import com.taldatro.local.data.CountryLocal
 import com.taldatro.local.data.EventLocal
 import com.taldatro.local.data.EventWithTicketsLocal
 import com.taldatro.local.data.dto.EventTypesDTO
@@ -23,11 +25,17 @@ import com.taldatro.local.data.tickets.ExtraFieldsLocal
 import com.taldatro.local.data.tickets.ResaleLocal
 import com.taldatro.local.data.tickets.TransferLocal
 import com.taldatro.local.data.tickets.TransferSenderLocal
+import com.taldatro.local.di.LocalModule
 import com.taldatro.local.migrations.MIGRATION_79_80
 import com.taldatro.local.repository.accelerator.AcceleratorRepository
+import com.taldatro.local.repository.city.CityRepository
+import com.taldatro.local.repository.country.CountryRepository
 import com.taldatro.local.repository.event.EventRepository
+import com.taldatro.local.repository.preference.PreferenceRepository
+import com.taldatro.local.repository.ticket.ITicketRepository
 import com.taldatro.local.repository.resale.ResaleRepository
 import com.taldatro.local.repository.ticket.TicketRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,11 +44,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.kodein.di.singleton
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+// The storage needs no more of the app than a Context, so a plain Application stands in for it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the database alone: App builds the whole DI graph
+@Config(application = android.app.Application::class)
 class LocalDatabaseTest {
 
     private lateinit var db: LocalDatabase
@@ -108,6 +122,44 @@ class LocalDatabaseTest {
     }
 
     @Test
+    fun localModuleWiresThePlatinumDatabaseAndThePersistentPreferences() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val di = DI {
+            bind<Context>() with singleton { app }
+            bind<Gson>() with singleton { Gson() }
+            import(LocalModule.get())
+        }
+        di.direct.instance<PreferenceRepository>().saveLastAppVersionVerifyTime()
+        val stored = app.getSharedPreferences("persistant_storage_name", Context.MODE_PRIVATE)
+        assertTrue(stored.getLong("LAST_APP_VERSION_VERIFY_TIME_KEY", 0) > 0)
+
+        val tickets = di.direct.instance<ITicketRepository>()
+        tickets.saveEventTickets(listOf(ticket(31, 1, null)))
+        assertEquals(listOf(31L), tickets.loadEventTickets(1).map { it.id })
+        assertTrue(app.getDatabasePath("PlatinumDB").exists())
+        di.direct.instance<LocalDatabase>().close()
+    }
+
+    @Test
+    fun aDatabaseAtVersion98IsUpgradedInPlaceAndPassesTheSchemaCheck() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        fun module() = DI {
+            bind<Context>() with singleton { app }
+            import(LocalModule.get())
+        }
+        val first = module()
+        first.direct.instance<ITicketRepository>().saveEventTickets(listOf(ticket(31, 1, null)))
+        first.direct.instance<LocalDatabase>().close()
+        android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("PlatinumDB").path,
+            null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE).use { it.version = 98 }
+
+        // The 98->99 step runs, every table is checked against schema 99, and the rows stay.
+        val second = module()
+        assertEquals(listOf(31L), second.direct.instance<ITicketRepository>().loadEventTickets(1).map { it.id })
+        second.direct.instance<LocalDatabase>().close()
+    }
+
+    @Test
     fun resaleUpdateWritesTheResaleIntoTheTicketsOfTheOrderItem() = runBlocking {
         val tickets = TicketRepository(db.ticketDao())
         tickets.saveEventTickets(listOf(ticket(31, 1, null)))
@@ -151,6 +203,25 @@ class LocalDatabaseTest {
         assertEquals(listOf(EventTypesDTO(12, "Concerts"), EventTypesDTO(3, "Sports")), stored.typeList)
         assertEquals("Hall", stored.locations.single().name)
         assertEquals("New", stored.artworkLabel.text)
+    }
+
+    @Test
+    fun countrySearchKeepsCountriesWithAMatchingCityThatHasEvents() = runBlocking {
+        val countries = CountryRepository(db.countryDao())
+        countries.insertCountriesOrReplace(arrayListOf(
+            CountryLocal(1, "Saudi Arabia", "", "SA", 2, "SAR"),
+            CountryLocal(2, "Italy", "", "IT", 1, "EUR"),
+        ))
+        CityRepository(db.cityDao()).insertCities(listOf(
+            CityLocal(10, "Riyadh", "", 3, 1, "", "", 10),
+            CityLocal(11, "Rabigh", "", 0, 1, "", "", 10),
+            CityLocal(20, "Rome", "", 0, 2, "", "", 20),
+        ))
+
+        val found = countries.findCountriesFlow("R%").first()
+        assertEquals(listOf(1L), found.map { it.country.id })
+        assertEquals(listOf(10L), found.single().cities.map { it.id })
+        assertEquals(listOf(2L, 1L), countries.getAllCountriesFlow().first().map { it.country.id })
     }
 
     @Test
