@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -54,12 +54,11 @@ internal fun FailedScreen(orderId: Long) {
 
                 is EventNavigation.OnTransactionInfoReceived -> {
                     // Empty texts from the server fall back to the local defaults
-                    val textTitle = it.data.title.ifEmpty { defaultTitle }
+                    val textTitle = it.data.message.ifEmpty { defaultTitle }
                     val textDescription = it.data.description.ifEmpty { defaultDescription }
                     viewModel.transactionInfo.value = TransactionInfo(
                         titleValue = textTitle,
                         descriptionValue = textDescription,
-                        promocode = it.data.promocode,
                         isTransactionFailed = false,
                     )
                     // Cleared after transactionInfo is set, so the error screen first appears with
@@ -74,7 +73,7 @@ internal fun FailedScreen(orderId: Long) {
         LoadingAnimation()
     } else {
         ErrorTransactionScreen(
-            transactionInfo,
+            transactionInfo ?: return,
             { viewModel.onLinkClick() },
         )
     }
@@ -98,16 +97,7 @@ private fun FailedScreenLifecycle(viewModel: FailedViewModel) {
 }
 
 /**
- * ON_CREATE and ON_ANY are ignored.
+ * The view model is itself the lifecycle observer (BaseViewModel is a LifecycleObserver); the
+ * BaseViewModel of today declares no per-event callbacks.
  */
-private fun lifecycleEventObserver(viewModel: FailedViewModel): LifecycleEventObserver =
-    LifecycleEventObserver { _, event ->
-        when (event) {
-            Lifecycle.Event.ON_START -> viewModel.onStart()
-            Lifecycle.Event.ON_RESUME -> viewModel.onResume()
-            Lifecycle.Event.ON_PAUSE -> viewModel.onPause()
-            Lifecycle.Event.ON_STOP -> viewModel.onStop()
-            Lifecycle.Event.ON_DESTROY -> viewModel.onDestroy()
-            else -> Unit
-        }
-    }
+private fun lifecycleEventObserver(viewModel: FailedViewModel): LifecycleObserver = viewModel
