@@ -34,7 +34,7 @@ interface EventPageLoadTraceCoordinator {
             dataLoaded = false
             contentShown = false
             active = true
-            tracer.start("load_event_page")
+            tracer.startTrace("load_event_page")
         }
 
         override fun onFailed() {
@@ -66,7 +66,7 @@ interface EventPageLoadTraceCoordinator {
             // Stops at most once, so a later onBackgrounded after success is a no-op.
             if (!active) return
             active = false
-            tracer.stop("load_event_page", result)
+            tracer.stopTrace("load_event_page", result)
         }
     }
 }
