@@ -1,8 +1,8 @@
 package com.taldatro.domain.data.entity
 
 class TextElement(
+  val color: String,
   val text: String,
-  val value: String,
 ) {
 
   override fun equals(other: Any?): Boolean {
@@ -14,21 +14,21 @@ class TextElement(
     other as TextElement
 
     if (text != other.text) return false
-    if (value != other.value) return false
+    if (color != other.color) return false
 
     return true
   }
 
   override fun hashCode(): Int {
     var result = text.hashCode()
-    result = 31 * result + value.hashCode()
+    result = 31 * result + color.hashCode()
     return result
   }
 
   companion object {
     /**
-     * Builds a new instance on every access. Instances are equal by value.
+     * Builds a new instance on every call. Instances are equal by value.
      */
-    val empty get() = TextElement("", "")
+    fun empty() = TextElement("", "")
   }
 }

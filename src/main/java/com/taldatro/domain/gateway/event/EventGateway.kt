@@ -252,7 +252,7 @@ class EventGateway(
      * The remote mediator fills the local store and the paging source reads from it. Each local
      * row is then mapped to an Event. The first load is two pages (40 items).
      */
-    override fun getFavoritesByPage(): Flow<PagingData<Event?>> {
+    override fun getFavoritesByPage(): Flow<PagingData<Event>> {
         return Pager(
             config = PagingConfig(
                 pageSize = 20, prefetchDistance = 20, initialLoadSize = 40

@@ -38,7 +38,7 @@ interface IEventGateway {
     fun getEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<Event>>
     fun getEventFlow(eventId: Long): Flow<EventLocal?>
     fun getFavoritesFlow(): Flow<Set<Long>>
-    fun getFavoritesByPage(): Flow<PagingData<Event?>>
+    fun getFavoritesByPage(): Flow<PagingData<Event>>
 
     suspend fun refreshFavorites()
     fun clearLocalData()

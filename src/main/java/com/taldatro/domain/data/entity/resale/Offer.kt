@@ -19,7 +19,7 @@ data class Offer(
     /**
      * True only when at least one ticket is VERIFIED. With no tickets, the result is false.
      */
-    fun isVerified() = (eventTickets.find { it.m2 == VerificationStatus.VERIFIED }?.m2 ?: VerificationStatus.NOT_REQUIRED) == VerificationStatus.VERIFIED
+    fun isVerified() = (eventTickets.find { it.verificationStatus == VerificationStatus.VERIFIED }?.verificationStatus ?: VerificationStatus.NOT_REQUIRED) == VerificationStatus.VERIFIED
 
     /**
      * Falls back to the first ticket when none has E equal to this offer's id. Returns null when

@@ -68,7 +68,7 @@ data class EventTicket(
      * "qrCode".
      */
     val codeType: String
-        get() = if (codeConfig.firstOrNull()?.codeType == "barCode") {
+        get() = if (codeConfig.firstOrNull()?.config == "barCode") {
             "barCode"
         } else {
             "qrCode"

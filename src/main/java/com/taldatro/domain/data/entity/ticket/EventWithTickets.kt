@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.taldatro.domain.data.entity.Ga4
 import com.taldatro.domain.data.entity.WithdrawalErrorFields
 import com.taldatro.domain.data.entity.location.Country
+import kotlinx.parcelize.parcelableCreator
 import com.taldatro.domain.data.entity.resale.offerCard.Resale
 import com.taldatro.domain.data.entity.resale.offerCard.Withdraw
 
@@ -73,7 +74,7 @@ data class EventWithTickets(
             repeat(parcel.readInt()) { add(Resale.createFromParcel(parcel)) }
         },
         parcel.readInt().takeIf { it != 0 }?.let { Withdraw.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { Country.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Country>().createFromParcel(parcel) },
         parcel.readInt(),
         parcel.readLong(),
         parcel.readLong(),
@@ -87,7 +88,7 @@ data class EventWithTickets(
             },
         parcel.readString()!!,
         parcel.readInt() != 0,
-        Ga4.createFromParcel(parcel),
+        Ga4.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0
     )
 

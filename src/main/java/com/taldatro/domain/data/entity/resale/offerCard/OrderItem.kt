@@ -43,17 +43,17 @@ data class OrderItem (
                 // tickets, vouchers, season tickets. For example, 2 tickets, 0 vouchers and 1
                 // season ticket read as 2, T, T, 0, 1, T.
                 repeat(parcel.readInt()) {
-                    add(EventTicket.createFromParcel(parcel))
+                    add(EventTicket.CREATOR.createFromParcel(parcel))
                 }
             }
             val eventVoucher = ArrayList<EventTicket>().apply {
                 repeat(parcel.readInt()) {
-                    add(EventTicket.createFromParcel(parcel))
+                    add(EventTicket.CREATOR.createFromParcel(parcel))
                 }
             }
             val eventSeasonTicket = ArrayList<EventTicket>().apply {
                 repeat(parcel.readInt()) {
-                    add(EventTicket.createFromParcel(parcel))
+                    add(EventTicket.CREATOR.createFromParcel(parcel))
                 }
             }
             return OrderItem(canBeSold, id, name, eventTicket,eventVoucher,eventSeasonTicket)
