@@ -25,15 +25,14 @@ import org.kodein.di.android.x.viewmodel.viewModel
 import org.kodein.di.instance
 
 class InitialActivity : ContainerActivity(), FragmentLoadingListener {
-    private val viewModel by viewModel<InitialViewModel>()
+    private val viewModel: InitialViewModel by viewModel()
     /**
      * Background work runs on IO. SupervisorJob keeps one failed child from cancelling the others.
      * onDestroy cancels the scope.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    override val module: DI.Module?
-        get() = null
+    override fun createModule(): DI.Module? = null
 
     override val router by instance<InitialRouter>()
     private val settingsUseCase by instance<SettingsUseCase>()

@@ -38,7 +38,7 @@ class InitialRouter(
             }
     }
 
-    override fun navigateToMainActivityWith(args: MainActivityArgs?) {
+    override fun navigateToMainActivityWith(args: MainActivityArgs) {
         featureRouter.openMainActivity2(args)
     }
 
@@ -66,10 +66,7 @@ class InitialRouter(
         replaceFragment(fragment)
     }
 
-    /**
-     * A non-null widget is passed on to a parameter that also accepts null.
-     */
-    override fun navigateToEvent(eventId: Long, eventSlug: String?, secondScreenWidget: String) {
+    override fun navigateToEvent(eventId: Long, eventSlug: String?, secondScreenWidget: String?) {
         featureRouter.openWithIds(eventId, eventSlug, secondScreenWidget)
     }
 
