@@ -22,7 +22,7 @@ public final class ViewModelResumeObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void F(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int i = this.kind;
         ViewModelLazy viewModelLazy = this.viewModelLazy;
         switch (i) {

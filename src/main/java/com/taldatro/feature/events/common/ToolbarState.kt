@@ -7,13 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 interface ToolbarState {
     /**
-     * Star projection lets callers read values as Any? but not set them without a cast.
+     * The visibilities and title/subtitle flags are Booleans that screens set; progress carries a
+     * nullable text.
      */
-    val title: MutableStateFlow<*>
-    val subtitle: MutableStateFlow<*>
-    val backVisibility: MutableStateFlow<*>
-    val menuVisibility: MutableStateFlow<*>
-    val searchVisibility: MutableStateFlow<*>
-    val filterVisibility: MutableStateFlow<*>
-    val progressVisibility: MutableStateFlow<*>
+    val title: MutableStateFlow<Boolean>
+    val subtitle: MutableStateFlow<Boolean>
+    val backVisibility: MutableStateFlow<Boolean>
+    val menuVisibility: MutableStateFlow<Boolean>
+    val searchVisibility: MutableStateFlow<Boolean>
+    val filterVisibility: MutableStateFlow<Boolean>
+    val progressVisibility: MutableStateFlow<String?>
 }

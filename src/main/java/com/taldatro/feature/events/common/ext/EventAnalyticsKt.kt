@@ -27,6 +27,14 @@ fun AnalyticsTracking.sendFavouritesEvent(event: Event, pageName: String?, isAdd
     )
 }
 
+// The favourite heart's analytics, named by the page (source) it was toggled on.
+fun trackFavouritesToggle(
+    analyticsTracking: AnalyticsTracking,
+    event: Event,
+    source: String,
+    isAddedToFavorites: Boolean,
+) = analyticsTracking.sendFavouritesEvent(event, source, isAddedToFavorites)
+
 internal fun PageType.toPageName(): String {
     return when (this) {
         PageType.FAVORITES_PAGE -> "favorites_page"

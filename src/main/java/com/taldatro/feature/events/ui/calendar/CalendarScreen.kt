@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
-import com.taldatro.core.common.compose.navigation.handleScrollToFirstPageFromNavigation
+import com.taldatro.core.common.compose.navigation.HandleScrollToFirstPageFromNavigation
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.feature.events.ui.detail.day.DayBottomSheet
 
@@ -94,8 +94,8 @@ fun CalendarScreen(
         }
     }
 
-    controller.handleScrollToFirstPageFromNavigation(
-        pagerState = pagerState
+    HandleScrollToFirstPageFromNavigation(
+        controller, pagerState
     )
 
     Scaffold(

@@ -29,7 +29,7 @@ internal class FavoritesViewModel(
     getFavouriteUseCase: GetFavouriteUseCase,
     private val router: FavoritesContract.Router,
     private val featureRouter: FavoritesContract.FeatureRouter,
-    private val progressBarState: IProgressBarState,
+    val progressBarState: IProgressBarState,
     private val analyticsTracking: AnalyticsTracking,
     private val favoriteStateInteractor: FavoriteStateInteractor,
     private val settingsUseCase: SettingsUseCase,
@@ -52,7 +52,7 @@ internal class FavoritesViewModel(
      * Starts as an empty set until the store emits, so a click before then reads every event as
      * not yet a favourite.
      */
-    private val favoriteIds: StateFlow<Set<Long>?> = favoriteStateInteractor.favoritesStore.observeFavoriteIds()
+    val favoriteIds: StateFlow<Set<Long>?> = favoriteStateInteractor.favoritesStore.observeFavoriteIds()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptySet())
 
     fun trackPageView() {

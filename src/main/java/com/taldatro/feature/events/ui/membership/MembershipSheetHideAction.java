@@ -5,8 +5,11 @@ import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument action for the membership sheet. Each call builds a new coroutine body for the
@@ -23,7 +26,9 @@ public final class MembershipSheetHideAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.c(this.$this_AppBottomSheet, null, null, new MembershipEventBottomSheetKt$MembershipEventBottomSheet$3$1$1$1$1$1(this.$sheetState, null), 3);
-        return Unit.a;
+        // The body hides the sheet.
+        BuildersKt.launch(this.$this_AppBottomSheet, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> this.$sheetState.hide(continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,7 @@ import com.taldatro.design_system.theme.DarkColors
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.home.shimmer.shimmer
 
 @Composable
 fun AiChip(
@@ -51,27 +52,27 @@ fun AiChip(
     val config = when (state) {
         ChipState.SUGGESTIONS -> ChipConfig(
             shape = RoundedCornerShape(16.dp),
-            modifier = Modifier
+            widthModifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp, bottom = 16.dp),
             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-            arrangement = Arrangement.spacedBy(4.dp),
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
             border = BorderStroke(
                 1.dp,
-                Brush.horizontalGradient(listOf(colors.primary, DarkColors.gradientEnd))
+                Brush.horizontalGradient(listOf(colors.primary, DarkColors.accent))
             ),
-            elevation = 0.dp,
+            shadowElevation = 0.dp,
             backgroundColor = colors.surfaceVariant,
             textStyle = typography.bodySmall
         )
         ChipState.LOADING -> ChipConfig(
             shape = CircleShape,
-            modifier = Modifier.wrapContentWidth(),
+            widthModifier = Modifier.wrapContentWidth(),
             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-            arrangement = Arrangement.Center,
+            horizontalArrangement = Arrangement.Center,
             border = null,
-            elevation = if (isDarkTheme) 0.dp else 4.dp,
-            backgroundColor = if (isDarkTheme) colors.surfaceVariant else colors.surfaceVariant,
+            shadowElevation = if (isDarkTheme) 0.dp else 4.dp,
+            backgroundColor = if (isDarkTheme) colors.surface else colors.surfaceVariant,
             textStyle = typography.bodyBase
         )
     }
@@ -82,11 +83,11 @@ fun AiChip(
     Row(
         modifier = Modifier
             .shadow(
-                elevation = config.elevation,
+                elevation = config.shadowElevation,
                 shape = config.shape,
                 clip = false
             )
-            .then(config.modifier)
+            .then(config.widthModifier)
             .clip(config.shape)
             .background(
                 color = config.backgroundColor,
@@ -104,7 +105,7 @@ fun AiChip(
             .clickable(onClick = onClick)
             .padding(config.contentPadding),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = config.arrangement
+        horizontalArrangement = config.horizontalArrangement
     ) {
         if(state == ChipState.LOADING) {
             Box {

@@ -3,15 +3,14 @@ package com.taldatro.feature.events.ui.search;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class AiSearchCloseAction implements Function0 {
     public final FocusManager $focusManager;
@@ -27,12 +26,12 @@ public final class AiSearchCloseAction implements Function0 {
         // The view model is resolved through the lazy delegate when the action runs, not when it
         // is built.
         AiSearchViewModel viewModel = (AiSearchViewModel) this.$viewModel$delegate.getValue();
-        CloseableCoroutineScope scope = ViewModelKt.a(viewModel);
-        DefaultScheduler defaultScheduler = Dispatchers.a;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // The close-click analytics body gets the IO scheduler as its context rather than the
         // caller's dispatcher.
-        BuildersKt.c(scope, DefaultIoScheduler.c, null, new AiSearchViewModel$sendEventAnalyticsCloseClick$1(viewModel, null), 2);
-        this.$focusManager.x(false);
-        return Unit.a;
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> SendEventAnalyticsCloseClickKt.sendEventAnalyticsCloseClick(viewModel, continuation));
+        this.$focusManager.clearFocus(false);
+        return Unit.INSTANCE;
     }
 }

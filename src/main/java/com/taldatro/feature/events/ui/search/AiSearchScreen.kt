@@ -35,7 +35,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import com.taldatro.core.common.compose.navigation.handleScrollToStartFromNavigation
+import com.taldatro.core.common.compose.navigation.HandleScrollToTopFromNavigation
 import com.taldatro.core.ext.getTopInsetDp
 import com.taldatro.core.presentation.KeyboardManager
 import com.taldatro.core.utils.blur.SimpleBlurView
@@ -225,9 +225,9 @@ fun AiSearchScreen(
 
     val gridState: LazyListState = rememberLazyListState()
 
-    handleScrollToStartFromNavigation(
-        navController = navController,
-        lazyListState = gridState
+    HandleScrollToTopFromNavigation(
+        controller = navController,
+        state = gridState
     )
 
     // searchText is a key too, so every keystroke, not just a submitted search, scrolls the list

@@ -12,7 +12,7 @@ private suspend fun onFavoriteClicked(viewModel: AiSearchViewModel, event: Event
         )
     // Analytics is tracked only when the interactor reports the update succeeded.
     if (success) {
-        viewModel.analyticsTracking.trackFavouritesToggle(event, "search_page", isAdding)
+        trackFavouritesToggle(viewModel.analyticsTracking, event, "search_page", isAdding)
     }
     viewModel.mutableHasMore.value = false
 }

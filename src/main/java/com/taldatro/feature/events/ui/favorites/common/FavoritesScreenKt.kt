@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.taldatro.core.common.compose.navigation.handleScrollToStartFromNavigation
+import com.taldatro.core.common.compose.navigation.HandleScrollToTopFromNavigation
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
@@ -75,7 +75,7 @@ fun FavoritesScreen(navController: NavController) {
     // داده‌های صفحه‌بندی‌شده‌ی رویدادهای محبوب
     val pagedFavorites = viewModel.pagedFavorites.collectAsLazyPagingItems()
     // خواندن شناسه‌های محبوب: کاربر
-    val favoriteIds by viewModel.favoriteIds.collectAsStateWithLifecycle(initialValue = emptyList())
+    val favoriteIds by viewModel.favoriteIds.collectAsStateWithLifecycle()
 
     val refreshState = pagedFavorites.loadState.refresh
 
@@ -104,7 +104,7 @@ fun FavoritesScreen(navController: NavController) {
     // اثر برای مدیریت نمایش لودینگ/پروگرس
     LaunchedEffect(key1 = isLoading) {
         // Restarts on each change of isLoading, copying it into the view model's shared indicator.
-        viewModelLazy.value.loadingIndicator.visibility.value = isLoading
+        viewModelLazy.value.progressBarState.visibility.value = isLoading
     }
 
     // اثر برای لغو کردن لودینگ/پروگرس در زمان خروج از صفحه
@@ -112,14 +112,14 @@ fun FavoritesScreen(navController: NavController) {
         onDispose {
             // The indicator outlives this screen, so it is cleared on leave in case the screen
             // closes mid-load.
-            viewModelLazy.value.loadingIndicator.visibility.value = false
+            viewModelLazy.value.progressBarState.visibility.value = false
         }
     }
 
     val lazyListState = rememberLazyListState()
 
-    navController.handleScrollToStartFromNavigation(
-        lazyListState = lazyListState
+    HandleScrollToTopFromNavigation(
+        navController, lazyListState
     )
 
 

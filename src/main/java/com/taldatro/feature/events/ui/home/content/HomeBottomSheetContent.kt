@@ -37,7 +37,7 @@ import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.taldatro.core.common.compose.navigation.HandleScrollToStartFromNavigation
+import com.taldatro.core.common.compose.navigation.HandleScrollToTopFromNavigation
 import com.taldatro.core.ext.getTopInsetDp
 import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.Event
@@ -359,7 +359,7 @@ fun HomeBottomSheetContent(
     }
 
     // навигация
-    HandleScrollToStartFromNavigation(navController, lazyListState)
+    HandleScrollToTopFromNavigation(navController, lazyListState)
 
     // Nothing is listed until a city is selected, since category pagers need its id.
     if (selectedCity != null) {

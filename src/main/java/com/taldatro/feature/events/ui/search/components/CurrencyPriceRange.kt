@@ -19,7 +19,7 @@ import com.taldatro.feature.events.ui.search.components.priceranges.UnitedKingdo
 /**
  * Search price thresholds for one currency: two integer bounds and a float maximum.
  */
-internal data class CurrencyPriceRange(
+data class CurrencyPriceRange(
     val currency: String,
     val underMax: Int,
     val betweenMax: Int,

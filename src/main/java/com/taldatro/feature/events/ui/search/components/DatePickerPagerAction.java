@@ -5,7 +5,10 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,16 +30,20 @@ public final class DatePickerPagerAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PagerState pagerState = this.pagerState;
         CoroutineScope scope = this.scope;
         switch (mode) {
             case 0:
-                BuildersKt.c(scope, null, null, new DatePickerComponentKt$DatePickerComponent$3$2$2$1$1(pagerState, null), 3);
+                // Previous month, without animation.
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (s, continuation) -> pagerState.scrollToPage(pagerState.getCurrentPage() - 1, 0f, continuation));
                 return unit;
             // Every mode other than 0 lands here, not just 1.
             default:
-                BuildersKt.c(scope, null, null, new DatePickerComponentKt$DatePickerComponent$3$2$4$1$1(pagerState, null), 3);
+                // Next month, without animation.
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (s, continuation) -> pagerState.scrollToPage(pagerState.getCurrentPage() + 1, 0f, continuation));
                 return unit;
         }
     }
