@@ -22,7 +22,8 @@ val Double?.orZero: Double get() {
 val Boolean?.orFalse: Boolean get() {
     return this?.let { this } ?: false
 }
-val Boolean?.orTrue: Boolean get() {
+fun Boolean?.orFalse(): Boolean = orFalse
+fun Boolean?.orTrue(): Boolean {
     return this?.let { this } ?: true
 }
 /**
