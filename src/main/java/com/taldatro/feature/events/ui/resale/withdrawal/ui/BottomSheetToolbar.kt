@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.resale.withdrawal.ui
 
+import com.taldatro.feature.events.R
 import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row

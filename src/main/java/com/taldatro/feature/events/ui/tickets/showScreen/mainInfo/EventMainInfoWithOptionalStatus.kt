@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.tickets.showScreen.mainInfo
 
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.resale.withdrawal.ui.bankAccountDetailsPage
 
+import com.taldatro.feature.events.R
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.tickets.nafath.verification.steps
 
+import com.taldatro.feature.events.R
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column

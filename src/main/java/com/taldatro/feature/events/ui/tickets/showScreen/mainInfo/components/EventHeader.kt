@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.tickets.showScreen.mainInfo.components
 
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket
 
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.tickets.transfer.sender.createTransfer
 
+import com.taldatro.feature.events.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 

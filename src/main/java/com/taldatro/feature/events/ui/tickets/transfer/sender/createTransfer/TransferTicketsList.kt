@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.tickets.transfer.sender.createTransfer
 
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
