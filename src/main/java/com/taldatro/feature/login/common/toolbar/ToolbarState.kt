@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ToolbarState : com.taldatro.feature.web.ui.common.ToolbarState, IToolbarState {
     companion object Companion
-    override val isBackVisible = MutableStateFlow(false)
-    override val isCloseVisible = MutableStateFlow(false)
-    override val isLoading = MutableStateFlow(false)
-    override val titleResId = MutableStateFlow<Int?>(null)
-    override val isSearchVisible = MutableStateFlow(false)
-    override val isDividerVisible = MutableStateFlow(false)
-    override val isSubtitleVisible = MutableStateFlow(false)
-    override val isEnabled = MutableStateFlow(false)
-    override val isNavigationEnabled = MutableStateFlow(true)
+    val isBackVisible = MutableStateFlow(false)
+    val isCloseVisible = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
+    val titleResId = MutableStateFlow<Int?>(null)
+    val isSearchVisible = MutableStateFlow(false)
+    val isDividerVisible = MutableStateFlow(false)
+    val isSubtitleVisible = MutableStateFlow(false)
+    val isEnabled = MutableStateFlow(false)
+    val isNavigationEnabled = MutableStateFlow(true)
     val isShadowVisible = MutableStateFlow(true)
 }

@@ -1,11 +1,7 @@
 package com.taldatro.feature.login.signIn.password;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two callbacks chosen by variant: 0 takes a Boolean validity flag, and any other value takes an
@@ -28,12 +24,12 @@ public final class PasswordValidityChange implements Function1 {
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BuildersKt.c(ViewModelKt.getViewModelScope(passwordViewModel), null, null, new PasswordViewModel$setPasswordValid$1(passwordViewModel, booleanValue, null), 3);
+                passwordViewModel.setPasswordValid(booleanValue);
                 return unit;
             default:
                 String str = (String) obj;
                 passwordViewModel.passwordError.setValue(str);
-                BuildersKt.c(ViewModelKt.getViewModelScope(passwordViewModel), null, null, new PasswordViewModel$onPasswordError$1(passwordViewModel, null), 3);
+                passwordViewModel.onPasswordError();
                 return unit;
         }
     }

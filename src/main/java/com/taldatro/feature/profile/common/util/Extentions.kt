@@ -6,13 +6,12 @@ import com.taldatro.feature.profile.R
 
 @DrawableRes
 fun PaymentMethodType.getPaymentMethodIcon(): Int? {
-    // The when is exhaustive, so adding a PaymentMethodType constant fails compilation until it is
-    // mapped here.
     return when (this) {
         PaymentMethodType.AMEX -> R.drawable.ic_payment_type_amex
         PaymentMethodType.VISA -> R.drawable.ic_payment_type_visa
         PaymentMethodType.MC -> R.drawable.ic_payment_type_mc
         // A null result means no icon is shown for this type.
         PaymentMethodType.PAYPAL -> null
+        PaymentMethodType.UNDEFINED -> null
     }
 }

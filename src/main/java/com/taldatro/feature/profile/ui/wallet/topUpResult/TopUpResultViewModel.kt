@@ -24,7 +24,7 @@ class TopUpResultViewModel(
         // Each call starts its own coroutine, so with overlapping calls the last one to finish
         // sets the shown transaction.
         viewModelScope.launch(Dispatchers.IO) {
-            transactionState.value = billingTransactionUseCase(id)
+            transactionState.value = billingTransactionUseCase(id.toInt())
         }
     }
 }

@@ -14,7 +14,7 @@ import com.taldatro.feature.login.signUp.aboutYou.common.adapter.base.Holder
 class PickedPhoneViewHolder private constructor(view: View) : Holder(view) {
 
     fun bind(phone: String) {
-        itemView.findViewById<TextView>(R.id.countryPhoneCode).text = phone
+        itemView.findViewById<TextView>(R.id.countryPhoneCode)?.text = phone
     }
 
     companion object {

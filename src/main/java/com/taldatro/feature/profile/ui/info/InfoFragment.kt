@@ -1,0 +1,64 @@
+package com.taldatro.feature.profile.ui.info
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.base.fragment.BaseFragment
+import com.taldatro.feature.profile.databinding.FragmentInfoBinding
+import org.kodein.di.direct
+import org.kodein.di.instance
+import unnamed.InfoFragmentLambda
+
+/**
+ * The profile main page: ProfileScreen (InfoFragmentLambda) in the content view, with the camera
+ * permission, the media picker and the city picker wired to the view model (InfoResultCallback).
+ */
+class InfoFragment : BaseFragment<FragmentInfoBinding>(FragmentInfoBinding::inflate) {
+
+    private val viewModelLazy = createViewModelLazy(
+        InfoViewModel::class,
+        { viewModelStore },
+        factoryProducer = {
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    this@InfoFragment.direct.instance<InfoViewModel>() as T
+            }
+        }
+    )
+
+    internal override val viewModel: InfoViewModel
+        get() = viewModelLazy.value
+
+    @JvmField
+    val requestPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), InfoResultCallback(this, 0))
+
+    @JvmField
+    val pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), InfoResultCallback(this, 1))
+
+    @JvmField
+    val cityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(this, 2))
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        binding.composeContent.setContent {
+            InfoFragmentLambda(this, 0).invoke(currentComposer, 0)
+        }
+    }
+
+    companion object {
+        /** Index of the first item of the photo-source dialog (take a photo). */
+        @JvmField
+        val defaultIndex = 0
+
+        /** Index of the second item of the photo-source dialog (pick from the gallery). */
+        @JvmField
+        val selectPhotoIndex = 1
+    }
+}
