@@ -52,20 +52,20 @@ import kotlinx.coroutines.withContext
 
 class EventsViewModel(
     application: Application,
-    private val eventInteractor: IEventInteractor,
-    private val profileUseCase: ProfileUseCase,
-    private val router: EventsContract.Router,
+    val eventInteractor: IEventInteractor,
+    val profileUseCase: ProfileUseCase,
+    val router: EventsContract.Router,
     private val featureRouter: EventsContract.FeatureRouter,
-    private val analyticsTracking: AnalyticsTracking,
-    private val webEngageAnalytics: WebEngageAnalytics,
-    private val settingsUseCase: SettingsUseCase,
-    private val blogPostUseCase: BlogPostUseCase,
+    val analyticsTracking: AnalyticsTracking,
+    val webEngageAnalytics: WebEngageAnalytics,
+    val settingsUseCase: SettingsUseCase,
+    val blogPostUseCase: BlogPostUseCase,
     private val adjustAnalytics: AdjustAnalytics,
-    private val countDownTimer: CustomCountDownTimer,
-    private val favoriteStateInteractor: FavoriteStateInteractor,
+    val countDownTimer: CustomCountDownTimer,
+    val favoriteStateInteractor: FavoriteStateInteractor,
     private val membershipNavigateHandler: MembershipNavigateHandler,
-    private val membershipManager: MembershipManager,
-    private val pageLoadTraceCoordinator: EventPageLoadTraceCoordinator,
+    val membershipManager: MembershipManager,
+    val pageLoadTraceCoordinator: EventPageLoadTraceCoordinator,
 ) : BaseViewModelImpl(), EventsContract.ViewModel, MembershipNavigator {
 
     var event: Event? = null
@@ -75,13 +75,13 @@ class EventsViewModel(
 
     private var isRefreshing = false
 
-    private var promoCode: String? = null
+    var promoCode: String? = null
     private var eventPromoCode: String? = null
     private var isEventUpdating = false
 
     lateinit var _resources: Resources
 
-    private val eventTriggerFlow = MutableSharedFlow<Any>()
+    val eventTriggerFlow = MutableSharedFlow<Any>()
 
     private val _eventsListState = MutableStateFlow<List<Any?>>(emptyList())
     val eventsList: StateFlow<List<Any?>> = _eventsListState
@@ -94,7 +94,7 @@ class EventsViewModel(
     private val _promoCodeState = MutableStateFlow("")
     val promoCodeFlow: StateFlow<String> = _promoCodeState
 
-    private val _selectedEventState = MutableStateFlow<Event?>(null)
+    val _selectedEventState = MutableStateFlow<Event?>(null)
     val selectedEventFlow: Flow<Event?> = _selectedEventState
 
     /**
@@ -108,12 +108,12 @@ class EventsViewModel(
     private val _isLoadingState = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoadingState.asStateFlow()
 
-    private val _isPromoLoadingState = MutableStateFlow(false)
+    val _isPromoLoadingState = MutableStateFlow(false)
     val isPromoLoading: StateFlow<Boolean> = _isPromoLoadingState.asStateFlow()
 
-    private val isFavoriteState = MutableStateFlow(false)
+    val isFavoriteState = MutableStateFlow(false)
 
-    private val _applyPopupState = MutableStateFlow<MembershipEventApplyPopupDTO?>(null)
+    val _applyPopupState = MutableStateFlow<MembershipEventApplyPopupDTO?>(null)
     val applyPopup: StateFlow<MembershipEventApplyPopupDTO?> = _applyPopupState.asStateFlow()
 
     val membershipState = membershipManager.getState()
@@ -165,11 +165,11 @@ class EventsViewModel(
             null
         )
 
-    private val _eventIdState = MutableStateFlow<Long?>(null)
+    val _eventIdState = MutableStateFlow<Long?>(null)
 
     private val _searchQueryState = MutableStateFlow("")
 
-    private val searchQuery: StateFlow<String> = _searchQueryState.asStateFlow()
+    val searchQuery: StateFlow<String> = _searchQueryState.asStateFlow()
 
     private val _promoInputState = MutableStateFlow("")
     val promoInput: StateFlow<String> = searchQuery
@@ -193,7 +193,7 @@ class EventsViewModel(
     )
     val messageEvents = _messageEvents.asSharedFlow()
 
-    private val isTicketOfficeEnabledState = MutableStateFlow(false)
+    val isTicketOfficeEnabledState = MutableStateFlow(false)
     val isTicketOfficeEnabled: StateFlow<Boolean> = isTicketOfficeEnabledState.asStateFlow()
 
     /**
@@ -209,10 +209,10 @@ class EventsViewModel(
 
     val toolbarState = EventsToolbarState()
 
-    private val _isAddToCalendarState = MutableStateFlow(true)
+    val _isAddToCalendarState = MutableStateFlow(true)
     val isAddToCalendar: StateFlow<Boolean> = _isAddToCalendarState.asStateFlow()
 
-    private val webViewAbTestState = MutableStateFlow<Boolean?>(null)
+    val webViewAbTestState = MutableStateFlow<Boolean?>(null)
 
     init {
         viewModelScope.launch {

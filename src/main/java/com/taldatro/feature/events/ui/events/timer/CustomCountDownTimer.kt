@@ -7,7 +7,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-internal class CustomCountDownTimer {
+class CustomCountDownTimer {
     private lateinit var timer: StartTimer
     private val zone = ZoneId.systemDefault()
     /**
