@@ -62,7 +62,7 @@ internal abstract class EditTextState(protected val context: StateContext) {
      * views and state.
      */
     private suspend fun validate(validator: Validator, str: String) {
-        val result: Validator.Result = validator.validate(str, context.resources)
+        val result: Validator.Result = validator.validate(str, context.res)
         when (result) {
             is Validator.CustomErrorResult -> {
                 withContext(Dispatchers.Main) {

@@ -12,5 +12,5 @@ internal interface StateContext {
      * Receives the key of the tapped token, such as "reset".
      */
     fun onLinkClicked(link: String)
-    fun getRes(): Resources
+    val res: Resources
 }
