@@ -137,7 +137,7 @@ class EventsViewModel(
         .mapLatest { profileUseCase.getProfile().first() }
         .onEach { _isLoadingState.value = false }
         .stateIn(
-            contextScope,
+            scope,
             SharingStarted.Eagerly,
             UserProfile.empty()
         )
@@ -241,7 +241,7 @@ class EventsViewModel(
     }
 
     private fun refreshEventPage(dto: EventDTO) {
-        contextScope.launch {
+        scope.launch {
             event = dto.event
             webEngageDto = dto.webEngageDto
             _eventDtoState2.value = dto
@@ -447,7 +447,7 @@ class EventsViewModel(
      * stopped is not left running.
      */
     override fun onCleared() {
-        pageLoadTraceCoordinator.cancelTrace()
+        pageLoadTraceCoordinator.onCancelled()
         super.onCleared()
     }
 
@@ -558,25 +558,25 @@ class EventsViewModel(
     }
 
     fun trackMembershipBannerProceed() {
-        contextScope.launch {
+        scope.launch {
             analyticsTracking.trackMembershipBannerProceed()
         }
     }
 
     fun trackMembershipBannerShown() {
-        contextScope.launch {
+        scope.launch {
             analyticsTracking.trackMembershipBannerShown()
         }
     }
 
     fun trackMembershipHookCancel() {
-        contextScope.launch {
+        scope.launch {
             analyticsTracking.trackMembershipHookCancel()
         }
     }
 
     fun trackMembershipHookProceed() {
-        contextScope.launch {
+        scope.launch {
             analyticsTracking.trackMembershipHookProceed()
         }
     }
@@ -589,7 +589,7 @@ class EventsViewModel(
         if (!userProfile.value.hasMembershipPlan) {
             val currentEvent = event
             if (currentEvent != null && currentEvent.state.isActive) {
-                contextScope.launch {
+                scope.launch {
                     analyticsTracking.trackMembershipPreregApply(eventId)
                 }
             }
@@ -597,7 +597,7 @@ class EventsViewModel(
     }
 
     fun trackMembershipViewModal() {
-        contextScope.launch {
+        scope.launch {
             analyticsTracking.trackMembershipViewModal()
         }
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
+import com.taldatro.domain.data.entity.OrderStatus
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -20,7 +21,7 @@ import org.kodein.di.instance
 fun PendingRoute(
     navController: NavHostController,
     argument: Long,
-    onAction: (PendingRouteAction) -> Unit,
+    onAction: (OrderStatus) -> Unit,
 ) {
     val di = localDI()
     val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: run {
@@ -58,8 +59,8 @@ fun PendingRoute(
     }
 
     PendingScreen(
-        viewModel = viewModel,
-        onAction = onAction,
+        model = viewModel,
+        onOrderStatus = onAction,
         onBack = onBack
     )
 }

@@ -43,7 +43,7 @@ fun PendingScreen(
         model.events.collect { event ->
             when (event) {
                 is PendingViewModel.EventVM.OnPaymentPartnerCompanyType -> {
-                    model.mutablePaymentState.value = PendingPaymentPartnerCompanyState()
+                    model.mutablePaymentState.value = PendingPaymentPartnerCompanyState
                 }
             }
         }
