@@ -1,6 +1,15 @@
 package com.taldatro.feature.events.ui.transactionResult
 
 import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.taldatro.design_system.theme.AppTheme
+import com.taldatro.feature.events.ui.transactionResult.pending.PendingScreen
+import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -41,7 +50,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PendingViewModelTest {
 
-    private class Orders(val type: String?, val status: OrderStatus?) : OrderUseCase {
+    class Orders(val type: String?, val status: OrderStatus?) : OrderUseCase {
         override suspend fun getPendingPaymentInfo(orderId: Long): Any =
             type?.let { PendingDTO(orderId, "", 0, emptyList(), it) } ?: throw RuntimeException()
         override suspend fun getOrderStatus(orderId: Long): Any = status ?: Unit
@@ -52,7 +61,7 @@ class PendingViewModelTest {
         override suspend fun getFailedInfo(orderId: Long): Any = Unit
     }
 
-    private class Router : PendingContract.Router {
+    class Router : PendingContract.Router {
         var wentBack = false
         override fun goBack() { wentBack = true }
     }
@@ -75,22 +84,13 @@ class PendingViewModelTest {
         override val progressVisibility = MutableStateFlow<String?>(null)
     }
 
-    private fun model(orders: OrderUseCase, router: Router = Router()) = PendingViewModel(
+    fun model(orders: OrderUseCase, router: Router = Router()) = PendingViewModel(
         orders, router, AnalyticsTracking(FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext())), AdjustAnalytics(),
         object : PendingContract.FeatureRouter {}, toolbar, profiles,
     )
 
     private fun stateAfterLoad(model: PendingViewModel): State = runBlocking {
         withTimeout(5000) { model.paymentState.first { it != Initial } }
-    }
-
-    @Test
-    fun pendingPaymentIsRecheckedAndItsSettledStatusReported() = runBlocking {
-        val model = model(Orders("pending-payment", OrderStatus.COMPLETED))
-        model.applyArguments(7)
-        assertEquals(PendingPaymentState, stateAfterLoad(model))
-        // "pending-payment" is re-read after 5 s, then the settled status leaves the screen.
-        assertEquals(OrderStatus.COMPLETED, withTimeout(10000) { model.filteredOrderStatus.first() })
     }
 
     @Test
@@ -110,5 +110,42 @@ class PendingViewModelTest {
             Thread.sleep(20)
         }
         assertTrue(router.wentBack)
+    }
+}
+
+/**
+ * The pending purchase screen, as the navigation graph shows it: it shows the order as pending and,
+ * once the order settles, hands the settled status on, from which the result screen is chosen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PendingScreenTest {
+
+    private val rule = createComposeRule()
+
+    // The compose rule hosts its content in a ComponentActivity, which the app's manifest lacks.
+    private val hostActivity = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(rule)
+
+    @Test
+    fun showsThePendingOrderAndHandsOnItsSettledStatus() {
+        val model = PendingViewModelTest().model(PendingViewModelTest.Orders("pending-payment", OrderStatus.EXPIRED))
+        val reported = mutableListOf<OrderStatus>()
+        rule.setContent {
+            AppTheme(darkTheme = false) {
+                PendingScreen(model = model, onOrderStatus = { reported += it }, onBack = {})
+            }
+        }
+        model.applyArguments(11)
+        rule.onNodeWithText("Pending toolbar title").assertExists()
+        rule.waitUntil(12000) { reported.isNotEmpty() }
+        assertEquals(listOf(OrderStatus.EXPIRED), reported)
     }
 }
