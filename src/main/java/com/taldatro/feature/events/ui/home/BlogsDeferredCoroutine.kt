@@ -6,6 +6,6 @@ internal class BlogsDeferredCoroutine(
     suspend operator fun invoke() {
         // The city is read once, so a city change during the update is ignored.
         val city = viewModel.selectedCity.value
-        viewModel.updateBlogState(city, BlogsDeferredFailureReference(viewModel.loadTraceCoordinator))
+        viewModel.updateBlogState(city, viewModel.loadTraceCoordinator::onLoadFailed)
     }
 }

@@ -5,6 +5,6 @@ internal class SoonUpcomingEventDeferredCoroutine(
 ) {
     suspend operator fun invoke() {
         // When the callback is invoked, it marks the shared home load trace as failed.
-        viewModel.loadSoonUpcomingEvent(SoonUpcomingEventFailureReference(viewModel.loadTraceCoordinator))
+        viewModel.loadSoonUpcomingEvent(viewModel.loadTraceCoordinator::onLoadFailed)
     }
 }

@@ -13,6 +13,8 @@ interface HomeLoadTraceCoordinator {
     fun start()
     fun onSuccess()
     fun onFailure()
+    /** One of the home page's loads failed: the page load is reported as failed. */
+    fun onLoadFailed()
     fun onCancelled()
     fun onBackgrounded()
     fun setSingleApi(isSingle: Boolean)
@@ -42,6 +44,8 @@ interface HomeLoadTraceCoordinator {
         override fun onSuccess() = finishTrace(TraceResult.SUCCESS)
 
         override fun onFailure() = finishTrace(TraceResult.FAILURE)
+
+        override fun onLoadFailed() = onFailure()
 
         override fun onCancelled() = finishTrace(TraceResult.CANCELLED)
 

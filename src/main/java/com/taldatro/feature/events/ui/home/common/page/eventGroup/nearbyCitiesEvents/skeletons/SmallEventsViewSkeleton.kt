@@ -78,16 +78,16 @@ private fun SmallEventCardSkeleton() {
             horizontalAlignment = Alignment.Start
         ) {
             SkeletonBlock(
-                height = 56f,
+                height = 56.dp,
                 widthFraction = 1f,
-                cornerRadius = 8f,
+                cornerRadius = 8.dp,
                 backgroundColor = colors.skeletonForeground
             )
             repeat(2) {
                 SkeletonBlock(
-                    height = 16f,
+                    height = 16.dp,
                     widthFraction = 0.5f,
-                    cornerRadius = 8f,
+                    cornerRadius = 8.dp,
                     backgroundColor = colors.skeletonForeground
                 )
             }
