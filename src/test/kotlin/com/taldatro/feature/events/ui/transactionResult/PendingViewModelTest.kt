@@ -66,13 +66,13 @@ class PendingViewModelTest {
     }
 
     private val toolbar = object : ToolbarState {
-        override val title = MutableStateFlow("")
-        override val subtitle = MutableStateFlow("")
+        override val title = MutableStateFlow(false)
+        override val subtitle = MutableStateFlow(false)
         override val backVisibility = MutableStateFlow(true)
         override val menuVisibility = MutableStateFlow(true)
         override val searchVisibility = MutableStateFlow(true)
         override val filterVisibility = MutableStateFlow(true)
-        override val progressVisibility = MutableStateFlow(true)
+        override val progressVisibility = MutableStateFlow<String?>(null)
     }
 
     private fun model(orders: OrderUseCase, router: Router = Router()) = PendingViewModel(
