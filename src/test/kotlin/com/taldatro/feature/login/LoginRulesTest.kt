@@ -13,13 +13,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * Rules the sign-in, sign-up and one-time-code screens rest on.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LoginRulesTest {
 
     @Test
@@ -38,13 +40,13 @@ class LoginRulesTest {
         assertEquals(-1L, timer.seconds.first())
         timer.start()
         assertEquals(120L, timer.seconds.first())
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(30))
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
         val afterHalfMinute = timer.seconds.first()
         assertTrue(afterHalfMinute in 89L..90L)
         // A second start while counting does not restart the countdown.
         timer.start()
         assertEquals(afterHalfMinute, timer.seconds.first())
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(91))
+        ShadowLooper.idleMainLooper(91, TimeUnit.SECONDS)
         assertEquals(0L, timer.seconds.first())
     }
 

@@ -91,7 +91,7 @@ class GoogleAuthManager(
             }
         } catch (error: ApiException) {
             // The progress bar is hidden only on this error path.
-            progressBarState.visibility.postValue(false)
+            progressBarState.visibility.value = false
             showErrorMessage(error)
         }
     }

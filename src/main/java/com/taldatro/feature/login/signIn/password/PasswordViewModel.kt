@@ -118,7 +118,7 @@ class PasswordViewModel(
         viewModelScope.launch {
             loading.value = true
             passwordError.value = null
-            val authDTO = authUseCase.authorizeUser(login, password, PasswordValidityChange(this@PasswordViewModel, 1), emptyMap())
+            val authDTO = authUseCase.signInWithPassword(login, password, PasswordValidityChange(this@PasswordViewModel, 1), emptyMap())
             loading.value = false
             mutableEvents.tryEmit(Unit)
             if (authDTO == null) return@launch

@@ -40,12 +40,12 @@ class ImagePicker(
             // The provider is started on the main thread, and its callback launches into the IO
             // scope, so scaling and compressing never run on the main thread.
             ImageSource.CAMERA -> withContext(Dispatchers.Main) {
-                imageProvider.a(ImageSource.CAMERA) { bitmap ->
+                imageProvider.getImage(ImageSource.CAMERA) { bitmap ->
                     scope.launch { sendCameraBitmap(bitmap, this@ImagePicker) }
                 }
             }
             ImageSource.GALLERY -> withContext(Dispatchers.Main) {
-                imageProvider.a(ImageSource.GALLERY) { bitmap ->
+                imageProvider.getImage(ImageSource.GALLERY) { bitmap ->
                     scope.launch { sendGalleryBitmap(bitmap, this@ImagePicker) }
                 }
             }
@@ -90,11 +90,11 @@ class ImagePicker(
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            // Files over 2,000,000 bytes are replaced by the output of Compressor.a, and the
+            // Files over 2,000,000 bytes are replaced by the output of Compressor.compress, and the
             // original is marked for deletion at exit.
             if (tmpFile.length() > 2_000_000) {
                 val tmp = tmpFile
-                tmpFile = Compressor.a(picker.context, tmp)
+                tmpFile = Compressor.compress(picker.context, tmp)
                 tmp.deleteOnExit()
             }
             return tmpFile

@@ -11,11 +11,11 @@ import com.taldatro.core.ext.setDefault
 open class PasswordState (val passValid: MutableLiveData<Boolean>,
                      val pass: MutableLiveData<String>,
                      val email: MutableLiveData<String>) {
-    private var sync = 0
+    private val sync = Any()
 
     var model: PasswordModel = PasswordModel.empty()
 
-    val stateValid: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setDefault(defaultValue = true)
+    val stateValid: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setDefault(value = true)
 
     init {
         // These observers are never removed here, so they stay attached as long as the LiveData
