@@ -91,7 +91,7 @@ object SpinnerAdapter {
         // any other adapter never receives it.
         data?.let {
             view.adapter.let {
-                (it as? BaseCountryAdapter)?.setData(data)
+                (it as? BaseCountryAdapter)?.data = data
             }
         }
     }

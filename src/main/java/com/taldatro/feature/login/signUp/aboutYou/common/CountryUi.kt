@@ -5,15 +5,20 @@ import android.os.Parcelable
 
 class CountryUi(
     val countryId: Long,
-    val name: String
+    val name: String,
+    val countryCode: String = "",
+    val phoneCode: String = ""
 ) : Parcelable {
 
     /**
-     * The order is id then name, and createFromParcel reads them back in that order.
+     * The order is id, name, country code, phone code, and createFromParcel reads them back in that
+     * order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(countryId)
         parcel.writeString(name)
+        parcel.writeString(countryCode)
+        parcel.writeString(phoneCode)
     }
 
     override fun describeContents(): Int {
@@ -24,6 +29,8 @@ class CountryUi(
         override fun createFromParcel(parcel: Parcel): CountryUi {
             return CountryUi(
                 parcel.readLong(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString()!!
             )
         }

@@ -32,10 +32,10 @@ class CountryHolder private constructor(view: View) : Holder(view) {
     fun bind(item: CountryUi) {
         try {
             val imageRes = World.getFlagOf(item.countryCode)
-            itemView.findViewById<AppCompatImageView>(R.id.countryIcon).setImageResource(imageRes)
+            itemView.findViewById<AppCompatImageView>(R.id.countryIcon)?.setImageResource(imageRes)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        itemView.findViewById<TextView>(R.id.countryName).text = item.name
+        itemView.findViewById<TextView>(R.id.countryName)?.text = item.name
     }
 }

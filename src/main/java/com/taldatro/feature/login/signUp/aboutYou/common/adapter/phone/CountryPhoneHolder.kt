@@ -31,11 +31,11 @@ class CountryPhoneHolder private constructor(view: View) : Holder(view) {
      */
     fun bind(item: CountryUi) {
         try {
-            itemView.findViewById<AppCompatImageView>(R.id.countryIcon).setImageResource(World.getFlagOf(item.countryCode))
+            itemView.findViewById<AppCompatImageView>(R.id.countryIcon)?.setImageResource(World.getFlagOf(item.countryCode))
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        itemView.findViewById<TextView>(R.id.countryName).text = item.name
-        itemView.findViewById<TextView>(R.id.countryPhoneCode).text = item.phoneCode
+        itemView.findViewById<TextView>(R.id.countryName)?.text = item.name
+        itemView.findViewById<TextView>(R.id.countryPhoneCode)?.text = item.phoneCode
     }
 }
