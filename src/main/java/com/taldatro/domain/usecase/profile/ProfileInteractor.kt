@@ -20,6 +20,6 @@ class ProfileInteractor(private val gateway: IProfileGateway) : ProfileUseCase {
     override suspend fun deleteAccount() = gateway.deleteAccount()
 
     override suspend fun verifyOtpPhoneNumberAsync(phone_number: String, otp: String) =
-        gateway.verifyOtpPhoneNumber(phone_number, otp)
+        gateway.verifyOtpPhoneNumberAsync(phone_number, otp)
 
 }
