@@ -7,11 +7,10 @@ import com.taldatro.domain.gateway.user.IUserGateway
 import com.taldatro.domain.usecase.event.IEventInteractor
 import com.taldatro.domain.usecase.ticket.ITicketInteractor
 import com.taldatro.domain.usecase.wallet.paymentMethod.ClearPaymentMethodsUseCase
-import com.taldatro.feature.login.signIn.password.PasswordValidityChange
 
 /**
  * Login, OTP, password-change and code-verification calls go through authorizationHandler.sync;
- * register, verificationCheck, updatePassword, loginWithGooglePhoneNumber and checkUserLoginState
+ * register, verificationCheck, resetPassword, authorizeWith and refreshSession
  * call their gateways directly.
  */
 class AuthInteractor(
@@ -48,65 +47,67 @@ class AuthInteractor(
      * Admin OTP login goes through the gateway's recovery-code confirmation, and errors reach
      * errorMessageCallback.
      */
-    override suspend fun authorizeAdminByOtp(
+    override suspend fun submitRecoveryCode(
         usernameEmail: String,
         userToken: String,
         errorMessageCallback: (String) -> Unit,
     ) = authorizationHandler.sync {
-        authGateway.confirmRecoveryCode(
+        authGateway.authorizeAdminByOtp(
             usernameEmail,
             userToken,
             errorMessageCallback,
         )
     }
 
-    override suspend fun authorizeByOtp(
+    override suspend fun signInWithCallback(
         usernameEmail: String,
         userToken: String,
         onAuthCodeValidationError: (String) -> Unit,
     ) = authorizationHandler.sync {
-        authGateway.resetPassword(
+        authGateway.authorizeByOtp(
             usernameEmail,
             userToken,
             onAuthCodeValidationError,
         )
     }
 
-    override suspend fun authorizeByGoogle(accessToken: String, user: (String) -> Unit) =
-        authorizationHandler.sync { authGateway.loginWithGoogle(accessToken, user) }
+    override suspend fun signInWithEmail(accessToken: String, user: (String) -> Unit) =
+        authorizationHandler.sync { authGateway.authorizeByGoogle(accessToken, user) }
 
-    override suspend fun loginWithGooglePhoneNumber(token: String) = userGateway.getUserInfoByEmail(token)
+    override suspend fun authorizeWith(token: String) = userGateway.getUserInfoByEmail(token)
 
-    override suspend fun authorizeUser(
+    override suspend fun signInWithPassword(
         email: String,
         password: String,
-        resultCallback: PasswordValidityChange,
-        extraParams: Map<String, String>,
-    ) = authorizationHandler.sync { authGateway.loginWithEmail(email, password, resultCallback, extraParams) }
+        resultCallback: ((String) -> Unit)?,
+        extraParams: Map<Long, String>?,
+    ) = authorizationHandler.sync { authGateway.authorizeUser(email, password, resultCallback ?: {}, extraParams ?: emptyMap()) }
 
-    override suspend fun changePasswordByOtp(emailOrPhone: String, code: String) =
-        authorizationHandler.sync { authGateway.recoverPassword(emailOrPhone, code) }
+    override suspend fun requestPasswordReset(emailOrPhone: String, code: String) =
+        authorizationHandler.sync { authGateway.changePasswordByOtp(emailOrPhone, code) }
 
     /**
-     * Takes hashed values and bypasses authorizationHandler.sync, unlike changePassword, which
+     * Takes hashed values and bypasses authorizationHandler.sync, unlike signUp, which
      * passes plain values through sync.
      */
-    override suspend fun updatePassword(
+    override suspend fun resetPassword(
         oldPasswordHash: String,
         newPasswordHash: String,
         repeatPasswordHash: String,
-    ) = authGateway.updatePassword(oldPasswordHash, newPasswordHash, repeatPasswordHash)
+    ) { authGateway.verification(oldPasswordHash, newPasswordHash, repeatPasswordHash) }
 
-    override suspend fun changePassword(oldPassword: String, newPassword: String, repeatPassword: String) =
+    override suspend fun signUp(oldPassword: String, newPassword: String, repeatPassword: String) =
         authorizationHandler.sync { userGateway.changePassword(oldPassword, newPassword, repeatPassword) }
 
-    override suspend fun registrationVerify(username: String, loginCode: String) =
-        authorizationHandler.sync { userGateway.verifyLoginCode(username, loginCode) }
+    override suspend fun requestVerificationCode(username: String, loginCode: String) =
+        authorizationHandler.sync { userGateway.registrationVerify(username, loginCode) }
 
     override suspend fun verificationCheck(id: String, phone: String, email: String) =
         authGateway.verificationCheck(id, phone, email)
 
-    override suspend fun register(registration: RegistrationDTO) = userGateway.register(registration)
+    override suspend fun register(registration: RegistrationDTO) = userGateway.registerUser(registration)
 
-    override suspend fun checkUserLoginState() = userGateway.isUserLocalExist()
+    override suspend fun refreshSession() = userGateway.isUserLocalExist()
+
+    override suspend fun isLocalProfileExist() = userGateway.isUserLocalExist()
 }

@@ -32,8 +32,5 @@ interface AuthUseCase {
     suspend fun verificationCheck(input: String, to: String, principle: String): Boolean
 
     suspend fun register(registration: RegistrationDTO): List<ValidationField>
-    suspend fun registerEmail(email: String): Boolean
     suspend fun isLocalProfileExist(): Boolean
-    suspend fun authorizeByFacebook(token: String): AuthDTO?
-    suspend fun authorizeByGoogle(token: String): AuthDTO?
 }

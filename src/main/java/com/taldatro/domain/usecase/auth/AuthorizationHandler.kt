@@ -9,7 +9,7 @@ import com.taldatro.remote.data.request.sync.event.SyncEventRequest
 /**
  * Runs an auth call, then stores the session and uploads any locally saved favorites.
  */
-internal interface AuthorizationHandler {
+interface AuthorizationHandler {
 
     suspend fun sync(authCall: suspend () -> AuthDTO?): AuthDTO?
 
