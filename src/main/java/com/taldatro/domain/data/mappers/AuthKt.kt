@@ -27,7 +27,7 @@ fun AuthResponse.toAuthDto() = AuthDTO(
  */
 fun AuthResponseOtp.toOtpAuthDto() = AuthDTO(
     accessToken ?: "",
-    id = user?.id.orMinusOneLong(),
+    userId = user?.id.orMinusOneLong(),
     expires.orMinusOneLong(),
     isUserFilled = isUserFilled.orFalse(),
     user?.webEngageConfig?.data?.toWebEngageDTO() ?: WebEngageDTO.createEmpty(),

@@ -9,12 +9,12 @@ import com.taldatro.remote.data.response.user.UserResponse
  * hasFinalBalanceCurrency is passed through unchanged.
  */
 fun UserResponse.toUserLocal(): UserLocal = UserLocal(
-    id = orMinusOneLong(this.id),
-    cityId = orMinusOneLong(this.idCity),
-    countryId = orMinusOneLong(this.idCountry),
+    id = this.id.orMinusOneLong(),
+    cityId = this.idCity.orMinusOneLong(),
+    countryId = this.idCountry.orMinusOneLong(),
     name = this.name.orEmpty(),
     email = this.email.orEmpty(),
     phone = this.phone.orEmpty(),
-    avatarSmall = this.avatarSmall?.src.orEmpty(),
+    avatar = this.avatarSmall?.src.orEmpty(),
     hasFinalBalanceCurrency = this.hasFinalBalanceCurrency
 )

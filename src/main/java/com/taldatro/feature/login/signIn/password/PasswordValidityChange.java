@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Two callbacks chosen by variant: 0 takes a Boolean validity flag, and any other value takes an
  * error message. This is the reverse of PasswordInputChange, where 0 is the error.
  */
-public final class PasswordValidityChange implements Function1 {
+public final class PasswordValidityChange implements Function1<Object, Unit> {
     public final int variant;
     public final PasswordViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class PasswordValidityChange implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         PasswordViewModel passwordViewModel = this.viewModel;
