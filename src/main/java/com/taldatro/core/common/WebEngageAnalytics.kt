@@ -38,8 +38,8 @@ class WebEngageAnalytics(
                 .setGender(gender)
                 .setEmail(data.email)
                 .setPhoneNumber(data.phone)
-                .setOptIn(Channel.EMAIL, data.emailOptIn.orFalse)
-                .setOptIn(Channel.PUSH, data.pushOptIn.orFalse)
+                .setOptIn(Channel.EMAIL, data.emailOptIn.orFalse())
+                .setOptIn(Channel.PUSH, data.pushOptIn.orFalse())
                 .build()
         )
 

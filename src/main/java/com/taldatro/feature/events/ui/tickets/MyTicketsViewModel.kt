@@ -38,19 +38,19 @@ import java.util.concurrent.CancellationException
 class MyTicketsViewModel(
     private val router: MyTicketsContract.Router,
     private val featureRouter: MyTicketsContract.FeatureRouter,
-    private val ticketInteractor: ITicketInteractor,
+    internal val ticketInteractor: ITicketInteractor,
     private val eventInteractor: IEventInteractor,
-    private val analyticsTracking: AnalyticsTracking,
+    internal val analyticsTracking: AnalyticsTracking,
     private val sendAnalytics: SendAnalytics,
     private val settingsUseCase: SettingsUseCase,
-    private val connectivityProvider: ConnectivityProvider,
+    internal val connectivityProvider: ConnectivityProvider,
     private val authUseCase: AuthUseCase,
     private val queueUseCase: QueueUseCase,
     private val queueManager: QueueManager,
     private val resaleEventsResolver: GetResaleEventsResolverUseCase,
-    private val ticketTabsBus: TicketTabsBus.Mutable,
+    internal val ticketTabsBus: TicketTabsBus.Mutable,
     private val requestPolicy: RequestPolicy,
-    private val loadTraceCoordinator: MyTicketsLoadTraceCoordinator
+    internal val loadTraceCoordinator: MyTicketsLoadTraceCoordinator
 ) : BaseViewModelImpl() {
 
     /**
@@ -58,7 +58,7 @@ class MyTicketsViewModel(
      * Internal
      * -----------------------
      */
-    private val mutableState =
+    internal val mutableState =
         MutableStateFlow(Initial)
 
     /**
@@ -96,14 +96,14 @@ class MyTicketsViewModel(
     private val mutableHasResale = MutableStateFlow(false)
     private val hasResale = mutableHasResale.asStateFlow()
     private val mutableResumeCount = MutableStateFlow(0)
-    private val resumeCount = mutableResumeCount.asStateFlow()
+    internal val resumeCount = mutableResumeCount.asStateFlow()
     private val mutableResaleAvailable = MutableStateFlow(false)
     private val resaleAvailable = mutableResaleAvailable.asStateFlow()
     val tabBadge = ticketTabsBus.tabBadge
     val tabCounter = ticketTabsBus.tabCounter
     val tabTitle = ticketTabsBus.tabTitle
 
-    private suspend fun checkIfResaleAvailable(
+    internal suspend fun checkIfResaleAvailable(
         forceCheck: Boolean
     ) {
         coroutineScope {

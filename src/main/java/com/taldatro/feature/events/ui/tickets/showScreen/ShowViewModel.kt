@@ -72,26 +72,26 @@ import kotlin.math.pow
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ShowViewModel(
-    private val ticketInteractor: ITicketInteractor,
-    private val eventInteractor: IEventInteractor,
+    internal val ticketInteractor: ITicketInteractor,
+    internal val eventInteractor: IEventInteractor,
     private val cancelResaleUseCase: CancelResaleUseCase,
     private val updateResaleLocalUseCase: UpdateResaleLocalUseCase,
     private val connectivityProvider: ConnectivityProvider,
-    private val queueUseCase: QueueUseCase,
+    internal val queueUseCase: QueueUseCase,
     private val qrCodeBuilder: QrCodeBuilder,
     private val router: ShowContract.Router,
     private val appRouter: ShowContract.AppRouter,
-    private val analytics: AnalyticsTracking,
-    private val getLocalUserUseCase: GetLocalUserUseCase,
-    private val emailValidator: EmailValidator,
+    internal val analytics: AnalyticsTracking,
+    internal val getLocalUserUseCase: GetLocalUserUseCase,
+    internal val emailValidator: EmailValidator,
     private val checkResaleExistsByEvent: CheckResaleExistsByEvent,
-    private val transferAllTicketsUseCase: TransferAllTicketsUseCase,
+    internal val transferAllTicketsUseCase: TransferAllTicketsUseCase,
     private val ticketTabsNotifier: TicketTabsBus.Notifier,
     private val ticketVerificationReceiver: TicketVerificationBus.Receiver,
-    private val logTicketOpenedUseCase: LogTicketOpenedUseCase,
-    private val deleteVerificationUseCase: DeleteVerificationUseCase,
+    internal val logTicketOpenedUseCase: LogTicketOpenedUseCase,
+    internal val deleteVerificationUseCase: DeleteVerificationUseCase,
     private val webEngageAnalytics: WebEngageAnalytics,
-    private val settingsUseCase: SettingsUseCase,
+    internal val settingsUseCase: SettingsUseCase,
     private val remoteConfigManager: RemoteConfigManager,
 ) : BaseViewModelImpl() {
 
@@ -100,7 +100,7 @@ class ShowViewModel(
     /**
      * -1 means no event is selected.
      */
-    private val selectedEventId = MutableStateFlow(-1L)
+    internal val selectedEventId = MutableStateFlow(-1L)
     val selectedEventIdFlow: Flow<Long> = selectedEventId
 
     private val currentEvent: MutableStateFlow<EventWithTickets?> = MutableStateFlow(null)
@@ -151,7 +151,7 @@ class ShowViewModel(
      * With the extra buffer, tryEmit can succeed without suspending. Replay 1 hands the last retry
      * request to a collector that subscribes later.
      */
-    private val refreshEvents = MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 1)
+    internal val refreshEvents = MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 1)
     val refreshEventsFlow = refreshEvents.asSharedFlow()
 
     /**
@@ -161,7 +161,7 @@ class ShowViewModel(
         .map { tickets -> tickets.map { it.id }.toSet() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    private val refreshType = MutableStateFlow<RefreshType>(RefreshType.INITIAL)
+    internal val refreshType = MutableStateFlow<RefreshType>(RefreshType.INITIAL)
     val refreshTypeFlow = refreshType.asStateFlow()
 
     // Paged tickets of the selected show, reloaded whenever the show or its type changes
@@ -189,7 +189,7 @@ class ShowViewModel(
     private val isLoadingTransfer = MutableStateFlow(false)
     val isLoadingTransferFlow = isLoadingTransfer.asStateFlow()
 
-    private val loadingState = MutableStateFlow<LoadingState>(LoadingState.NotLoading)
+    internal val loadingState = MutableStateFlow<LoadingState>(LoadingState.NotLoading)
     val loadingStateFlow: StateFlow<LoadingState> = loadingState
 
     private val transferEvents = MutableSharedFlow<Unit>()
@@ -213,7 +213,7 @@ class ShowViewModel(
 
     private val selectedTicketIds = mutableSetOf<Long>()
 
-    private val pdfDownloadState =
+    internal val pdfDownloadState =
         MutableStateFlow<PdfDownloadState>(PdfDownloadState.Idle)
     val pdfDownloadStateFlow = pdfDownloadState.asStateFlow()
 

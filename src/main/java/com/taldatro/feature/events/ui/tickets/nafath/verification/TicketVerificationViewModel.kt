@@ -23,7 +23,7 @@ class TicketVerificationViewModel(
     private val ticketTabsNotifier: TicketTabsBus.Notifier,
 ) : BaseViewModelImpl(), VerificationResultHandler {
 
-    private val state = MutableStateFlow(VerificationScreenState())
+    internal val state = MutableStateFlow(VerificationScreenState())
 
     val stateFlow: StateFlow<VerificationScreenState> = state.asStateFlow()
 
