@@ -1,3 +1,5 @@
+@file:JvmName("SelectTicketScreenKt")
+
 package com.taldatro.feature.events.ui.tickets.nafath
 
 import android.content.Context
@@ -224,7 +226,7 @@ fun startTicketVerification(
             putExtra(
                 "args",
                 WebArgs(
-                    url = "${EnvironmentManager.currentEnvironment.baseUrl.trimEnd('/')}/v/1/verification-ticket/?id_event_ticket=${ticket.id}"
+                    url = "${EnvironmentManager.defaultEnvironment.baseUrl.trimEnd('/')}/v/1/verification-ticket/?id_event_ticket=${ticket.id}"
                 )
             )
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ShowScreenKt")
+
 package com.taldatro.feature.events.ui.tickets.showScreen
 
 import androidx.activity.compose.LocalActivity

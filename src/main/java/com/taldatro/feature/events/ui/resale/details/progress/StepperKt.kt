@@ -1,3 +1,5 @@
+@file:JvmName("StepperKt")
+
 package com.taldatro.feature.events.ui.resale.details.progress
 
 import androidx.compose.animation.animateColor

@@ -1,3 +1,5 @@
+@file:JvmName("UpcomingTicketComponentKt")
+
 package com.taldatro.feature.events.ui.tickets.pageUpcomping.ticketsUpcoming
 
 import android.content.res.Configuration

@@ -1,3 +1,5 @@
+@file:JvmName("BankAccountDetailsPageKt")
+
 package com.taldatro.feature.events.ui.resale.withdrawal.ui.bankAccountDetailsPage
 
 import android.Manifest

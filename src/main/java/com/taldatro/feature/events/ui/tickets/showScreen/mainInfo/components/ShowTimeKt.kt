@@ -1,3 +1,5 @@
+@file:JvmName("ShowTimeKt")
+
 package com.taldatro.feature.events.ui.tickets.showScreen.mainInfo.components
 
 import com.taldatro.feature.events.R

@@ -1,3 +1,5 @@
+@file:JvmName("TicketViewKt")
+
 package com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket
 
 import androidx.compose.foundation.background
