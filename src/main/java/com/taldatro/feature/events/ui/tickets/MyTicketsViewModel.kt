@@ -71,7 +71,7 @@ class MyTicketsViewModel(
     /**
      * With no replay or buffer, a value emitted while nothing collects is dropped.
      */
-    private val mutableEvents = MutableSharedFlow<Any>()
+    internal val mutableEvents = MutableSharedFlow<Any>()
     val events= mutableEvents.asSharedFlow()
 
     private val mutableIsLoading = MutableStateFlow(false)
