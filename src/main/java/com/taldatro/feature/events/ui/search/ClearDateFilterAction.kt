@@ -5,6 +5,7 @@ private class ClearDateFilterAction(
 ) : () -> Unit {
     override fun invoke() {
         // Thin wrapper so the view model call can be passed as a callback.
+        // Delegates directly; no own state, analytics or reload happens here.
         receiver.clearDateFilter()
     }
 }
