@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.taldatro.core.common.AnalyticsTracking
 import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.domain.data.entity.ValidationField
 import com.taldatro.domain.data.dto.PendingDTO
 import com.taldatro.domain.data.entity.OrderStatus
 import com.taldatro.domain.data.entity.UserProfile
@@ -67,11 +68,11 @@ class PendingViewModelTest {
     }
 
     private val profiles = object : ProfileUseCase {
-        override suspend fun getProfile(): Any = UserProfile.empty()
-        override suspend fun uploadAvatar(file: File): Any = Unit
-        override suspend fun updateProfile(content: com.taldatro.domain.data.dto.ProfileDTO, isPhone: Boolean): Any = Unit
-        override suspend fun deleteAccount(): Any = Unit
-        override suspend fun verifyOtpPhoneNumberAsync(phone_number: String, otp: String): Any = Unit
+        override suspend fun getProfile(): UserProfile? = UserProfile.empty()
+        override suspend fun uploadAvatar(file: File): List<ValidationField> = emptyList()
+        override suspend fun updateProfile(content: com.taldatro.domain.data.dto.ProfileDTO, isPhone: Boolean): List<ValidationField>? = null
+        override suspend fun deleteAccount(): Boolean = false
+        override suspend fun verifyOtpPhoneNumberAsync(phone_number: String, otp: String): Boolean = false
     }
 
     private val toolbar = object : ToolbarState {
