@@ -2,7 +2,6 @@ package com.base.activityExtension
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
@@ -21,14 +20,10 @@ fun <T> AppCompatActivity.collect(
     }
 }
 
-/** [collect] in the form its callers call it: the action gets each value as its parameter. */
+/** [collect] in the forms its callers call it: the action gets each value as its parameter. */
 fun <T> AppCompatActivity.collectFlow(flow: Flow<T>, action: suspend (T) -> Unit) =
     collect(flow) { action(this) }
 
-fun <T> collectFlow(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit) {
-    owner.lifecycle.coroutineScope.launch {
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            flow.collect { action(it) }
-        }
-    }
-}
+@JvmName("collectFlowOf")
+fun <T> collectFlow(activity: AppCompatActivity, flow: Flow<T>, action: suspend (T) -> Unit) =
+    activity.collectFlow(flow, action)

@@ -23,9 +23,10 @@ val Boolean?.orFalse: Boolean get() {
     return this?.let { this } ?: false
 }
 fun Boolean?.orFalse(): Boolean = orFalse
-fun Boolean?.orTrue(): Boolean {
+val Boolean?.orTrue: Boolean get() {
     return this?.let { this } ?: true
 }
+fun Boolean?.orTrue(): Boolean = orTrue
 /**
  * Always two decimals with a dot: 3.14159f gives "3.14".
  */
@@ -43,20 +44,20 @@ val Double.simplifyNumber:Number get()=
 val Double.formatNumber:String get()=
     if (this % 1 == 0.0) this.toInt().toString() else if ((this*10)%1==0.0) "%.1f".format(Locale.ENGLISH,this)else  "%.2f".format(Locale.ENGLISH,this)
 
-fun Int?.orZeroInt(): Int = this ?: 0
+fun Int?.orZeroInt(): Int = orZero
 
 fun Long?.orZeroLong(): Long = this ?: 0L
 
-fun Float?.orZeroFloat(): Float = this ?: 0f
+fun Float?.orZeroFloat(): Float = orZero
 
-fun Double?.orZeroDouble(): Double = this ?: 0.0
+fun Double?.orZeroDouble(): Double = orZero
 
 /**
  * Null becomes -1, as with orMinusOne.
  */
-fun Long?.orMinusOneLong(): Long = this ?: -1L
+fun Long?.orMinusOneLong(): Long = orMinusOne
 
-fun Long?.orDefault(): Long = this ?: 0L
+fun Long?.orDefault(): Long = orZeroLong()
 
 fun Boolean?.isTrue(): Boolean = this == true
 
