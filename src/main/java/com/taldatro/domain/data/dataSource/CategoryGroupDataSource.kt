@@ -19,7 +19,7 @@ class CategoryGroupDataSource(
     /**
      * Without subtypes the page type itself is the single category.
      */
-    private val categories = if (pageType.subTypes.isEmpty()) listOf(pageType) else pageType.subTypes
+    private val categories: List<CategoryPageType.EventCategoryType> = if (pageType.subTypes.isEmpty()) listOf(pageType) else pageType.subTypes
     /**
      * The current category comes from this index, not from the key.
      */
@@ -32,13 +32,13 @@ class CategoryGroupDataSource(
         val key = params.key ?: run {
             // The first load starts with events if the current category is the page type itself,
             // otherwise with its title.
-            if (curr.id() == pageType.id) PageKey.EventGroup(0, 1)
+            if (curr.id == pageType.id) PageKey.EventGroup(0, 1)
             else PageKey.Title(0)
         }
         return when (key) {
             is PageKey.EventGroup -> {
                 val result = eventsLoader(
-                    curr.id(),
+                    curr.id,
                     key.group,
                     params.loadSize,
                     "1"
@@ -62,7 +62,7 @@ class CategoryGroupDataSource(
             }
 
             is PageKey.Title -> {
-                val result = listOf(CategoryEventItem.SubcategoryTitle(curr.name()))
+                val result = listOf(CategoryEventItem.SubcategoryTitle(curr.name))
                 // Events after a title always start at group 1.
                 val nextKey = PageKey.EventGroup(key.page + 1, 1)
                 val prevKey = if (key.page == 0) null else key

@@ -16,8 +16,8 @@ class TopItemDataSource : BasePagingSource<Int, CategoryEventItem<*>>() {
         val page = params.key!!
         val events = getTopEvents()
         // a load only counts as new when its first event differs from the previous one
-        val previousFirstId = topEvents.firstOrNull()?.data?.id
-        val newFirstId = events.firstOrNull()?.data?.id
+        val previousFirstId = topEvents.firstOrNull()?.value?.id
+        val newFirstId = events.firstOrNull()?.value?.id
         if (previousFirstId != newFirstId) {
             topEvents = events
             // Keys are the neighbours of the requested page, so page 3 gives 2 and 4.

@@ -1,10 +1,14 @@
 package com.taldatro.domain.data.dto
 
+import com.taldatro.domain.data.entity.CategoryPageType
+import com.taldatro.domain.data.entity.Event
+
 /**
- * Untyped search payload; items and suggestions may hold any value, including null.
+ * One search answer: the matching event types, the matching events, and whether the server
+ * answered in turbo mode.
  */
 class AiSearchDTO (
-    val items: List<Any?>,
-    val suggestions: ArrayList<Any?>,
-    val hasMore: Boolean
+    val eventTypes: List<CategoryPageType.EventsType>,
+    val events: List<Event>,
+    val turboMode: Boolean
 )

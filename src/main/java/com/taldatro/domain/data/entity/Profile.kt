@@ -1,10 +1,10 @@
 package com.taldatro.domain.data.entity
 
 class Profile(
-  val userId: Long,
+  val id: Long,
 ) {
   /**
-   * Stamped when the instance is created. Two Profiles with the same userId compare unequal when
+   * Stamped when the instance is created. Two Profiles with the same id compare unequal when
    * their stamps differ, so rebuilding one always looks like a change.
    */
   val refreshTrigger: Long = System.nanoTime()
@@ -13,20 +13,20 @@ class Profile(
     if (this === other) return true
     if (other !is Profile) return false
 
-    if (userId != other.userId) return false
+    if (id != other.id) return false
     if (refreshTrigger != other.refreshTrigger) return false
 
     return true
   }
 
   override fun hashCode(): Int {
-    var result = userId.hashCode()
+    var result = id.hashCode()
     result = 31 * result + refreshTrigger.hashCode()
     return result
   }
 
   override fun toString(): String {
-    return "Profile(userId=$userId, refreshTrigger=$refreshTrigger)"
+    return "Profile(id=$id, refreshTrigger=$refreshTrigger)"
   }
 
   companion object

@@ -27,7 +27,7 @@ fun Accelerator.toAcceleratorLocal(eventId: Long) = when (this) {
     is Online -> AcceleratorLocal(type = "Online", message = text.toString(), eventId = eventId)
     is UserViews -> AcceleratorLocal(type = "UserViews", message = text.toString(), eventId = eventId)
     is Discount -> AcceleratorLocal(type = "Discount", message = text.toString(), eventId = eventId, conditions = value)
-    is Promocode -> AcceleratorLocal(type = "Promocode", message = text.toString(), eventId = eventId, conditions = value, label = code)
+    is Promocode -> AcceleratorLocal(type = "Promocode", message = text.toString(), eventId = eventId, conditions = value, symbols = code)
     is Membership -> AcceleratorLocal(type = "Membership", message = text.toString(), eventId = eventId)
     else -> error("type not supported")
 }

@@ -15,7 +15,7 @@ fun CityLocal.toCity() = City(
     eventCount = eventCount,
     location = location,
     countryId = countryId,
-    date = name.substring(0, name.indexOf("|")).toLong(),
+    index = name.substring(0, name.indexOf("|")).toLong(),
     image = image
 )
 
@@ -34,6 +34,8 @@ fun CityResponse.toCityLocal(languageCode: String?, name: String?): CityLocal {
         eventCount = extra?.data?.upcomingEventCount.orZeroInt(),
         location = location.orEmpty(),
         countryId = references?.country.orMinusOneLong(),
-        image = image.orEmpty()
+        image = image.orEmpty(),
+        // The response names no near city; -1 marks none, as for the other missing ids.
+        mainNearCityId = -1L
     )
 }

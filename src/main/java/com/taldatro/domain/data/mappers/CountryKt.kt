@@ -14,7 +14,7 @@ fun CountryDTO.toCountryFromDto() = Country(
     this.country.name,
     localizedName = country.localizedName,
     code = this.country.code,
-    cities = this.cities.map { it.toCity() },
+    cityList = this.cities.map { it.toCity() },
     ""
 )
 
@@ -27,11 +27,11 @@ fun CountryLocal.toCountry() = Country(
     localizedName = localizedName,
     code = code,
     currency = currency,
-    cities = listOf()
+    cityList = listOf()
 )
 
 /**
- * date is System.nanoTime(), a process-relative value, not wall-clock time. Names follow the same
+ * timeStamp is System.nanoTime(), a process-relative value, not wall-clock time. Names follow the same
  * language rule as cities, without a prefix.
  */
 fun CountryResponse.toCountryLocal(
@@ -42,6 +42,6 @@ fun CountryResponse.toCountryLocal(
     name = if (languageCode != "en" && languageCode != null) name.orEmpty() else this.name.orEmpty(),
     localizedName = this.name.orEmpty(),
     code = code.orEmpty(),
-    date = System.nanoTime(),
+    timeStamp = System.nanoTime(),
     currency = currency.orEmpty()
 )

@@ -255,7 +255,7 @@ fun EventDTO.toEventFromDto(): Event {
             }
         },
         isMembershipArtworkLabel = event.isMembershipArtworkLabel,
-        eventTypes = event.eventTypes.map {
+        eventTypes = event.typeList.map {
             // Cached ids are widened with toLong, and names are taken without defaults.
             EventTypes(id = it.id.toLong(), name = it.name)
         },
@@ -280,7 +280,7 @@ fun EventDTO.toEventFromDto(): Event {
         eventPageTooltipDescription = "",
         hasTabbyPayment = null,
         artistBlockTitle = "",
-        actualDate = ActualDate(doorsOpen = "", range = "", showStarts = ""),
+        actualDate = ActualDate("", "", ""),
         sellers = listOf(),
         resaleInfo = EventResaleInfo(hasResale = false, isResaleAvailable = false),
         discountAccelerator = event.discountAccelerator?.let {
@@ -340,7 +340,7 @@ fun EventResponse.toEventFromResponse(): Event {
                     DescriptionItem(
                         title = it.title.orEmpty(),
                         text = it.text.orEmpty(),
-                        isOpen = it.isClosed.orTrue()
+                        isClosed = it.isClosed.orTrue()
                     )
                 } ?: listOf()
             )
@@ -417,15 +417,15 @@ fun EventResponse.toEventFromResponse(): Event {
             // Absent date data gives an ActualDate of three empty strings, the same shape
             // toEventFromDto produces.
             ActualDate(
-                doorsOpen = it.doorsOpen.orEmpty(),
-                range = it.range.orEmpty(),
-                showStarts = it.showStarts.orEmpty()
+                it.doorsOpen.orEmpty(),
+                it.range.orEmpty(),
+                it.showStarts.orEmpty()
             )
-        } ?: ActualDate(doorsOpen = "", range = "", showStarts = ""),
+        } ?: ActualDate("", "", ""),
         sellers = this.sellers?.data?.map {
             Seller(
                 link = it.link.orEmpty(),
-                sellerId = it.id.orMinusOneLong(),
+                id = it.id.orMinusOneLong(),
                 name = it.name.orEmpty(),
                 logo = it.logo.orEmpty(),
                 buttonText = it.buttonText.orEmpty()
@@ -508,11 +508,11 @@ fun MembershipHomeBannerResponse.toMembershipHomeBanner(linkBuilder: MembershipL
     // The link is built only when learnMoreButtonLink is present. Otherwise learnMoreLink stays
     // null and is passed on as an empty string, not as a bare base link.
     val learnMoreLink = learnMoreButtonLink?.let {
-        val base = linkBuilder.create(it)
-        base.addParameter("internal_source=androidapp")
-        base.addParameter("variant=2")
-        base.applyDefaults()
-        base.build()
+        val base = linkBuilder.setBaseUrl(it)
+        base.addParam("internal_source=androidapp")
+        base.addParam("variant=2")
+        base.addDeviceId()
+        base.trimTrailingSeparators()
     }
     return MembershipHomeBanner(
         joinButtonLink.orEmpty(),
@@ -561,9 +561,9 @@ fun Event.toEventLocal(): EventLocal {
         ArtworkLabelLocal(artworkLabel.text, labelType),
         artworkLabelColor,
         artworkLabelTextColor,
-        imageBig?.url.orEmpty(),
-        imageMedium?.url.orEmpty(),
-        imageSquare?.url.orEmpty(),
+        imageBig?.src.orEmpty(),
+        imageMedium?.src.orEmpty(),
+        imageSquare?.src.orEmpty(),
         url,
         TextDTO(price.color, price.text),
         start,

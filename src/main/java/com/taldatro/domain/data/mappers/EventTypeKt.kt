@@ -18,8 +18,7 @@ fun EventTypeLocal.toEventsType() =
         rating,
         isUserFavorite,
         subTypes.map {
-            // Only name and id are kept from each subtype.
-            SubType(name = it.name, id = it.id)
+            SubType(name = it.name, id = it.id, count = it.count)
         },
         webEngageName,
         isOnline,
@@ -30,12 +29,12 @@ fun EventTypeLocal.toEventsType() =
 
 
 /**
- * isActive is true only for a positive count; missing extra data counts as 0, so the subtype is
- * inactive.
+ * hasOtherSubTypes is true only for a positive count; missing extra data counts as 0, so it is
+ * false.
  */
 fun EventTypeChildrenResponse.toSubTypeLocal(): SubTypeLocal {
     return SubTypeLocal(
-        isActive = (extra?.data?.count ?: 0) > 0,
+        hasOtherSubTypes = (extra?.data?.count ?: 0) > 0,
         name = name.orEmpty(),
         id = id.orMinusOneLong(),
         shortName = shortName.orEmpty(),

@@ -16,23 +16,23 @@ class BannersGateway(
      * A successful result maps every banner; any other result falls through to the forbidden check
      * and yields an empty list.
      */
-    override suspend fun getBigBanners(params: List<Param>, onForbidden: () -> Unit): List<BannerDTO> {
+    override suspend fun getBigBanners(params: List<Long>?, onForbidden: () -> Unit): List<BannerDTO> {
         val bannersResult = repository.getBigBanners(params)
         if (bannersResult is SuccessResult) {
             return bannersResult.data.map {
                 // Absent strings become empty and absent webEngage or event details become their
                 // createEmpty values, so these fields are never null.
                 BannerDTO(
-                    eventId = it.eventId,
-                    id = it.id.orMinusOneLong(),
-                    image = it.file?.src ?: "",
+                    id = it.eventId,
+                    bannerId = it.id.orMinusOneLong(),
+                    imageUrl = it.file?.src ?: "",
                     link = it.link,
                     relationIdCity = it.relationIdCity.orMinusOneLong(),
                     relationIdEventType = it.relationIdEventType.orMinusOneLong(),
                     relationCalendarDate = it.relationCalendarDate ?: "",
                     location = it.location ?: "",
-                    webEngageConfig = it.webEngageConfig?.data?.toWebEngageDTO() ?: WebEngageDTO.createEmpty(),
-                    eventDetails = it.eventDetails?.data?.let { event ->
+                    webEngageDTO = it.webEngageConfig?.data?.toWebEngageDTO() ?: WebEngageDTO.createEmpty(),
+                    eventDetailsDTO = it.eventDetails?.data?.let { event ->
                         EventDetailsDTO(
                             eventName = event.eventName,
                             price = event.price,
@@ -41,20 +41,20 @@ class BannersGateway(
                             eventDate = event.eventDate,
                             venueName = event.venueName
                         )
-                    } ?: EventDetailsDTO.createEmpty(),
+                    } ?: EventDetailsDTO.empty(),
                     video = it.video,
                     hasSoundControl = it.hasSoundControl,
                     isSquared = it.isSquared,
                     videoPortrait = it.videoPortrait,
-                    imagePortrait = it.filePortrait?.src ?: "",
-                    startDate = it.eventStartDate,
-                    finishDate = it.eventEndDate
+                    filePortrait = it.filePortrait?.src ?: "",
+                    eventStartDate = it.eventStartDate,
+                    eventEndDate = it.eventEndDate
                 )
             }
         }
         // Runs only for non-success results; onForbidden may fire here, and the caller still
         // receives an empty list.
-        runIfNotForbidden(bannersResult, onForbidden)
+        bannersResult.runIfNotForbidden(onForbidden)
         return emptyList()
     }
 }

@@ -6,5 +6,5 @@ interface IBannersGateway {
     /**
      * In BannersGateway, failures return an empty list and may invoke onForbidden.
      */
-    suspend fun getBigBanners(params: List<Param>, onForbidden: () -> Unit): List<BannerDTO>
+    suspend fun getBigBanners(params: List<Long>?, onForbidden: () -> Unit): List<BannerDTO>
 }

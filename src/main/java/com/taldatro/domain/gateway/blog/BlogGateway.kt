@@ -18,7 +18,7 @@ class BlogGateway(
         val postResult = repository.getPost(slug)
 
         if (postResult is SuccessResult) {
-            return postResult.data.data?.toPost()
+            return postResult.data?.data?.toPost()
         }
 
         return null
@@ -33,7 +33,7 @@ class BlogGateway(
 
         if (postsWithMetaResult is SuccessResult) {
             return BlogWithMeta(
-                data = postsWithMetaResult.data.data.map {
+                posts = postsWithMetaResult.data.data.map {
                     it.toPost()
                 },
                 meta = postsWithMetaResult.data.meta.run {
@@ -51,7 +51,7 @@ class BlogGateway(
         // Any non-success result gives an empty list with all meta zeroed, so callers see no
         // error.
         return BlogWithMeta(
-            data = emptyList(),
+            posts = emptyList(),
             meta = BlogMeta(
                 totalItems = 0,
                 count = 0,

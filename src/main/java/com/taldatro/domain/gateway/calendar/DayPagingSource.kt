@@ -3,14 +3,12 @@ package com.taldatro.domain.gateway.calendar
 import androidx.paging.PagingSource
 import com.taldatro.core.common.pagingdata.BasePagingSource
 import com.taldatro.domain.data.entity.Event
-import unnamed.ThrowingAdapter
 
 internal class DayPagingSource : BasePagingSource<Int, Event>() {
     override suspend fun loadData(
         params: PagingSource.LoadParams<Int>,
-    ): PagingSource.LoadResult<Int, Event>? {
-        ThrowingAdapter.throwNoSuchElementWithMessage("end")
-        return null
+    ): PagingSource.LoadResult<Int, Event> {
+        throw NoSuchElementException("end")
     }
 
     /**

@@ -18,7 +18,7 @@ class CityGateway(
     override suspend fun getCityById(cityId: Long): City? {
         val result = remoteRepository.getCityById(cityId)
         if (result is SuccessResult) {
-            localRepository.saveCities(listOf(result.data.toCityLocal(null, null)))
+            localRepository.insertCities(listOf(result.data.toCityLocal(null, null)))
         }
         // Read back from the local store rather than the remote result, so a failed request still
         // returns the cached city, or null if none was ever saved.
@@ -31,7 +31,7 @@ class CityGateway(
     override suspend fun findCitiesByName(name: String): List<City> =
         localRepository.findCitiesByName(name).map { it.toCity() }
 
-    override suspend fun loadCities(query: String) {
+    override suspend fun loadCities(query: String?) {
         // When offline this fails fast with ConnectException, whereas tryLoadCities returns
         // quietly.
         if (connectivityProvider.isDisconnected()) throw ConnectException()
@@ -42,13 +42,13 @@ class CityGateway(
 
         paginationLoader.loadAndProcess({ page -> remoteRepository.getCityList(page, query) }, { cities ->
             val cities = cities.map { remoteCity ->
-                remoteCity.toLocalCity(query, localCities.firstOrNull { it.id == remoteCity.id }?.name)
+                remoteCity.toCityLocal(query, localCities.firstOrNull { it.id == remoteCity.id }?.name)
             }
-            localRepository.saveCities(cities)
+            localRepository.insertCities(cities)
         })
     }
 
-    override suspend fun tryLoadCities(query: String) {
+    override suspend fun tryLoadCities(query: String?) {
         try {
             // Being offline is a no-op here, not an error.
             if (connectivityProvider.isDisconnected()) return
@@ -57,9 +57,9 @@ class CityGateway(
 
             paginationLoader.loadAndProcess({ page -> remoteRepository.getCityList(page, query) }, { cities ->
                 val cities = cities.map { remoteCity ->
-                    remoteCity.toLocalCity(query, localCities.firstOrNull { it.id == remoteCity.id }?.name)
+                    remoteCity.toCityLocal(query, localCities.firstOrNull { it.id == remoteCity.id }?.name)
                 }
-                localRepository.saveCities(cities)
+                localRepository.insertCities(cities)
             })
         } catch (e: Exception) {
             // Best-effort load: failures are ignored.

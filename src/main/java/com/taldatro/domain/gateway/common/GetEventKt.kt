@@ -8,7 +8,7 @@ import com.taldatro.remote.data.common.wrapper.DataWrapper
 import com.taldatro.remote.data.response.event.EventResponse
 
 internal suspend inline fun getEvent(
-    onError: () -> Unit,
+    noinline onError: () -> Unit,
     block: suspend () -> Result<DataWrapper<EventResponse>>
 ): Event? {
     val response = block()

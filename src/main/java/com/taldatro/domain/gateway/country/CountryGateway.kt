@@ -3,6 +3,8 @@ package com.taldatro.domain.gateway.country
 import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.domain.data.entity.location.Country
 import com.taldatro.domain.data.mappers.toCountry
+import com.taldatro.domain.data.mappers.toCountryFromDto
+import com.taldatro.domain.data.mappers.toCountryLocal
 import com.taldatro.remote.common.PaginationLoader
 import com.taldatro.remote.repository.country.ICountryRepository
 import java.net.ConnectException
@@ -19,17 +21,17 @@ class CountryGateway(
     private var allCountriesLoaded = false
 
     override suspend fun getCountryByCode(code: String) =
-        localRepository.getCountryByCode(code)
+        localRepository.getCountryByCode(code)?.toCountry()
 
     override suspend fun getCountryById(id: Long): Country? =
-        localRepository.getCountryById(id).toCountry()
+        localRepository.getCountryById(id)?.toCountry()
 
     override fun findCountriesFlow(query: String): Flow<List<Country>> {
         // Wildcards on both sides give a substring match, e.g. "ara" becomes "%ara%".
         val formattedQuery = "%$query%"
         return localRepository
             .findCountriesFlow(formattedQuery)
-            .map { countryList -> countryList.map { it.toCountry() } }
+            .map { countryList -> countryList.map { it.toCountryFromDto() } }
     }
 
     override suspend fun getCountriesAsync(): List<Country> {
@@ -38,7 +40,7 @@ class CountryGateway(
         loadAllCountries()
         return localRepository.getAllCountries()
             .let { countries ->
-                countries.map { it.toCountry() }
+                countries.map { it.toCountryFromDto() }
             }
             .distinctBy {
                 it.id
@@ -50,12 +52,12 @@ class CountryGateway(
 
     override fun getActiveCountriesFlow(): Flow<List<Country>> {
         return localRepository.getAllCountriesFlow().map { list ->
-            list.map { it.toCountry() }
+            list.map { it.toCountryFromDto() }
                 .filter { it.cityList.isNotEmpty() }
         }
     }
 
-    override suspend fun loadCountries(countryName: String) {
+    override suspend fun loadCountries(countryName: String?) {
         // Offline is reported as ConnectException, whereas tryLoadCountries just returns.
         if (connectivityProvider.isDisconnected())
             throw ConnectException();
@@ -64,24 +66,24 @@ class CountryGateway(
             apiCall = { page ->
                 remoteRepository.loadCountries(
                     page = page,
-                    countryName = countryName
+                    lang = countryName
                 )
             },
             onData = { result ->
-                localRepository.saveCountries(result.map {
+                localRepository.insertCountriesOrReplace(ArrayList(result.map {
                     // The stored name, or null when the id isn't stored yet, goes to the mapper.
                     // The list is read once before paging, so countries saved by earlier pages of
                     // this call aren't found here.
                     existingList.find { elem -> elem.country.id == it.id }.let { head ->
-                        it.toCountry(countryName = countryName, name = head?.country?.name)
+                        it.toCountryLocal(countryName, head?.country?.name)
                     }
-                })
+                }))
             }
         )
     }
 
     // !! Hint - This method silently calls and no any exception have to take place
-    override suspend fun tryLoadCountries(countryName: String) {
+    override suspend fun tryLoadCountries(countryName: String?) {
         try {
             if (connectivityProvider.isDisconnected())
                 return
@@ -90,15 +92,15 @@ class CountryGateway(
                 apiCall = { page ->
                     remoteRepository.loadCountries(
                         page = page,
-                        countryName = countryName
+                        lang = countryName
                     )
                 },
                 onData = { result ->
-                    localRepository.saveCountries(result.map {
+                    localRepository.insertCountriesOrReplace(ArrayList(result.map {
                         existingList.find { elem -> elem.country.id == it.id }.let { head ->
-                            it.toCountry(countryName = countryName, name = head?.country?.name)
+                            it.toCountryLocal(countryName, head?.country?.name)
                         }
-                    })
+                    }))
                 }
             )
         } catch (_: Exception) {}
@@ -114,10 +116,10 @@ class CountryGateway(
                 )
             },
             onData = { result ->
-                localRepository.saveCountries(
-                    result.map {
-                        it.toCountry()
-                    }
+                localRepository.insertCountriesOrReplace(
+                    ArrayList(result.map {
+                        it.toCountryLocal(null, null)
+                    })
                 )
             }
         )

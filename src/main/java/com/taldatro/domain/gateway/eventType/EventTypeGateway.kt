@@ -59,22 +59,22 @@ class EventTypeGateway(
                     id = eventType.id.orMinusOneLong(),
                     name = eventType.name.orEmpty(),
                     shortName = eventType.shortName.orEmpty(),
-                    eventCount = eventType.extra?.data?.count.orZeroInt(),
-                    ownEventCount = eventType.extra?.data?.ownCount.orZeroInt(),
+                    count = eventType.extra?.data?.count.orZeroInt(),
+                    ownCount = eventType.extra?.data?.ownCount.orZeroInt(),
                     rating = eventType.extra?.data?.rating.orZeroFloat(),
                     isUserFavorite = eventType.extra?.data?.isUserFavorite.orFalse(),
-                    subType = eventType.children?.data?.map { child ->
+                    subTypes = eventType.children?.data?.map { child ->
                         CategoryPageType.EventsType.SubType(
                             id = child.id.orMinusOneLong(),
                             name = child.name.orEmpty(),
-                            eventCount = child.extra?.data?.count.orZeroInt()
+                            count = child.extra?.data?.count.orZeroInt()
                         )
                     } ?: emptyList(),
-                    engageName = eventType.webEngageConfig?.data?.name.orEmpty(),
+                    webEngageName = eventType.webEngageConfig?.data?.name.orEmpty(),
                     isOnline = eventType.isOnline.orFalse(),
-                    bannerImage = eventType.image?.src.orEmpty(),
-                    width = eventType.image?.width.orZeroFloat(),
-                    height = eventType.image?.height.orZeroFloat()
+                    imageSrc = eventType.image?.src.orEmpty(),
+                    imageWidth = eventType.image?.width.orZeroFloat(),
+                    imageHeight = eventType.image?.height.orZeroFloat()
                 )
             } else if (remoteResult is ErrorResult) {
                 // A cancelled request returns a default EventsType instead of throwing. Any other
@@ -110,16 +110,16 @@ class EventTypeGateway(
                         id = eventTypeResponse.id.orMinusOneLong(),
                         name = eventTypeResponse.name.orEmpty(),
                         shortName = eventTypeResponse.shortName.orEmpty(),
-                        eventCount = eventTypeResponse.extra?.data?.count.orZeroInt(),
-                        ownEventCount = eventTypeResponse.extra?.data?.ownCount.orZeroInt(),
-                        subType = eventTypeResponse.children?.data?.map { subTypeResponse ->
+                        count = eventTypeResponse.extra?.data?.count.orZeroInt(),
+                        ownCount = eventTypeResponse.extra?.data?.ownCount.orZeroInt(),
+                        subTypes = eventTypeResponse.children?.data?.map { subTypeResponse ->
                             subTypeResponse.toSubTypeLocal()
                         }?.filter { subTypeLocal -> subTypeLocal.hasOtherSubTypes } ?: listOf(),
-                        engageName = eventTypeResponse.webEngageConfig?.data?.name.orEmpty(),
+                        webEngageName = eventTypeResponse.webEngageConfig?.data?.name.orEmpty(),
                         isOnline = eventTypeResponse.isOnline.orFalse(),
-                        bannerImage = eventTypeResponse.image?.src.orEmpty(),
-                        height = eventTypeResponse.image?.width.orZeroFloat(),
-                        width = eventTypeResponse.image?.height.orZeroFloat(),
+                        imageSrc = eventTypeResponse.image?.src.orEmpty(),
+                        imageHeight = eventTypeResponse.image?.height.orZeroFloat(),
+                        imageWidth = eventTypeResponse.image?.width.orZeroFloat(),
                         rating = eventTypeResponse.extra?.data?.rating.orZeroFloat(),
                         isUserFavorite = eventTypeResponse.extra?.data?.isUserFavorite.orFalse()
                     )
@@ -127,7 +127,7 @@ class EventTypeGateway(
                     // The insert runs on the IO dispatcher. The returned list is mapped from the
                     // same entities that were stored.
                     withContext(Dispatchers.IO) {
-                        localRepository.insertEventTypes(it)
+                        localRepository.insertEventTypes(ArrayList(it))
                     }
                 }.map {
                     it.toEventsType()

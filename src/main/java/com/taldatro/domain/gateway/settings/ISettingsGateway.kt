@@ -2,75 +2,84 @@ package com.taldatro.domain.gateway.settings
 
 import com.taldatro.domain.data.dto.AuthDTO
 import com.taldatro.domain.data.entity.Profile
-import kotlinx.coroutines.flow.Flow
+import com.taldatro.domain.data.entity.Version
+import com.taldatro.domain.data.entity.location.City
+import com.taldatro.domain.data.entity.location.Country
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Every getter returns a nullable type, so callers must handle null as well as the stored value.
+ * Several getters return a nullable type, so callers must handle null as well as the stored value.
  */
 interface ISettingsGateway{
 
     /**
-     * StateFlow always holds a current value and replays it to each new collector;
-     * observeThemeState below is a plain Flow and gives no such guarantee.
+     * StateFlow always holds a current value and replays it to each new collector.
      */
-    val observeNotifications : StateFlow<*>
+    fun observeNotifications() : StateFlow<Profile>
 
-    val observeThemeState : Flow<*>
+    fun observeThemeState() : StateFlow<Boolean>
 
-    val observeLanguageState : StateFlow<*>
+    fun observeLanguageState() : StateFlow<City?>
 
-    fun isNotificationsEnabled() : Boolean?
+    fun isNotificationsEnabled() : Boolean
 
-    fun getFontScale() : Float?
+    fun getFontScale() : Float
 
-    fun isTicketHidden(ticketId: Long) : Boolean?
+    fun isTicketHidden(timestamp: Long) : Boolean
 
     suspend fun login(
-        authDto: AuthDTO
-    ): Any?
+        dto: AuthDTO
+    )
 
-    fun hasSavedSession() : Boolean?
+    fun hasSavedSession() : Boolean
 
-    suspend fun logout(): Any?
+    suspend fun logout(): List<String>?
 
-    suspend fun  loadProfile() : Any?
+    suspend fun  loadProfile() : Country?
 
-    suspend fun checkTermsAccepted(): Any?
+    suspend fun checkTermsAccepted(): String?
 
-    suspend fun  loadUserPreferences(): Any?
+    suspend fun  loadUserPreferences(): City?
 
-    suspend fun await(): Any?
+    suspend fun awaitSettingsReady(): Version?
 
-    suspend fun syncConfig(): Any?
+    suspend fun fetchConfig(): City?
 
-    suspend fun refreshSession(): Any?
+    suspend fun refreshSession()
 
-    suspend fun fetchSettings(): Any?
+    suspend fun fetchSettings()
 
-    suspend fun syncSettings() : Any?
+    suspend fun syncSettings()
 
-    suspend fun saveLastSeen( lastReadId: Long): Any?
+    suspend fun saveLastSeen(time: Long)
 
-    fun getSessionToken() : String?
+    fun getSessionToken() : String
 
-    fun getThemeMode(): Int?
+    fun setSessionToken(token: String)
 
-    fun getThemeName(): String?
+    fun getAccessToken(): String
 
-    fun isDarkTheme(): Boolean?
+    fun getThemeMode(): Int
 
-    fun getUserId(): Long?
+    fun getThemeName(): String
 
-    fun getDeviceName() : String?
+    fun isDarkTheme(): Boolean
+
+    fun getUserId(): Long
+
+    fun getDeviceName() : String
+
+    fun getDeviceId(): String?
+
+    fun saveDeviceToken(token: String)
+
+    fun getAttentionDate(): Long?
+
+    fun setLastSeen(time: Long)
 
     fun getProfile() : Profile?
 
-    fun getLanguage(): String?
-
-    fun getCurrency(): String?
-
-    fun getCountry(): String?
+    fun getCountry(): String
 
     fun clearSession(): Unit
 
@@ -80,23 +89,15 @@ interface ISettingsGateway{
 
     fun setLastSyncTime(time: Long): Unit
 
-    fun setThemeName(value: String): Unit
-
-    fun setDeviceName(value: String): Unit
-
     fun setUserId(userId: Long): Unit
 
-    fun setLanguage(value: String): Unit
+    fun setLanguage(language: String): Unit
 
-    fun setCurrency(value: String): Unit
-
-    fun getLastSyncTime(): Long?
+    fun setCurrency(currency: String): Unit
 
     fun markSynced(timestamp: Long)
 
-    fun setLastReadId(lastReadId: Long)
-
-    fun setFontScale(value: Float)
+    fun setFontScale(scale: Float)
 
     /**
      * Raw key access works beside the typed setters, so removing a key here can clear a value a
@@ -106,7 +107,7 @@ interface ISettingsGateway{
 
     fun containsKey(key: String): Boolean?
 
-    fun setCountry(value: String): Unit
+    fun setCountry(country: String): Unit
 
     fun clearSettings(): Unit
 

@@ -24,7 +24,6 @@ import com.taldatro.remote.repository.version.IVersionRepository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -163,7 +162,7 @@ class SettingsGateway(
         preferences.edit { putString(KET_WALLET_CURRENCY, key) }
     }
 
-    override suspend fun logout() =
+    override suspend fun logout(): List<String>? =
         (currencyRepository.getCurrencies() as? SuccessResult<*>)?.let { (it.data as CurrenciesResponse).data }
 
     suspend fun fetchCurrentProfile() {
@@ -201,13 +200,13 @@ class SettingsGateway(
         // -1 means no city saved. A city id with no stored city also yields null.
         return preferences.getLong(KEY_CURRENT_CITY, -1L)
             .takeIf { it != -1L }
-            ?.let { cityRepository.getCity(it)?.let { countryRepository.getCountry(it.countryId) } }
+            ?.let { cityRepository.getCityById(it)?.let { countryRepository.getCountryById(it.countryId) } }
             ?.toCountry()
     }
 
-    private suspend fun loadDefaultCountry(): Country {
-        return countryRepository.getCountry(DEFAULT_COUNTRY_ID)
-            .toCountry()
+    private suspend fun loadDefaultCountry(): Country? {
+        return countryRepository.getCountryById(DEFAULT_COUNTRY_ID)
+            ?.toCountry()
     }
 
     override fun observeThemeState(): StateFlow<Boolean> {
@@ -221,7 +220,7 @@ class SettingsGateway(
     override suspend fun fetchConfig(): City? {
         return preferences.getLong(KEY_CURRENT_CITY, -1L)
             .takeIf { it != -1L }
-            ?.let { cityRepository.getCity(it) }
+            ?.let { cityRepository.getCityById(it) }
             ?.toCity()
     }
 
@@ -229,7 +228,7 @@ class SettingsGateway(
         preferences.edit { putFloat(KEY_CURRENT_VOLUME, scale) }
     }
 
-    override fun observeNotifications(): Flow<Profile?> {
+    override fun observeNotifications(): StateFlow<Profile> {
         return profileFlow.asStateFlow()
     }
 

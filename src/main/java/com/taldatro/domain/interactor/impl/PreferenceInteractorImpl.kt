@@ -49,10 +49,10 @@ internal class PreferenceInteractorImpl(
                 imageSrc = profile.imageSrc,
                 email = profile.email,
                 phone = profile.phone,
-                currency = profile.hasFinalBalanceCurrency,
+                hasFinalBalanceCurrency = profile.hasFinalBalanceCurrency,
                 country = preferenceCountry,
                 wallet = preferenceWallet,
-                membership = profile.hasMembershipPlan,
+                hasMembershipPlan = profile.hasMembershipPlan,
         )
         // The profile is written in one call, after every nested DTO is built.
         preferenceRepository.saveUserProfile(preferenceUserProfile)

@@ -1,8 +1,11 @@
 package com.taldatro.domain.usecase.banners
 
+import com.taldatro.domain.data.dto.BannerDTO
+
 interface BannersUseCase{
     /**
-     * The result is untyped, so callers must cast it. The callback goes straight to the gateway.
+     * The banners other than ignoreBannerIds (null skips none). The callback goes straight to the
+     * gateway.
      */
-    suspend fun getBanners(blocks:List<Int>, announcements:()->Unit):Any?
+    suspend fun getBanners(ignoreBannerIds: List<Long>?, onFinish: () -> Unit): List<BannerDTO>
 }

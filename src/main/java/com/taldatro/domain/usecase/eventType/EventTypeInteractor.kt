@@ -7,13 +7,13 @@ class EventTypeInteractor (
 ): EventTypeUseCase {
 
     /**
-     * The block, including a null block, goes to the gateway unchanged; results stay untyped.
+     * A null block becomes a no-op; the block goes to the gateway; results stay untyped.
      */
     override suspend fun executeTransaction(block: (() -> Unit)?): Any? {
-        return gateway.loadEventTypes(block)
+        return gateway.loadEventTypes(block ?: {})
     }
 
     override suspend fun getEventType(limit: Long, name: String?): Any? {
-        return gateway.getEventTypeById(limit, name)
+        return gateway.getEventsTypeById(limit, name.orEmpty())
     }
 }

@@ -1,20 +1,24 @@
 package com.taldatro.domain.usecase.location
 
 import com.taldatro.domain.data.entity.location.City
-
+import com.taldatro.domain.data.entity.location.Country
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Only the City-typed members are typed; the other results are untyped Any?.
+ * Cities and countries for the start flow and the profile screens. A lookup that finds nothing
+ * throws IllegalStateException unless its type is nullable.
  */
 interface LocationUseCase {
-    suspend fun getCountry(name: String?): Any?
-    suspend fun getCityById(cityId: Long): City?
-    suspend fun getCountryById(countryId: Long): Any?
-    suspend fun getFirstCity(): City
-    suspend fun getCitiesByName(query: String?): Any?
-    suspend fun getAllCountries(): Any?
-    fun searchCountries(query: String): Flow<Any?>
-    suspend fun tryLoadData(name: String?)
-    suspend fun loadData(countryCode: String?)
+    suspend fun getCountry(countryId: Long): Country
+    suspend fun getCityById(cityId: Long): City
+    suspend fun getCity(cityId: Long): City
+    suspend fun getCountryById(countryId: Long): Country
+    suspend fun getCountryForCity(countryId: Long): Country
+    suspend fun getDefaultCity(): City
+    suspend fun findCitiesByName(name: String): List<City>
+    suspend fun searchCities(query: String): List<City>
+    suspend fun getCountries(): List<Country>
+    fun searchCountries(query: String): Flow<List<Country>>
+    suspend fun loadCountries(name: String?)
+    suspend fun loadLocation(countryCode: String?)
 }

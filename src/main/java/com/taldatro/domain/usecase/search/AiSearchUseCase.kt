@@ -1,8 +1,10 @@
 package com.taldatro.domain.usecase.search
 
+import com.taldatro.domain.data.dto.AiSearchDTO
+
 interface AiSearchUseCase {
     /**
-     * Returns Any, so callers must cast to the type the implementing gateway actually produces.
+     * Returns null when the search failed.
      */
-    suspend fun search(query: String, withFilters: Boolean, fuzzy: Boolean): Any
+    suspend fun search(query: String, withFilters: Boolean, fuzzy: Boolean): AiSearchDTO?
 }

@@ -19,7 +19,7 @@ class SearchFiltersConfig(
             }
         }
         if (isSuccessful) {
-            val isEnabled = remoteConfigManager.value
+            val isEnabled = remoteConfigManager.getValue()
             // Stores the remote value so that a later failed fetch can fall back to it.
             settingsUseCase.setSearchFiltersEnabled(isEnabled)
             isEnabled

@@ -1,63 +1,80 @@
 package com.taldatro.domain.usecase.settings
 
-import java.io.Serializable
+import com.taldatro.domain.data.entity.Profile
+import com.taldatro.domain.data.entity.Version
+import com.taldatro.domain.data.entity.location.City
+import com.taldatro.domain.data.entity.location.Country
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Many members return Any or Any?, so callers must cast results to what the implementation
- * produces.
+ * The stored settings of the app (language, city, currency, device ids, flags) as the screens use
+ * them. Several members carry the same meaning under the names their callers use.
  */
 interface SettingsUseCase {
-    suspend fun readFlags()
-    suspend fun loadDefaults()
-    suspend fun clearPreferences(): Any
-    suspend fun clearCache(): Any
-    suspend fun removeSetting(key: String): Any
-    suspend fun resetAllSettings()
-    suspend fun exportSettings(): Serializable
-    suspend fun restoreSettings(): Any
-    suspend fun saveKeyValue(key: String, value: String): Any
-    suspend fun readSetting(key: String): Any
-    suspend fun loadSettings(): Any
+    /** The signed-in profile; id -1 while nobody is signed in. */
+    fun settingsFlow(): Flow<Profile>
+    fun settingsUpdates(): Flow<Profile>
+    /** Whether notifications are enabled. */
+    fun settingsState(): StateFlow<Boolean>
+    fun searchFiltersFlow(): Flow<Boolean>
+
+    /** True until the first start has been recorded by observeRegion. */
+    suspend fun observeTheme(): Boolean
+    suspend fun observeChanges(): Boolean
+    suspend fun observeRegion()
+
+    /** The stored language ("en" when none was chosen). */
+    suspend fun getLanguage(deviceLanguage: String): String
+    suspend fun setLanguage(language: String)
+    suspend fun saveLanguage(language: String)
+    /** Returns the stored language, for the caller to compare with the one it shows. */
+    suspend fun setBooleanSetting(language: String, forceUpdate: Boolean): String
+
+    /** The installation UUID ("" until one is stored). */
+    suspend fun getNotificationFlags(): String
+    suspend fun observeKey(uuid: String)
+    /** The push token. */
+    suspend fun saveToken(token: String)
+
+    /** When the tickets were last synced (0 when never). */
+    suspend fun getLastSync(): Long
+    suspend fun setLongSetting(value: Long)
+
+    /** The current city. */
+    suspend fun updateTimestamp(cityId: Long)
+    suspend fun setCurrentCityId(cityId: Long)
+    suspend fun getSettingsSnapshot(): City?
+    suspend fun getCurrentCity(): City?
+    suspend fun getCity(): City?
+    /** The country of the current city. */
+    suspend fun getCountry(): Country?
+    suspend fun getCachedCountry(): Country?
+
+    /** The chosen currency, null when none was chosen. */
+    suspend fun fetchUserPreferences(): String?
+    suspend fun getCurrency(): String?
+    suspend fun saveKeyValue(currency: String, source: String)
+    /** The currencies the server offers, null when they could not be loaded. */
+    suspend fun collectUpdates(): List<String>?
+
+    suspend fun isAllowedToShowRateDialog(): Boolean
+    suspend fun setAllowedToShowRateDialogFlag(isAllowed: Boolean)
+    /** The rate dialog is not offered again before this time (millis). */
+    suspend fun setRateDialogDelay(delayTime: Long)
+
+    /** min_version and current_version from GET app-versions; null without an answer. */
+    suspend fun getSettingsVersion(): Version?
+
     /**
      * Returns a nullable result. SearchFiltersConfig reads the "search_filters" key through this
      * method and treats null as false.
      */
     suspend fun saveStringSetting(key: String): Boolean?
-    suspend fun getStringSetting(key: String): Any
-    suspend fun setBooleanSetting(key: String, value: Boolean): Any
-    suspend fun getFilterValue(key: String): Any
-    suspend fun updateTimestamp(value: Long): Any
-    suspend fun setUserId(value: Long)
-    suspend fun setLongSetting(value: Long)
-    suspend fun setIntSetting(value: Int)
-    suspend fun setRetryInterval(value: Long)
-    suspend fun setTimeout(value: Long)
-    suspend fun setCacheExpiry(value: Long)
-    suspend fun getSettingsSnapshot(): Any
-    suspend fun refreshSettings(): Any
-    suspend fun syncSettings()
-    suspend fun fetchUserPreferences(): Any
-    suspend fun getRegion(): Any
-    suspend fun getLanguage(key: String): Any
-    suspend fun setLanguage(key: String): Any
-    suspend fun getTheme(): Any
-    suspend fun getCurrency()
-    suspend fun getLastSync()
-    suspend fun getNotificationFlags()
     /**
      * Called after a successful remote fetch so the flag survives for offline fallback.
      */
     suspend fun setSearchFiltersEnabled(enabled: Boolean)
-    suspend fun deleteSetting(key: String): Any?
-    suspend fun readSettings(): Any?
-    suspend fun getStoredSettings(): Any?
-    suspend fun resetPreferences(): Any?
-    suspend fun loadCachedSettings(): Any?
-    suspend fun getSettingsVersion(): Any?
-    suspend fun fetchSettings(): Any?
-    fun settingsState(): StateFlow<*>
-    fun preferencesState(): StateFlow<*>
-    fun settingsFlow(): Flow<*>
+
+    suspend fun isUserLoggedIn(): Boolean
 }

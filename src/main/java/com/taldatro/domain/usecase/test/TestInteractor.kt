@@ -13,7 +13,7 @@ class TestInteractor(
      * Returns nothing; cities loaded by the gateway are not handed back to the caller.
      */
     override suspend fun loadCities() {
-        cityGateway.loadCities()
+        cityGateway.loadCities(null)
     }
 
     override suspend fun loadEventTypes(): List<EventType> {

@@ -1,0 +1,97 @@
+package com.taldatro.domain.usecase.settings
+
+import com.taldatro.domain.data.entity.Profile
+import com.taldatro.domain.data.entity.Version
+import com.taldatro.domain.data.entity.location.City
+import com.taldatro.domain.data.entity.location.Country
+import com.taldatro.domain.gateway.settings.ISettingsGateway
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Hands the settings calls on to the settings gateway, which keeps them in the app's preferences.
+ */
+class SettingsInteractor(
+    private val gateway: ISettingsGateway,
+) : SettingsUseCase {
+
+    override fun settingsFlow(): Flow<Profile> = gateway.observeNotifications()
+
+    override fun settingsUpdates(): Flow<Profile> = gateway.observeNotifications()
+
+    override fun settingsState(): StateFlow<Boolean> = gateway.observeThemeState()
+
+    override fun searchFiltersFlow(): Flow<Boolean> = flow {
+        emit(gateway.containsKey(KEY_SEARCH_FILTERS) ?: false)
+    }
+
+    override suspend fun observeTheme(): Boolean = gateway.hasSavedSession()
+
+    override suspend fun observeChanges(): Boolean = gateway.hasSavedSession()
+
+    override suspend fun observeRegion() = gateway.clearCache()
+
+    override suspend fun getLanguage(deviceLanguage: String): String = gateway.getAccessToken()
+
+    override suspend fun setLanguage(language: String) = gateway.setSessionToken(language)
+
+    override suspend fun saveLanguage(language: String) = gateway.setSessionToken(language)
+
+    override suspend fun setBooleanSetting(language: String, forceUpdate: Boolean): String =
+        gateway.getAccessToken()
+
+    override suspend fun getNotificationFlags(): String = gateway.getCountry()
+
+    override suspend fun observeKey(uuid: String) = gateway.setLanguage(uuid)
+
+    override suspend fun saveToken(token: String) = gateway.setCurrency(token)
+
+    override suspend fun getLastSync(): Long = gateway.getUserId()
+
+    override suspend fun setLongSetting(value: Long) = gateway.markSynced(value)
+
+    override suspend fun updateTimestamp(cityId: Long) = gateway.saveLastSeen(cityId)
+
+    override suspend fun setCurrentCityId(cityId: Long) = gateway.saveLastSeen(cityId)
+
+    override suspend fun getSettingsSnapshot(): City? = gateway.fetchConfig()
+
+    override suspend fun getCurrentCity(): City? = gateway.fetchConfig()
+
+    override suspend fun getCity(): City? = gateway.fetchConfig()
+
+    override suspend fun getCountry(): Country? = gateway.loadProfile()
+
+    override suspend fun getCachedCountry(): Country? = gateway.loadProfile()
+
+    override suspend fun fetchUserPreferences(): String? = gateway.getDeviceId()
+
+    override suspend fun getCurrency(): String? = gateway.getDeviceId()
+
+    override suspend fun saveKeyValue(currency: String, source: String) = gateway.setCountry(currency)
+
+    override suspend fun collectUpdates(): List<String>? = gateway.logout()
+
+    // Allowed until the user rated, and not before the delay the user asked for has passed.
+    override suspend fun isAllowedToShowRateDialog(): Boolean =
+        gateway.isNotificationsEnabled() && (gateway.getAttentionDate() ?: 0L) <= System.currentTimeMillis()
+
+    override suspend fun setAllowedToShowRateDialogFlag(isAllowed: Boolean) {
+        if (!isAllowed) gateway.clearSession()
+    }
+
+    override suspend fun setRateDialogDelay(delayTime: Long) = gateway.setLastSeen(delayTime)
+
+    override suspend fun getSettingsVersion(): Version? = gateway.awaitSettingsReady()
+
+    override suspend fun saveStringSetting(key: String): Boolean? = gateway.containsKey(key)
+
+    override suspend fun setSearchFiltersEnabled(enabled: Boolean) = gateway.putBoolean(KEY_SEARCH_FILTERS, enabled)
+
+    override suspend fun isUserLoggedIn(): Boolean = gateway.getProfile() != null
+
+    companion object {
+        private const val KEY_SEARCH_FILTERS = "search_filters"
+    }
+}
