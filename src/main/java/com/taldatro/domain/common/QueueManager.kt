@@ -11,6 +11,7 @@ import android.window.OnBackInvokedDispatcher
 import androidx.fragment.app.FragmentActivity
 import com.taldatro.core.ext.applySystemBarInsets
 import com.taldatro.core.utils.network.ConnectivityProvider
+import com.taldatro.domain.R
 import com.taldatro.domain.data.QueueType
 import com.taldatro.domain.data.entity.QueueEntity
 import com.taldatro.domain.gateway.que.IQueueGateway
@@ -35,7 +36,6 @@ import kotlin.coroutines.resume
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import unnamed.BackCallbackNoOp
-import unnamed.IndexedFactory
 
 class QueueManager(
     private val queueUseCase: QueueUseCase,
@@ -61,11 +61,11 @@ class QueueManager(
         // ──────────────── App/Start Checking ──────────────── //
 
         fun checkAppQue(manager: QueueManager, activity: Activity, onPassed: () -> Unit) {
-            val onFinished = IndexedFactory(6)
+            val onFinished: () -> Unit = {}
             manager.scope.launch {
                 val appQueResult: QueueEntity? = manager.queueUseCase.checkQueByTypeAndGetResultOrNull(
-                    queueType = QueueType.APP,
-                    eventId = -1L,
+                    type = QueueType.APP,
+                    eventIdOrNull = -1L,
                 )
 
                 if (appQueResult != null) {
@@ -200,8 +200,8 @@ class QueueManager(
             // does not stop it.
             CoroutineScope(Dispatchers.IO).launch {
                 val result = manager.queueUseCase.checkQueByTypeAndGetResultOrNull(
-                    queueType = queueType,
-                    eventId = -1L
+                    type = queueType,
+                    eventIdOrNull = -1L
                 )
                 // A null result means there is no queue of this type. Both callbacks then run
                 // directly on the IO thread, without starting an engine.
@@ -210,7 +210,7 @@ class QueueManager(
                     onCompleted.invoke()
                 } else {
                     // The value from getCurrentCountry is passed on as timeoutMillis.
-                    val countryTimeout = manager.queueGateway.getCurrentCountry().toLong()
+                    val countryTimeout = (manager.queueGateway.getCurrentCountry() ?: -1L)
                     navigateToQue(
                         manager = manager,
                         activity = activity,
@@ -271,7 +271,7 @@ class QueueManager(
             onCompleted: () -> Unit
         ) {
             val engine: QueueITEngine
-            val options = QueueItEngineOptions().apply { a = true }
+            val options = QueueItEngineOptions().apply { isBackButtonDisabledFromWR = true }
             val app = activity.application
             // This is captured by onError before it is assigned. An error before registration
             // passes null, so retryOrProceed has nothing to unregister.
@@ -337,12 +337,12 @@ class QueueManager(
                     manager.scope.launch { manager.queueGateway.setTimeOutEnabled(queueType, true) }
                 }
 
-                override fun g() { }
+                override fun onUserExited() { }
 
-                override fun h() { onError.invoke() }
+                override fun onQueueItUnavailable() { onError.invoke() }
             }
 
-            engine = QueueITEngine(activity, queueEntity.queueId, listener, options)
+            engine = QueueITEngine(activity, queueEntity.eventAliasId, listener, options)
             try {
                 queueType.toString()
                 // When offline, the queue is treated as passed: the engine is never started and no
@@ -384,7 +384,7 @@ class QueueManager(
                                     candidateActivity.window.decorView.findViewById<View>(
                                         android.R.id.content
                                     )
-                                applySystemBarInsets(container, 0, 0)
+                                container?.applySystemBarInsets(0, 0)
                                 try {
                                     // The callbacks unregister on the first match, so later queue
                                     // activities in the same attempt are left untouched.
@@ -398,10 +398,10 @@ class QueueManager(
                         } catch (_: Exception) { }
                     }
                 }
-                // This is registered before engine.a() so that the creation of the queue activity
+                // This is registered before engine.run() so that the creation of the queue activity
                 // is observed.
                 app.registerActivityLifecycleCallbacks(appLifecycleCallbacks)
-                engine.a()
+                engine.run()
             } catch (ex: QueueITException) {
                 // Only onCompleted runs here. In checkEventQue this leaves isPassedThroughQue
                 // false, so the UI receives onDisabled.
@@ -437,8 +437,8 @@ class QueueManager(
             // event queue
             val result =
                 queueUseCase.checkQueByTypeAndGetResultOrNull(
-                    queueType = QueueType.EVENT,
-                    eventId = eventId
+                    type = QueueType.EVENT,
+                    eventIdOrNull = eventId
                 )
             if (result == null) {
                 withContext(Dispatchers.Main) {
@@ -447,7 +447,7 @@ class QueueManager(
             } else {
                 // eventId is passed as startTimeMillis, so it is what saveQueueTimeOut stores for
                 // EVENT.
-                val timeoutMillisLong = queueGateway.getCurrentCountry().toLong()
+                val timeoutMillisLong = queueGateway.getCurrentCountry() ?: -1L
                 suspendCancellableCoroutine<Unit> { cont ->
                     scope.launch {
                         navigateToQue(

@@ -97,15 +97,17 @@ object DomainModule {
      * container fails only then, with a not-found error. Binding the same type twice in one
      * container is rejected unless overriding is allowed.
      */
+    @JvmStatic
+    @JvmName("applyBindings")
     fun DI.Builder.applyUseCaseModule() {
         // With singleton, one LocationInteractor is built on first retrieval and shared by every
         // caller of this container, so any state it keeps is shared too. Its dependency is
         // resolved once and held for the container's lifetime.
-        bind<LocationUseCase>() with singleton { LocationInteractor(instance()) }
+        bind<LocationUseCase>() with singleton { LocationInteractor(instance(), instance(), instance()) }
         // With provider, every retrieval builds a fresh interactor, so nothing held in one
         // instance is seen by another.
         bind<SettingsUseCase>() with provider { SettingsInteractor(instance()) }
-        bind<AuthUseCase>() with provider { AuthInteractor(instance()) }
+        bind<AuthUseCase>() with provider { AuthInteractor(instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
         bind<TermsUseCase>() with provider { TermsInteractor(instance()) }
         bind<EventTypeUseCase>() with provider { EventTypeInteractor(instance()) }
         bind<BannersUseCase>() with provider { BannersInteractor(instance()) }
@@ -115,13 +117,13 @@ object DomainModule {
         bind<IEventInteractor>() with provider { EventInteractor(instance(), instance()) }
         bind<IHomeInteractor>() with provider { HomeInteractor(instance()) }
         bind<ProfileUseCase>() with provider { ProfileInteractor(instance()) }
-        // This is also a singleton, so every queue caller shares one QueueInteractor and the two
-        // dependencies it captured on first use.
-        bind<QueueUseCase>() with singleton { QueueInteractor(instance(), instance()) }
+        // This is also a singleton, so every queue caller shares one QueueInteractor and the
+        // dependency it captured on first use.
+        bind<QueueUseCase>() with singleton { QueueInteractor(instance()) }
         bind<AiSearchUseCase>() with provider { AiSearchInteractor(instance()) }
-        bind<CalendarUseCase>() with provider { CalendarInteractor(instance()) }
+        bind<CalendarUseCase>() with provider { CalendarInteractor(instance(), instance(), instance()) }
         bind<OrderUseCase>() with provider { OrderInteractor(instance()) }
-        bind<ITicketInteractor>() with provider { TicketInteractor(instance()) }
+        bind<ITicketInteractor>() with provider { TicketInteractor(instance(), instance(), instance(), instance(), instance()) }
 
         // This matches bindProvider for this class: it is bound under the concrete type, with a
         // new instance per retrieval.
@@ -131,7 +133,7 @@ object DomainModule {
         bindProvider { GetResaleEventsResolverUseCase(instance()) }
         bind<GetOffersCountUseCase>() with provider { GetOffersCountUseCase(instance()) }
         bind<CreateResaleUseCase>() with provider { CreateResaleUseCase(instance()) }
-        bindProvider { GetResaleShowsUseCase(instance(), instance()) }
+        bindProvider { GetResaleShowsUseCase(instance()) }
         bindProvider { GetResaleSingleShowUseCase(instance()) }
         bindProvider { CancelResaleUseCase(instance()) }
         bindProvider { UpdateResaleLocalUseCase(instance()) }
@@ -139,7 +141,7 @@ object DomainModule {
         bindProvider { SendWithdrawPhotoUseCase(instance()) }
         bindProvider { UpdateInvalidWithdrawFieldsUseCase(instance()) }
         bindProvider { SendWithdrawPhotoUpdateUseCase(instance()) }
-        bindProvider { GetResaleFirstOpenedUseCase(instance(), instance()) }
+        bindProvider { GetResaleFirstOpenedUseCase(instance()) }
         bindProvider { SetResaleFirstOpenedUseCase(instance()) }
         bindProvider { GetFavouriteUseCase(instance()) }
         bindProvider { CheckResaleExistsByEvent(instance()) }
@@ -149,8 +151,8 @@ object DomainModule {
         bindProvider { GetLocalTicketById(instance()) }
         bindProvider { GetUserIdUseCase(instance()) }
         bindProvider { BlogPostUseCase(instance()) }
-        bindProvider { BlogPostWithMetaUseCase(instance(),instance()) }
-        bindProvider { GetPostByIdUseCase(instance (),instance()) }
+        bindProvider { BlogPostWithMetaUseCase(instance()) }
+        bindProvider { GetPostByIdUseCase(instance()) }
         // This type comes from the local package but is bound here, so binding it again in another
         // module applied to the same container would clash.
         bindProvider { GetLocalUserUseCase(instance()) }

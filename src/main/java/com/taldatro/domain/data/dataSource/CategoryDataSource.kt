@@ -52,8 +52,8 @@ class CategoryDataSource(
         // A page ending on the same eventId as the previous page stops paging; two null ids also
         // count as equal.
         if (previousItems.isNotEmpty()
-            && (previousItems.last() as? CategoryEventItem.Event)?.value?.eventId
-            == (result.lastOrNull() as? CategoryEventItem.Event)?.value?.eventId
+            && (previousItems.last() as? CategoryEventItem.Event)?.value?.id
+            == (result.lastOrNull() as? CategoryEventItem.Event)?.value?.id
         ) {
             throw NoSuchElementException()
         }
@@ -82,8 +82,8 @@ class CategoryDataSource(
             // Example: page 2, index 3 gives globalIndex 13, 13 % 7 = 6, so small; indices 7 to 9
             // are large.
             when (globalIndex % 7) {
-                0, 1, 2 -> CategoryEventItem.Event.EventLarge(event = event)
-                else -> CategoryEventItem.Event.EventSmall(event = event)
+                0, 1, 2 -> CategoryEventItem.Event.EventLarge(eventData = event)
+                else -> CategoryEventItem.Event.EventSmall(eventData = event)
             }
         }
     }
@@ -141,7 +141,7 @@ class CategoryDataSource(
                     items.add(CategoryEventItem.DateTitle(date))
                 }
                 data.forEach { event ->
-                    items.add(CategoryEventItem.Event.EventSmall(event = event))
+                    items.add(CategoryEventItem.Event.EventSmall(eventData = event))
                 }
 
                 val nextKey = when {

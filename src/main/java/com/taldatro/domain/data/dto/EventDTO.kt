@@ -22,7 +22,7 @@ class EventDTO(
         val suggestEvents: List<Event>,
         val icons: List<IconDTO>,
         val artists: List<Artist>,
-        val gallery: List<String>,
+        val gallery: List<Promo>,
         val galleryUrl: String,
         val followers: FollowersEntity,
         val subdomain: String?,

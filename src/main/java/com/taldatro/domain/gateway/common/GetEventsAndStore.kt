@@ -12,7 +12,6 @@ import com.taldatro.remote.data.common.result.PaginationResult
 import com.taldatro.remote.data.common.result.Result
 import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.data.response.event.EventResponse
-import unnamed.DefaultsProviderFunction
 
 /**
  * Keeps the kind of result: transform runs only on success or pagination, nextPage is carried
@@ -27,7 +26,7 @@ suspend fun <T, R> fetchEvents(
         is SuccessResult -> SuccessResult(transform(result.data))
         is PaginationResult -> PaginationResult(transform(result.data), result.nextPage)
         is ErrorResult -> {
-            runIfNotForbidden(result, onUnsupported)
+            result.runIfNotForbidden(onUnsupported)
             ErrorResult<R>(result.error, result.body, result.statusCode)
         }
         else -> {
@@ -68,7 +67,7 @@ suspend fun getEvents(
 suspend fun getEventsAndStore(
     repository: IEventRepository,
     acceleratorRepository: IAcceleratorRepository,
-    onUnsupported: DefaultsProviderFunction,
+    onUnsupported: () -> Unit,
     fetch: suspend () -> Result<List<EventResponse>>
 ): List<Event> =
     when (
@@ -90,13 +89,13 @@ suspend fun storeEvents(
     repository.insertEvents(events.map { it.toEventLocal() })
     // Old accelerators of every event are removed first, then all new ones are inserted at once
     val accelerators = events.flatMap { event ->
-        acceleratorRepository.deleteById(event.eventId)
-        event.accelerators.map { it.toAcceleratorLocal(event.eventId) }
+        acceleratorRepository.deleteById(event.id)
+        event.accelerators.map { it.toAcceleratorLocal(event.id) }
     }
     acceleratorRepository.insertAll(accelerators)
     // Returns rows read back from the repository, not the mapped responses; an event not found
     // there is left out, so the result can be shorter than the input.
     return events.mapNotNull { eventId ->
-        repository.getEvent(eventId.eventId)?.toEventFromDto()
+        repository.getEvent(eventId.id)?.toEventFromDto()
     }
 }

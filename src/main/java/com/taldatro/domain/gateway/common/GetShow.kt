@@ -5,19 +5,18 @@ import com.taldatro.remote.data.common.result.Result
 import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.data.common.wrapper.DataWrapper
 import com.taldatro.remote.data.response.ticket.show.ShowResponse
-import unnamed.DefaultsProviderFunction
 
 /**
  * A success without data, or whose data has a null id, yields null just like a failed fetch.
  */
 suspend fun getShow(
-    onUnsupported: DefaultsProviderFunction,
+    onUnsupported: () -> Unit,
     fetch: suspend () -> Result<DataWrapper<ShowResponse>>
 ) =
     when (val result = fetch()) {
         is SuccessResult -> if (result.data.data != null && result.data.data?.id != null) result.data else null
         else -> {
-            runIfNotForbidden(result, onUnsupported)
+            result.runIfNotForbidden(onUnsupported)
             null
         }
     }?.data?.toShow()

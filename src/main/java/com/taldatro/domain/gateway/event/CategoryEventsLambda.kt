@@ -4,7 +4,6 @@ import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.mappers.toEventFromResponse
 import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.data.response.event.EventResponse
-import unnamed.MergedLambda
 
 internal class CategoryEventsLambda(private val gateway: EventGateway) {
     suspend operator fun invoke(
@@ -19,7 +18,7 @@ internal class CategoryEventsLambda(private val gateway: EventGateway) {
             perPage = perPage,
             type = sortValue,
             detailPage = "",
-            countryProvider = MergedLambda(10)
+            countryProvider = {}
         )
         // A failed result and a successful but empty page both end in null, so callers cannot tell
         // them apart.

@@ -1,5 +1,6 @@
 package com.taldatro.domain.gateway.event
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -12,7 +13,10 @@ import com.taldatro.core.ext.orZeroFloat
 import com.taldatro.core.ext.orZeroInt
 import com.taldatro.core.ext.orMinusOneLong
 import com.taldatro.domain.common.policy.RequestPolicy
+import com.taldatro.domain.data.dataSource.CategoryDataSource
+import com.taldatro.domain.data.dataSource.CategoryGroupDataSource
 import com.taldatro.domain.data.dataSource.favourite.FavoritesRemoteMediator
+import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.dto.CommentDTO
 import com.taldatro.domain.data.dto.DiscountDTO
 import com.taldatro.domain.data.dto.IconDTO
@@ -45,7 +49,9 @@ import com.taldatro.domain.data.mappers.toMembershipEvent
 import com.taldatro.domain.data.mappers.toReviews
 import com.taldatro.domain.data.mappers.toWebEngageDTO
 import com.taldatro.domain.gateway.common.getEvent
+import com.taldatro.domain.gateway.common.fetchEvents
 import com.taldatro.domain.gateway.common.getEventsAndStore
+import com.taldatro.domain.gateway.common.storeEvents
 import com.taldatro.domain.gateway.common.getShow
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.local.data.crossRef.EventsSuggestedCrossRef
@@ -67,9 +73,6 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-import unnamed.EventsFlowPagingFactory
-import unnamed.Failures
-import unnamed.FavoritesPagingFactory
 
 /**
  * Reads events from the remote repository and writes them through to the local store, which backs
@@ -92,8 +95,8 @@ class EventGateway(
         dateFrom: Long?,
         dateTo: Long?,
         onResult: Function2<Any?, Any?, Unit>
-    ): Flow<PagingData<Event>> {
-        // Only type 1 with a start date goes to the date-based factory. Epoch seconds are turned
+    ): Flow<PagingData<CategoryEventItem<*>>> {
+        // Only type 1 with a start date goes to the date-based source. Epoch seconds are turned
         // into UTC calendar days, so dateFrom 86400 becomes 1970-01-02. Every other request passes
         // the raw epoch values through unchanged.
         if (type == 1 && dateFrom != null) {
@@ -107,45 +110,54 @@ class EventGateway(
                 config = PagingConfig(
                     pageSize = 10, initialLoadSize = 10
                 ),
-                pagingSourceFactory = TopEventsPagingFactory(
-                    type,
-                    startDate,
-                    endDate,
-                    this,
-                    latitude,
-                    longitude,
-                    query,
-                    onResult
-                )
+                pagingSourceFactory = {
+                    CategoryDataSource(
+                        categoryId = type,
+                        dateRange = startDate..endDate,
+                        datedLoader = { date, page, limit ->
+                            fetchEvents(
+                                {},
+                                TopListItemVariantRequest(this, page, limit, type, latitude, longitude, query, date, onResult)::invoke
+                            ) { storeEvents(localEventRepository, acceleratorRepository, it) }
+                        }
+                    )
+                }
             ).flow
         }
         return Pager(
             config = PagingConfig(
                 pageSize = 10
             ),
-            pagingSourceFactory = TopEventsPagingFactory(
-                type,
-                this,
-                latitude,
-                longitude,
-                query,
-                dateFrom,
-                dateTo,
-                onResult
-            )
+            pagingSourceFactory = {
+                CategoryDataSource(
+                    categoryLoader = { page, limit, categoryId ->
+                        getEventsAndStore(
+                            localEventRepository,
+                            acceleratorRepository,
+                            {},
+                            TopEventsByPageRequest(this, page, limit, categoryId, latitude, longitude, query, dateFrom, dateTo, onResult)::invoke
+                        )
+                    },
+                    categoryId = type
+                )
+            }
         ).flow
     }
 
-    override fun getCategoryEventsForCity(categoryId: Int, city: City): Flow<PagingData<Event>> {
+    override fun getCategoryEventsForCity(categoryId: Int, city: City): Flow<PagingData<CategoryEventItem<*>>> {
         return Pager(
             config = PagingConfig(
                 pageSize = 10
             ),
-            pagingSourceFactory = CategoryEventsPagingFactory(
-                categoryId,
-                this,
-                city
-            )
+            pagingSourceFactory = {
+                CategoryDataSource(
+                    categoryLoader = { page, limit, _ ->
+                        getEventsAndStore(localEventRepository, acceleratorRepository, {},
+                            NearbyCitiesByPageRequest(this, city.id, page, limit)::invoke)
+                    },
+                    categoryId = categoryId
+                )
+            }
         ).flow
     }
 
@@ -154,10 +166,7 @@ class EventGateway(
             config = PagingConfig(
                 pageSize = 4
             ),
-            pagingSourceFactory = EventsFlowPagingFactory(
-                cityId,
-                this
-            )
+            pagingSourceFactory = { topEventsPagingSource(cityId) }
         ).flow
     }
 
@@ -171,11 +180,7 @@ class EventGateway(
             config = PagingConfig(
                 pageSize = 10, prefetchDistance = 4, initialLoadSize = 10, enablePlaceholders = true
             ),
-            pagingSourceFactory = NearbyEventsPagingFactory(
-                cityId,
-                this,
-                function
-            )
+            pagingSourceFactory = { nearbyCitiesPagingSource(cityId, function) }
         ).flow
     }
 
@@ -187,24 +192,18 @@ class EventGateway(
             config = PagingConfig(
                 pageSize = 10, prefetchDistance = 3, initialLoadSize = 10, enablePlaceholders = false
             ),
-            pagingSourceFactory = CityEventsPagingFactory(
-                city,
-                this,
-                function
-            )
+            pagingSourceFactory = { nearbyCitiesPagingSource(city.id, function) }
         ).flow
     }
 
+    // Each call returns a new paging source. Only city.id is read, so a null city fails here
+    // rather than at construction.
     override fun getEventsForCity(city: City?): Flow<PagingData<Event>> {
         return Pager(
             config = PagingConfig(
                 pageSize = 10, prefetchDistance = 6, enablePlaceholders = false
             ),
-            pagingSourceFactory = EventsPagingFactory(
-                city,
-                this,
-                1
-            )
+            pagingSourceFactory = { topEventsPagingSource(city!!.id) }
         ).flow
     }
 
@@ -213,31 +212,42 @@ class EventGateway(
         rangeStart: Long,
         rangeEnd: Long
     ): Flow<PagingData<Event>> {
+        val pageLoader = EventsPagingLambda(this, function)
         return Pager(
             config = PagingConfig(
                 pageSize = 10, prefetchDistance = 3, initialLoadSize = 10, enablePlaceholders = false
             ),
-            pagingSourceFactory = RangeEventsPagingFactory(
-                rangeStart,
-                rangeEnd,
-                this,
-                function
-            )
+            pagingSourceFactory = {
+                EventsRemotePagingSource(rangeStart, rangeEnd, localEventRepository, settingsUseCase) { id, page, pageSize ->
+                    pageLoader(id ?: rangeStart, page, pageSize)
+                }
+            }
         ).flow
     }
 
-    override fun getEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<Event>> {
+    override fun getEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<CategoryEventItem<*>>> {
         return Pager(
             config = PagingConfig(
                 pageSize = 10, initialLoadSize = 10
             ),
-            pagingSourceFactory = EventsPagingFactory(
-                type,
-                this,
-                0
-            )
+            pagingSourceFactory = {
+                CategoryGroupDataSource(CategoryEventsLambda(this)::invoke, type)
+            }
         ).flow
     }
+
+    private fun topEventsPagingSource(cityId: Long) =
+        TopEventsRemotePagingSource(cityId, localEventRepository, settingsUseCase) { page, pageSize ->
+            fetchEvents({}, TopEventsAsyncRequest(this, page, pageSize)::invoke) {
+                storeEvents(localEventRepository, acceleratorRepository, it)
+            }
+        }
+
+    private fun nearbyCitiesPagingSource(cityId: Long, function: Function0<Unit>) =
+        NearbyCitiesRemotePagingSource(cityId, settingsUseCase, localEventRepository) { id, page, pageSize ->
+            getEventsAndStore(localEventRepository, acceleratorRepository, function,
+                NearbyCitiesByPageRequest(this, id, page, pageSize)::invoke)
+        }
 
     /**
      * Emits whatever the local store holds for this id; it does not trigger a network load.
@@ -246,12 +256,13 @@ class EventGateway(
         localEventRepository.observeEvent(eventId)
 
     override fun getFavoritesFlow() =
-        localEventRepository.getFavoritesFlow()
+        localEventRepository.getFavoriteIds()
 
     /**
      * The remote mediator fills the local store and the paging source reads from it. Each local
      * row is then mapped to an Event. The first load is two pages (40 items).
      */
+    @OptIn(ExperimentalPagingApi::class)
     override fun getFavoritesByPage(): Flow<PagingData<Event>> {
         return Pager(
             config = PagingConfig(
@@ -263,7 +274,7 @@ class EventGateway(
                 acceleratorRepository,
                 remoteEventRepository
             ),
-            pagingSourceFactory = FavoritesPagingFactory(this, 0)
+            pagingSourceFactory = { localEventRepository.pagingEvents() }
         ).flow.map { pagingData ->
             pagingData.map { dto ->
                 dto.toEventFromDto()
@@ -302,9 +313,9 @@ class EventGateway(
                 }
                 localEventRepository.getFavoriteEvents()
             } else null) ?: localEventRepository.getFavoriteEvents()
-            if (favorites != null) return favorites
+            if (favorites != null) return favorites.map { it.event.id }
         }
-        return localEventRepository.getFavoriteEvents()
+        return localEventRepository.getFavoriteEvents().map { it.event.id }
     }
 
     override suspend fun updateFavoriteForUser(
@@ -371,7 +382,7 @@ class EventGateway(
         // result independent of the device language.
         event.artworkLabel = ArtworkLabel(
             label.text.replaceFirstChar { it.titlecase(Locale.ROOT) },
-            label.type
+            label.labelType
         )
         val promo =
             result.data.promoMedia?.data?.map { eachItem ->
@@ -417,11 +428,11 @@ class EventGateway(
             )
         } ?: emptyList()
         // Suggested events without a favorite flag are taken from the local store
-        val suggestedEvents = result.data.suggestEvents?.data?.map { suggested ->
+        val suggestedEvents = result.data.suggestEvents?.data?.mapNotNull { suggested ->
             if (suggested.isFavorite == null) {
                 val suggestedEventId = suggested.id.orMinusOneLong()
                 // The id falls back to -1 when missing. A suggestion that is not in the local
-                // store maps to null and stays in the list in its position.
+                // store is left out.
                 localEventRepository.getEventById(suggestedEventId)?.toEventFromDto()
             } else {
                 suggested.toEventFromResponse()
@@ -488,7 +499,7 @@ class EventGateway(
         } ?: emptyList()
         val feedbackCount = result.data.feedbackCount.orZeroInt()
         val webEngage = result.data.webEngageConfig?.data?.toWebEngageDTO()
-            ?: WebEngageDTO.empty()
+            ?: WebEngageDTO.createEmpty()
         // Each resale flag defaults to false on its own, and a missing section gives both false.
         val resaleInfo = result.data.resaleInfo?.data?.let {
             EventResaleInfo(
@@ -505,7 +516,7 @@ class EventGateway(
                 discount.title.orEmpty()
             )
         } ?: emptyList()
-        val resaleTooltip = event.resaleTooltip
+        val resaleTooltip = event.tooltip
         val membership = result.data.membership?.data?.toMembershipEvent()
         return com.taldatro.domain.data.dto.EventDTO(
             event, promo, ticketOfficeUrl, categories, promos, suggestedEvents, infoIcons, artists,
@@ -530,61 +541,7 @@ class EventGateway(
         // them. Fields the local row does not hold are filled with -1, empty strings, empty lists
         // or empty objects.
         return localEventRepository.getEventsSuggested(eventId).map { event ->
-            Event(
-                event.id,
-                event.name,
-                "",
-                ArtworkLabel(
-                    event.artworkLabel.text.orEmpty(), ArtworkLabelType.fromType(event.artworkLabel.type)
-                ),
-                event.url,
-                event.dateText,
-                -1L,
-                Image(event.imageUrl, 0, 0),
-                Image(event.image2Url, 0, 0),
-                Image(event.logoUrl, 0, 0),
-                event.priceText,
-                TextElement(event.title.first, event.title.second),
-                TextElement.empty(),
-                event.startTime,
-                event.endTime,
-                event.isSoldOut,
-                null,
-                emptyList(),
-                event.isFeatured,
-                event.eventTypes.map { type -> EventTypes(type.id, type.name) },
-                "",
-                EventState.initial(),
-                event.locations.map { location -> location.toEventLocation() },
-                event.isFavorite,
-                -1L,
-                "",
-                emptyList(),
-                event.showRating,
-                event.rating.orZeroFloat(),
-                event.ratingCount.orZeroInt(),
-                null,
-                Reviews.empty(),
-                emptyList(),
-                event.status == 1,
-                event.currency,
-                event.cityId,
-                event.cityName,
-                "",
-                "",
-                null,
-                "",
-                ActualDate("", "", ""),
-                emptyList(),
-                EventResaleInfo(false, false),
-                event.discountAccelerator?.let { DiscountAccelerator(it.title, it.subtitle) },
-                null,
-                null,
-                null,
-                "",
-                event.ga4?.toGa4() ?: Ga4.empty(),
-                false
-            )
+            com.taldatro.local.data.dto.EventDTO(event, emptyList()).toEventFromDto()
         }
     }
 
@@ -593,13 +550,13 @@ class EventGateway(
         range2: String?,
         range3: String?,
         eventId: String?
-    ) = getEventsAndStore({}) {
+    ) = getEventsAndStore(localEventRepository, acceleratorRepository, {},
         // Errors are ignored here because the error callback is empty.
-        remoteEventRepository.getRecommendedEvents(range1, range2, range3, eventId)
-    }
+        RecommendedEventsRequest(this, range1, range2, range3, eventId)::invoke
+    )
 
     override suspend fun getMembershipEvents(function: Function0<Unit>) =
-        getEventsAndStore(function) {
+        getEventsAndStore(localEventRepository, acceleratorRepository, function) {
             remoteEventRepository.getMembershipEvents()
         }
 
@@ -624,11 +581,11 @@ class EventGateway(
         dateFrom: Long?,
         dateTo: Long?,
         onResult: Function2<Any?, Any?, Unit>
-    ) = getEventsAndStore(onError) {
-        remoteEventRepository.getTopEventsByPage(
-            type,
+    ) = getEventsAndStore(localEventRepository, acceleratorRepository, onError) {
+        remoteEventRepository.getTopEvents(
             page,
-            limit,
+            limit ?: 10,
+            type,
             latitude,
             longitude,
             query,
@@ -639,51 +596,35 @@ class EventGateway(
     }
 
     /**
-     * A non-success result goes to Failures.throwIllegalState, and callers such as getEventData
-     * catch IllegalStateException. The null return is reached only if that call does not throw, so
-     * this method returns an event only for a SuccessResult.
+     * A non-success result throws IllegalStateException, which callers such as getEventData
+     * catch, so this method returns an event only for a SuccessResult.
      */
     suspend fun getEventAndStore(fetch: suspend () -> Result<EventResponse>): Event? {
         val result = fetch()
         if (result !is SuccessResult) {
-            Failures.throwIllegalState()
-            return null
+            throw IllegalStateException()
         }
 
         val domain = result.data.toEventFromResponse()
 
-        // The stored title, secondary images and favorite flag survive the refresh
-        val storedEvent = localEventRepository.getEventById(domain.id)?.toEventFromDto()
-        val event = domain.toEventLocal()
-        val title = storedEvent?.title ?: TextElement.empty()
-        val textDTO = TextDTO(title.first, title.second)
-        val isFavorite = storedEvent?.isFavorite.orFalse()
-        val image2Url = storedEvent?.image2?.src.toString()
-        val logoUrl = storedEvent?.logo?.src.toString()
-
-        val toInsert = event.copy(
-            image2Url = image2Url,
-            logoUrl = logoUrl,
-            title = textDTO,
-            isFavorite = isFavorite
-        )
+        val toInsert = domain.toEventLocal()
         // The main event row is written before the suggested events and cross-refs that point at
         // its id.
         localEventRepository.insertEvent(toInsert)
-        val suggested = domain.suggestEvents.map { it.toEventLocal() }
+        val suggested = domain.suggestEvents.orEmpty().map { it.toEventLocal() }
         localEventRepository.insertEvents(suggested)
 
         // Old links are removed first so suggestions dropped by the server do not linger. The
         // index stores each suggestion's position in the response, so the local list keeps the
         // server order.
         localEventRepository.deleteSuggestedCrossRefs(domain.id)
-        val crossRefs = domain.suggestEvents.mapIndexed { index, suggestedEvent ->
-            EventsSuggestedCrossRef(domain.id, index, suggestedEvent.id)
+        val crossRefs = domain.suggestEvents.orEmpty().mapIndexed { index, suggestedEvent ->
+            EventsSuggestedCrossRef(domain.id, suggestedEvent.id, index)
         }
         localEventRepository.insertSuggestedCrossRefs(crossRefs)
         // Accelerators are keyed by the parent event id.
         val accelerators = domain.accelerators.map { it.toAcceleratorLocal(domain.id) }
-        acceleratorRepository.insertAccelerators(accelerators)
+        acceleratorRepository.insertAll(accelerators)
 
         return domain
     }
@@ -693,15 +634,15 @@ class EventGateway(
      * still inspect it.
      */
     suspend fun getEventsByTypeAsync(
-        typeId: Long,
+        id: Long,
         page: Int,
-        limit: Int,
-        dateFrom: String?,
-        dateTo: String?,
-        onError: Function0<Unit>
-    ) = remoteEventRepository.getEventByTypeId(typeId, page, limit, dateFrom, dateTo).also { res ->
+        perPage: Int,
+        type: String?,
+        detailPage: String,
+        countryProvider: Function0<Unit>
+    ) = remoteEventRepository.getEventByTypeId(id, page, perPage, type, detailPage).also { res ->
         if (res is ErrorResult) {
-            onError()
+            countryProvider()
         }
     }
 

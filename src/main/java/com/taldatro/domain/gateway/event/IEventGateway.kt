@@ -2,11 +2,11 @@ package com.taldatro.domain.gateway.event
 
 import androidx.paging.PagingData
 import com.taldatro.domain.data.dto.EventDTO
+import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.data.entity.show.Show
-import com.taldatro.local.data.EventLocal
 import com.taldatro.remote.data.request.sync.event.SyncEventRequest
 import kotlinx.coroutines.flow.Flow
 
@@ -23,9 +23,9 @@ interface IEventGateway {
         dateFrom: Long?,
         dateTo: Long?,
         onResult: Function2<Any?, Any?, Unit>
-    ): Flow<PagingData<Event>>
+    ): Flow<PagingData<CategoryEventItem<*>>>
 
-    fun getCategoryEventsForCity(categoryId: Int, city: City): Flow<PagingData<Event>>
+    fun getCategoryEventsForCity(categoryId: Int, city: City): Flow<PagingData<CategoryEventItem<*>>>
     fun getEventsFlow(cityId: Long): Flow<PagingData<Event>>
     fun getEventsNearby(cityId: Long, function: Function0<Unit>): Flow<PagingData<Event>>
     fun getEventsByCityPaged(city: City, function: Function0<Unit>): Flow<PagingData<Event>>
@@ -35,8 +35,8 @@ interface IEventGateway {
      * rangeStart and rangeEnd are the bounds the range paging source is built with.
      */
     fun getEventsInRange(function: Function0<Unit>, rangeStart: Long, rangeEnd: Long): Flow<PagingData<Event>>
-    fun getEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<Event>>
-    fun getEventFlow(eventId: Long): Flow<EventLocal?>
+    fun getEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<CategoryEventItem<*>>>
+    fun getEventFlow(eventId: Long): Flow<com.taldatro.local.data.dto.EventDTO?>
     fun getFavoritesFlow(): Flow<Set<Long>>
     fun getFavoritesByPage(): Flow<PagingData<Event>>
 

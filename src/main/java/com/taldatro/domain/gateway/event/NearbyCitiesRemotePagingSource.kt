@@ -30,7 +30,7 @@ class NearbyCitiesRemotePagingSource(
             val pageNumber = params.key ?: 1
             val page = if (pageNumber == 1) {
                 // Both values are always requested for the first page
-                val hasLocalEvents = eventRepository.getEventById(cityId)
+                val hasLocalEvents = eventRepository.hasNearbyCityEvents(cityId)
                 val unifiedRequest = settingsUseCase.saveStringSetting("unifiedRequestForMainPage")
                 // Local events replace only the first page. Later pages always come from
                 // pageFetcher.

@@ -16,6 +16,6 @@ internal class RecommendedEventsRequest(
 		// null instead of becoming an empty string.
 		val lowerCityName = city?.lowercase()
 		return gateway.remoteEventRepository.getRecommendedEvents(keyword, type, country, lowerCityName)
-			.map { value -> value }
+			.map { value -> value.data.orEmpty() }
 	}
 }

@@ -12,7 +12,7 @@ internal class TopEventsByPageRequest(
 	private val currency: String?,
 	private val dateFrom: Long?,
 	private val dateTo: Long?,
-	private val filter: (suspend (EventResponse) -> Boolean)?
+	private val filter: ((Int?, Long?) -> Unit)?
 ) {
 	/**
 	 * Arguments are positional, so swapping the two Double or the two Long values would still

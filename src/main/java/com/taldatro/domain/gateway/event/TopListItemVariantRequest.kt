@@ -17,7 +17,7 @@ internal class TopListItemVariantRequest(
 	private val maxPrice: Double?,
 	private val currency: String?,
 	private val date: LocalDate,
-	private val filter: (suspend (EventResponse) -> Boolean)?
+	private val filter: ((Int?, Long?) -> Unit)?
 ) {
 	// the given day's bounds in UTC epoch seconds, end inclusive
 	suspend operator fun invoke() = gateway.remoteEventRepository.getTopEvents(

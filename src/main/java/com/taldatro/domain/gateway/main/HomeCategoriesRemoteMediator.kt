@@ -5,7 +5,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import com.taldatro.core.ext.orMinusOneLong
-import com.taldatro.domain.gateway.common.getEventsAndStore
+import com.taldatro.domain.gateway.common.storeEvents
 import com.taldatro.domain.gateway.common.runIfNotForbidden
 import com.taldatro.local.data.EventTypeLocal
 import com.taldatro.local.data.HomeCategoryLocal
@@ -18,7 +18,6 @@ import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.repository.main.IHomeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.TextAndMathUtils
 
 @OptIn(ExperimentalPagingApi::class)
 class HomeCategoriesRemoteMediator(
@@ -36,7 +35,7 @@ class HomeCategoriesRemoteMediator(
      */
     override suspend fun initialize(): InitializeAction {
         // Для каждой локации индивидуально
-        return if(homeCategoryDao.getRemoteKeysByCityId(locationId)) {
+        return if(homeCategoryDao.getRemoteKeysByCityId(locationId) != null) {
             InitializeAction.SKIP_INITIAL_REFRESH
         } else {
             InitializeAction.LAUNCH_INITIAL_REFRESH
@@ -72,7 +71,7 @@ class HomeCategoriesRemoteMediator(
             // The error handler runs only through runIfNotForbidden. Returning Error lets Paging
             // retry this load.
             if (apiResponse !is SuccessResult) {
-                runIfNotForbidden(apiResponse, errorHandler)
+                apiResponse.runIfNotForbidden(errorHandler)
                 return MediatorResult.Error(Exception("Failed to load home categories"))
             }
 
@@ -97,33 +96,28 @@ class HomeCategoriesRemoteMediator(
 
                 sections.forEachIndexed { index, section ->
                     val categoryId = section.eventTypeId.orMinusOneLong()
-                    val absoluteIndex = TextAndMathUtils.scaledOffset(
-                        page,
-                        1,
-                        state.config.pageSize,
-                        index
-                    )
-                    getEventsAndStore(
-                        eventRepository = eventRepository,
+                    val absoluteIndex = (page - 1) * state.config.pageSize + index
+                    storeEvents(
+                        repository = eventRepository,
                         acceleratorRepository = acceleratorRepository,
-                        events = section.events
+                        list = section.events
                     )
                     // Events without an id, or sections without an eventTypeId, produce no cross
-                    // reference. listPosition is always 0.
+                    // reference. page is always 0.
                     val crossRef = section.events.mapNotNull {
                         EventLocalWithEventType(
                             eventId = it.id ?: return@mapNotNull null,
                             eventTypeId = section.eventTypeId ?: return@mapNotNull null,
                             cityId = locationId,
-                            listPosition = 0
+                            page = 0
                         )
                     }
                     eventRepository.upsertEvents(crossRef)
 
                     homeCategories.add(
                         element = HomeCategoryLocal(
-                            id = categoryId,
-                            positionIndex = absoluteIndex,
+                            categoryId = categoryId,
+                            position = absoluteIndex,
                             cityId = locationId
                         )
                     )
@@ -131,7 +125,7 @@ class HomeCategoriesRemoteMediator(
                     // up from whichever category was loaded last.
                     remoteKeysList.add(
                         element = HomeCategoryRemoteKeys(
-                            categoryTypeId = categoryId,
+                            categoryId = categoryId,
                             nextKey = nextPage,
                             cityId = locationId
                         )

@@ -1,6 +1,7 @@
 package com.taldatro.domain.gateway.main
 
 import android.util.Log
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -28,7 +29,7 @@ import com.taldatro.domain.data.mappers.toEventsType
 import com.taldatro.domain.data.mappers.toMembershipHomeBanner
 import com.taldatro.domain.data.mappers.toSubTypeLocal
 import com.taldatro.domain.data.mappers.toWebEngageDTO
-import com.taldatro.domain.gateway.common.fetchAndStoreEvents
+import com.taldatro.domain.gateway.common.getEventsAndStore
 import com.taldatro.domain.gateway.common.runIfNotForbidden
 import com.taldatro.domain.gateway.common.storeEvents
 import com.taldatro.domain.gateway.membership.MembershipLinkBuilder
@@ -69,6 +70,7 @@ class HomeGateway(
     private val homeCategoryDao: HomeCategoryDao
 ) : IHomeGateway {
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun getHomePageCategoriesPaging(
         cityId: Long,
         fc503ResponseCallback: () -> Unit
@@ -109,7 +111,7 @@ class HomeGateway(
             // it as the event `page`. Their `HomeCategoryLocal.index` counts only category
             // sections. For [Banners, Category A, TopEvents, Category B], B gets page 3 but index
             // 1.
-            return HomePageData(response.data.sections.mapIndexed { index, sectionItemResponse ->
+            return HomePageData(response.data.sections.mapIndexedNotNull { index, sectionItemResponse ->
                 val item: SectionItem? = when (sectionItemResponse) {
                     is BannersItemResponse -> {
                         // Missing ids and relations become -1, missing strings become "", and
@@ -129,7 +131,7 @@ class HomeGateway(
                                 mainBanner.webEngageConfig?.data?.toWebEngageDTO() ?: WebEngageDTO.createEmpty(),
                                 mainBanner.eventDetails?.data
                                     ?.let { EventDetailsDTO(it.eventName, it.price, it.currency, it.priceText, it.eventDate, it.venueName) }
-                                    ?: EventDetailsDTO.createEmpty(),
+                                    ?: EventDetailsDTO.empty(),
                                 video = mainBanner.video,
                                 hasVideoControl = mainBanner.hasSoundControl,
                                 isSquared = mainBanner.isSquared,
@@ -139,14 +141,14 @@ class HomeGateway(
                                 eventEndDate = mainBanner.eventEndDate,
                             )
                         }
-                        BannersItem(sectionItemResponse.sectionType, banners)
+                        BannersItem(sectionItemResponse.sectionType, ArrayList(banners))
                     }
 
                     is TopEventsItemResponse -> {
                         // The section's events arrive already inside the home response. Wrapping
                         // them in `SuccessResult` lets the shared helper process them without
                         // another request. The callback passed here does nothing.
-                        fetchAndStoreEvents(
+                        getEventsAndStore(
                             eventRepository,
                             acceleratorRepository,
                             {}
@@ -159,7 +161,7 @@ class HomeGateway(
                             // copy the first position. The last field joins the ids; eventId 42 in
                             // city 7 gives "42+7".
                             eventRepository.deleteEvents(it.map { event ->
-                                TopEvent(it.indexOf(event), event.eventId, cityId, "${event.eventId}+$cityId")
+                                TopEvent(it.indexOf(event), event.id, cityId, "${event.id}+$cityId")
                             })
                         }
                         TopEventsItem(sectionItemResponse.sectionType)
@@ -169,7 +171,7 @@ class HomeGateway(
                         // Stored event types keep only subtypes whose `hasOtherSubTypes` is set,
                         // and a missing `isOnline` becomes false. The `EventTypeActive` list below
                         // keeps all subtypes, and there a missing `isOnline` becomes true.
-                        eventTypeRepository.insertEventTypes(sectionItemResponse.categories.map {
+                        eventTypeRepository.insertEventTypes(ArrayList(sectionItemResponse.categories.map {
                             EventTypeLocal(
                                 id = it.id.orMinusOneLong(),
                                 name = it.name ?: "",
@@ -186,10 +188,10 @@ class HomeGateway(
                                 imageHeight = it.image?.height.orZeroFloat(),
                                 imageWidth = it.image?.width.orZeroFloat(),
                             )
-                        })
+                        }))
                         ActiveCategoriesItem(
                             sectionItemResponse.sectionType,
-                            sectionItemResponse.categories.map {
+                            ArrayList(sectionItemResponse.categories.map {
                                 EventTypeActive(
                                     id = it.id.orMinusOneLong(),
                                     name = it.name ?: "",
@@ -201,14 +203,14 @@ class HomeGateway(
                                     extra = it.extra?.data,
                                     subTypes = it.children?.data?.map { subType ->
                                         CategoryPageType.EventsType.SubType(
-                                            subType.extra?.data?.count.orZeroInt(),
-                                            subType.id.orMinusOneLong(),
-                                            subType.name ?: ""
+                                            count = subType.extra?.data?.count.orZeroInt(),
+                                            id = subType.id.orMinusOneLong(),
+                                            name = subType.name ?: ""
                                         )
                                     } ?: listOf(),
                                     webEngageName = it.webEngageConfig?.data?.name ?: ""
                                 )
-                            }
+                            })
                         )
                     }
 
@@ -224,7 +226,7 @@ class HomeGateway(
                             eventRepository.removeEvents(it.map { event ->
                                 EventsInNearByCitiesLocal()
                                     .apply {
-                                        this.eventId = event.eventId
+                                        this.eventId = event.id
                                         this.cityId = cityId
                                     }
                             })
@@ -246,7 +248,7 @@ class HomeGateway(
                     is GuideItemResponse -> {
                         GuideItem(
                             sectionItemResponse.sectionType,
-                            sectionItemResponse.guideData.map { guide -> guide.toPost() }
+                            ArrayList(sectionItemResponse.guideData.map { guide -> guide.toPost() })
                         )
                     }
 
@@ -255,14 +257,14 @@ class HomeGateway(
                         // A missing `eventTypeId` becomes -1, and that value is used for the event
                         // links, the category row and the remote key.
                         sectionItemResponse.eventTypeId.orMinusOneLong().let { eventTypeId ->
-                            fetchAndStoreEvents(
+                            getEventsAndStore(
                                 eventRepository,
                                 acceleratorRepository,
                                 {}
                             ) { SuccessResult(sectionItemResponse.events) }.forEach { event ->
                                 eventRepository.insertEventWithType(
                                     EventLocalWithEventType(
-                                        eventId = event.eventId,
+                                        eventId = event.id,
                                         eventTypeId = eventTypeId,
                                         cityId = cityId,
                                         page = index,
@@ -276,21 +278,21 @@ class HomeGateway(
                             homeCategoryDao.insertHomeCategories(
                                 listOf(
                                     HomeCategoryLocal(
-                                        eventTypeId = eventTypeId,
-                                        index = response.data.sections
+                                        categoryId = eventTypeId,
+                                        position = response.data.sections
                                             .filterIsInstance<CategoryItemResponse>()
                                             .indexOf(sectionItemResponse),
                                         cityId = cityId,
                                     )
                                 )
                             )
-                            // Each cached category gets a remote key seeded with `amountOfEvents =
-                            // 2` for its event type and city.
+                            // Each cached category gets a remote key seeded with `nextKey = 2` for
+                            // its event type and city.
                             homeCategoryDao.insertRemoteKeys(
                                 listOf(
                                     HomeCategoryRemoteKeys(
-                                        eventTypeId = eventTypeId,
-                                        amountOfEvents = 2,
+                                        categoryId = eventTypeId,
+                                        nextKey = 2,
                                         cityId = cityId,
                                     )
                                 )
@@ -313,7 +315,7 @@ class HomeGateway(
 
         // A failed response is passed to `runIfNotForbidden` with the 503 callback. The caller
         // then gets an empty page.
-        runIfNotForbidden(response, fc503ResponseCallback)
+        response.runIfNotForbidden(fc503ResponseCallback)
         return HomePageData(listOf())
     }
 

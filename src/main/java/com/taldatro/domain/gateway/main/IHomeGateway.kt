@@ -1,26 +1,25 @@
 package com.taldatro.domain.gateway.main
 
 import androidx.paging.PagingData
-import com.taldatro.local.data.EventTypeLocal
-import com.taldatro.remote.data.common.result.Result
-import com.taldatro.remote.data.common.wrapper.ListWithMetaWrapper
-import com.taldatro.remote.data.response.home.SectionItemResponse
+import com.taldatro.domain.data.entity.CategoryPageType
+import com.taldatro.domain.data.entity.HomePageData
 import kotlinx.coroutines.flow.Flow
 
 interface IHomeGateway {
     /**
-     * Returns paged categories for one location.
+     * Returns paged categories for one city, read from the local cache that the remote mediator
+     * fills.
      */
     fun getHomePageCategoriesPaging(
-        locationId: Long,
-        errorHandler: () -> Unit,
-    ): Flow<PagingData<EventTypeLocal>>
+        cityId: Long,
+        fc503ResponseCallback: () -> Unit,
+    ): Flow<PagingData<CategoryPageType.EventsType>>
 
     /**
-     * Fetches a single page directly, without the local cache.
+     * Fetches the home sections of one city directly; a failure gives no sections.
      */
-    suspend fun getHomePageCategories(
-        page: Long,
-        errorHandler: () -> Unit,
-    ): Result<ListWithMetaWrapper<List<SectionItemResponse.CategoryItemResponse>>>
+    suspend fun getHomePageData(
+        cityId: Long,
+        fc503ResponseCallback: () -> Unit,
+    ): HomePageData
 }

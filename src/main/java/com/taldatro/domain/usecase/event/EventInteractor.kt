@@ -2,13 +2,13 @@ package com.taldatro.domain.usecase.event
 
 import androidx.paging.PagingData
 import com.taldatro.domain.data.dto.EventDTO
+import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.domain.gateway.event.IEventGateway
 import com.taldatro.domain.gateway.settings.ISettingsGateway
-import com.taldatro.local.data.EventLocal
 import com.taldatro.remote.data.request.sync.event.SyncEventRequest
 import kotlinx.coroutines.flow.Flow
 
@@ -34,7 +34,7 @@ class EventInteractor(
 
     override suspend fun getEventById(eventId: Long): List<Event> = gateway.getEventsSuggested(eventId)
 
-    override fun observeEvent(eventId: Long): Flow<EventLocal?> = gateway.getEventFlow(eventId)
+    override fun observeEvent(eventId: Long): Flow<com.taldatro.local.data.dto.EventDTO?> = gateway.getEventFlow(eventId)
 
     override fun observeFavorites(): Flow<Set<Long>> = gateway.getFavoritesFlow()
 
@@ -51,7 +51,7 @@ class EventInteractor(
         startDate: Long?,
         endDate: Long?,
         onResult: Function2<Any?, Any?, Unit>?
-    ): Flow<PagingData<Event>> = gateway.getTopEventsPaged(
+    ): Flow<PagingData<CategoryEventItem<*>>> = gateway.getTopEventsPaged(
         if (byDate) 1 else 0,
         latitude,
         longitude,
@@ -68,7 +68,7 @@ class EventInteractor(
     override fun observeEventsInCity(city: City, couldCached: Boolean, onFailure: () -> Unit): Flow<PagingData<Event>> =
         if (couldCached) gateway.getEventsForCity(city) else gateway.getEventsByCityPaged(city, onFailure)
 
-    override fun observeEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<Event>> =
+    override fun observeEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<CategoryEventItem<*>>> =
         gateway.getEventsByType(type)
 
     override suspend fun observeEventFiltered(onError: () -> Unit): Event? = gateway.getSoonUpcomingEvents(onError)

@@ -2,11 +2,11 @@ package com.taldatro.domain.usecase.event
 
 import androidx.paging.PagingData
 import com.taldatro.domain.data.dto.EventDTO
+import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.data.entity.show.Show
-import com.taldatro.local.data.EventLocal
 import com.taldatro.remote.data.request.sync.event.SyncEventRequest
 import kotlinx.coroutines.flow.Flow
 
@@ -21,7 +21,7 @@ interface IEventInteractor {
     suspend fun getEvent(eventId: Long): Event?
     suspend fun loadEventTickets(eventId: Long): Event?
     suspend fun getEventById(eventId: Long): List<Event>
-    fun observeEvent(eventId: Long): Flow<EventLocal?>
+    fun observeEvent(eventId: Long): Flow<com.taldatro.local.data.dto.EventDTO?>
 
     fun observeFavorites(): Flow<Set<Long>>
     suspend fun getFavoriteIdsStatic(): List<Long>
@@ -35,11 +35,11 @@ interface IEventInteractor {
         startDate: Long?,
         endDate: Long?,
         onResult: Function2<Any?, Any?, Unit>?
-    ): Flow<PagingData<Event>>
+    ): Flow<PagingData<CategoryEventItem<*>>>
 
     fun observeEventsInRange(onError: () -> Unit, categoryId: Long, cityId: Long): Flow<PagingData<Event>>
     fun observeEventsInCity(city: City, couldCached: Boolean, onFailure: () -> Unit): Flow<PagingData<Event>>
-    fun observeEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<Event>>
+    fun observeEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<CategoryEventItem<*>>>
     suspend fun observeEventFiltered(onError: () -> Unit): Event?
 
     suspend fun searchEvents(country: String?, area: String?, language: String?, city: String?): List<Event>

@@ -2,6 +2,7 @@ package com.taldatro.domain.data.dataSource.favourite
 
 import android.util.Log
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -18,6 +19,7 @@ import com.taldatro.local.repository.event.IEventRepository
 import com.taldatro.remote.data.common.result.ErrorResult
 import com.taldatro.remote.data.common.result.SuccessResult
 
+@OptIn(ExperimentalPagingApi::class)
 class FavoritesRemoteMediator(
     accountManager: AccountManager,
     private val eventRepository: IEventRepository,
@@ -81,11 +83,11 @@ class FavoritesRemoteMediator(
             val events = response.data.map { it.toEventFromResponse() }
             val totalPages = response.meta.pagination.totalPages
             eventRepository.insertEvents(events.map {
-                eventRepository.setFavorite(it.eventId, true)
+                eventRepository.setFavorite(it.id, true)
                 it.toEventLocal()
             })
             events.forEach {
-                val eventId = it.eventId
+                val eventId = it.id
                 // Deleting first replaces the event's accelerators, so rows from an earlier sync
                 // don't remain beside the new ones.
                 acceleratorRepository.deleteById(eventId)
