@@ -338,7 +338,7 @@ class App : Application(),
                     val elapsed = now - lastSync
                     // Sync on the first pass, when never synced, or when the cache is stale
                     if (isFirstRun || lastSync == 0L || elapsed >= Constants.cacheDuration.inWholeMilliseconds) {
-                        ticketInteractor.syncTickets()
+                        ticketInteractor.syncAllTickets()
                     }
                     isFirstRun = false
                     delay(calculateNextTicketsUpdateTimerDelay())

@@ -70,9 +70,9 @@ fun ShowResponse.toShow() = Show(
     visualModeEndTime = visualModeEndTime.orMinusOneLong(),
     eventWithTickets = event?.data?.let { eventDto ->
         EventWithTickets(
-            attendNearestShowStart = orMinusOneLong(eventDto.attendNearestShows?.data?.start),
-            attendNearestShowsVisualModeStartTime = orMinusOneLong(eventDto.attendNearestShows?.data?.visualModeStartTime),
-            attendNearestShowsVisualModeEndTime = orMinusOneLong(eventDto.attendNearestShows?.data?.visualModeEndTime),
+            attendNearestShowStart = eventDto.attendNearestShows?.data?.start.orMinusOneLong(),
+            attendNearestShowsVisualModeStartTime = eventDto.attendNearestShows?.data?.visualModeStartTime.orMinusOneLong(),
+            attendNearestShowsVisualModeEndTime = eventDto.attendNearestShows?.data?.visualModeEndTime.orMinusOneLong(),
             hasSportTicket = eventDto.hasSportTicket.orFalse(),
             hasEventEnded = eventDto.hasEnded.orFalse(),
             hasTransfer = eventDto.hasTransfer.orFalse(),
@@ -100,8 +100,8 @@ fun ShowResponse.toShow() = Show(
             imageBig = eventDto.imageBig?.src.orEmpty(),
             imageMedium = eventDto.imageMedium?.src.orEmpty(),
             imageSquare = eventDto.imageSquare?.src.orEmpty(),
-            start = orMinusOneLong(eventDto.start),
-            end = orMinusOneLong(eventDto.end),
+            start = eventDto.start.orMinusOneLong(),
+            end = eventDto.end.orMinusOneLong(),
             attendShowsCount = eventDto.attendShows?.data?.size.orZeroInt(),
             withdrawInvalidFields = eventDto.withdrawInvalidFields?.data?.toWithdrawalErrorFields(),
             timeZone = eventDto.timeZone ?: "Asia/Dubai",
@@ -115,12 +115,12 @@ fun ShowResponse.toShow() = Show(
     upcomingUserData = upcomingUserData?.data?.let { userDataDto ->
         UpcomingUserData(
             ticketsCount = userDataDto.ticketsCount.orZeroInt(),
-            validUntil = orMinusOneLong(userDataDto.validUntil?.toLong()?.times(1000L))
+            validUntil = userDataDto.validUntil?.toLong()?.times(1000L).orMinusOneLong()
         )
     } ?: UpcomingUserData(ticketsCount = 0, validUntil = 0L),
     pastUserData = pastUserData?.data?.let { userDataDto ->
         PastUserData(
-            lastUsage = orMinusOneLong(userDataDto.lastUsage)
+            lastUsage = userDataDto.lastUsage.orMinusOneLong()
         )
     } ?: PastUserData(lastUsage = -1L),
     location = location?.data?.toEventLocation() ?: EventLocation("", 0.0, 0.0, "", "", "", "", "", false),

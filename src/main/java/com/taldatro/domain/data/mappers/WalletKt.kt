@@ -15,7 +15,7 @@ import com.taldatro.remote.data.response.wallet.WalletBillingTransactionResponse
  * enum holds a name PaymentMethodType lacks. A null type becomes UNDEFINED.
  */
 fun PaymentMethodLocal.toPaymentMethod(): PaymentMethod = PaymentMethod(
-    serverId = orZeroInt(this.serverId),
+    id = this.id.orZeroInt(),
     cardNumber = this.cardNumber.orEmpty(),
     cardName = this.cardName.orEmpty(),
     cardType = this.cardType?.let { enum -> PaymentMethodType.valueOf(enum.name) } ?: PaymentMethodType.UNDEFINED,
@@ -28,11 +28,11 @@ fun PaymentMethodLocal.toPaymentMethod(): PaymentMethod = PaymentMethod(
  */
 fun WalletBillingTransactionResponse.toWalletTransaction(): WalletBillingTransaction =
     WalletBillingTransaction(
-        id = orMinusOneLong(this.id),
+        id = this.id.orMinusOneLong(),
         status = BillingTransactionStatus.fromString(this.status),
-        amount = orZeroFloat(this.amount),
+        amount = this.amount.orZeroFloat(),
         currency = this.currency.orEmpty(),
-        timestamp = orMinusOneLong(this.timestamp),
+        timestamp = this.timestamp.orMinusOneLong(),
         cardType = this.cardType.orEmpty(),
         cardNumber = this.cardNumber.orEmpty(),
         responseMessage = this.responseMessage.orEmpty(),

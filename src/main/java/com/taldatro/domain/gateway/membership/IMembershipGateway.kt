@@ -1,5 +1,7 @@
 package com.taldatro.domain.gateway.membership
 
+import com.taldatro.domain.data.entity.membership.MembershipHomeBanner
+
 interface IMembershipGateway {
     /**
      * Returns null on any non-success result, after passing callback to runIfNotForbidden.

@@ -1,5 +1,6 @@
 package com.taldatro.domain.gateway.membership
 
+import com.taldatro.domain.data.entity.membership.MembershipHomeBanner
 import com.taldatro.domain.data.mappers.toMembershipHomeBanner
 import com.taldatro.domain.gateway.common.runIfNotForbidden
 import com.taldatro.remote.data.common.result.SuccessResult

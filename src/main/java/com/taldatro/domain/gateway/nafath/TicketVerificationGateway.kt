@@ -13,7 +13,7 @@ class TicketVerificationGateway(
 
     override suspend fun verifyByNationalId(id: Long, nationalId: String): VerifyNationalIdResult {
         return when (val response = repository.verifyByNationalId(id, nationalId)) {
-            is SuccessResult -> VerifyNationalIdResult.Success(random = response.data.random)
+            is SuccessResult -> VerifyNationalIdResult.Success(code = response.data.random)
             is ErrorResult -> VerifyNationalIdResult.Error(response.body?.message.orEmpty())
             else -> VerifyNationalIdResult.Error("")
         }
@@ -31,7 +31,8 @@ class TicketVerificationGateway(
                 // value will not compile until it is mapped here.
                 when (VerificationStatus.fromValue(response.data.status)) {
                     // Never verified and failed both mean the user must start verification again.
-                    VerificationStatus.NONE, VerificationStatus.FAILED -> VerificationStatusResult.Required
+                    VerificationStatus.NONE, VerificationStatus.FAILED, VerificationStatus.REQUIRED -> VerificationStatusResult.Required
+                    VerificationStatus.VERIFIED, VerificationStatus.NOT_REQUIRED -> VerificationStatusResult.Success()
                     VerificationStatus.COMPLETED -> VerificationStatusResult.Success()
                     VerificationStatus.PENDING -> VerificationStatusResult.Pending
                     VerificationStatus.WAITING_USER_CONFIRM -> VerificationStatusResult.ConfirmCode

@@ -34,7 +34,7 @@ class NotificationsPagingSource(private val repository: INotificationsRepository
             }
 
             val result = repository.getNotifications(
-                lastM = lastMessage,
+                lastItem = lastMessage,
             )
 
             // The first message of this batch becomes the cursor for the next request.

@@ -32,14 +32,14 @@ class OrderGateway(
      * Returns null unless the repository reports success. The expiration time is converted to Long
      * before the -1 fallback applies.
      */
-    override suspend fun getPendingPaymentInfo(orderId: Long): PendingDTO? {
+    override suspend fun getOrder(orderId: Long): PendingDTO? {
         return when (val result = repository.getPendingPaymentInfo(orderId)) {
             is SuccessResult -> {
                 val data = result.data
                 PendingDTO(
-                    orMinusOneLong(data.id),
+                    data.id.orMinusOneLong(),
                     data.partnerCompanyName ?: "",
-                    orMinusOneLong(data.expirationDatetime?.toLong()),
+                    data.expirationDatetime?.toLong().orMinusOneLong(),
                     data.suggestEvents?.data?.map { it.toEventFromResponse() } ?: listOf(),
                     data.type ?: ""
                 )
@@ -48,7 +48,7 @@ class OrderGateway(
         }
     }
 
-    override suspend fun getExpiredInfo(orderId: Long): ExpiredDTO? =
+    override suspend fun cancelOrder(orderId: Long): ExpiredDTO? =
         when (val result = repository.getExpiredInfo(orderId)) {
             is SuccessResult -> ExpiredDTO(result.data.backUrl ?: "")
             else -> null
@@ -59,7 +59,7 @@ class OrderGateway(
      * sharing stay off. The customer field is treated as filled, so no extra prompt is driven by
      * this screen.
      */
-    override suspend fun getFailedInfo(orderId: Long): OrderInfoDTO? {
+    override suspend fun payOrder(orderId: Long): OrderInfoDTO? {
         return when (val result = repository.getFailedInfo(orderId)) {
             is SuccessResult -> {
                 val data = result.data
@@ -69,40 +69,40 @@ class OrderGateway(
                     data.message ?: "",
                     data.description ?: "",
                     data.backUrl ?: "",
-                    orZeroFloat(data.amount),
+                    data.amount.orZeroFloat(),
                     data.currency ?: "",
                     data.type ?: "",
-                    orMinusOneLong(data.expirationTime),
-                    orMinusOneLong(data.id),
+                    data.expirationTime.orMinusOneLong(),
+                    data.id.orMinusOneLong(),
                     TermsDTO("", ""),
                     listOf(),
                     listOf(),
                     resolveDeliveryText(data),
-                    isFeedbackEnabled = false,
+                    feedbackAvailable = false,
                     isCalendarShareEnabled = false,
                     isCustomerFieldFilled = true,
-                    completed = orMinusOneLong(data.completed?.times(1000L)),
-                    orderUrl = "",
+                    completed = data.completed?.times(1000L).orMinusOneLong(),
+                    hash = "",
                     event = OrderEventDTO(-1, "", "", "", 0, 0, false),
-                    isMembershipCardVisible = orFalse(data.isCalendarShareEnabled),
+                    shareAvailable = data.isCalendarShareEnabled.orFalse(),
                     ecommerce = data.ecommerce?.data?.let {
                         // isFirstTimePageOpened defaults to true when the ecommerce block exists,
                         // but the fallback for a missing block uses false.
                         EcommercePropertyDTO(
                             it.event ?: "",
                             it.ecommerce,
-                            orTrue(it.isFirstTimePageOpened)
+                            it.isFirstTimePageOpened.orTrue()
                         )
                     } ?: EcommercePropertyDTO("", mapOf(), false),
                     eventSession = data.eventSession?.data?.toEventSessionDTO(),
-                    resaleTooltipModel = null
+                    tooltipEventNotification = null
                 )
             }
             else -> null
         }
     }
 
-    override suspend fun getConfirmedInfo(orderId: Long): OrderInfoDTO? =
+    override suspend fun getOrderStatus(orderId: Long): OrderInfoDTO? =
         when (val result = repository.getConfirmedInfo(orderId)) {
             is SuccessResult -> {
                 val data = result.data
@@ -112,7 +112,7 @@ class OrderGateway(
                     EcommercePropertyDTO(
                         it.event ?: "",
                         it.ecommerce,
-                        orTrue(it.isFirstTimePageOpened))
+                        it.isFirstTimePageOpened.orTrue())
                 }
 
                 // The resale tooltip is built only when both title and description are present.
@@ -121,11 +121,11 @@ class OrderGateway(
                     data.message ?: "",
                     data.description ?: "",
                     data.backUrl ?: "",
-                    orZeroFloat(data.amount),
+                    data.amount.orZeroFloat(),
                     data.currency ?: "",
                     data.type ?: "",
-                    orMinusOneLong(data.expirationTime),
-                    orMinusOneLong(data.id),
+                    data.expirationTime.orMinusOneLong(),
+                    data.id.orMinusOneLong(),
                     data.terms?.data?.let {
                         // Terms content comes as a list of lines and is joined with newlines into
                         // one string.
@@ -133,9 +133,9 @@ class OrderGateway(
                     } ?: TermsDTO("", ""),
                     data.promo?.data?.map {
                         PromoDTO(
-                            orMinusOneLong(it.id),
+                            it.id.orMinusOneLong(),
                             it.title ?: "",
-                            orFalse(it.hasQuestionIcon),
+                            it.hasQuestionIcon.orFalse(),
                             it.questionIconDescription ?: "",
                             it.description ?: "",
                             it.shortDescription ?: "",
@@ -147,20 +147,20 @@ class OrderGateway(
                     } ?: listOf(),
                     data.suggestEvents?.data?.map { it.toEventFromResponse() } ?: listOf(),
                     resolveDeliveryText(data),
-                    isFeedbackEnabled = orFalse(data.isFeedbackEnabled),
-                    isCalendarShareEnabled = orFalse(data.isCalendarShareEnabled),
-                    isCustomerFieldFilled = orTrue(data.isCustomerFieldFilled),
-                    completed = orMinusOneLong(data.completed?.times(1000L)),
-                    orderUrl = data.hash ?: "",
+                    feedbackAvailable = data.isFeedbackEnabled.orFalse(),
+                    isCalendarShareEnabled = data.isCalendarShareEnabled.orFalse(),
+                    isCustomerFieldFilled = data.isCustomerFieldFilled.orTrue(),
+                    completed = data.completed?.times(1000L).orMinusOneLong(),
+                    hash = data.hash ?: "",
                     event = data.event?.data?.let {
                         // Start and end come from the first event show only. The category is the
                         // item_category of the first entry in the ecommerce "items" list, and it
                         // becomes an empty string if the list, the entry or the key is missing or
                         // has a different type.
                         OrderEventDTO(
-                            eventId = orMinusOneLong(it.id),
-                            startTime = orMinusOneLong(data.eventShows?.data?.firstOrNull()?.start),
-                            endTime = orMinusOneLong(data.eventShows?.data?.firstOrNull()?.end),
+                            eventId = it.id.orMinusOneLong(),
+                            startTime = data.eventShows?.data?.firstOrNull()?.start.orMinusOneLong(),
+                            endTime = data.eventShows?.data?.firstOrNull()?.end.orMinusOneLong(),
                             title = it.name ?: "",
                             description = it.name ?: "",
                             url = it.url ?: "",
@@ -169,11 +169,11 @@ class OrderGateway(
                             isFavorite = it.isFavorite ?: false
                         )
                     } ?: OrderEventDTO(-1, "", "", "", 0, 0, false),
-                    isMembershipCardVisible = orFalse(data.isCalendarShareEnabled),
+                    shareAvailable = data.isCalendarShareEnabled.orFalse(),
                     // add fallback for EcommercePropertyDTO
                     ecommerce = mapEcommerce ?: EcommercePropertyDTO("", mapOf(), false),
                     eventSession = data.eventSession?.data?.toEventSessionDTO(),
-                    resaleTooltipModel = data.resaleTooltipTitle?.let { title ->
+                    tooltipEventNotification = data.resaleTooltipTitle?.let { title ->
                         data.resaleTooltipDescription?.let { description ->
                             ResaleTooltipModel(
                                 title = title,
@@ -190,9 +190,9 @@ class OrderGateway(
      * A non-success result gives null, so callers can't tell a network failure from an unknown
      * status here.
      */
-    override suspend fun getOrderStatus(orderId: Long): OrderStatus? =
+    override suspend fun getOrderState(orderId: Long): OrderStatus? =
         when (val result = repository.getOrderStatus(orderId)) {
-            is SuccessResult -> OrderStatus.fromValue(result.data)
+            is SuccessResult -> OrderStatus.fromString(result.data)
             else -> null
         }
 

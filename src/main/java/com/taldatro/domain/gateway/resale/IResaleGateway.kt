@@ -1,70 +1,69 @@
 package com.taldatro.domain.gateway.resale
 
 import com.taldatro.domain.data.entity.WithdrawalErrorFields
+import com.taldatro.domain.data.entity.resale.Offer
+import com.taldatro.domain.data.entity.resale.WithdrawCard
+import com.taldatro.domain.data.entity.resale.WithdrawDetails
 import com.taldatro.domain.data.entity.resale.offerCard.Resale
+import com.taldatro.domain.data.entity.show.Show
+import com.taldatro.domain.data.entity.ticket.EventWithTickets
 import java.io.File
-import java.io.Serializable
 
 /**
- * Most operations return Any, so callers must check the concrete result type before using it; only
- * fetchResaleInfo and setPrice give a plain Boolean.
+ * The resale calls ResaleGateway implements; only cancelResale throws when offline.
  */
 interface IResaleGateway {
-        /**
-         * Page is required, but pageSize and the date bounds may be null, while the text filters
-         * must always be passed.
-         */
-        suspend fun searchResales(
-            page: Long,
-            pageSize: Long?,
-            filterEventId: Long?,
-            filterCity: String,
-            filterVenue: String,
-            filterType: String,
-            filterStatus: String,
-            dateFrom: String?,
-            dateTo: String?,
-            filterPriceFrom: String,
-            filterPriceTo: String
-        ): Any
+        suspend fun getResaleShow(id: Long): Show?
 
 
-        suspend fun loadPage(page: Int, pageSize: Int): Any
+        suspend fun getResalesByEventId(id: Long): List<EventWithTickets>
 
 
-        suspend fun fetchPage(page: Int, pageSize: Int): Any
+        suspend fun sendWithdrawPhoto(id: Long, file: File): Boolean
 
 
-        suspend fun fetchStatus(ticketId: Int): Any
+        suspend fun sendWithdrawDetails(
+            id: Long,
+            cardId: Long?,
+            idCountry: Long?,
+            iban: String?,
+            bankName: String?,
+            bankBranchName: String?,
+            swiftOrBicCode: String?,
+            beneficiaryName: String?,
+            emirateOrCity: String?,
+            areaOrStreet: String?,
+            buildingRoomNumber: String?
+        ): WithdrawDetails
 
 
-        suspend fun fetchListings(ticketId: Long, eventId: Long, page: Int, pageSize: Int): Serializable
+        suspend fun sendWithdrawEditedFields(id: Long, fields: WithdrawalErrorFields): WithdrawDetails
 
 
-        suspend fun reportWithdrawalError(ticketId: Long, fields: WithdrawalErrorFields): Any
+        suspend fun cancelResale(id: Int): Resale?
 
 
-        suspend fun fetchResaleInfo(offerId: Long): Boolean
+        suspend fun getWithdrawalCards(id: Long): List<WithdrawCard>
 
 
-        suspend fun setPrice(ticketId: Long, price: Double): Boolean
+        suspend fun updateOffer(id: Long, status: String, resale: Resale?)
 
 
-        suspend fun cancelOffer(ticketId: Long, userId: Long): Any
+        suspend fun getResaleShows(page: Int, pageSize: Int): List<Show>
 
 
-        suspend fun updateOffer(offerId: Long, status: String, ticket: Resale): Any
+        suspend fun createResale(id: Long, price: Double): Pair<Long, Resale?>
 
 
-        suspend fun uploadImage(id: Long, imageFile: File): Any
+        suspend fun sendWithdrawUpdatePhoto(id: Long, file: File): Boolean
 
 
-        suspend fun uploadDocument(id: Long, documentFile: File): Any
+        suspend fun getAvailableOffers(eventOrderItemId: Long, eventTicketResaleId: Long, page: Int, pageSize: Int): List<Offer>
 
 
-        suspend fun fetchOffer(offerId: Long): Any
+        suspend fun getResaleEventsResolver(page: Int, pageSize: Int): Boolean
 
 
-        suspend fun fetchTicket(ticketId: Long): Any
+        suspend fun getOfferCountByOrderId(id: Long, resaleId: Long): Int
 
 }

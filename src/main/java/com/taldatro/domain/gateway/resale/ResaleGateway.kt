@@ -53,7 +53,7 @@ class ResaleGateway(
         // Reads only the local store; no network call is made here.
         val entities: List<EventWithTicketsLocal> = localRepository.loadResale(id)
         return entities.map { entity ->
-            val country = entity.countryId?.let { countryRepository.getCountry(it) }
+            val country = entity.countryId?.let { countryRepository.getCountryById(it) }
             entity.toEventWithTickets(country)
         }
     }
@@ -107,7 +107,7 @@ class ResaleGateway(
         return when(val result = remoteRepository.sendWithdrawEditedFields(
             id,
             WithdrawInvalidFields(
-                fields.countryId,
+                fields.idCountry,
                 fields.emirateOrCity,
                 fields.areaOrStreet,
                 fields.bankName,
@@ -147,7 +147,7 @@ class ResaleGateway(
                 result.data.data?.toResale(null)?.also { resale ->
                     updateOffer(
                         id = resale.eventOrderItemId,
-                        status = resale.status.value,
+                        status = resale.status.apiValue,
                         resale = resale
                     )
                 }
@@ -194,8 +194,8 @@ class ResaleGateway(
                     val eventCountry = show.event.country
                     // A country without a code is completed from the local store.
                     if (eventCountry != null && eventCountry.code.isEmpty()) {
-                        val country = countryRepository.getCountry(eventCountry.id)
-                        show.copy(event = show.event.copy(country = country.toCountry()))
+                        val country = countryRepository.getCountryById(eventCountry.id)
+                        show.copy(event = show.event.copy(country = country?.toCountry()))
                     } else {
                         show
                     }
@@ -217,7 +217,7 @@ class ResaleGateway(
         }
     }.also { (_, resale) ->
         resale?.also {
-            localRepository.deleteByKey(id, it.status.value)
+            localRepository.deleteByKey(id, it.status.apiValue)
         }
     }
 
@@ -235,11 +235,11 @@ class ResaleGateway(
                     val resale = item.resale?.data?.toResale(null)
                     Offer(
                         id = item.offerId.orMinusOneLong(),
-                        accountName = item.name.orEmpty(),
+                        name = item.name.orEmpty(),
                         resale = resale,
                         status = ResaleStatus.fromValue(item.status),
                         canBeSold = item.canBeSold.orFalse(),
-                        eventTickets = (
+                        eventTickets = ArrayList(
                             item.eventSeasonTickets?.data?.map {
                                 it.toSeasonEventTicket(resale = resale)
                             }.orEmpty() + (
@@ -277,7 +277,7 @@ class ResaleGateway(
 
         // The count comes from the pagination total, not from the size of the returned page.
         return when(val result = remoteRepository.getOffersWithMetaByOrderId(id, resaleId)) {
-            is SuccessResult -> result.data.meta.pagination.total
+            is SuccessResult -> result.data.meta.pagination.total ?: 1
             else -> 1
         }
     }

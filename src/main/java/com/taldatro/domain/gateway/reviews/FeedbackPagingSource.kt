@@ -6,7 +6,6 @@ import com.taldatro.domain.data.dto.CommentDTO
 import com.taldatro.domain.data.mappers.toCommentDTO
 import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.repository.event.IEventRepository
-import unnamed.ThrowingAdapter
 
 class FeedbackPagingSource(
     private val eventId: Long,
@@ -45,6 +44,6 @@ class FeedbackPagingSource(
         // in load, which ends paging.
         if (items.isNotEmpty()) return items
 
-        ThrowingAdapter.throwNoSuchElementWithMessage("empty event feedback response")
+        throw NoSuchElementException("empty event feedback response")
     }
 }

@@ -1,5 +1,10 @@
 package com.taldatro.domain.gateway.tickets
 
+import com.taldatro.domain.data.entity.show.Show
+import com.taldatro.domain.data.entity.ticket.AccessedOrder
+import com.taldatro.domain.data.entity.ticket.EventTicket
+import com.taldatro.domain.data.entity.ticket.EventUpsellBanner
+import com.taldatro.domain.data.entity.ticket.TransferWithDetailedTicket
 import com.taldatro.remote.data.request.PendingTransfersRequest
 import com.taldatro.remote.data.request.TransferRequest
 import kotlinx.coroutines.flow.Flow
@@ -8,119 +13,128 @@ import java.io.IOException
 
 interface ITicketsGateway{
 
-    suspend fun  loadEventTicketCache() : Any?
+    suspend fun loadAllTickets()
 
     fun getTicketFlow(
-        ticketId : Long,
-        query : String
-    ) : Flow<*>
+        id : Long,
+        orderType : String
+    ) : Flow<EventTicket?>
 
-    suspend fun  getEventTicketStatus(
-        eventId : Long
-    ) : Any?
+    suspend fun getTicketDetails(
+        id : Long
+    )
 
-    suspend fun  saveEventTickets(
-        tickets : ArrayList<*> = arrayListOf<Any>()
-    ) : Any?
+    suspend fun cancelTicket(
+        id : Long
+    )
 
-    suspend fun updateEventTickets(
-        eventId : Long,
-        tickets : List<*>
-    ) : Any?
+    /**
+     * Ids of the stored shows that ended before [id], a time in milliseconds.
+     */
+    suspend fun refundTicket(
+        id : Long
+    ) : List<Long>
 
-    suspend fun  loadEventTicketCount() : Any?
+    suspend fun getActiveTickets() : Int
 
-    suspend fun loadEventTicketPage(
-        eventId : Long,
-        offset : Int,
-        limit : Int
-    ) : Any?
+    suspend fun syncTickets()
 
-    @Throws(IOException::class)
-    suspend fun  exportTickets(
-        eventId : Long,
-        ticketId : Long,
-        page : Int,
-        size : Int,
-        format : String
-    ) : Any?
+    /**
+     * Keeps only the stored shows whose ids are listed.
+     */
+    suspend fun saveTickets(
+        ids : ArrayList<Long>
+    )
 
-    suspend fun  fetchTicketDetails(
-        ticketId : Long
-    ) : Any?
+    /**
+     * Keeps only the stored tickets of show [id] whose ids are listed.
+     */
+    suspend fun assignSeats(
+        id : Long,
+        ids : List<Long>
+    )
 
-    suspend fun filterTickets(
-        eventId : Long,
-        page  : Int,
-        size: Int,
-        query : String,
-        onResult:  (Any?) -> Unit
-    ) : Any?
+    suspend fun clearTicketCache()
 
-    suspend  fun assignTicket(
-        ticketId: Long,
-        email: String,
-        fullName: String
-    ) : Any?
-
-    suspend  fun syncTickets() : Any?
-
-    suspend  fun loadTickets() : Any?
-
-    suspend  fun clearCache() : Any?
-
-    suspend  fun downloadTicket(
+    suspend fun downloadPdf(
         url: String,
         file: File
-    ) : Any?
+    ) : Boolean
 
-    suspend fun withRetry(
-        times  : Int,
-        delay : Int,
-        block :  () -> Any?
-    ) : Any?
-
-    suspend fun assignSeat(
-        ticketId : Long,
-        seat: String
-    ) : Any?
-
-    suspend fun loadActiveTickets(
-        eventId : Long
-    ) : Any?
-
-    suspend fun loadTransferHistory() : Any?
-
-    suspend fun acceptTicket(
-        ticketId : Long
-    ) : Any?
-
-    suspend fun declineTicket(
-        ticketId : Long
-    ) : Any?
-
-    suspend fun submitTicket(
-        transfer : TransferRequest,
-        method  : String
-    ) : Any?
-
-    suspend fun loadTransfers(
-        page : Int,
-        size : Int
-    ) : Any?
-
-    suspend fun loadPendingTransfers(
-        page : Int,
-        size : Int
-    ) : Any?
-
-    suspend  fun respondToPendingTransfers(
+    @Throws(IOException::class)
+    suspend fun getPendingTransfers(
         eventId : Long,
-        request : PendingTransfersRequest
-    ) : Any?
+        eventTimestamp : Long,
+        page : Int,
+        pageSize : Int,
+        transferStatus : String
+    ) : List<AccessedOrder>
+
+    suspend fun getAllPastShowsLocal() : List<Show>
+
+    suspend fun declineAllTransfers(
+        id : Long
+    ) : Boolean
+
+    suspend fun getTicketsLocal(
+        eventId : Long,
+        page : Int,
+        pageSize : Int
+    ) : List<EventTicket>
+
+    suspend fun transferAll(
+        eventId : Long,
+        email : String,
+        ticketCodeTo : String
+    ) : Boolean
+
+    suspend fun getTransferHistory()
+
+    suspend fun createTransfer(
+        request : TransferRequest,
+        listType : String
+    ) : TransferWithDetailedTicket?
+
+    suspend fun getTicketsRemoteWithFallbackToLocalOnError(
+        eventId : Long,
+        page  : Int,
+        pageSize: Int,
+        listType : String,
+        onBannersLoaded: ((List<EventUpsellBanner>) -> Unit)?
+    ) : List<EventTicket>
+
+    suspend fun getPastShowsRemoteWithFallbackToLocalOnError(
+        page : Int,
+        pageSize : Int
+    ) : List<Show>
 
     suspend fun cancelTransfer(
+        ticketIdFrom : Long,
+        listType : String
+    ) : TransferWithDetailedTicket?
+
+    suspend fun getUpcomingShowsRemoteWithFallbackToLocalOnError(
+        page : Int,
+        pageSize : Int,
+        onUnauthorized : (() -> Unit)?
+    ) : List<Show>
+
+    suspend fun getUpcomingShowsLocal(
+        page : Int,
+        pageSize : Int
+    ) : List<Show>
+
+    suspend fun declineTransfer(
+        ticketCode : Long
+    ) : TransferWithDetailedTicket?
+
+    suspend fun setStatusToAllEventTransfers(
+        eventTimestamp : Long,
+        request : PendingTransfersRequest
+    ) : Boolean
+
+    suspend fun logTicketOpened(
         ticketId : Long
-    ) : Any?
+    ) : Boolean
 
 }

@@ -73,8 +73,10 @@ class TicketsGateway(
     }
 
     override fun getTicketFlow(id: Long, orderType: String): Flow<EventTicket?> {
+        // The repository flow re-emits on every ticket table change; each emission re-reads the
+        // ticket with that id and order type.
         return ticketRepository.observeTickets(id, orderType).map {
-            it?.toEventTicket()
+            ticketRepository.getEventTicket(id, orderType)?.toEventTicket()
         }
     }
 
@@ -86,7 +88,8 @@ class TicketsGateway(
         ticketRepository.deleteShow(id)
     }
 
-    override suspend fun refundTicket(id: Long) = ticketRepository.loadEventTickets(id)
+    override suspend fun refundTicket(id: Long) =
+        ticketRepository.getAllShows().filter { it.show.end < id }.map { it.show.id }
 
     override suspend fun getActiveTickets() = ticketRepository.countShows()
 
@@ -94,12 +97,14 @@ class TicketsGateway(
         ticketRepository.clearEvents()
     }
 
-    override suspend fun saveTickets(tickets: ArrayList<EventTicketLocal>) {
-        ticketRepository.saveTickets(tickets)
+    override suspend fun saveTickets(ids: ArrayList<Long>) {
+        ticketRepository.getAllShows().map { it.show.id }.filterNot { it in ids }.forEach {
+            ticketRepository.deleteShow(it)
+        }
     }
 
-    override suspend fun assignSeats(id: Long, ticketsLocal: List<EventTicketLocal>) {
-        ticketRepository.replaceTicketsForEvent(id, ticketsLocal)
+    override suspend fun assignSeats(id: Long, ids: List<Long>) {
+        ticketRepository.replaceTicketsForEvent(id, ticketRepository.loadEventTickets(id).filter { it.id in ids })
     }
 
     override suspend fun clearTicketCache() {
@@ -109,9 +114,7 @@ class TicketsGateway(
     override suspend fun downloadPdf(
         url: String,
         file: File
-    ) = withContext(Dispatchers.IO) {
-        remoteTicketRepository.downloadPdf(url, file)
-    }
+    ) = remoteTicketRepository.downloadPdfTo(url, file)
 
     /**
      * A failure on the first page throws, so callers can tell an error apart from an empty result.

@@ -43,18 +43,18 @@ class WalletGateway(
         // IllegalArgumentException, so PaymentMethodTypeLocal needs a constant named like every
         // PaymentMethodType, UNDEFINED included.
         val local = PaymentMethodLocal(
-            id = 1,
-            paymentMethodId = paymentMethod.id,
+            idLocal = 1,
+            id = paymentMethod.id,
             cardNumber = paymentMethod.cardNumber,
-            cardType = paymentMethod.cardName,
-            cardPrimaryType = PaymentMethodTypeLocal.valueOf(paymentMethod.cardType.name),
+            cardName = paymentMethod.cardName,
+            cardType = PaymentMethodTypeLocal.valueOf(paymentMethod.cardType.name),
             idPaymentCardProfile = paymentMethod.idPaymentCardProfile,
         )
         localRepository.savePaymentMethod(local)
     }
 
     override fun getFlowDefaultPaymentMethod(): Flow<PaymentMethod?> =
-        localRepository.observePaymentMethods().map { it?.toPaymentMethod() }
+        localRepository.observePaymentMethods().map { it.firstOrNull()?.toPaymentMethod() }
 
     override suspend fun clearDefaultPaymentMethod() {
         localRepository.clearPaymentMethods()
@@ -87,15 +87,15 @@ class WalletGateway(
                 id = req.id ?: 0L,
                 amount = req.amount?.let { abs(it.toFloat()).formatFloatComma() } ?: "",
                 currency = req.currency ?: "",
-                creationDate = req.timestamp?.toString() ?: "",
-                canCancelDate = req.billingTransaction?.responseDescription ?: "",
-                statusRequest = when (req.status ?: "") {
+                date = req.timestamp?.toString() ?: "",
+                description = req.billingTransaction?.responseDescription ?: "",
+                status = when (req.status ?: "") {
                     "success" -> TransactionStateStatus.SUCCESS
                     "failed" -> TransactionStateStatus.FAILED
                     "pending" -> TransactionStateStatus.PENDING
                     else -> TransactionStateStatus.EMPTY
                 },
-                secondaryType = when (req.type ?: "") {
+                type = when (req.type ?: "") {
                     "refund" -> TransactionStateType.REFUND
                     "pay" -> TransactionStateType.PAY
                     "transfer" -> TransactionStateType.TRANSFER
@@ -111,8 +111,8 @@ class WalletGateway(
     override suspend fun getTopUpOptions(currency: TopUpCurrency): List<Float> {
         // valueOf throws if TopUpCurrencyLocal has no constant with the same name.
         return localRepository.getTopUpAmounts(
-            currency = TopUpCurrencyLocal.valueOf(currency.name),
-        )
+            currencyLocal = TopUpCurrencyLocal.valueOf(currency.name),
+        ).map { it.toFloat() }
     }
 
     override suspend fun getPaymentMethods(): List<PaymentMethod> {
@@ -172,7 +172,7 @@ class WalletGateway(
 
     override suspend fun getDefaultPaymentMethod(): Result<PaymentMethod> {
         // first() suspends until the local flow emits once and then reads only that value.
-        val local = localRepository.observePaymentMethods().first()
+        val local = localRepository.observePaymentMethods().first().firstOrNull()
         if (local != null) {
             return Result.Success(local.toPaymentMethod())
         }

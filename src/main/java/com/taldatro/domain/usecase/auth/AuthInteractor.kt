@@ -34,7 +34,7 @@ class AuthInteractor(
             // data is cleared; session refresh, event sync and payment-method clearing come after
             // it.
             ticketInteractor.countTickets()
-            ticketInteractor.getPendingTransfers()
+            ticketInteractor.syncTickets()
             ticketInteractor.loadAllTickets()
             userGateway.clearLocalData()
             settingsGateway.refreshSession()

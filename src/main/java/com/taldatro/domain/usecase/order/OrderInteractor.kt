@@ -30,11 +30,11 @@ class OrderInteractor(private val gateway: IOrderGateway) : OrderUseCase {
     }
 
     /**
-     * Declared Any, so callers must cast to whatever the gateway returns.
+     * Declared Any?, so callers must cast to whatever the gateway returns.
      */
-    override suspend fun getConfirmedInfo(orderId: Long): Any = gateway.getOrderStatus(orderId)
+    override suspend fun getConfirmedInfo(orderId: Long): Any? = gateway.getOrderStatus(orderId)
 
     override suspend fun getExpiredInfo(orderId: Long) = gateway.cancelOrder(orderId)
 
-    override suspend fun getFailedInfo(orderId: Long): Any = gateway.payOrder(orderId)
+    override suspend fun getFailedInfo(orderId: Long): Any? = gateway.payOrder(orderId)
 }

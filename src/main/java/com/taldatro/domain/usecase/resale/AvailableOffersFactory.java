@@ -4,7 +4,7 @@ import com.taldatro.domain.data.dataSource.resale.OffersDataSource;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AvailableOffersFactory implements Function0 {
+public final class AvailableOffersFactory implements Function0<OffersDataSource> {
     public final long showId;
     public final long userId;
     public final GetAvailableOffersToSaleUseCase useCase;
@@ -20,7 +20,7 @@ public final class AvailableOffersFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return new OffersDataSource(new GetAvailableOffersToSaleUseCase$invoke$1$1(useCase, null), showId, userId);
+    public final OffersDataSource invoke() {
+        return new OffersDataSource((fromTime, toTime, page, pageSize, continuation) -> useCase.getAvailableOffers(fromTime, toTime, page, pageSize, continuation), showId, userId);
     }
 }

@@ -12,6 +12,6 @@ class CheckResaleExistsByEvent(private val gateway: IResaleGateway) {
      * empty list.
      */
     suspend fun checkExists(eventId: Long): Boolean {
-        return gateway.fetchTickets(eventId).isNotEmpty()
+        return gateway.getResalesByEventId(eventId).isNotEmpty()
     }
 }

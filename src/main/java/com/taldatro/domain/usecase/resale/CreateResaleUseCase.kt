@@ -31,9 +31,9 @@ class CreateResaleUseCase(private val gateway: IResaleGateway) {
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val statuses = mutableListOf<Deferred<Pair<Long, Resale?>>>()
         scope?.launch {
-            // All setPrice calls are started before any is awaited, so they run concurrently.
+            // All createResale calls are started before any is awaited, so they run concurrently.
             listings.forEach { (eventId, price) ->
-                statuses.add(async { gateway.setPrice(eventId, price) })
+                statuses.add(async { gateway.createResale(eventId, price) })
             }
 
             // awaitAll keeps the order of the deferred list. Entries with a null resale are

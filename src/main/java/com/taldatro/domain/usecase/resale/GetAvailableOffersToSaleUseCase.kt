@@ -13,7 +13,7 @@ class GetAvailableOffersToSaleUseCase(private val gateway: IResaleGateway) {
         offset: Int,
         limit: Int
     ): List<Offer> {
-        return gateway.fetchListings(
+        return gateway.getAvailableOffers(
             eventId,
             date,
             offset,

@@ -9,6 +9,6 @@ class GetOffersCountUseCase(private val gateway: IResaleGateway) {
      * The flow is cold, so each collector makes one gateway call and receives one value.
      */
     fun observeCount(eventId: Long, date: Long): Flow<Int> = flow {
-        emit(gateway.cancelOffer(eventId, date))
+        emit(gateway.getOfferCountByOrderId(eventId, date))
     }
 }

@@ -10,7 +10,7 @@ class GetResaleShowsUseCase(private val gateway: IResaleGateway) {
      * gateway unchanged.
      */
     suspend operator fun invoke(offset: Int, count: Int): List<Show> {
-        return gateway.fetchPage(offset, count)
+        return gateway.getResaleShows(offset, count)
     }
 
     companion object

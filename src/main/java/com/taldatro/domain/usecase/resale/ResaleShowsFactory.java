@@ -4,7 +4,7 @@ import com.taldatro.domain.data.dataSource.mytickets.ResaleShowsDataSource;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ResaleShowsFactory implements Function0 {
+public final class ResaleShowsFactory implements Function0<ResaleShowsDataSource> {
     public final GetResaleShowsUseCase useCase;
 
     public ResaleShowsFactory(GetResaleShowsUseCase useCase) {
@@ -15,7 +15,7 @@ public final class ResaleShowsFactory implements Function0 {
      * Creates a new data source on every call, and none is cached.
      */
     @Override
-    public final Object invoke() {
-        return new ResaleShowsDataSource(new GetResaleShowsUseCase$invoke$1$1(useCase, null));
+    public final ResaleShowsDataSource invoke() {
+        return new ResaleShowsDataSource((page, pageSize, continuation) -> useCase.invoke(page, pageSize, continuation));
     }
 }

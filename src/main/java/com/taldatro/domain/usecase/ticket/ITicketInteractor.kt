@@ -1,37 +1,49 @@
 package com.taldatro.domain.usecase.ticket
 
+import androidx.paging.PagingData
+import com.taldatro.domain.data.entity.show.Show
+import com.taldatro.domain.data.entity.ticket.EventTicket
+import com.taldatro.domain.data.entity.ticket.EventUpsellBanner
+import com.taldatro.domain.data.entity.ticket.TransferWithDetailedTicket
 import kotlinx.coroutines.flow.Flow
 import java.io.File
 
 interface ITicketInteractor {
-    suspend fun countTickets(): Any
-    suspend fun clearTickets(): Any
-    suspend fun markTicketOpened(ticketId: Long)
-    suspend fun updateTicketStatus(ticketId: Long, status: String): Any
+    suspend fun countTickets()
     /**
-     * fromEmail comes before toEmail and both are Strings, so swapping them still compiles.
+     * Clears the stored events (language change, logout).
      */
-    suspend fun transferTicket(fromEmail: String, toEmail: String, ticketId: Long, firstName: String, lastName: String): Any
-    suspend fun cancelTransfer(ticketId: Long)
+    suspend fun syncTickets()
     /**
-     * Takes a transfer id, not a ticket id, unlike cancelTransfer.
+     * Fetches every upcoming show with its tickets, prunes what the server no longer lists, stores
+     * the sync time and notifies the ticket bus.
      */
-    suspend fun acceptTransfer(transferId: Long, code: String)
-    suspend fun declineTransfer(transferId: Long)
-    suspend fun acceptAllTransfers(): Any
-    suspend fun declineAllTransfers(eventId: Long)
-    suspend fun getPendingTransfers(): Any
-    fun observeEventTickets(eventId: Long, ticketId: Long): Flow<Any>
+    suspend fun syncAllTickets()
+    suspend fun markTicketOpened(ticketId: Long): Boolean
+    suspend fun fetchAndSaveRemoteTickets(showId: Long, action: String)
     /**
-     * The filter callback returns Unit, so it cannot drop items by its return value.
+     * ownerName comes before email and both are Strings, so swapping them still compiles.
      */
-    fun observeTransfers(eventId: Long, status: String, active: Boolean, filter: (Any) -> Unit): Flow<Any>
-    fun observeTicket(ticketId: Long, status: String): Flow<Any>
+    suspend fun transferTicket(ownerName: String, email: String, ticketId: Long, comment: String, reference: String): TransferWithDetailedTicket?
+    suspend fun cancelTransfer(ticketId: Long): List<EventTicket>
+    suspend fun acceptTransfer(ticketId: Long, tab: String): TransferWithDetailedTicket?
+    suspend fun declineTransfer(ticketId: Long): TransferWithDetailedTicket?
+    suspend fun upcomingShowExists(): Boolean
+    suspend fun declineAllTransfers(ticketId: Long): Boolean
+    fun getPendingTransfers(eventId: Long, level: Long): Flow<PagingData<EventTicket>>
+    fun getOrders(
+        userId: Long,
+        status: String,
+        showActive: Boolean,
+        logEvent: ((List<EventUpsellBanner>) -> Unit)?
+    ): Flow<PagingData<EventTicket>>
+    fun observeTicket(ticketId: Long, event: String): Flow<EventTicket?>
     /**
-     * start and end are callbacks, not ticket ids.
+     * enabled answers whether the remote path is on; upcoming runs when the server refuses the
+     * session.
      */
-    fun observeTicketRange(start: () -> Any?, end: () -> Any?): Flow<Any>
-    suspend fun loadAllTickets(): Any
-    suspend fun refreshTickets(): Any
-    suspend fun uploadTicketFile(eventId: String, file: File): Any
+    fun getUpcomingShows(enabled: () -> Any?, upcoming: () -> Any?): Flow<PagingData<Show>>
+    suspend fun loadAllTickets()
+    suspend fun getPastShows(): Flow<PagingData<Show>>
+    suspend fun uploadTicketFile(ticketUrl: String, file: File): Boolean
 }

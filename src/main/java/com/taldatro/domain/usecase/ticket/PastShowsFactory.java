@@ -4,7 +4,7 @@ import com.taldatro.domain.data.dataSource.mytickets.PastShowsDataSource;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PastShowsFactory implements Function0 {
+public final class PastShowsFactory implements Function0<PastShowsDataSource> {
     public final TicketInteractor interactor;
 
     public PastShowsFactory(TicketInteractor interactor) {
@@ -15,7 +15,7 @@ public final class PastShowsFactory implements Function0 {
      * Returns a new PastShowsDataSource per call, all sharing one interactor.
      */
     @Override
-    public final Object invoke() {
-        return new PastShowsDataSource(new TicketInteractor$getPastShows$pager$1$1(interactor, null));
+    public final PastShowsDataSource invoke() {
+        return new PastShowsDataSource(interactor.pastShowsLoader());
     }
 }

@@ -4,7 +4,7 @@ import com.taldatro.domain.data.dataSource.TicketTransferDataSource;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PendingTransfersFactory implements Function0 {
+public final class PendingTransfersFactory implements Function0<TicketTransferDataSource> {
     public final long userId;
     public final TicketInteractor interactor;
     public final long transferId;
@@ -20,7 +20,7 @@ public final class PendingTransfersFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return new TicketTransferDataSource(new TicketInteractor$getPendingTransfers$1$1(interactor, userId, null), transferId);
+    public final TicketTransferDataSource invoke() {
+        return new TicketTransferDataSource(interactor.pendingTransfersLoader(userId), transferId);
     }
 }

@@ -5,7 +5,7 @@ import com.taldatro.domain.data.dataSource.TicketDetailsDataSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TicketDetailsFactory implements Function0 {
+public final class TicketDetailsFactory implements Function0<TicketDetailsDataSource> {
     public final long userId;
     public final Function1 callback;
     public final TicketInteractor interactor;
@@ -21,9 +21,9 @@ public final class TicketDetailsFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final TicketDetailsDataSource invoke() {
         // orderId goes to the data source. userId, includePast and callback go to the loading
         // block in that order.
-        return new TicketDetailsDataSource(new TicketInteractor$getOrders$1$1(interactor, userId, includePast, callback, null), orderId);
+        return new TicketDetailsDataSource(interactor.ordersLoader(userId, includePast, callback), orderId);
     }
 }

@@ -12,6 +12,8 @@ import com.taldatro.domain.common.policy.RequestPolicy
 import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.domain.data.entity.ticket.AccessedOrder
 import com.taldatro.domain.data.entity.ticket.EventTicket
+import com.taldatro.domain.data.entity.ticket.EventUpsellBanner
+import com.taldatro.domain.data.entity.ticket.TransferWithDetailedTicket
 import com.taldatro.domain.gateway.tickets.ITicketsGateway
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.remote.data.request.PendingTransfersRequest
@@ -23,8 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import unnamed.DefaultsProviderFunction
-import unnamed.TicketsViewModelAction
 
 class TicketInteractor(
     private val application: Application,
@@ -49,13 +49,13 @@ class TicketInteractor(
         gateway.loadAllTickets()
     }
 
-    override fun observeTicket(ticketId: Long, event: String): Flow<AccessedOrder?> {
+    override fun observeTicket(ticketId: Long, event: String): Flow<EventTicket?> {
         return gateway.getTicketFlow(ticketId, event)
     }
 
     override suspend fun getPastShows(): Flow<PagingData<Show>> {
         clearPastShowsAndTicketsIfNeeded()
-        val cached = gateway.getTicketCount()
+        val cached = gateway.getAllPastShowsLocal()
         val flow = Pager(
             config = pagingConfig,
             pagingSourceFactory = PastShowsFactory(this)
@@ -70,24 +70,24 @@ class TicketInteractor(
 
     override suspend fun upcomingShowExists(): Boolean {
         clearPastShowsAndTicketsIfNeeded()
-        return gateway.getActiveTickets()
+        return gateway.getActiveTickets() > 0
     }
 
-    override suspend fun acceptTransfer(id: Long, reason: String) = gateway.cancelTransfer(id, reason)
+    override suspend fun acceptTransfer(ticketId: Long, tab: String) = gateway.cancelTransfer(ticketId, tab)
 
-    override suspend fun declineAllTransfers(ticketId: Long): AccessedOrder? {
-        return gateway.getTicketStatus(ticketId)
+    override suspend fun declineAllTransfers(ticketId: Long): Boolean {
+        return gateway.declineAllTransfers(ticketId)
     }
 
-    override suspend fun declineTransfer(ticketId: Long): AccessedOrder {
-        return gateway.acceptTransfer(ticketId)
+    override suspend fun declineTransfer(ticketId: Long): TransferWithDetailedTicket? {
+        return gateway.declineTransfer(ticketId)
     }
 
     override fun getOrders(
         userId: Long,
         status: String,
         showActive: Boolean,
-        logEvent: ((List<EventTicket>) -> Unit)?
+        logEvent: ((List<EventUpsellBanner>) -> Unit)?
     ): Flow<PagingData<EventTicket>> {
         return Pager(
             config = pagingConfig,
@@ -100,8 +100,8 @@ class TicketInteractor(
     }
 
     override fun getUpcomingShows(
-        enabled: TicketsViewModelAction,
-        upcoming: TicketsViewModelAction
+        enabled: () -> Any?,
+        upcoming: () -> Any?
     ): Flow<PagingData<Show>> {
         val source = UpcomingShowsFactory(this, enabled, upcoming)
         return Pager(
@@ -118,13 +118,13 @@ class TicketInteractor(
         }
         val shows = loadAllUpcomingShows()
         shows.forEach { show ->
-            preloadImage(show.event.imageUrl)
-            preloadImage(show.event.bannerUrl)
+            preloadImage(show.event.imageMedium)
+            preloadImage(show.event.imageBig)
             loadTickets(show)
         }
         // An empty result clears the cache instead of saving an empty id list.
         if (shows.isNotEmpty()) {
-            gateway.saveTickets(ArrayList(shows.map { it.showId }))
+            gateway.saveTickets(ArrayList(shows.map { it.id }))
         } else {
             gateway.clearTicketCache()
         }
@@ -143,7 +143,7 @@ class TicketInteractor(
             // The first request asks for 40 items, matching initialLoadSize; later requests use
             // 20.
             var perPage = if (page == 1) 40 else 20
-            var tickets = gateway.filterTickets(showId, page, perPage, action, null)
+            var tickets = gateway.getTicketsRemoteWithFallbackToLocalOnError(showId, page, perPage, action, null)
             // Pages until a short or repeated page is returned
             while (true) {
                 val items = tickets.map { it.id }
@@ -162,7 +162,7 @@ class TicketInteractor(
                 // before it.
                 lastIds = items
                 perPage = 20
-                tickets = gateway.filterTickets(showId, page, perPage, action, null)
+                tickets = gateway.getTicketsRemoteWithFallbackToLocalOnError(showId, page, perPage, action, null)
             }
         }
         // Only the "upcoming" action writes seats. If no ids were fetched, including when requests
@@ -178,7 +178,7 @@ class TicketInteractor(
         ticketBus.emit()
     }
 
-    override suspend fun uploadTicketFile(name: String, file: File) = gateway.uploadTicketPdf(name, file)
+    override suspend fun uploadTicketFile(ticketUrl: String, file: File) = gateway.downloadPdf(ticketUrl, file)
 
     override fun getPendingTransfers(eventId: Long, level: Long): Flow<PagingData<EventTicket>> {
         val source = PendingTransfersFactory(eventId, this, level)
@@ -198,13 +198,13 @@ class TicketInteractor(
         ticketId: Long,
         comment: String,
         reference: String
-    ): AccessedOrder? {
+    ): TransferWithDetailedTicket? {
         val request = TransferRequest(ownerName, email, ticketId, comment)
-        return gateway.submitTransfer(request, reference)
+        return gateway.createTransfer(request, reference)
     }
 
-    override suspend fun markTicketOpened(ticketId: Long): AccessedOrder? {
-        return gateway.respondToPendingTransfers(
+    override suspend fun markTicketOpened(ticketId: Long): Boolean {
+        return gateway.setStatusToAllEventTransfers(
             ticketId,
             PendingTransfersRequest("accepted")
         )
@@ -212,7 +212,7 @@ class TicketInteractor(
 
     override suspend fun cancelTransfer(ticketId: Long): List<EventTicket> {
         // A page size of Int.MAX_VALUE loads every ticket for the id as page 1.
-        return gateway.loadTicketPage(ticketId, 1, Int.MAX_VALUE)
+        return gateway.getTicketsLocal(ticketId, 1, Int.MAX_VALUE)
     }
 
     // Removes shows that ended more than 24 hours ago together with their tickets
@@ -237,9 +237,9 @@ class TicketInteractor(
             val perPage = if (page == 1) 40 else 20
             // Same stop rule as loadTickets. Items from the repeated page are still added before
             // the loop breaks.
-            val items = gateway.withRetry(page, perPage, DefaultsProviderFunction(10))
+            val items = gateway.getUpcomingShowsRemoteWithFallbackToLocalOnError(page, perPage, {})
             result.addAll(items)
-            val ids = items.map { it.showId }
+            val ids = items.map { it.id }
             if (lastIds == ids || ids.size < perPage) {
                 break
             }
@@ -272,15 +272,16 @@ class TicketInteractor(
         // leads to the getTicketDetails branch.
         while (requestPolicy.isRequestAllowed(null)) {
             val perPage = if (page == 1) 40 else 20
-            val tickets = gateway.filterTickets(show.showId, page, perPage, "upcoming", null)
+            val tickets = gateway.getTicketsRemoteWithFallbackToLocalOnError(show.id, page, perPage, "upcoming", null)
             val ids = tickets.map { it.id }
             seatIds.addAll(ids)
             tickets.forEach { ticket ->
-                ticket.images.forEach { preloadImage(it.url) }
+                preloadImage(ticket.image)
+                ticket.sponsorLogos.forEach { preloadImage(it.src) }
                 ticket.sportTicket?.let { sport ->
-                    preloadImage(sport.homeTeamImage?.url)
-                    preloadImage(sport.guestTeamImage?.url)
-                    preloadImage(sport.leagueBanner?.url)
+                    preloadImage(sport.homeTeamImage.src)
+                    preloadImage(sport.guestTeamImage.src)
+                    preloadImage(sport.leagueBanner.src)
                 }
             }
             // Same stop rule as the other pagers: a short page or a page that repeats the previous
@@ -292,16 +293,16 @@ class TicketInteractor(
             lastIds = ids
         }
         if (seatIds.isNotEmpty()) {
-            gateway.assignSeats(show.showId, seatIds)
+            gateway.assignSeats(show.id, seatIds)
         } else {
-            gateway.getTicketDetails(show.showId)
+            gateway.getTicketDetails(show.id)
         }
     }
 
-    internal fun ordersLoader(
+    fun ordersLoader(
         eventId: Long,
         allowAllPages: Boolean,
-        onFirstPage: ((List<EventTicket>) -> Unit)?
+        onFirstPage: ((List<EventUpsellBanner>) -> Unit)?
     ): suspend (Int, Int, String) -> List<EventTicket> {
         return { page, size, filter ->
             loadOrders(eventId, page, size, filter, allowAllPages, onFirstPage)
@@ -315,16 +316,16 @@ class TicketInteractor(
         size: Int,
         filter: String,
         allowAllPages: Boolean,
-        onFirstPage: ((List<EventTicket>) -> Unit)?
+        onFirstPage: ((List<EventUpsellBanner>) -> Unit)?
     ): List<EventTicket> {
         val requestAllowed = requestPolicy.isRequestAllowed(null)
         // The first page goes remote only when a callback is waiting for it.
         val shouldFilter = page == 1 && onFirstPage != null
         if (requestAllowed && (allowAllPages || shouldFilter)) {
-            return gateway.filterTickets(eventId, page, size, filter, onFirstPage)
+            return gateway.getTicketsRemoteWithFallbackToLocalOnError(eventId, page, size, filter, onFirstPage)
         }
 
-        val result = gateway.loadTicketPage(eventId, page, size)
+        val result = gateway.getTicketsLocal(eventId, page, size)
         if (!requestAllowed) {
             // Offline, the first-page callback still runs, with an empty list, so its caller is
             // always notified.
@@ -338,25 +339,25 @@ class TicketInteractor(
         if (result.isNotEmpty()) {
             return result
         }
-        return gateway.filterTickets(eventId, page, size, filter, onFirstPage)
+        return gateway.getTicketsRemoteWithFallbackToLocalOnError(eventId, page, size, filter, onFirstPage)
     }
 
-    internal fun pastShowsLoader(): suspend (Int, Int) -> List<Show> {
+    fun pastShowsLoader(): suspend (Int, Int) -> List<Show> {
         return { page, size ->
             if (requestPolicy.isRequestAllowed(null)) {
-                gateway.fetchEventTickets(page, size)
+                gateway.getPastShowsRemoteWithFallbackToLocalOnError(page, size)
             } else {
                 emptyList()
             }
         }
     }
 
-    internal fun pendingTransfersLoader(
+    fun pendingTransfersLoader(
         targetId: Long
     ): suspend (Long, Int, Int, String) -> List<AccessedOrder> {
         return { userId, page, size, filter ->
             if (requestPolicy.isRequestAllowed(null)) {
-                gateway.exportTickets(userId, targetId, page, size, filter)
+                gateway.getPendingTransfers(userId, targetId, page, size, filter)
             } else if (page == 1) {
                 throw IOException()
             } else {
@@ -365,9 +366,9 @@ class TicketInteractor(
         }
     }
 
-    internal fun upcomingShowsLoader(
-        enabled: TicketsViewModelAction,
-        upcoming: TicketsViewModelAction
+    fun upcomingShowsLoader(
+        enabled: () -> Any?,
+        upcoming: () -> Any?
     ): suspend (Int, Int) -> List<Show> {
         return { page, size ->
             loadShows(page, size, enabled.invoke() as Boolean, upcoming)
@@ -378,25 +379,25 @@ class TicketInteractor(
         page: Int,
         size: Int,
         enabled: Boolean,
-        upcoming: TicketsViewModelAction
+        upcoming: () -> Any?
     ): List<Show> {
         // Pruning runs before every page load, so each page reflects the 24-hour cutoff.
         clearPastShowsAndTicketsIfNeeded()
         val requestAllowed = requestPolicy.isRequestAllowed(null)
         if (requestAllowed && enabled) {
-            return gateway.withRetry(page, size, upcoming)
+            return gateway.getUpcomingShowsRemoteWithFallbackToLocalOnError(page, size) { upcoming() }
         }
 
         // Offline, only the local page is returned. Online with the remote path off, an empty
-        // local page falls back to withRetry.
-        val result = gateway.getPendingCount(page, size)
+        // local page falls back to the remote shows.
+        val result = gateway.getUpcomingShowsLocal(page, size)
         if (!requestAllowed) {
             return result
         }
         if (result.isNotEmpty()) {
             return result
         }
-        return gateway.withRetry(page, size, upcoming)
+        return gateway.getUpcomingShowsRemoteWithFallbackToLocalOnError(page, size) { upcoming() }
     }
 
     companion object

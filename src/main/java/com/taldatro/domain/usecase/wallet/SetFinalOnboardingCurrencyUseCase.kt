@@ -1,5 +1,6 @@
 package com.taldatro.domain.usecase.wallet
 
+import com.taldatro.remote.data.request.wallet.CurrencyRequest
 import com.taldatro.remote.repository.wallet.IWalletRemoteRepository
 
 /**
@@ -8,6 +9,6 @@ import com.taldatro.remote.repository.wallet.IWalletRemoteRepository
 class SetFinalOnboardingCurrencyUseCase(
     private val walletRemoteRepository: IWalletRemoteRepository
 ) {
-    suspend operator fun invoke(code: String) =
-        walletRemoteRepository.setFinalOnboardingCurrency(code)
+    suspend fun saveFinalCurrency(request: CurrencyRequest) =
+        walletRemoteRepository.saveFinalCurrency(request)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each invoke builds a new PagerSource around the same use case. Nothing is cached between calls.
  */
-public final class WalletTransactionsPagerFactory implements Function0 {
+public final class WalletTransactionsPagerFactory implements Function0<PagerSource> {
     public final WalletTransactionsPagerUseCase useCase;
 
     public WalletTransactionsPagerFactory(WalletTransactionsPagerUseCase walletTransactionsPagerUseCase) {
@@ -15,7 +15,7 @@ public final class WalletTransactionsPagerFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return new PagerSource(new WalletTransactionsPagerUseCase$invoke$1$1(this.useCase, null));
+    public final PagerSource invoke() {
+        return new PagerSource((page, continuation) -> new WalletTransactionsPageLoader(this.useCase).invoke(page, continuation));
     }
 }

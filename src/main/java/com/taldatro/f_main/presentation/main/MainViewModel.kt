@@ -152,7 +152,7 @@ internal class MainViewModel(
             LanguageManager.currentLanguage = newLanguage
             eventInteractor.syncEvents()
             eventInteractor.clearCache()
-            ticketInteractor.getPendingTransfers()
+            ticketInteractor.syncTickets()
             ticketInteractor.loadAllTickets()
             // Navigation is switched to Main because callers run this on Dispatchers.IO.
             withContext(Dispatchers.Main) {

@@ -22,17 +22,17 @@ data class Offer(
     fun isVerified() = (eventTickets.find { it.verificationStatus == VerificationStatus.VERIFIED }?.verificationStatus ?: VerificationStatus.NOT_REQUIRED) == VerificationStatus.VERIFIED
 
     /**
-     * Falls back to the first ticket when none has E equal to this offer's id. Returns null when
+     * Falls back to the first ticket when none has idEventOrderItem equal to this offer's id. Returns null when
      * the list is empty.
      */
-    fun findTicketById() = eventTickets.find { it.E == id } ?: eventTickets.firstOrNull()
-    fun getTotalPrice() = eventTickets.sumOf { it.b.orZeroDouble() }
+    fun findTicketById() = eventTickets.find { it.idEventOrderItem == id } ?: eventTickets.firstOrNull()
+    fun getTotalPrice() = eventTickets.sumOf { it.price.orZeroDouble() }
     /**
      * Blank seats are dropped. With seats "A1", "" and "B2", this returns "2" (the count), not a
      * seat.
      */
     fun getSeatsSummary(): String? {
-        val seats = eventTickets.map { it.D }.filter { it.isNotBlank() }
+        val seats = eventTickets.map { it.seat }.filter { it.isNotBlank() }
         return when (seats.size) {
             0 -> null
             1 -> seats[0]

@@ -1,7 +1,7 @@
 package com.taldatro.domain.data.entity.ticket
 
 /**
- * Unlike its neighbours this holder is not Parcelable, and its list fields hold untyped elements.
+ * Unlike its neighbours this holder is not Parcelable; its lists hold the order's tickets by kind.
  */
 data class AccessedOrder(
     val id: Long,
@@ -12,10 +12,10 @@ data class AccessedOrder(
     val amount: Double,
     val currency: String,
     val timezone: String,
-    val eventTickets: List<Any>,
-    val eventVouchers: List<Any>,
-    val eventSeasonTickets: List<Any>,
-    val orderUpsells: List<Any>,
+    val eventTickets: List<EventTicket>,
+    val eventVouchers: List<EventTicket>,
+    val eventSeasonTickets: List<EventTicket>,
+    val orderUpsells: List<EventTicket>,
     val hasDynamicQRCode: Boolean,
     val eventId: Long
 )

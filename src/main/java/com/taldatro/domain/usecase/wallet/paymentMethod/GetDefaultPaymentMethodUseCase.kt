@@ -6,7 +6,7 @@ class GetDefaultPaymentMethodUseCase(
     private val walletGateway: IWalletGateway
 ) {
     /**
-     * A null type is forwarded to the gateway, not replaced here.
+     * The gateway's result is returned unchanged.
      */
-    suspend operator fun invoke(type: String?) = walletGateway.getDefaultPaymentMethod(type)
+    suspend operator fun invoke() = walletGateway.getDefaultPaymentMethod()
 }

@@ -6,7 +6,7 @@ class GetPaymentGatewaysUseCase(
     private val walletGateway: IWalletGateway
 ) {
      /**
-      * Takes no arguments and returns whatever the gateway returns.
+      * Passes the card profile id on and returns whatever the gateway returns.
       */
-     suspend operator fun invoke() = walletGateway.getPaymentGateways()
+     suspend operator fun invoke(idPaymentCardProfile: String) = walletGateway.getPaymentGateways(idPaymentCardProfile)
 }

@@ -6,7 +6,7 @@ class GetPaymentMethodsUseCase(
     private val walletGateway: IWalletGateway
 ) {
      /**
-      * A null type reaches the gateway unchanged; no default is applied.
+      * Returns the gateway's list unchanged.
       */
-     suspend operator fun invoke(type: String?) = walletGateway.getPaymentMethods(type)
+     suspend operator fun invoke() = walletGateway.getPaymentMethods()
 }

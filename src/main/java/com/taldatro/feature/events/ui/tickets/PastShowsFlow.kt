@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the Flow itself, not its pages; collectors subscribe to it.
  */
 internal suspend fun MyTicketsViewModel.emitPastShows(collector: FlowCollector<Flow<PagingData<Show>>>) {
-    val result = ticketInteractor.refreshTickets()
+    val result = ticketInteractor.getPastShows()
     collector.emit(result)
 }

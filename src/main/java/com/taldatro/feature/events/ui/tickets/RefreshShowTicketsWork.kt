@@ -3,5 +3,5 @@ package com.taldatro.feature.events.ui.tickets
 internal suspend fun MyTicketsViewModel.refreshShowTicketsWork(showId: Long) {
     // Listeners are notified before the status write, not after it completes.
     ticketTabsBus.notifyChanged()
-    ticketInteractor.updateTicketStatus(showId, "upcoming")
+    ticketInteractor.fetchAndSaveRemoteTickets(showId, "upcoming")
 }

@@ -1,5 +1,5 @@
 package com.taldatro.feature.events.ui.tickets
 
 internal suspend fun MyTicketsViewModel.upcomingShowExists(): Boolean {
-    return ticketInteractor.acceptAllTransfers()
+    return ticketInteractor.upcomingShowExists()
 }

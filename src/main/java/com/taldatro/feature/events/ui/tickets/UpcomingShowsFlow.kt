@@ -11,7 +11,7 @@ import unnamed.TicketsViewModelAction
 
 internal suspend fun MyTicketsViewModel.emitUpcomingShows(collector: FlowCollector<Flow<PagingData<Show>>>) {
     // Both actions wrap this view model; only the second argument differs, 0 then 1.
-    val result = ticketInteractor.observeTicketRange(
+    val result = ticketInteractor.getUpcomingShows(
         TicketsViewModelAction(this, 0),
         TicketsViewModelAction(this, 1),
     )

@@ -96,7 +96,7 @@ class LanguageViewModel(
             LanguageManager.currentLanguage = languageCode
             setLoading(false)
             eventInteractor.syncEvents()
-            ticketInteractor.getPendingTransfers()
+            ticketInteractor.syncTickets()
             // Navigating back waits until both calls finish; if either throws, the screen stays
             // open.
             withContext(Dispatchers.Main) { // Переключаемся на главный поток для навигации

@@ -15,7 +15,7 @@ internal suspend fun ShowViewModel.flatMapLatestTickets(
     // Clears items and selection first, so the new list never shows the previous event's entries.
     ticketItemsFlow.value = emptyList()
     checkedTicketsFlow.value = emptyList()
-    val tickets = ticketInteractor.observeTransfers(
+    val tickets = ticketInteractor.getOrders(
         eventId,
         type,
         refreshTypeFlow.value == RefreshType.MANUAL,

@@ -52,7 +52,7 @@ class TransferReceiverViewModel(
      */
     private val pagingData = showIds.flatMapLatest { ids ->
         if (ids.eventId != -1L && ids.showId != -1L) {
-            ticketInteractor.observeEventTickets(ids.eventId, ids.showId)
+            ticketInteractor.getPendingTransfers(ids.eventId, ids.showId)
         } else flowOf(PagingData.empty())
     }
         .cachedIn(viewModelScope)
