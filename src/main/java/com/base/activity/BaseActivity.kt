@@ -18,7 +18,7 @@ import org.kodein.di.android.closestDI
 abstract class BaseActivity : AppCompatActivity(), DIAware {
 
     private val diBase by closestDI()
-    open val router2: ActivityRouter?
+    open val router: ActivityRouter?
         get() = null
 
 
@@ -29,7 +29,7 @@ abstract class BaseActivity : AppCompatActivity(), DIAware {
         // constructed.
         DI {
             extend(diBase)
-            import(createModule())
+            createModule()?.let { import(it) }
         }
     }
 
@@ -61,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity(), DIAware {
         }
     }
 
-    abstract fun createModule():DI.Module
+    abstract fun createModule():DI.Module?
 
 
     companion object{
@@ -116,8 +116,8 @@ abstract class BaseActivity : AppCompatActivity(), DIAware {
     override fun onStart() {
         super.onStart()
         // Attached again on every start so the router holds the activity now visible. A null
-        // router2 makes this do nothing.
-        router2?.attachActivity(this)
+        // router makes this do nothing.
+        router?.attachActivity(this)
     }
 
 }

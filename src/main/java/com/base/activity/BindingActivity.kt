@@ -20,7 +20,7 @@ abstract class BindingActivity<B : ViewDataBinding> : BaseActivity() {
 
     fun getBinding(): B = lazyBinding
 
-    abstract fun getViewModel() : BaseViewModel?
+    abstract val viewModel: BaseViewModel?
 
     abstract fun inflateBinding(inflater : LayoutInflater): B
 
@@ -32,7 +32,7 @@ abstract class BindingActivity<B : ViewDataBinding> : BaseActivity() {
         // lifecycle. A null view model adds no observer.
         getBinding().lifecycleOwner = this
 
-        getViewModel()?.let { lifecycle.addObserver(it) }
+        viewModel?.let { lifecycle.addObserver(it) }
 
         setContentView(getBinding().root)
     }

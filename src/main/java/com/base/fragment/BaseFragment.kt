@@ -28,7 +28,7 @@ abstract class BaseFragment<B : ViewBinding>(
         get() = _binding ?: error("Binding for ${this::class.java.simpleName} is null")
 
     abstract fun setupView(viewBinding: Bundle?)
-    abstract fun getViewModel(): BaseViewModel?
+    abstract val viewModel: BaseViewModel?
 
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,7 +45,7 @@ abstract class BaseFragment<B : ViewBinding>(
         super.onViewCreated(view, savedInstanceState)
         // addObserver replays lifecycle events up to the current state, so the view model is
         // caught up before setupView runs.
-        getViewModel()?.let { lifecycle.addObserver(it) }
+        viewModel?.let { lifecycle.addObserver(it) }
         setupView(savedInstanceState)
     }
 }

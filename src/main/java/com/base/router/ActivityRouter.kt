@@ -22,6 +22,9 @@ abstract class ActivityRouter : BaseRouter() {
         activity.lifecycle.addObserver(this)
     }
 
+    val activity: BaseActivity
+        @JvmName("activity") get() = getActivity()
+
     fun getActivity(): BaseActivity {
         return activityRef.get() ?: error("Router is not attach to Activity!" + javaClass.simpleName)
     }

@@ -200,9 +200,7 @@ class CalendarView @JvmOverloads constructor(
             return
         }
 
-        makeTransparentBackground(
-            dayBackgrounds.get(lastSelectedDayCalendar)
-        )
+        dayBackgrounds.get(lastSelectedDayCalendar).makeTransparentBackground()
         var dayColor = ContextCompat.getColor(
             context,
             R.color.roboto_calendar_day_of_the_month_font
@@ -300,7 +298,7 @@ class CalendarView @JvmOverloads constructor(
     }
 
     fun showDateTitle(show: Boolean) {
-        findViewById<LinearLayout>(R.id.robotoCalendarDateTitleContainer).apply {
+        requireViewById<LinearLayout>(R.id.robotoCalendarDateTitleContainer).apply {
             visibility = if (show) VISIBLE else GONE
         }
     }
@@ -352,13 +350,13 @@ class CalendarView @JvmOverloads constructor(
     private fun setUpEventListeners() {
         // The left button does nothing while the current month is shown, so months before today
         // are unreachable.
-        findViewById<ImageView>(R.id.leftButton).setOnClickListener {
+        requireViewById<ImageView>(R.id.leftButton).setOnClickListener {
             if(!utils.areInTheSameMonth(currentCalendar, Calendar.getInstance())) {
                 onLeftButtonClick()
             }
         }
 
-        findViewById<ImageView>(R.id.rightButton).let {
+        requireViewById<ImageView>(R.id.rightButton).let {
             it.setOnClickListener {
                 onRightButtonClick()
             }
@@ -395,13 +393,13 @@ class CalendarView @JvmOverloads constructor(
 
     private fun invalidateMonthName() {
         val monthName = utils.getMonthName(currentCalendar)
-        val monthText = findViewById<TextView>(R.id.monthText)
+        val monthText = requireViewById<TextView>(R.id.monthText)
         // Shown as the year followed by the month name.
         monthText.text = String.format("%s %s", currentCalendar[Calendar.YEAR], monthName)
     }
 
     private fun setUpWeekDaysLayout() {
-        val daysInWeek = utils.weekDaysCount
+        val daysInWeek = utils.getWeekDaysCount()
         for (dayOfWeek in 1..daysInWeek) {
             val currentWeekTextView = weekDayTexts.get(dayOfWeek)
             val weekDayName: String = if (shortWeekDays) {
@@ -418,12 +416,12 @@ class CalendarView @JvmOverloads constructor(
             // Every cell is reset here, and its text is hidden. setUpDaysInCalendar relies on a
             // hidden text to mean the cell is still unfilled.
             val root = dayContainers.get(dayOfTheMonth) as ViewGroup
-            makeTransparentBackground(root)
+            root.makeTransparentBackground()
             root.setOnClickListener(null)
-            makeTransparentBackground(dayBackgrounds.get(dayOfTheMonth))
+            dayBackgrounds.get(dayOfTheMonth).makeTransparentBackground()
             val font = dayTexts.get(dayOfTheMonth) as TextView
             font.visibility = GONE
-            makeTransparentBackground(font)
+            font.makeTransparentBackground()
             font.setTypeface(null, Typeface.NORMAL)
             font.setTextColor(
                 ContextCompat.getColor(font.context, R.color.roboto_calendar_day_of_the_month_font)

@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The root tag must equal this string exactly; any other tag goes to the
                 // invalid-tag error below.
                 if ("layout/list_item_triple_0".equals(tag)) {
-                    Object[] bindings = ListItemTripleBindingImpl.mapBindings(dataBindingComponent, view, 5, ListItemTripleBindingImpl.sViewsWithIds);
+                    Object[] bindings = ListItemTripleBindingImpl.bindViews(dataBindingComponent, view);
                     // Indices 0 to 4 must match the layout's five tagged views and the
                     // constructor's parameter order.
                     ListItemTripleBindingImpl listItemTripleBindingImpl = new ListItemTripleBindingImpl(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (SwitchCompat) bindings[4], (DirectionTextView) bindings[2]);
@@ -76,11 +76,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     listItemTripleBindingImpl.container.setTag(null);
                     view.setTag(R.id.dataBinding, listItemTripleBindingImpl);
                     // Dirty flag 1 is written under the binding's own lock, which other writers of
-                    // the flag must also hold.
-                    synchronized (listItemTripleBindingImpl) {
-                        listItemTripleBindingImpl.dirtyFlags = 1L;
-                    }
-                    listItemTripleBindingImpl.requestRebind();
+                    // the flag must also hold, and a rebind is requested.
+                    listItemTripleBindingImpl.invalidateAll();
                     return listItemTripleBindingImpl;
                 }
                 throw new IllegalArgumentException("The tag for list_item_triple is invalid. Received: " + tag);

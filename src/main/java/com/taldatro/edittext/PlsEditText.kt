@@ -166,30 +166,30 @@ class PlsEditText @JvmOverloads constructor(
         if (inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD ||
             inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         ) {
-            findViewById<AppCompatImageView>(R.id.btnVisibility)
-                .showAndAttachTo(findViewById(R.id.inputText))
+            requireViewById<AppCompatImageView>(R.id.btnVisibility)
+                .showAndAttachTo(requireViewById(R.id.inputText))
         }
     }
 
     private fun initInputText() {
-        findViewById<EditText>(R.id.inputText).inputType = inputType
+        requireViewById<EditText>(R.id.inputText).inputType = inputType
         applyInputFilter()
         HintAnimator(
-            findViewById(R.id.hint),
+            requireViewById(R.id.hint),
             etHintColor,
             etTextColor
-        ).attach(findViewById(R.id.inputText))
-        findViewById<EditText>(R.id.inputText)
+        ).attach(requireViewById(R.id.inputText))
+        requireViewById<EditText>(R.id.inputText)
             .addTextChangedListener(textChangeListener)
 
-        findViewById<TextView>(R.id.hint).setTextColor(etHintColor)
+        requireViewById<TextView>(R.id.hint).setTextColor(etHintColor)
     }
 
     private fun applyInputFilter() {
         if (inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD ||
             inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         ) {
-            findViewById<EditText>(R.id.inputText).filters = arrayOf(
+            requireViewById<EditText>(R.id.inputText).filters = arrayOf(
                 WhitespaceInputFilter
             )
         }
@@ -209,14 +209,14 @@ class PlsEditText @JvmOverloads constructor(
         // to update.
         _state = InitialState(
             this, StateData(
-                etHint = etHint,
-                etHelp = etHelp,
-                etHintColor = etHintColor,
-                etActiveColor = etActiveColor,
+                hintValue = etHint,
+                helpValue = etHelp,
+                hintColor = etHintColor,
+                activeColor = etActiveColor,
                 validator = validator ?: EmptyValidator(),
-                text = "",
-                etErrorText = etErrorText,
-                etTextColor = etTextColor
+                textValue = "",
+                errorTextValue = etErrorText,
+                textColor = etTextColor
             )
         )
         initInputText()
@@ -248,6 +248,6 @@ class PlsEditText @JvmOverloads constructor(
     }
 
     fun gravity(gravity: Int) {
-        findViewById<EditText>(R.id.inputText).gravity = gravity
+        requireViewById<EditText>(R.id.inputText).gravity = gravity
     }
 }

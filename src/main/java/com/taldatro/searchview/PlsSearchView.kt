@@ -1,5 +1,6 @@
 package com.taldatro.searchview
 
+import androidx.core.view.postDelayed
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Outline
@@ -42,41 +43,41 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
             value?.clearQuery?.observeForever(clearQueryObserver)
         }
 
-    private val clearQueryObserver = Observer<Boolean> { findViewById<AppCompatEditText>(R.id.srcEditText).setText("") }
+    private val clearQueryObserver = Observer<Boolean> { requireViewById<AppCompatEditText>(R.id.srcEditText).setText("") }
 
     private fun initUi() {
-        findViewById<AppCompatEditText>(R.id.srcEditText).also {
+        requireViewById<AppCompatEditText>(R.id.srcEditText).also {
             it.setTextColor(svTextColor)
             it.hint = svHint
         }
 
-        findViewById<AppCompatImageView>(R.id.srcClear).setColorFilter(svTintColor)
-        findViewById<AppCompatImageView>(R.id.srcIcon).setColorFilter(svTintColor)
-        findViewById<RecyclerView>(R.id.supportList).also {
+        requireViewById<AppCompatImageView>(R.id.srcClear).setColorFilter(svTintColor)
+        requireViewById<AppCompatImageView>(R.id.srcIcon).setColorFilter(svTintColor)
+        requireViewById<RecyclerView>(R.id.supportList).also {
             it.adapter = suggestionAdapter
         }
     }
 
     private fun initControls() {
-        findViewById<AppCompatEditText>(R.id.srcEditText).addTextChangedListener(watcher)
+        requireViewById<AppCompatEditText>(R.id.srcEditText).addTextChangedListener(watcher)
         // Returning false lets the editor's default action handling run after the search.
-        findViewById<AppCompatEditText>(R.id.srcEditText).setOnEditorActionListener { _, actionId, _ -> onEditorAction(actionId);return@setOnEditorActionListener false }
-        findViewById<AppCompatImageView>(R.id.srcClear).setOnClickListener {
-            findViewById<AppCompatEditText>(
+        requireViewById<AppCompatEditText>(R.id.srcEditText).setOnEditorActionListener { _, actionId, _ -> onEditorAction(actionId);return@setOnEditorActionListener false }
+        requireViewById<AppCompatImageView>(R.id.srcClear).setOnClickListener {
+            requireViewById<AppCompatEditText>(
                 R.id.srcEditText
             ).setText("")
         }
-        findViewById<AppCompatEditText>(R.id.srcEditText).requestFocus()
+        requireViewById<AppCompatEditText>(R.id.srcEditText).requestFocus()
     }
 
     private fun onEditorAction(actionId: Int) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            adapter?.onSearchRequestComplete(findViewById<AppCompatEditText>(R.id.srcEditText).text.toString())
+            adapter?.onSearchRequestComplete(requireViewById<AppCompatEditText>(R.id.srcEditText).text.toString())
             suggestionAdapter.updateData(listOf())
-            findViewById<RecyclerView>(R.id.supportList).visibility = View.GONE
+            requireViewById<RecyclerView>(R.id.supportList).visibility = View.GONE
             clearFocusFromEditText()
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(
-                findViewById<AppCompatEditText>(
+                requireViewById<AppCompatEditText>(
                     R.id.srcEditText
                 ).windowToken, 0
             )
@@ -84,15 +85,15 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun clearFocusFromEditText() {
-        val editText = findViewById<AppCompatEditText>(R.id.srcEditText)
+        val editText = requireViewById<AppCompatEditText>(R.id.srcEditText)
         // Focus is cleared after DEFAULT_DELAY (200 ms) instead of at once.
         editText.postDelayed(DEFAULT_DELAY) {
-            findViewById<AppCompatEditText>(R.id.srcEditText).clearFocus()
+            requireViewById<AppCompatEditText>(R.id.srcEditText).clearFocus()
         }
     }
 
     private fun onSuggestionSelected(text: String) {
-        findViewById<AppCompatEditText>(R.id.srcEditText).also {
+        requireViewById<AppCompatEditText>(R.id.srcEditText).also {
             // The watcher is detached while the text is replaced, so picking a suggestion starts
             // no new lookup and does not reopen the list.
             it.removeTextChangedListener(watcher)
@@ -106,7 +107,7 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         suggestionAdapter.updateData(listOf())
         clearFocusFromEditText()
-        findViewById<RecyclerView>(R.id.supportList).visibility = View.GONE
+        requireViewById<RecyclerView>(R.id.supportList).visibility = View.GONE
 
     }
 
@@ -118,18 +119,18 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
             // Keeps the public text in step with every edit, including clearing.
             text = p0.toString()
             if (p0.toString().isEmpty()) {
-                findViewById<AppCompatImageView>(R.id.srcClear).visibility = View.GONE
+                requireViewById<AppCompatImageView>(R.id.srcClear).visibility = View.GONE
             } else {
-                findViewById<AppCompatImageView>(R.id.srcClear).visibility = View.VISIBLE
+                requireViewById<AppCompatImageView>(R.id.srcClear).visibility = View.VISIBLE
             }
             // Runs on the main thread; an empty result hides the list instead of showing an empty
             // one.
             adapter?.onQueryChanged(p0.toString()) {
                 suggestionAdapter.updateData(it)
                 if (it.isEmpty()) {
-                    findViewById<RecyclerView>(R.id.supportList).visibility = View.GONE
+                    requireViewById<RecyclerView>(R.id.supportList).visibility = View.GONE
                 } else {
-                    findViewById<RecyclerView>(R.id.supportList).visibility = View.VISIBLE
+                    requireViewById<RecyclerView>(R.id.supportList).visibility = View.VISIBLE
                 }
             }
         }
@@ -198,8 +199,8 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun requestSearchTextFocus() {
         // Posted so focus is requested on a later pass of the view's message queue.
-        findViewById<AppCompatEditText>(R.id.srcEditText).post {
-            findViewById<AppCompatEditText>(R.id.srcEditText).requestFocus()
+        requireViewById<AppCompatEditText>(R.id.srcEditText).post {
+            requireViewById<AppCompatEditText>(R.id.srcEditText).requestFocus()
         }
     }
 

@@ -1,8 +1,11 @@
 package com.taldatro.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldatro.core.view.DirectionTextView;
@@ -37,11 +40,15 @@ public abstract class ListItemTripleBinding extends ViewDataBinding {
             androidx.constraintlayout.widget.ConstraintLayout container,
             androidx.appcompat.widget.SwitchCompat toggle, DirectionTextView directionText) {
         // The 0 here is the local field count and must stay equal to LOCAL_FIELD_COUNT.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.container = container;
         this.toggle = toggle;
         this.directionText = directionText;
+    }
+
+    public static ListItemTripleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.taldatro.core.R.layout.list_item_triple, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

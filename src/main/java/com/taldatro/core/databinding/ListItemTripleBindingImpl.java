@@ -20,16 +20,16 @@ public class ListItemTripleBindingImpl extends ListItemTripleBinding {
         // Keys are view ids and values are binding indices 1 to 4. A repeated id would overwrite
         // the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362311, 1);
-        sViewsWithIds.put(2131362836, 2);
-        sViewsWithIds.put(2131362312, 3);
-        sViewsWithIds.put(2131362724, 4);
+        sViewsWithIds.put(com.taldatro.core.R.id.imageFirst, 1);
+        sViewsWithIds.put(com.taldatro.core.R.id.directionText, 2);
+        sViewsWithIds.put(com.taldatro.core.R.id.imageSecond, 3);
+        sViewsWithIds.put(com.taldatro.core.R.id.toggle, 4);
     }
     /**
-     * Nonzero means bindings are pending. In this class, a() and c() read or write it only while
-     * holding this instance's monitor.
+     * Nonzero means bindings are pending. In this class, executeBindings() and
+     * hasPendingBindings() read or write it only while holding this instance's monitor.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public ListItemTripleBindingImpl(DataBindingComponent bindingComponent, View root,
             AppCompatImageView imageFirst, AppCompatImageView imageSecond, ConstraintLayout container,
@@ -39,23 +39,47 @@ public class ListItemTripleBindingImpl extends ListItemTripleBinding {
 
     // Clears the pending binding flags.
     @Override
-    public final void a() {
-        // Locks on this instance so a clear cannot interleave with c() reading the flags.
+    protected final void executeBindings() {
+        // Locks on this instance so a clear cannot interleave with hasPendingBindings() reading the
+        // flags.
         synchronized (this) {
-            mDirtyFlags = 0L;
+            dirtyFlags = 0L;
         }
     }
 
     // Whether any binding is still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Returned after the lock is released, so the flags may change before the caller acts on
         // the answer.
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables and observes no fields.
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
+        return mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
     }
 }

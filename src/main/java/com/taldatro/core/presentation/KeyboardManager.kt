@@ -8,15 +8,13 @@ import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.taldatro.feature.events.ui.search.AiSearchCloseAction
 import java.lang.ref.WeakReference
-import unnamed.ActionDispatcher
 
 class KeyboardManager {
 
     class KeyboardStateListener(
-        val callback: ActionDispatcher,
-        val observer: AiSearchCloseAction
+        val onShown: () -> Unit,
+        val onHidden: () -> Unit
     )
 
     var keyboardShown = false
@@ -26,7 +24,7 @@ class KeyboardManager {
     var activity: WeakReference<Activity?> = WeakReference(null)
     var anchorView: View? = null
 
-    private var listeners: List<KeyboardStateListener> = listOf()
+    var listeners: List<KeyboardStateListener> = listOf()
 
     /**
      * activity must be set before onCreate fires; otherwise the layout listener is never attached.
@@ -35,13 +33,13 @@ class KeyboardManager {
         override fun onCreate(owner: LifecycleOwner) {
             super.onCreate(owner)
             val activityView = activity.get()?.findViewById<View>(android.R.id.content) ?: return
-            activityView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            activityView.viewTreeObserver.addOnGlobalLayoutListener(stateListener)
         }
 
         override fun onDestroy(owner: LifecycleOwner) {
             super.onDestroy(owner)
             val activityView = activity.get()?.findViewById<View?>(android.R.id.content)
-            activityView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+            activityView?.viewTreeObserver?.removeOnGlobalLayoutListener(stateListener)
         }
     }
 
@@ -49,7 +47,7 @@ class KeyboardManager {
      * lifecycleObserver refers to this property, which is only read inside lifecycle callbacks
      * after construction.
      */
-    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+    val stateListener = ViewTreeObserver.OnGlobalLayoutListener {
         val activityView = anchorView ?: return@OnGlobalLayoutListener
         val r = Rect()
         activityView.getWindowVisibleDisplayFrame(r)
@@ -59,17 +57,37 @@ class KeyboardManager {
         val keypadHeight = screenHeight - r.bottom
         // The keyboard counts as shown once it covers more than 15% of the screen
         val currentShouldBeShown = keypadHeight > screenHeight * 0.15
-        // Listeners are notified only on a hidden-to-shown change; hiding just resets the flag.
+        // Listeners are notified only when the state changes.
         if (currentShouldBeShown == keyboardShown) {
             return@OnGlobalLayoutListener
         } else {
             if (currentShouldBeShown) {
                 keyboardShown = true
-                listeners.forEach { it.callback.invoke() }
+                listeners.forEach { it.onShown() }
             } else {
                 keyboardShown = false
+                listeners.forEach { it.onHidden() }
             }
         }
+    }
+
+    /**
+     * Called on every resume: the listener is added once, and the layout listener is moved onto
+     * this activity's decor view.
+     */
+    fun registerKeyboardListener(activity: Activity, listener: KeyboardStateListener) {
+        this.activity = WeakReference(activity)
+        if (!listeners.contains(listener)) {
+            listeners = listeners + listener
+        }
+        val view = activity.window.decorView
+        anchorView = view
+        try {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(stateListener)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        view.viewTreeObserver.addOnGlobalLayoutListener(stateListener)
     }
 
     fun showKeyboard() {

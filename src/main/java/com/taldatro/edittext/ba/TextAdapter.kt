@@ -29,7 +29,7 @@ object TextAdapter {
     @JvmStatic
     fun setListener(view: PlsEditText, listener: InverseBindingListener) {
         // Every text change from the view makes binding read etText back.
-        view.setOnTextChangeListener {
+        view.onTextChangeListener = {
             listener.onChange()
         }
     }

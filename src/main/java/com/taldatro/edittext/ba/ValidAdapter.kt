@@ -28,7 +28,7 @@ object ValidAdapter {
     @JvmStatic
     fun setListener(view: PlsEditText, listener: InverseBindingListener) {
         // Each validity change makes binding call getText above to read it back.
-        view.setOnValidChangedListener {
+        view.onValidChangedListener = {
             listener.onChange()
         }
     }

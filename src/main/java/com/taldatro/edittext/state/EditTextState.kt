@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * Subclasses move to the next state through context.updateState once validation finishes.
  */
-internal abstract class EditTextState(protected val context: StateContext) {
+abstract class EditTextState(protected val context: StateContext) {
     protected abstract fun onValidateResultSuccess(text: String)
     protected abstract fun onValidateResultFailed(text: String)
     protected abstract fun onValidateResultFailedWithCustomError(text: String, error: String)

@@ -18,12 +18,12 @@ internal class InitialState(
     }
 
     private fun initHelpAndHint(root: PlsEditText) {
-        root.findViewById<TextView>(R.id.hint).text = data.hintValue
-        root.findViewById<TextView>(R.id.helpText).apply {
+        root.requireViewById<TextView>(R.id.hint).text = data.hintValue
+        root.requireViewById<TextView>(R.id.helpText).apply {
             text = data.helpValue
         }
         // The help text takes the hint color in this state.
-        root.findViewById<TextView>(R.id.helpText).setTextColor(data.hintColor)
+        root.requireViewById<TextView>(R.id.helpText).setTextColor(data.hintColor)
     }
 
     /**
@@ -35,15 +35,15 @@ internal class InitialState(
 
     override fun onValidateResultSuccess(text: String) {
         // The validated text is copied into the next state's data.
-        context.updateState(ValidState(context, data.copy(text = text)))
+        context.updateState(ValidState(context, data.copy(textValue = text)))
     }
 
     override fun onValidateResultFailed(text: String) {
-        context.updateState(InvalidState(context, data.copy(text = text)))
+        context.updateState(InvalidState(context, data.copy(textValue = text)))
     }
 
     override fun onValidateResultFailedWithCustomError(text: String, error: String) {
         // The custom message is handed to InvalidState.
-        context.updateState(InvalidState(context, data.copy(text = text), error))
+        context.updateState(InvalidState(context, data.copy(textValue = text), error))
     }
 }

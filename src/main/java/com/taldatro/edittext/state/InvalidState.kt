@@ -26,7 +26,7 @@ internal class InvalidState(
     EditTextState(context) {
 
     override fun redrawState(root: PlsEditText) {
-        val hint = root.findViewById<TextView>(R.id.hint)
+        val hint = root.requireViewById<TextView>(R.id.hint)
         val activeColor = data.textColor
         val hintColor = data.hintColor
         HintAnimator(hint, hintColor, activeColor).animateHintTopState()
@@ -37,15 +37,15 @@ internal class InvalidState(
             // Every "%s" in the error template is replaced with the rejected text.
             data.errorTextValue.replace("%s", data.textValue)
         }
-        root.findViewById<TextView>(R.id.helpText).apply {
+        root.requireViewById<TextView>(R.id.helpText).apply {
             text = result
         }
         // Without LinkMovementMethod, taps on the ClickableSpans in the help text are not
         // delivered.
-        root.findViewById<TextView>(R.id.helpText).movementMethod = LinkMovementMethod.getInstance()
-        root.findViewById<TextView>(R.id.helpText).setTextColor(Color.RED)
-        root.findViewById<TextView>(R.id.hint).setTextColor(Color.RED)
-        root.findViewById<AppCompatImageView>(R.id.btnVisibility).setColorFilter(Color.RED)
+        root.requireViewById<TextView>(R.id.helpText).movementMethod = LinkMovementMethod.getInstance()
+        root.requireViewById<TextView>(R.id.helpText).setTextColor(Color.RED)
+        root.requireViewById<TextView>(R.id.hint).setTextColor(Color.RED)
+        root.requireViewById<AppCompatImageView>(R.id.btnVisibility).setColorFilter(Color.RED)
         context.applyValidState(false)
     }
 

@@ -5,7 +5,7 @@ import android.content.res.Resources
 /**
  * Defines the context in which the state of the EditText is processed
  */
-internal interface StateContext {
+interface StateContext {
     fun updateState(state: EditTextState)
     fun applyValidState(valid: Boolean)
     /**

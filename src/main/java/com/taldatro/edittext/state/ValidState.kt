@@ -24,18 +24,18 @@ internal class ValidState(context: StateContext, override var data: StateData) :
     override fun redrawState(root: PlsEditText) {
         // Posted, so the hint animation runs on a later main-thread pass instead of inside this
         // redraw.
-        root.findViewById<TextView>(R.id.hint).post {
+        root.requireViewById<TextView>(R.id.hint).post {
             val activeColor = data.textColor
             val hintColor = data.hintColor
-            HintAnimator(root.findViewById(R.id.hint), hintColor, activeColor).animateHintTopState()
+            HintAnimator(root.requireViewById(R.id.hint), hintColor, activeColor).animateHintTopState()
         }
         val tint = data.activeColor
-        root.findViewById<AppCompatImageView>(R.id.btnVisibility).setColorFilter(tint)
+        root.requireViewById<AppCompatImageView>(R.id.btnVisibility).setColorFilter(tint)
         root.findViewById<View>(R.id.delim)?.setBackgroundColor(root.resources.getColor(R.color.delimiter))
-        root.findViewById<TextView>(R.id.helpText).apply {
+        root.requireViewById<TextView>(R.id.helpText).apply {
             text = data.helpValue
         }
-        root.findViewById<TextView>(R.id.helpText).setTextColor(data.hintColor)
+        root.requireViewById<TextView>(R.id.helpText).setTextColor(data.hintColor)
 
         context.applyValidState(true)
     }

@@ -26,9 +26,10 @@ class ExoPlayerManager(context: Context) {
         .build()
 
     /**
-     * Lazy private property for player instance
+     * Lazy property for player instance
      * */
-    private val player by lazy {
+    @get:JvmName("lazyPlayer")
+    val player: ExoPlayer by lazy {
         // Built on first access from either playAsset or getPlayer, and the same instance is
         // reused afterwards.
         ExoPlayer.Builder(context)

@@ -16,7 +16,7 @@ internal class CurrentTextDelegate(
     private val listener: TextChangeListener
 ) : ReadWriteProperty<PlsEditText, String> {
     override fun getValue(thisRef: PlsEditText, property: KProperty<*>): String {
-        val findViewById: EditText? = thisRef?.findViewById<EditText>(R.id.inputText)
+        val findViewById: EditText? = thisRef?.requireViewById<EditText>(R.id.inputText)
         return findViewById?.text?.toString() ?: ""
     }
 
@@ -30,7 +30,7 @@ internal class CurrentTextDelegate(
                 return
             }
         }
-        val findViewById: EditText = thisRef?.findViewById<EditText>(R.id.inputText) ?: return
+        val findViewById: EditText = thisRef?.requireViewById<EditText>(R.id.inputText) ?: return
         (findViewById.text?.toString() ?: "").equals(value).apply {
             if (this) return
         }
