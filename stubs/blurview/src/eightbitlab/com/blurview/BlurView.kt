@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
@@ -24,6 +25,9 @@ interface BlurViewFacade {
     fun setBlurRadius(radius: Float): BlurViewFacade
 
     fun setOverlayColor(color: Int): BlurViewFacade
+
+    /** Drawn under the target's content when it is captured (e.g. the window background). */
+    fun setFrameClearDrawable(drawable: Drawable?): BlurViewFacade
 }
 
 open class BlurView @JvmOverloads constructor(
@@ -35,6 +39,7 @@ open class BlurView @JvmOverloads constructor(
     private var blurRadius = 16f
     private var autoUpdate = true
     private var drawingTarget = false
+    private var frameClearDrawable: Drawable? = null
     private val paint = Paint(Paint.FILTER_BITMAP_FLAG)
     private val preDrawListener = ViewTreeObserver.OnPreDrawListener {
         if (autoUpdate && blurEnabled && target?.isDirty == true) invalidate()
@@ -63,6 +68,10 @@ open class BlurView @JvmOverloads constructor(
             invalidate()
         }
         override fun setOverlayColor(color: Int) = apply { overlayColor = color }
+        override fun setFrameClearDrawable(drawable: Drawable?) = apply {
+            frameClearDrawable = drawable
+            invalidate()
+        }
     }
 
     init {
@@ -101,6 +110,10 @@ open class BlurView @JvmOverloads constructor(
             small.translate((theirs[0] - mine[0]).toFloat(), (theirs[1] - mine[1]).toFloat())
             drawingTarget = true
             try {
+                frameClearDrawable?.let {
+                    it.setBounds(0, 0, target.width, target.height)
+                    it.draw(small)
+                }
                 target.draw(small)
             } finally {
                 drawingTarget = false

@@ -25,17 +25,17 @@ fun BlurView(
     topMargin: Int? = null,
     rightMargin: Int? = null,
     bottomMargin: Int? = null,
-    transitionAlpha: Int,
-    overlayColorRes: Int? = null,
+    overlayColorRes: Int,
+    cornerRadius: Int? = null,
     topContent: @Composable () -> Unit,
     bottomContent: @Composable () -> Unit,
 ) {
     // Captured during composition because the factory lambda runs outside it.
     val context = LocalContext.current
     // Background of the activity's window, if there is one
-    val backgroundDrawable = findActivity(LocalContext.current)?.window?.decorView?.background
+    val backgroundDrawable = LocalContext.current.findActivity()?.window?.decorView?.background
     // The factory runs once when the view is created; with no update block, later changes to the
-    // radius, margins, alpha or content do not reach the view. backgroundDrawable is null when no
+    // radius, margins, corners or content do not reach the view. backgroundDrawable is null when no
     // activity or window is found.
     AndroidView(
         factory = {
@@ -48,7 +48,7 @@ fun BlurView(
                 topContent = topContent,
                 bottomContent = bottomContent,
                 overlayColorRes = overlayColorRes,
-                transitionAlpha = transitionAlpha,
+                cornerRadius = cornerRadius,
                 width = width,
                 height = height,
                 leftMargin = leftMargin,

@@ -12,7 +12,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 @Composable
-fun SimpleBlurViewCompose(
+fun SimpleBlurView(
     modifier: Modifier = Modifier,
     blurRadius: Float,
     overlayColor: Int,

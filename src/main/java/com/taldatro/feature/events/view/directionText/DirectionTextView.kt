@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.garvedex.core.utils.LocaleManager
+import com.base.utils.LanguageManager
 
 class DirectionTextView @JvmOverloads constructor(
     context: Context,
@@ -16,6 +16,6 @@ class DirectionTextView @JvmOverloads constructor(
     init {
         // Only the exact value "en" gives left-to-right; any other language lays text out
         // right-to-left.
-        textDirection = if (LocaleManager.language == "en") TEXT_DIRECTION_LTR else TEXT_DIRECTION_RTL
+        textDirection = if (LanguageManager.currentLanguage == "en") TEXT_DIRECTION_LTR else TEXT_DIRECTION_RTL
     }
 }
