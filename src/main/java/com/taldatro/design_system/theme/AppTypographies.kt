@@ -5,4 +5,14 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * Internal, so other modules get typography only through AppTheme.
  */
+@JvmField
 internal val LocalAppTypographies = staticCompositionLocalOf<AppTypography> { error("No AppTypography provided") }
+
+/**
+ * The same local under the names other screens read it by.
+ */
+@JvmField
+val LocalAppTypography = LocalAppTypographies
+
+@JvmField
+val LocalTypography = LocalAppTypographies

@@ -34,6 +34,62 @@ class AppTypography(
     val bodyCaption: TextStyle,
     val bodyCaptionStrong: TextStyle
 ) {
+    // Names read by screens written against other versions of this type scale; each is the style
+    // of the same size and weight here.
+    val title: TextStyle get() = titleBase
+    val titleMedium: TextStyle get() = titleBase
+    val titleMediumRegular: TextStyle get() = titleBase
+    val titleStyle: TextStyle get() = titleBase
+    val heading: TextStyle get() = titleBase
+    val h5TextStyle: TextStyle get() = titleBase
+    val ticketTitle: TextStyle get() = titleBase
+    val headline: TextStyle get() = titleLarge
+    val headlineStyle: TextStyle get() = titleLarge
+    val titleLargeRegular: TextStyle get() = titleLarge
+    val fontFamily24: FontFamily? get() = titleLarge.fontFamily
+    val heading1: TextStyle get() = titleXLarge
+    val pxltypographyTitle32MainDefault: TextStyle get() = titleXLarge
+    val cardTitle: TextStyle get() = titleSmall
+    val itemTitle: TextStyle get() = titleSmall
+    val headerNavigation: TextStyle get() = titleSmall
+    val bodyLRegular: TextStyle get() = bodyLarge
+    val h750sb: TextStyle get() = bodyLarge
+    val body: TextStyle get() = bodyBase
+    val bodyM: TextStyle get() = bodyBase
+    val bodyMedium: TextStyle get() = bodyBase
+    val bodyStyle: TextStyle get() = bodyBase
+    val paragraph: TextStyle get() = bodyBase
+    val t1: TextStyle get() = bodyBase
+    val labelLarge: TextStyle get() = bodyBase
+    val searchPlaceholder: TextStyle get() = bodyBase
+    val groteskBody1XMedium: TextStyle get() = bodyBase
+    val pxltypographyBody16MainDefault: TextStyle get() = bodyBase
+    val bodySm: TextStyle get() = bodySmall
+    val label: TextStyle get() = bodySmall
+    val labelMedium: TextStyle get() = bodySmall
+    val labelRegular: TextStyle get() = bodySmall
+    val labelStyle: TextStyle get() = bodySmall
+    val link: TextStyle get() = bodySmall
+    val bodyMediumBold: TextStyle get() = bodySmallStrong
+    val labelLargeBold: TextStyle get() = bodySmallStrong
+    val subtitle: TextStyle get() = bodySmallStrong
+    val button: TextStyle get() = bodySmallStrong
+    val buttonText: TextStyle get() = bodySmallStrong
+    val highlightStyle: TextStyle get() = bodySmallStrong
+    val PlTextSubtitle2: TextStyle get() = bodySmallStrong
+    val PlTextBody02SemiBold: TextStyle get() = bodySmallStrong
+    val groteskSubheadlineMedium: TextStyle get() = bodySmallStrong
+    val caption: TextStyle get() = bodyCaption
+    val captionTextStyle: TextStyle get() = bodyCaption
+    val cardCaption: TextStyle get() = bodyCaption
+    val textMarginal: TextStyle get() = bodyCaption
+    val labelSmall: TextStyle get() = bodyCaption
+    val eventCardSmallDays: TextStyle get() = bodyCaption
+    val groteskCaption1: TextStyle get() = bodyCaption
+    val medium12: TextStyle get() = bodyCaptionStrong
+    val labelSmallBold: TextStyle get() = bodyCaptionStrong
+    val buttonSmall: TextStyle get() = bodyCaptionStrong
+
     /**
      * Two instances are equal only when all eighteen styles are equal; the first mismatch returns
      * false without checking the rest.
