@@ -92,9 +92,9 @@ class AppColors(
     val onPrimaryRipple: Color get() = onPrimary
     val badgeTextColor: Color get() = onPrimary
     val onContrast: Color get() = background
-    val onSecondary: Color get() = textPrimary
+    val onSecondary: Color get() = onPrimary
     val onSecondaryRipple: Color get() = textPrimary
-    val onSecondaryAccent: Color get() = accent
+    val onSecondaryAccent: Color get() = white
     val textAccent: Color get() = accent
     val accentText: Color get() = accent
     val accentColor: Color get() = accent
