@@ -98,3 +98,48 @@ internal fun TextWithCounter(errorLabel: String, isFocused: Boolean, showErrorTe
         }
     }
 }
+
+/**
+ * A plain field of the given size in the light theme. The hint stands in for a missing
+ * placeholder, and any keyboard action also calls onAction.
+ */
+@Composable
+internal fun DefaultEditText(
+    modifier: Modifier,
+    size: DefaultTextFieldSize,
+    value: String,
+    label: String,
+    hint: String,
+    placeholder: String?,
+    isError: Boolean,
+    showLabel: Boolean,
+    type: EditTextType,
+    enabled: Boolean,
+    onValueChange: (String) -> Unit,
+    onAction: () -> Unit,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+) {
+    AppTheme(false) {
+        EditText(
+            type = type,
+            text = value,
+            isError = isError,
+            modifier = modifier,
+            textFieldSize = size,
+            leadingIconClick = {},
+            keyboardActions = if (keyboardActions == KeyboardActions.Default) KeyboardActions { onAction() } else keyboardActions,
+            keyboardOptions = keyboardOptions,
+            visualTransformation = VisualTransformation.None,
+            onValueChange = onValueChange,
+            borderChangeWhenFocused = true,
+            label = label,
+            errorText = "",
+            showErrorText = false,
+            trailingContent = null,
+            placeholder = placeholder ?: hint,
+            enabled = enabled,
+            showLabel = showLabel,
+        )
+    }
+}

@@ -77,16 +77,15 @@ internal fun NameTextField(
     EditTextContent(
         modifier = modifier,
         size = size,
-        value = isChanged.value,
+        text = isChanged.value,
         label = stringResource(StringsR.string.design_system_enter_name),
-        errorMessage = localValue.value ?: "",
-        error = isErrorState.value,
-        clearVisible = false,
-        inputType =
+        errorText = localValue.value ?: "",
+        isError = isErrorState.value,
+        type =
             EditTextType.Name,
         onValueChange = {
             isChanged.value = it
         },
-        singleLine = true,
+        showErrorText = true,
     )
 }

@@ -78,10 +78,7 @@ fun PasswordTextField(
         EditTextType.Password,
         { hasLostFocus.value = true; value.value = it },
         true,
-        interactionSource = null,
-        visualTransform = visualTransformation,
-        inputTransform = null,
-        preFocusDividerEnable = null
+        visualTransformation = visualTransformation,
     ) {
         PasswordVisibilityIcon(isPasswordVisible.value) { isPasswordVisible.value = !isPasswordVisible.value }
     }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -191,12 +192,16 @@ internal fun StaticLabelTextField(
                             isFocused,
                             true,
                             textDimensions.value,
-                            colors.textPrimary,
+                            colors.textPrimary.toArgb().toLong(),
                             onValueChange,
                             { isFocused.value = it },
-                            drawableEnd,
+                            { _, _ -> false },
                             inputFilters
                         )
+
+                        if (drawableEnd != null) {
+                            Box(modifier = Modifier.align(Alignment.CenterEnd)) { drawableEnd() }
+                        }
                     }
                 }
             }

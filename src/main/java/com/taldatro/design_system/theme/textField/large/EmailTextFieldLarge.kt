@@ -15,15 +15,14 @@ import kotlinx.coroutines.flow.Flow
 fun EmailTextFieldLarge(
     modifier: Modifier = Modifier,
     value: String = "",
-    isError: Flow<Boolean>,
+    errorLabelFlow: Flow<Any>,
     onValueChange: (String) -> Unit,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
 ) = EmailTextField(
     modifier = modifier,
-    size = DefaultTextFieldSize.LARGE,
     value = value,
-    isError = isError,
+    errorLabelFlow = errorLabelFlow,
     onValueChange = onValueChange,
     keyboardOptions = keyboardOptions,
     keyboardActions = keyboardActions

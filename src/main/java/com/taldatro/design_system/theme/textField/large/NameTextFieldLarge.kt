@@ -13,16 +13,15 @@ import kotlinx.coroutines.flow.Flow
 fun NameTextFieldLarge(
     modifier: Modifier,
     value: String,
-    isError: Flow<Boolean>,
+    valueFlow: Flow<String?>,
     onValueChange: (String) -> Unit,
-    onFocusChange: (Boolean) -> Unit,
-    onDone: (String) -> Unit
+    onValidChange: (Boolean) -> Unit,
+    onErrorChange: (String?) -> Unit
 ) = NameTextField(
     modifier = modifier,
-    size = DefaultTextFieldSize.LARGE,
-    value = value,
-    isError = isError,
+    text = value,
+    valueFlow = valueFlow,
     onValueChange = onValueChange,
-    onFocusChange = onFocusChange,
-    onDone = onDone
+    onValidChange = onValidChange,
+    onErrorChange = onErrorChange
 )

@@ -12,17 +12,16 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun PasswordTextFieldLarge(
     modifier: Modifier,
-    value: String? = null,
-    isError: Flow<Boolean>,
+    label: String? = null,
+    errorFlow: Flow<String?>,
     onValueChange: (String) -> Unit,
-    onFocusChange: (Boolean) -> Unit,
-    onVisibilityChange: (Boolean) -> Unit
+    onValidChange: (Boolean) -> Unit,
+    onErrorChange: (String?) -> Unit
 ) = PasswordTextField(
     modifier = modifier,
-    size = DefaultTextFieldSize.LARGE,
-    value = value,
-    isError = isError,
+    label = label,
+    errorFlow = errorFlow,
     onValueChange = onValueChange,
-    onFocusChange = onFocusChange,
-    onVisibilityChange = onVisibilityChange
+    onValidChange = onValidChange,
+    onErrorChange = onErrorChange
 )
