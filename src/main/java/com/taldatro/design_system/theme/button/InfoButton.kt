@@ -1,14 +1,14 @@
 package com.taldatro.design_system.theme.button
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
-
-import unnamed.ListItemContent
 
 /**
  * Unlike AppButton, this is not wrapped in AppTheme, so colors, typography and dimensions come
@@ -23,11 +23,11 @@ fun InfoButton(text: String, modifier: Modifier, onClick: () -> Unit) {
         onClick = onClick,
         modifier = modifier,
     ) {
-        ListItemContent(
-            colors = colors,
+        Text(
             text = text,
-            dimensions = dimensions,
-            typography = typography,
+            color = colors.onPrimary,
+            style = typography.bodySmallStrong,
+            modifier = Modifier.padding(vertical = dimensions.size_12),
         )
     }
 }

@@ -3,12 +3,18 @@ package com.taldatro.design_system.theme.chips
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
@@ -55,7 +61,7 @@ fun AnnotatedChip(
     val dimensions: Dimensions = LocalDimensions.current
 
     // The disabled colors reuse the enabled ones at 50% alpha; for example, a disabled label is
-    // onPrimary at half opacity.
+    // textPrimary at half opacity.
     FilterChip(
         onClick = onClick,
         label = {
@@ -65,7 +71,7 @@ fun AnnotatedChip(
                 typography = typography,
                 endIconRes = endIconRes,
                 dimensions = dimensions,
-                color = colors.onPrimary,
+                color = colors.textPrimary,
             )
         },
         selected = false,
@@ -73,13 +79,13 @@ fun AnnotatedChip(
         shape = CircleShape,
         colors = SelectableChipColors(
             containerColor = colors.surfaceVariant,
-            labelColor = colors.onPrimary,
-            leadingIconColor = colors.onPrimary,
-            trailingIconColor = colors.onPrimary,
+            labelColor = colors.textPrimary,
+            leadingIconColor = colors.textPrimary,
+            trailingIconColor = colors.textPrimary,
             disabledContainerColor = colors.surfaceVariant.copy(alpha = 0.5f),
-            disabledLabelColor = colors.onPrimary.copy(alpha = 0.5f),
-            disabledLeadingIconColor = colors.onPrimary.copy(alpha = 0.5f),
-            disabledTrailingIconColor = colors.onPrimary.copy(alpha = 0.5f),
+            disabledLabelColor = colors.textPrimary.copy(alpha = 0.5f),
+            disabledLeadingIconColor = colors.textPrimary.copy(alpha = 0.5f),
+            disabledTrailingIconColor = colors.textPrimary.copy(alpha = 0.5f),
             selectedContainerColor = colors.primary,
             disabledSelectedContainerColor = colors.surfaceVariant.copy(alpha = 0.5f),
             selectedLabelColor = colors.outline,
@@ -112,6 +118,34 @@ fun LazyRowChips(
                 string = item,
                 onClick = { onClick(index) }
             )
+        }
+    }
+}
+
+/**
+ * The chip's label: the optional start icon, the text in bodySmall and the optional end icon, 6dp
+ * apart and centred vertically. Both icons share color and have no content description; the text
+ * takes the chip's label colour.
+ */
+@Composable
+private fun IconTextRow(
+    @DrawableRes startIconRes: Int?,
+    string: AnnotatedString,
+    typography: AppTypography,
+    @DrawableRes endIconRes: Int?,
+    dimensions: Dimensions,
+    color: Color,
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (startIconRes != null) {
+            Icon(painterResource(startIconRes), null, tint = color)
+        }
+        Text(string, style = typography.bodySmall)
+        if (endIconRes != null) {
+            Icon(painterResource(endIconRes), null, tint = color)
         }
     }
 }
