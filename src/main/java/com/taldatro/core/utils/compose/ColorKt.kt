@@ -42,3 +42,21 @@ val paletteColor26 = Color(0x2860809F)
 val paletteColor27 = Color(0x3351237A)
 val paletteColor28 = Color(0xFFFBFAFC)
 val paletteColor29 = Color(0xFFF0EDF2)
+
+// Names read by screens written against other versions of this palette; each is the entry above
+// it means.
+/**
+ * Border of a field in error.
+ */
+val colorLightRed = paletteColor6
+/**
+ * Shadow under a ticket: translucent grey.
+ */
+val ShadowColor = paletteColor25
+/**
+ * Thin border around list images.
+ */
+val BorderColor = paletteColor13
+val IconTintColor = paletteColor1
+val highlightColor = paletteColor3
+val snackbarBackground = paletteColor12

@@ -138,7 +138,7 @@ fun Notification(
     val shadowElevation = if (applyBlackBg) 0.dp else 4.dp
 
     val borderColor = if (applyBlackBg) {
-        Color.k
+        Color.Unspecified
     } else {
         paletteColor22
     }
@@ -148,7 +148,7 @@ fun Notification(
         // read item.
         isSpecialAnnouncement && !applyBlackBg -> listOf(paletteColor15, paletteColor17)
         applyBlackBg -> listOf(paletteColor21, paletteColor21)
-        else -> listOf(Color.e, Color.e)
+        else -> listOf(Color.White, Color.White)
     }
     // Right-to-left layouts mirror the background gradient
     val bgGradient = if (LanguageManager.isArabic()) {
@@ -236,7 +236,7 @@ fun Notification(
                     .aspectRatio(1f)
                     .zIndex(2f)
                     .background(
-                        Brush.a(
+                        Brush.horizontalGradient(
                             if (applyBlackBg) {
                                 listOf(paletteColor1, paletteColor1)
                             } else {
@@ -251,7 +251,7 @@ fun Notification(
                     ),
                     null,
                     modifier = Modifier.align(Alignment.Center),
-                    tint = Color.e
+                    tint = Color.White
                 )
             }
         }
@@ -271,7 +271,7 @@ fun Notification(
                         text = item.title,
                         modifier = Modifier.weight(0.5f, true),
                         fontSize = Dimensions.space16,
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Medium,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = TextStyle(
@@ -379,7 +379,7 @@ fun ImagesGrid(
 
                         modifier = Modifier.alpha(0.4f),
                         color = paletteColor1,
-                        fontWeight = FontWeight.i
+                        fontWeight = FontWeight.Bold
                     )
                 } else {
                     Image(
@@ -413,6 +413,6 @@ fun NotificationBadge(
             .padding(6.dp),
         color = textColor,
         fontSize = Dimensions.space10,
-        fontWeight = FontWeight.i
+        fontWeight = FontWeight.Bold
     )
 }

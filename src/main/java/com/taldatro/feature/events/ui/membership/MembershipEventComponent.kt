@@ -128,7 +128,7 @@ fun MembershipEventBanner(
                 content.subtitle,
                 color = colors.secondaryBase,
                 style = typo.body.copy(
-                    fontWeight = FontWeight.j
+                    fontWeight = FontWeight.Medium
                 ),
             )
             Spacer(Modifier.height(24.dp))

@@ -67,7 +67,7 @@ internal fun SearchFilterBottomSheet(
             WindowInsets.safeDrawing.only(WindowInsetsSides.Top),
         ),
         containerColor = theme.bottomSheetBackground,
-        scrimColor = Color.j,
+        scrimColor = Color.Transparent,
         onDismissRequest = onDismiss,
         isCancelable = !isKeyboardVisible.value,
     ) {

@@ -92,7 +92,7 @@ fun ProfileDetailsScreen(
                 onBackClick = onBackClick,
             )
         },
-        containerColor = colorScheme.t,
+        containerColor = colorScheme.background,
     ) { paddingValues ->
         ProfileTicketsContent(
             modifier = Modifier

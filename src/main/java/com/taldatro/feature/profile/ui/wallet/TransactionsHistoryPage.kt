@@ -54,13 +54,13 @@ fun TransactionsHistoryComponent(
         modifier = Modifier
             .navigationBarsPadding()
             .fillMaxSize()
-            .background(colors.t),
+            .background(colors.background),
         topBar = {
             WalletScreenContent(
                 onClick = openFullTransactionList
             )
         },
-        containerColor = colors.t
+        containerColor = colors.background
     ) { paddingValues ->
         HomeContentComponent(
             transactionPagingItems = transactionPagingItems,

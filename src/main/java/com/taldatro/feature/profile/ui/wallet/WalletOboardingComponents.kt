@@ -85,7 +85,7 @@ fun outlinedIconButton(text: String?, action: () -> Unit, screenWidth: Int) {
                 .size(scaleToScreen(56f, screenWidth).dp),
             text = text ?: stringResource(CommonR.string.button_back),
             backgroundColor = paletteColor26,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Normal,
             fontSize = scaleToScreen(dimensions.space18.value, screenWidth).sp,
             textColor = colors.textSecondary,
             onClick = action
@@ -167,7 +167,7 @@ fun optionRow(
                     text = text,
                     color = paletteColor3,
                     fontSize = dimensions.space18,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(16.dp, 8.dp, 16.dp, 8.dp)
                 )

@@ -66,7 +66,7 @@ internal fun drawBannerInfo(
                 maxLines = 1,
                 style = TextStyle(
                     fontSize = globalPaddings.space24,
-                    fontWeight = FontWeight.k,
+                    fontWeight = FontWeight.SemiBold,
                     fontFamily = FontFamily(
                         Font(R.font.manrope_bold)
                     ),

@@ -41,7 +41,7 @@ internal fun drawPlaceholder(
         painter = painterResource(R.drawable.pl_theme),
         modifier = with(scope) { Modifier.align(Alignment.Center) },
         contentDescription = null,
-        tint = Color.k
+        tint = Color.Unspecified
     )
     Column(
         verticalArrangement = Arrangement.Top,

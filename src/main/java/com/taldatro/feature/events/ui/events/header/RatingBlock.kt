@@ -43,7 +43,7 @@ fun RatingBlock(rating: Float?, text: String, modifier: Modifier) {
         Icon(
             painter = painterResource(R.drawable.star_fill),
             contentDescription = null,
-            tint = Color.k
+            tint = Color.Unspecified
         )
         Spacer(modifier = Modifier.width(4.dp))
         Text(

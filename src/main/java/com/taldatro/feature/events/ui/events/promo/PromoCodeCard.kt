@@ -39,7 +39,7 @@ fun PromoCodeCard(
         modifier = modifier
             .fillMaxWidth(),
         shape = RoundedCornerShape(12.dp),
-        colors = CardDefaults.cardColors(containerColor = colors.g),
+        colors = CardDefaults.cardColors(containerColor = colors.successBackground),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     ) {
         PromoCodeCardContent(

@@ -36,8 +36,8 @@ fun LoadMoreReviews(
     ) {
         Text(
             text = stringResource(R.string.see_all),
-            style = typographies.o,
-            color = colors.K
+            style = typographies.bodySmall,
+            color = colors.link
         )
     }
 }

@@ -38,14 +38,14 @@ fun ReviewsHeader(
     ) {
         Text(
             text = stringResource(R.string.reviews),
-            style = typographies.l,
-            color = colors.a
+            style = typographies.titleSmall,
+            color = colors.textPrimary
         )
         Text(
             modifier = Modifier.padding(start = 8.dp),
             text = formatCount(count, true),
-            style = typographies.l,
-            color = colors.b
+            style = typographies.titleSmall,
+            color = colors.textSecondary
         )
         // The weighted spacer takes all free width and pushes ToggleButton to the end edge.
         // Without it, the toggle would sit right after the count.

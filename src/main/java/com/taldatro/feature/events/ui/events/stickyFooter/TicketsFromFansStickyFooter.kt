@@ -42,7 +42,7 @@ internal fun TicketsFromFansStickyFooter(title: String, subtitle: String?, onSub
             text = title,
             style = TextStyle(
                 fontSize = Dimensions.space16,
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 color = paletteColor4
             )
         )

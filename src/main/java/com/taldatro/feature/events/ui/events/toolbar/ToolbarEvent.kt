@@ -63,7 +63,7 @@ internal fun ToolbarEvent(
         // Favorite Button
         ToolbarIconButton(
             iconRes = if (isFavorite) R.drawable.ic_heart_filled else R.drawable.ic_heart,
-            tint = Color.k,
+            tint = Color.Unspecified,
             onClick = onFavoriteClick,
             enabled = isCanBeFollowed
         )

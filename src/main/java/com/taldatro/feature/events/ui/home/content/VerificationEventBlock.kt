@@ -88,7 +88,7 @@ fun VerificationEventBlock(
                     text = stringResource(R.string.easy_ticket),
                     style = appTypographies.titleSmall,
                     color = appColors.textPrimary,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                 )
                 // Keeps a fixed 4dp gap between the title and the body text.
                 Spacer(modifier = Modifier.height(4.dp))

@@ -65,10 +65,10 @@ fun AnimatedBorder(
 
         val brush = Brush.linearGradient(
             colors = listOf(
-                colors.v.copy(alpha = 0.0f),
-                colors.G,
-                colors.T,
-                colors.v.copy(alpha = 0.0f)
+                colors.divider.copy(alpha = 0.0f),
+                colors.surfaceVariant,
+                colors.primary,
+                colors.divider.copy(alpha = 0.0f)
             ),
             start = start, end = end
         )

@@ -118,7 +118,7 @@ fun AnimatedCursor(text: String, animate : Boolean) {
                     .height(16.dp)
                     .graphicsLayer { alpha = animatedAlpha }
                     .background(
-                        colors.c_3,
+                        colors.textTertiary,
                         shape = RoundedCornerShape(1.dp)
                     )
             )
@@ -133,7 +133,7 @@ fun PlaceholderText(text:String){
     val typography = LocalAppTypographies.current
     Text(
         text = text,
-        color = colors.c_3,
+        color = colors.textTertiary,
         autoSize = TextAutoSize.StepBased(
             minFontSize = typography.bodyCaption.fontSize,
             maxFontSize =  typography.bodyBase.fontSize,

@@ -47,7 +47,7 @@ fun ProfileDetailsContent(model: ProfileDetailsViewModel) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = colors.t)
+            .background(color = colors.background)
             .padding(
                 start = dimens.containerHorizontal16,
                 top = dimens.containerHorizontal32,
@@ -95,16 +95,16 @@ fun NameBlock(model: ProfileDetailsViewModel) {
             text = stringResource(R.string.authViewNameTitle),
             modifier = Modifier
                 .padding(bottom = dimens.containerHorizontal24),
-            color = colors.a,
-            style = typographies.m
+            color = colors.textPrimary,
+            style = typographies.bodyLarge
         )
 
         Text(
             text = stringResource(R.string.authViewAboutYouFirstname),
             modifier = Modifier
                 .padding(bottom = dimens.containerHorizontal_0),
-            color = colors.b,
-            style = typographies.q
+            color = colors.textSecondary,
+            style = typographies.bodyCaption
         )
 
         // Display only: with readOnly set and a no-op onValueChange, the user can never edit the
@@ -117,20 +117,20 @@ fun NameBlock(model: ProfileDetailsViewModel) {
                 .padding(bottom = dimens.containerHorizontal_12),
             readOnly = true,
             singleLine = true,
-            textStyle = typographies.m.copy(color = colors.b),
+            textStyle = typographies.bodyLarge.copy(color = colors.textSecondary),
             decorationBox = { innerTextField ->
                 Column(modifier = Modifier.fillMaxWidth()) {
                     innerTextField()
                     Spacer(modifier = Modifier.height(dimens.containerHorizontal_12))
-                    HorizontalDivider(color = colors.b)
+                    HorizontalDivider(color = colors.textSecondary)
                 }
             }
         )
 
         Text(
             text = stringResource(R.string.authViewAboutYouLastname),
-            color = colors.b,
-            style = typographies.q
+            color = colors.textSecondary,
+            style = typographies.bodyCaption
         )
     }
 }
@@ -158,8 +158,8 @@ fun CountryBlock(model: ProfileDetailsViewModel) {
             ),
             modifier = Modifier
                 .padding(bottom = dimens.containerHorizontal_12),
-            color = colors.a,
-            style = typographies.m
+            color = colors.textPrimary,
+            style = typographies.bodyLarge
         )
 
         // Read-only field: a completed tap opens the country picker
@@ -189,7 +189,7 @@ fun CountryBlock(model: ProfileDetailsViewModel) {
             modifier = blockerInteractive,
             readOnly = true,
             singleLine = true,
-            textStyle = typographies.m.copy(color = colors.a),
+            textStyle = typographies.bodyLarge.copy(color = colors.textPrimary),
             decorationBox = { innerTextField ->
                 Column(modifier = Modifier.fillMaxWidth()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -198,14 +198,14 @@ fun CountryBlock(model: ProfileDetailsViewModel) {
                         if (countryValue != null) {
                             Text(
                                 text = flagValue ?: "",
-                                color = colors.a
+                                color = colors.textPrimary
                             )
                             Spacer(modifier = Modifier.width(dimens.containerHorizontal_12))
                         }
                         innerTextField()
                     }
                     Spacer(modifier = Modifier.height(dimens.containerHorizontal_12))
-                    HorizontalDivider(color = colors.b)
+                    HorizontalDivider(color = colors.textSecondary)
                 }
             }
         )
@@ -235,8 +235,8 @@ fun ContactNumberBlock(model: ProfileDetailsViewModel) {
             text = stringResource(R.string.menuSettingsHomeProfileContactNumber),
             modifier = Modifier
                 .padding(bottom = dimens.containerHorizontal_12),
-            color = colors.a,
-            style = typographies.m
+            color = colors.textPrimary,
+            style = typographies.bodyLarge
         )
 
         // Phone numbers are always laid out left to right
@@ -262,8 +262,8 @@ fun ContactNumberBlock(model: ProfileDetailsViewModel) {
                                 }
                             }
                         },
-                    color = colors.a,
-                    style = typographies.m
+                    color = colors.textPrimary,
+                    style = typographies.bodyLarge
                 )
 
                 // Takes the width left after the code label. A null number shows as empty.
@@ -273,7 +273,7 @@ fun ContactNumberBlock(model: ProfileDetailsViewModel) {
                     modifier = Modifier.weight(1f),
                     readOnly = true,
                     singleLine = true,
-                    textStyle = typographies.m.copy(color = colors.a)
+                    textStyle = typographies.bodyLarge.copy(color = colors.textPrimary)
                 )
             }
         }
@@ -290,8 +290,8 @@ fun ContactNumberBlock(model: ProfileDetailsViewModel) {
                 !(isVisibleInputError ?: false) -> stringResource(R.string.errorYouCanUseLettersSpacesAndSimpleSymbols)
                 else -> phoneError ?: ""
             },
-            color = if (isFullErrorMode) colors.b else colors.l,
-            style = typographies.q
+            color = if (isFullErrorMode) colors.textSecondary else colors.error,
+            style = typographies.bodyCaption
         )
     }
 }

@@ -106,7 +106,7 @@ fun BlogWidgetLoadingView(
                 Text(
                     text = stringResource(R.string.view_all),
                     style = TextStyle(
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Medium,
                         fontFamily = FontFamily(
                             Font(R.font.sf_pro_text_medium)
                         ),

@@ -36,15 +36,15 @@ fun LocationItem(location: EventLocation, modifier: Modifier = Modifier) {
         Icon(
             painter = painterResource(R.drawable.ic_location_2),
             contentDescription = null,
-            tint = colors.b,
+            tint = colors.textSecondary,
         )
 
         Spacer(modifier = Modifier.width(16.dp))
 
         Text(
             text = location.name,
-            style = typographies.n,
-            color = colors.a,
+            style = typographies.bodyBase,
+            color = colors.textPrimary,
         )
     }
 }

@@ -58,7 +58,7 @@ fun VerificationSheetContent(
     BaseBottomSheet(
         modifier = Modifier.b(),
         onDismiss = openNafathApp,
-        containerColor = Color.j,
+        containerColor = Color.Transparent,
         dragHandle = ::CustomDragHandler,
         content = {
             NafathScreen(

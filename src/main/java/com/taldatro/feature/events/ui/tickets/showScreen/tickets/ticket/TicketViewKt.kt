@@ -269,13 +269,13 @@ internal fun TicketContent(
                     Modifier.dropShadow(part, Shadow(radius = 8.dp, color = ShadowColor))
                 } else {
                     Modifier
-                }).background(Color.j, RectangleShape)
+                }).background(Color.Transparent, RectangleShape)
             )
     ) {
         TicketSurface(
             modifier = Modifier.fillMaxWidth(1f),
             shape = part,
-            color = Color.e,
+            color = Color.White,
             contentColor = colors.ticketContent,
             content = {
                 TicketColumn(

@@ -25,7 +25,7 @@ fun ticketSurface(
         0f
     ).asComposePathEffect(),
     borderWidth: Float = 4f,
-    borderColor: Color = Color.c,
+    borderColor: Color = Color.Gray,
     filled: Boolean = true,
     interactive: Boolean = true,
     content: @Composable () -> Unit = {}
