@@ -395,16 +395,16 @@ public final class AppDiBindings implements Function1 {
                     // that scope, not as long as any screen.
                     CoroutineScope contextScope = app.getScope();
                     TypeToken routerType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MainContract.AppRouter>() {}.getSuperType())), MainContract.AppRouter.class);
-                    Object obj = noArgBindingDI.b().a(routerType, null);
+                    Object obj = noArgBindingDI.getDirectDI().Instance(routerType, null);
                     MainContract.AppRouter appRouter = (MainContract.AppRouter) obj;
                     TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class);
-                    Object obj2 = noArgBindingDI.b().a(settingsType, null);
+                    Object obj2 = noArgBindingDI.getDirectDI().Instance(settingsType, null);
                     SettingsUseCase settingsUseCase = (SettingsUseCase) obj2;
                     TypeToken orderType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<OrderUseCase>() {}.getSuperType())), OrderUseCase.class);
-                    Object obj3 = noArgBindingDI.b().a(orderType, null);
+                    Object obj3 = noArgBindingDI.getDirectDI().Instance(orderType, null);
                     OrderUseCase orderUseCase = (OrderUseCase) obj3;
                     TypeToken dialogCreatorType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ComposeDialogCreator>() {}.getSuperType())), ComposeDialogCreator.class);
-                    Object obj4 = noArgBindingDI.b().a(dialogCreatorType, null);
+                    Object obj4 = noArgBindingDI.getDirectDI().Instance(dialogCreatorType, null);
                     ComposeDialogCreator composeDialogCreator = (ComposeDialogCreator) obj4;
                     // Argument order follows the constructor: router, settings, scope, order use
                     // case, dialog creator.
@@ -426,9 +426,9 @@ public final class AppDiBindings implements Function1 {
                     // Both dependencies are looked up at creation time. The scope comes straight
                     // from the App, as in case 2.
                     TypeToken remoteConfigType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RemoteConfigManager>() {}.getSuperType())), RemoteConfigManager.class);
-                    Object remoteConfigManager = bindingDI.b().a(remoteConfigType, null);
+                    Object remoteConfigManager = bindingDI.getDirectDI().Instance(remoteConfigType, null);
                     TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class);
-                    Object settingsUseCase = bindingDI.b().a(settingsType, null);
+                    Object settingsUseCase = bindingDI.getDirectDI().Instance(settingsType, null);
                     SearchFiltersConfig searchFiltersConfig = new SearchFiltersConfig((RemoteConfigManager) remoteConfigManager, (SettingsUseCase) settingsUseCase, app.getScope());
                     return searchFiltersConfig;
                 }
@@ -445,7 +445,7 @@ public final class AppDiBindings implements Function1 {
                     NoArgBindingDI bindingDI = (NoArgBindingDI) input;
                     bindingDI.getClass();
                     TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class);
-                    Object instance = bindingDI.b().a(settingsType, null);
+                    Object instance = bindingDI.getDirectDI().Instance(settingsType, null);
                     SettingsUseCase settingsUseCase = (SettingsUseCase) instance;
                     CoroutineScope contextScope = app.getScope();
                     // Receives the App itself in addition to its scope, so it holds the
@@ -514,9 +514,9 @@ public final class AppDiBindings implements Function1 {
                     NoArgBindingDI bindingDI = (NoArgBindingDI) input;
                     bindingDI.getClass();
                     TypeToken typeToken = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IntercomSupportLauncher>() {}.getSuperType())), IntercomSupportLauncher.class);
-                    Object intercomSupportLauncher = bindingDI.b().a(typeToken, null);
+                    Object intercomSupportLauncher = bindingDI.getDirectDI().Instance(typeToken, null);
                     TypeToken fallbackType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<FallbackActivityLauncher>() {}.getSuperType())), FallbackActivityLauncher.class);
-                    Object fallbackActivityLauncher = bindingDI.b().a(fallbackType, null);
+                    Object fallbackActivityLauncher = bindingDI.getDirectDI().Instance(fallbackType, null);
                     // Argument order follows the AppRouter constructor: app, support launcher,
                     // fallback launcher.
                     AppRouter appRouter = new AppRouter(app, (IntercomSupportLauncher) intercomSupportLauncher, (FallbackActivityLauncher) fallbackActivityLauncher);

@@ -207,9 +207,9 @@ public final class AppDiModule implements Function1 {
                 appBuilder.Bind("currentProfile", null, new Singleton(appBuilder.getScope(), appBuilder.getContextType(), appBuilder.getExplicitContext(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}.getSuperType()), MutableStateFlow.class), null, true, new DomainBindingFactory(3)));
                 appBuilder.Bind("notificationsEnabled", null, new Singleton(appBuilder.getScope(), appBuilder.getContextType(), appBuilder.getExplicitContext(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}.getSuperType()), MutableStateFlow.class), null, true, new DomainBindingFactory(4)));
                 // Each pair of type and tag may be bound only once in a container. A binding below
-                // that repeats one made inside DomainModule.applyBindings makes container
+                // that repeats one made inside DomainModule.applyUseCaseModule makes container
                 // construction throw unless overriding is permitted.
-                DomainModule.applyBindings(appBuilder);
+                DomainModule.INSTANCE.applyUseCaseModule(appBuilder);
                 // From here down the gateways are Providers, so every retrieval constructs a new
                 // implementation. No state held in a gateway object is shared between consumers.
                 appBuilder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ICityGateway>() {}.getSuperType()), ICityGateway.class), null, (Boolean) null).with(new Provider(appBuilder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CityGateway>() {}.getSuperType()), CityGateway.class), new DomainBindingFactory(6)));
@@ -313,7 +313,8 @@ public final class AppDiModule implements Function1 {
             // This branch catches every id not handled above, not one reserved value. An
             // unexpected id therefore applies the remote bindings rather than failing.
             default:
-                return RemoteModule.applyBindings(application, (DI.Builder) receiver);
+                RemoteModule.applyBindings(application, (DI.Builder) receiver);
+                return Unit.INSTANCE;
         }
     }
 }

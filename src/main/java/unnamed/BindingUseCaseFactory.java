@@ -137,12 +137,9 @@ public final class BindingUseCaseFactory implements Function1 {
             }
             case 8: {
                 DirectDIAware directDI = (DirectDI) di;
-                // Two lookups here as well: the IEventGateway one runs before the ISettingsGateway
-                // one. Each uses its own holder, $1 and $2, so swapping the holders would swap the
-                // keys while the casts stay as they are.
+                // One lookup: the interactor works on the event gateway alone.
                 return new FavoriteStateInteractor((IEventGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IEventGateway>() {}
-                        .getSuperType())), IEventGateway.class), null), (ISettingsGateway) directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}
-                        .getSuperType())), ISettingsGateway.class), null));
+                        .getSuperType())), IEventGateway.class), null));
             }
             case 9: {
                 // This branch expects a NoArgBindingDI, not a DirectDI. A DirectDI receiver that

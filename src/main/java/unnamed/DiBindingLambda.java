@@ -225,25 +225,25 @@ public final class DiBindingLambda implements Function1 {
             }
             case 19: {
                 GraphicsLayerScope scope = (GraphicsLayerScope) obj;
-                scope.p(-1.0F);
+                scope.setScaleY(-1.0F);
                 return unit;
             }
             case 20: {
                 ParagraphInfo info = (ParagraphInfo) obj;
                 // Opens with "[" and passes ')' as the closing character, so the text pairs a
                 // square bracket with a round one around the two values.
-                return StringBuilderOutlines.appendCloseAndBuild(new StringBuilder("[").append(info.b).append(", "), info.c_3, ')');
+                return new StringBuilder("[").append(info.getStartIndex()).append(", ").append(info.getEndIndex()).append(')').toString();
             }
             case 21: {
                 Map.Entry entry = (Map.Entry) obj;
                 Object value = entry.getValue();
                 // Byte arrays get their own path with a ", " separator, because String.valueOf on
                 // an array gives only its type and identity hash, not its contents.
-                String text = value instanceof byte[] ? ArraysKt.O((byte[]) value, ", ", null, 56)
+                String text = value instanceof byte[] ? ArraysKt.joinToString((byte[]) value, ", ", "", "", -1, "...", null)
                         : String.valueOf(entry.getValue());
                 // Each entry is built from two leading spaces, the key's name, " = " and the value
                 // text.
-                return StringJoinOutlines.appendAllAndBuild(new StringBuilder("  "), ((Preferences.Key) entry.getKey()).a, " = ", text);
+                return new StringBuilder("  ").append(((Preferences.Key) entry.getKey()).getName()).append(" = ").append(text).toString();
             }
             case 22: {
                 // Registers the ticket-screen bindings. Each type token is built from getSuperType
@@ -279,7 +279,7 @@ public final class DiBindingLambda implements Function1 {
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate2 = new GenericJVMTypeTokenDelegate(token5,
                         TicketTabsBus.Mutable.class);
-                builder.Bind(null, null, new Singleton(scope, token4, explicitContext, delegate2, null, ticketTabsBusFactory));
+                builder.Bind(null, null, new Singleton(scope, token4, explicitContext, delegate2, null, true, ticketTabsBusFactory));
                 DiBindingLambda ticketTabsNotifierFactory = new DiBindingLambda(29);
                 TypeToken token6 = builder.getContextType();
                 JVMTypeToken token7 = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Notifier>() {}
@@ -306,7 +306,7 @@ public final class DiBindingLambda implements Function1 {
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate5 = new GenericJVMTypeTokenDelegate(token11,
                         TicketBus.Mutable.class);
-                builder.Bind(null, null, new Singleton(scope1, token10, explicitContext1, delegate5, null, ticketBusFactory));
+                builder.Bind(null, null, new Singleton(scope1, token10, explicitContext1, delegate5, null, true, ticketBusFactory));
                 BusBindingLambda ticketBusReceiverFactory = new BusBindingLambda(2);
                 TypeToken token12 = builder.getContextType();
                 JVMTypeToken token13 = TypeTokensJVMKt.typeToken(new TypeReference<TicketBus.Receiver>() {}
@@ -324,7 +324,7 @@ public final class DiBindingLambda implements Function1 {
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate7 = new GenericJVMTypeTokenDelegate(token15,
                         TicketVerificationBus.Mutable.class);
-                builder.Bind(null, null, new Singleton(scope2, token14, explicitContext2, delegate7, null, verificationBusFactory));
+                builder.Bind(null, null, new Singleton(scope2, token14, explicitContext2, delegate7, null, true, verificationBusFactory));
                 // Cases 23 and 24 both resolve TicketVerificationBus.Mutable. The Notifier and
                 // Receiver bindings therefore expose the single verification bus through the
                 // narrower interfaces, not separate objects.
@@ -355,51 +355,51 @@ public final class DiBindingLambda implements Function1 {
             }
             case 23: {
                 DirectDIAware aware = (DirectDI) obj;
-                DirectDIBase base = aware.b();
+                DirectDIBase base = aware.getDirectDI();
                 JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Mutable>() {}
                         .getSuperType());
                 // The Mutable instance must also implement Notifier, or this cast throws
                 // ClassCastException when the binding is retrieved.
-                return (TicketVerificationBus.Notifier) base.a(new GenericJVMTypeTokenDelegate(token,
+                return (TicketVerificationBus.Notifier) base.Instance(new GenericJVMTypeTokenDelegate(token,
                         TicketVerificationBus.Mutable.class), null);
             }
             case 24: {
                 DirectDIAware aware = (DirectDI) obj;
-                DirectDIBase base = aware.b();
+                DirectDIBase base = aware.getDirectDI();
                 JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationBus.Mutable>() {}
                         .getSuperType());
                 // Same rule as case 23. The shared Mutable must also implement Receiver.
-                return (TicketVerificationBus.Receiver) base.a(new GenericJVMTypeTokenDelegate(token,
+                return (TicketVerificationBus.Receiver) base.Instance(new GenericJVMTypeTokenDelegate(token,
                         TicketVerificationBus.Mutable.class), null);
             }
             case 25: {
                 DirectDIAware aware = (DirectDI) obj;
-                DirectDIBase base = aware.b();
+                DirectDIBase base = aware.getDirectDI();
                 JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<AnalyticsTracking>() {}
                         .getSuperType());
                 // the resolved tracker is not passed on
-                base.a(new GenericJVMTypeTokenDelegate(token, AnalyticsTracking.class), null);
+                base.Instance(new GenericJVMTypeTokenDelegate(token, AnalyticsTracking.class), null);
                 return new SendAnalytics.MyTicket();
             }
             case 26: {
                 DirectDIAware aware = (DirectDI) obj;
-                DirectDIBase base = aware.b();
+                DirectDIBase base = aware.getDirectDI();
                 JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<GetVerificationStatusUseCase>() {}
                         .getSuperType());
                 // Resolution throws if GetVerificationStatusUseCase has no binding, so the poller
                 // is only built with a resolved use case.
-                GetVerificationStatusUseCase useCase = (GetVerificationStatusUseCase) base.a(new GenericJVMTypeTokenDelegate(token,
+                GetVerificationStatusUseCase useCase = (GetVerificationStatusUseCase) base.Instance(new GenericJVMTypeTokenDelegate(token,
                         GetVerificationStatusUseCase.class), null);
                 return new VerificationStatusPoller.Base(useCase);
             }
             case 27: {
                 DirectDIAware aware = (DirectDI) obj;
-                DirectDIBase base = aware.b();
+                DirectDIBase base = aware.getDirectDI();
                 JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<PerformanceTracer>() {}
                         .getSuperType());
                 // Each coordinator gets the PerformanceTracer resolved at creation time. A new
                 // coordinator is built per retrieval.
-                PerformanceTracer tracer = (PerformanceTracer) base.a(new GenericJVMTypeTokenDelegate(token,
+                PerformanceTracer tracer = (PerformanceTracer) base.Instance(new GenericJVMTypeTokenDelegate(token,
                         PerformanceTracer.class), null);
                 return new MyTicketsLoadTraceCoordinator.Base(tracer);
             }
@@ -412,10 +412,10 @@ public final class DiBindingLambda implements Function1 {
             // must implement.
             default: {
                 DirectDIAware aware = (DirectDI) obj;
-                DirectDIBase base = aware.b();
+                DirectDIBase base = aware.getDirectDI();
                 JVMTypeToken token = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Mutable>() {}
                         .getSuperType());
-                return (TicketTabsBus.Notifier) base.a(new GenericJVMTypeTokenDelegate(token,
+                return (TicketTabsBus.Notifier) base.Instance(new GenericJVMTypeTokenDelegate(token,
                         TicketTabsBus.Mutable.class), null);
             }
         }

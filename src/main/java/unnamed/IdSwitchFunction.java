@@ -91,18 +91,9 @@ public final class IdSwitchFunction implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       switch (this.switchId) {
-         case 0: {
-            return EventRowKt.a((EventLabelSegment) arg);
-         }
-         case 1: {
-            return EventTypeRepository.extractEventType((DataWrapper) arg);
-         }
-         case 2: {
-            return EventTypeRepository.returnMetaWrapper((DataWithEventTypeMetaWrapper) arg);
-         }
-         case 3: {
-            return EventTypeRepository.extractEventTypeSubTypes((DataWrapper) arg);
-         }
+         // Cases 0 to 3 were compiler-made lambdas of Intercom's EventRow and of an older
+         // EventTypeRepository (its private unwrap helpers); nothing builds those ids, and the
+         // library and the current repository stand in.
          case 4: {
             // In this case and in cases 5 to 7, 28 and the default, the argument must be a
             // NoArgBindingDI. Any other type fails the cast with ClassCastException.
@@ -165,78 +156,11 @@ public final class IdSwitchFunction implements Function1 {
             Event event = (Event) arg;
             // A null Event throws NullPointerException here. The result is just the eventId field,
             // with no copy or conversion.
-            return event.eventId;
+            return event.getId();
          }
-         case 12: {
-            return FileActionSheetKt.b((List) arg);
-         }
-         case 13: {
-            File file = (File) arg;
-            LinkedHashSet activeFiles = FileStorage.d;
-            String absolutePath;
-            try {
-               // Canonicalising first means two File objects naming the same file through
-               // different paths get one key. For example, "data/../data/prefs.pb" and
-               // "data/prefs.pb" both give the same absolute path. getCanonicalFile reads the file
-               // system and can throw IOException, which leaves through sneakyThrow.
-               absolutePath = file.getCanonicalFile().getAbsolutePath();
-            } catch (IOException e) {
-               // Propagates the checked exception unchanged to the caller.
-               throw sneakyThrow(e);
-            }
-            return new SingleProcessCoordinator(absolutePath);
-         }
-         case 14: {
-            return FirebaseSessionsComponent.MainModule.Companion.c((CorruptionException) arg);
-         }
-         case 15: {
-            // The receiver is changed in place and the branch returns Unit.
-            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
-            float ignored = FloatingActionButtonKt.a;
-            SemanticsPropertiesKt.m(receiver, 0);
-            return Unit.INSTANCE;
-         }
-         case 16: {
-            synchronized (SnapshotKt.c) {
-               List observers = SnapshotKt.i;
-               // The size is read once, so observers appended to this list while the loop runs are
-               // not called in this pass. An indexed loop is used rather than an iterator, and
-               // every call happens while the lock is held.
-               int size = observers.size();
-               for (int i = 0; i < size; i++) {
-                  ((Function1) observers.get(i)).invoke(arg);
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 17: {
-            return HelpCenterCollectionDetailsScreenKt.a((String) arg);
-         }
-         case 18: {
-            return HelpCenterDestinationKt.d((AnimatedContentTransitionScope) arg);
-         }
-         case 19: {
-            return HelpCenterDestinationKt.b((AnimatedContentTransitionScope) arg);
-         }
-         case 20: {
-            return HelpCenterDestinationKt.c((AnimatedContentTransitionScope) arg);
-         }
-         case 21: {
-            return HelpCenterDestinationKt.a((AnimatedContentTransitionScope) arg);
-         }
-         case 22: {
-            return HomeContentScreenKt.f((String) arg);
-         }
-         case 23: {
-            return HomeContentScreenKt.d((Conversation) arg);
-         }
-         case 24: {
-            return HomeContentScreenKt.b((TicketType) arg);
-         }
-         case 25: {
-            return HomeItemKt.a((DrawScope) arg);
-         }
+         // Cases 12 to 25 were library internals (Intercom file sheet, help center and home
+         // screens; DataStore FileStorage; Firebase sessions; Material FAB semantics; the Compose
+         // snapshot observers). No app code builds those ids; the libraries stand in.
          case 26: {
             // This branch runs against a DI.Builder and registers three bindings. It returns Unit
             // because Function1 must return a value.

@@ -20,7 +20,6 @@ import com.taldatro.core.common.navigation.search.SearchNavArgs
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.ui.search.common.event.Item
 import com.taldatro.remote.data.common.wrapper.DataWrapper
-import com.taldatro.remote.repository.search.AiSearchRepository
 import org.kodein.di.DI
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.bindings.Provider
@@ -58,12 +57,13 @@ class MultiFunctionLambda(val kind: Int) : (Any?) -> Any? {
             6 -> (p1 as Context).let { context ->
                 (context as? ContextWrapper)?.baseContext
             }
-            7 -> AiSearchRepository.unwrapAiSearchResponse(p1 as DataWrapper)
+            7 -> (p1 as DataWrapper<*>).data
             // The prefixes keep keys distinct across item types. For example, event 42 at index 3
             // gives "event_42_3".
-            8 -> when (val item = p1 as Item) {
-                is Item.Event -> "event_${(item.value as Event).eventId}_${item.index}"
+            8 -> when (val item = p1 as Item<*>) {
+                is Item.Event -> "event_${(item.value as Event).id}_${item.index}"
                 is Item.Title -> "title_${item.value}"
+                else -> throw NoWhenBranchMatchedException()
             }
             // Halves the value, so 24f gives 12f.
             9 -> (p1 as Float).div(2f)
@@ -80,7 +80,7 @@ class MultiFunctionLambda(val kind: Int) : (Any?) -> Any? {
             }
             // The value rises from 0 to 1 across key times 0 to 3000, climbing fastest between 600
             // and 1300 (0.4 in 700).
-            16 -> (p1 as KeyframesSpec.KeyframesSpecConfig).let { keyframesSpecConfig ->
+            16 -> (p1 as KeyframesSpec.KeyframesSpecConfig<Float>).let { keyframesSpecConfig ->
                 keyframesSpecConfig.durationMillis = 3000
                 with(keyframesSpecConfig) {
                     0f at 0

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.sqlite.SQLiteConnection;
@@ -23,15 +22,13 @@ import com.taldatro.domain.usecase.ticket.TransferAllTicketsUseCase;
 import com.taldatro.remote.data.common.wrapper.DataWrapper;
 import com.taldatro.remote.data.response.home.SectionItemAdapter;
 import com.taldatro.remote.data.response.home.SectionItemResponse;
-import com.taldatro.remote.repository.event.EventRepository;
 
-import io.intercom.android.sdk.api.ErrorStringExtractorKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.kodein.di.DirectDI;
@@ -64,27 +61,27 @@ public final class ServiceDispatcher implements Function1 {
                     DirectDI directDIContainer = (DirectDI) obj;
                     // Cases 0 to 6 each look up one gateway from the container by a generic type
                     // token with a null tag, then wrap it in a use case.
-                    return new TransferAllTicketsUseCase((ITicketsGateway) directDIContainer.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketsGateway>() {}.getSuperType()), ITicketsGateway.class), null));
+                    return new TransferAllTicketsUseCase((ITicketsGateway) directDIContainer.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ITicketsGateway>() {}.getSuperType()), ITicketsGateway.class), null));
                 case 1:
                     DirectDI directDIContainer2 = (DirectDI) obj;
-                    return new GetWithdrawalCardsUseCase((IResaleGateway) directDIContainer2.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IResaleGateway>() {}.getSuperType()), IResaleGateway.class), null));
+                    return new GetWithdrawalCardsUseCase((IResaleGateway) directDIContainer2.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<IResaleGateway>() {}.getSuperType()), IResaleGateway.class), null));
                 case 2:
                     DirectDI directDIContainer3 = (DirectDI) obj;
-                    return new VerifyByNationalIdUseCase((ITicketVerificationGateway) directDIContainer3.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationGateway>() {}.getSuperType()), ITicketVerificationGateway.class), null));
+                    return new VerifyByNationalIdUseCase((ITicketVerificationGateway) directDIContainer3.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationGateway>() {}.getSuperType()), ITicketVerificationGateway.class), null));
                 case 3:
                     // This case and case 7 expect a NoArgBindingDI rather than a DirectDI, so the
                     // caller must pass the matching container type.
                     NoArgBindingDI noArgBindingDIContainer = (NoArgBindingDI) obj;
-                    return new BannersInteractor((IBannersGateway) noArgBindingDIContainer.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IBannersGateway>() {}.getSuperType()), IBannersGateway.class), null));
+                    return new BannersInteractor((IBannersGateway) noArgBindingDIContainer.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<IBannersGateway>() {}.getSuperType()), IBannersGateway.class), null));
                 case 4:
                     DirectDI directDIContainer4 = (DirectDI) obj;
-                    return new DeleteVerificationUseCase((ITicketVerificationGateway) directDIContainer4.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationGateway>() {}.getSuperType()), ITicketVerificationGateway.class), null));
+                    return new DeleteVerificationUseCase((ITicketVerificationGateway) directDIContainer4.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationGateway>() {}.getSuperType()), ITicketVerificationGateway.class), null));
                 case 5:
                     DirectDI directDIContainer5 = (DirectDI) obj;
-                    return new GetVerificationStatusUseCase((ITicketVerificationGateway) directDIContainer5.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationGateway>() {}.getSuperType()), ITicketVerificationGateway.class), null));
+                    return new GetVerificationStatusUseCase((ITicketVerificationGateway) directDIContainer5.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ITicketVerificationGateway>() {}.getSuperType()), ITicketVerificationGateway.class), null));
                 case 6:
                     DirectDI directDIContainer6 = (DirectDI) obj;
-                    return new GetEventCategoriesUseCase((IEventCategoryGateway) directDIContainer6.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new TypeReference<IEventCategoryGateway>() {}.getSuperType()), IEventCategoryGateway.class), null));
+                    return new GetEventCategoriesUseCase((IEventCategoryGateway) directDIContainer6.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<IEventCategoryGateway>() {}.getSuperType()), IEventCategoryGateway.class), null));
                 case 7:
                     NoArgBindingDI noArgBindingDIContainer2 = (NoArgBindingDI) obj;
                     // getClass() only forces a NullPointerException on a null container. The
@@ -98,7 +95,6 @@ public final class ServiceDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 9:
                     Offset offset = (Offset) obj;
-                    float dragConstant = DragGestureDetectorKt.a;
                     return Unit.INSTANCE;
                 case 10:
                     // Cases 10 and 12 return TRUE without casting, so they accept any argument,
@@ -115,25 +111,24 @@ public final class ServiceDispatcher implements Function1 {
                 case 14:
                     Offset offset3 = (Offset) obj;
                     throw null;
-                case 15:
-                    JsonElement jsonElement = (JsonElement) obj;
-                    return ErrorStringExtractorKt.a(jsonElement);
+                // Case 15 was Intercom's error-string extractor (library internal); nothing builds
+                // that id, and the library stands in.
                 case 16:
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     // Each statement is closed in finally, so it is released whether execution
                     // returns or throws.
-                    SQLiteStatement statement = connection.R1("DELETE FROM TopEvent");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM TopEvent");
                     try {
-                        statement.L1();
+                        statement.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
                 case 17:
                     SQLiteConnection connection2 = (SQLiteConnection) obj;
-                    SQLiteStatement statement2 = connection2.R1("DELETE FROM  EventLocalWithEventType");
+                    SQLiteStatement statement2 = connection2.prepare("DELETE FROM  EventLocalWithEventType");
                     try {
-                        statement2.L1();
+                        statement2.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement2.close();
@@ -142,10 +137,10 @@ public final class ServiceDispatcher implements Function1 {
                     SQLiteConnection connection3 = (SQLiteConnection) obj;
                     // Reads column 0 of each row as a long and boxes it, keeping row order. Cases
                     // 18 and 24 run the same query and build the same list.
-                    SQLiteStatement statement3 = connection3.R1("SELECT eventId FROM FavoriteEventLocal");
+                    SQLiteStatement statement3 = connection3.prepare("SELECT eventId FROM FavoriteEventLocal");
                     try {
                         ArrayList favoriteIds = new ArrayList();
-                        while (statement3.L1()) {
+                        while (statement3.step()) {
                             favoriteIds.add(Long.valueOf(statement3.getLong(0)));
                         }
                         return favoriteIds;
@@ -154,9 +149,9 @@ public final class ServiceDispatcher implements Function1 {
                     }
                 case 19:
                     SQLiteConnection connection4 = (SQLiteConnection) obj;
-                    SQLiteStatement statement4 = connection4.R1("DELETE FROM EventTypeLocal");
+                    SQLiteStatement statement4 = connection4.prepare("DELETE FROM EventTypeLocal");
                     try {
-                        statement4.L1();
+                        statement4.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement4.close();
@@ -166,46 +161,46 @@ public final class ServiceDispatcher implements Function1 {
                     // Keeps only events whose id appears in FavoriteEventLocal. Once case 23 has
                     // emptied that table, NOT IN matches every row, so this deletes everything,
                     // just like case 21.
-                    SQLiteStatement statement5 = connection5.R1("DELETE FROM EventLocal WHERE id NOT IN (SELECT eventId FROM FavoriteEventLocal)");
+                    SQLiteStatement statement5 = connection5.prepare("DELETE FROM EventLocal WHERE id NOT IN (SELECT eventId FROM FavoriteEventLocal)");
                     try {
-                        statement5.L1();
+                        statement5.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement5.close();
                     }
                 case 21:
                     SQLiteConnection connection6 = (SQLiteConnection) obj;
-                    SQLiteStatement statement6 = connection6.R1("DELETE FROM EventLocal");
+                    SQLiteStatement statement6 = connection6.prepare("DELETE FROM EventLocal");
                     try {
-                        statement6.L1();
+                        statement6.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement6.close();
                     }
                 case 22:
                     SQLiteConnection connection7 = (SQLiteConnection) obj;
-                    SQLiteStatement statement7 = connection7.R1("DELETE FROM EventsInNearByCitiesLocal");
+                    SQLiteStatement statement7 = connection7.prepare("DELETE FROM EventsInNearByCitiesLocal");
                     try {
-                        statement7.L1();
+                        statement7.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement7.close();
                     }
                 case 23:
                     SQLiteConnection connection8 = (SQLiteConnection) obj;
-                    SQLiteStatement statement8 = connection8.R1("DELETE FROM FavoriteEventLocal");
+                    SQLiteStatement statement8 = connection8.prepare("DELETE FROM FavoriteEventLocal");
                     try {
-                        statement8.L1();
+                        statement8.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement8.close();
                     }
                 case 24:
                     SQLiteConnection connection9 = (SQLiteConnection) obj;
-                    SQLiteStatement statement9 = connection9.R1("SELECT eventId FROM FavoriteEventLocal");
+                    SQLiteStatement statement9 = connection9.prepare("SELECT eventId FROM FavoriteEventLocal");
                     try {
                         ArrayList favoriteIds2 = new ArrayList();
-                        while (statement9.L1()) {
+                        while (statement9.step()) {
                             favoriteIds2.add(Long.valueOf(statement9.getLong(0)));
                         }
                         return favoriteIds2;
@@ -216,16 +211,16 @@ public final class ServiceDispatcher implements Function1 {
                     DataWrapper dataWrapper = (DataWrapper) obj;
                     List data = (List) dataWrapper.getData();
                     // A null payload becomes an empty list, so this case never returns null.
-                    return data != null ? data : EmptyList.a;
+                    return data != null ? data : CollectionsKt.emptyList();
                 case 26:
-                    return EventRepository.unwrapEventsResponse((DataWrapper) obj);
+                    return ((DataWrapper) obj).getData();
                 case 27:
-                    return EventRepository.unwrapEventResponse((DataWrapper) obj);
+                    return ((DataWrapper) obj).getData();
                 case 28:
-                    return EventRepository.unwrapEventListResponse((DataWrapper) obj);
+                    return ((DataWrapper) obj).getData();
                 default:
                     // Reached for caseIndex 29 and for every value outside 0 to 28.
-                    return EventRepository.unwrapEventPageResponse((DataWrapper) obj);
+                    return ((DataWrapper) obj).getData();
             }
         } catch (Throwable thrown) {
             // Rethrows the caught throwable itself, not wrapped, so callers see the original type,

@@ -126,7 +126,7 @@ import com.taldatro.feature_errors.server_update.UpdateServerViewModel;
 import com.taldatro.local.useCases.GetLocalUserUseCase;
 import com.taldatro.remote.common.serverException.ServerException;
 import com.taldatro.remote.data.common.wrapper.DataWrapper;
-import com.taldatro.remote.repository.version.VersionRepository;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -146,7 +146,7 @@ import org.kodein.type.TypeTokensJVMKt;
  * DI.Builder with view-model bindings, and 5 to 28 plus every other value build a view model.
  * Instances are immutable once built, so one instance may be invoked repeatedly.
  */
-public final class ViewModelFactory implements Function1<Object, Object> {
+public final class ViewModelFactory implements Function1 {
    // Selects which function this instance performs in invoke.
    public final int id;
 
@@ -329,7 +329,7 @@ public final class ViewModelFactory implements Function1<Object, Object> {
    }
 
    /**
-    * Reached from id 19 of this class. It is unrelated to ViewModelCreator(19), which builds the
+    * Reached from id 19 of this class. It is unrelated to ViewModelFactory2(19), which builds the
     * events InfoViewModel.
     */
    private final Object createSelectCityViewModel(Object o) {
@@ -550,20 +550,20 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                // of the four components here fixes which edge each becomes. Components 1, 2, 3, 4
                // give a Rect 2 wide (3 minus 1) and 2 high (4 minus 2).
                AnimationVector4D vector = (AnimationVector4D) o;
-               return new Rect(vector.a, vector.b, vector.c, vector.d);
+               return new Rect(vector.getV1(), vector.getV2(), vector.getV3(), vector.getV4());
             }
          case 1:
             // The float component is autoboxed to a Float because invoke returns Object. Callers
             // receive a boxed value, never a primitive.
-            return ((AnimationVector1D) o).a;
+            return ((AnimationVector1D) o).getValue();
          case 2:
             // Pure delegation to the static mapper; this case adds no null handling of its own, so
             // a null o reaches VersionRepository as is.
-            return VersionRepository.mapDataWrapper((DataWrapper) o);
+            return ((DataWrapper) o).getData();
          case 3:
             // The List is raw, so its element type is not checked here. A list of the wrong
             // elements passes this cast and only fails inside the mapper, if at all.
-            return VersionRepository.mapList((List) o);
+            return CollectionsKt.first((List) o);
          // The input must be a DI.Builder. Each ViewModelFactory(n) below must equal the case of
          // invoke that builds the class named in its token. A mismatch binds a creator that
          // returns a different view model, and nothing here notices it; it only shows when that
@@ -592,31 +592,31 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SelectCityViewModel>() {}
                      .getSuperType()), SelectCityViewModel.class), selectCityCreator));
-               // ViewModelCreator numbers are read by ViewModelCreator, not by this switch. For
-               // example, ViewModelCreator(15) below and ViewModelFactory(15) above build
-               // different view models. The ViewModelCreator ids used in this block are 0 through
+               // ViewModelFactory2 numbers are read by ViewModelFactory2, not by this switch. For
+               // example, ViewModelFactory2(15) below and ViewModelFactory(15) above build
+               // different view models. The ViewModelFactory2 ids used in this block are 0 through
                // 25, each exactly once.
-               ViewModelCreator mainCreator = new ViewModelCreator(1);
+               ViewModelFactory2 mainCreator = new ViewModelFactory2(1);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MainViewModel>() {}
                      .getSuperType()), MainViewModel.class), mainCreator));
-               ViewModelCreator aboutYouCreator = new ViewModelCreator(13);
+               ViewModelFactory2 aboutYouCreator = new ViewModelFactory2(13);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AboutYouViewModel>() {}
                      .getSuperType()), AboutYouViewModel.class), aboutYouCreator));
-               ViewModelCreator attentionCreator = new ViewModelCreator(15);
+               ViewModelFactory2 attentionCreator = new ViewModelFactory2(15);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AttentionViewModel>() {}
                      .getSuperType()), AttentionViewModel.class), attentionCreator));
-               ViewModelCreator favoritesCreator = new ViewModelCreator(16);
+               ViewModelFactory2 favoritesCreator = new ViewModelFactory2(16);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<FavoritesViewModel>() {}
                      .getSuperType()), FavoritesViewModel.class), favoritesCreator));
-               ViewModelCreator aiSearchCreator = new ViewModelCreator(17);
+               ViewModelFactory2 aiSearchCreator = new ViewModelFactory2(17);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AiSearchViewModel>() {}
@@ -625,12 +625,12 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                // imported. The profile InfoViewModel has the same simple name and is bound
                // separately with ViewModelFactory id 6, written fully qualified so the two keys
                // stay apart.
-               ViewModelCreator infoCreator = new ViewModelCreator(19);
+               ViewModelFactory2 infoCreator = new ViewModelFactory2(19);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<InfoViewModel>() {}
                      .getSuperType()), InfoViewModel.class), infoCreator));
-               ViewModelCreator somethingWentWrongCreator = new ViewModelCreator(20);
+               ViewModelFactory2 somethingWentWrongCreator = new ViewModelFactory2(20);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SomethingWentWrongViewModel>() {}
@@ -641,37 +641,37 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedViewModel>() {}
                      .getSuperType()), ConfirmedViewModel.class), confirmedCreator));
-               ViewModelCreator expiredCreator = new ViewModelCreator(7);
+               ViewModelFactory2 expiredCreator = new ViewModelFactory2(7);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ExpiredViewModel>() {}
                      .getSuperType()), ExpiredViewModel.class), expiredCreator));
-               ViewModelCreator failedCreator = new ViewModelCreator(18);
+               ViewModelFactory2 failedCreator = new ViewModelFactory2(18);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<FailedViewModel>() {}
                      .getSuperType()), FailedViewModel.class), failedCreator));
-               ViewModelCreator pendingCreator = new ViewModelCreator(21);
+               ViewModelFactory2 pendingCreator = new ViewModelFactory2(21);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PendingViewModel>() {}
                      .getSuperType()), PendingViewModel.class), pendingCreator));
-               ViewModelCreator homeCreator = new ViewModelCreator(22);
+               ViewModelFactory2 homeCreator = new ViewModelFactory2(22);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<HomeViewModel>() {}
                      .getSuperType()), HomeViewModel.class), homeCreator));
-               ViewModelCreator dayCreator = new ViewModelCreator(23);
+               ViewModelFactory2 dayCreator = new ViewModelFactory2(23);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<DayViewModel>() {}
                      .getSuperType()), DayViewModel.class), dayCreator));
-               ViewModelCreator seeAllCreator = new ViewModelCreator(24);
+               ViewModelFactory2 seeAllCreator = new ViewModelFactory2(24);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<SeeAllViewModel>() {}
                      .getSuperType()), SeeAllViewModel.class), seeAllCreator));
-               ViewModelCreator walletCreator = new ViewModelCreator(25);
+               ViewModelFactory2 walletCreator = new ViewModelFactory2(25);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<WalletViewModel>() {}
@@ -806,65 +806,65 @@ public final class ViewModelFactory implements Function1<Object, Object> {
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PriceInputViewModel>() {}
                      .getSuperType()), PriceInputViewModel.class), priceInputCreator));
-               // From here on, only ViewModelCreator ids follow. Adding a view model of this
+               // From here on, only ViewModelFactory2 ids follow. Adding a view model of this
                // class's kind means adding both a case in invoke and a registration above with the
                // same number.
-               ViewModelCreator paymentMethodsCreator = new ViewModelCreator(0);
+               ViewModelFactory2 paymentMethodsCreator = new ViewModelFactory2(0);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<PaymentMethodsViewModel>() {}
                      .getSuperType()), PaymentMethodsViewModel.class), paymentMethodsCreator));
-               ViewModelCreator addNewPaymentMethodResultCreator = new ViewModelCreator(2);
+               ViewModelFactory2 addNewPaymentMethodResultCreator = new ViewModelFactory2(2);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<AddNewPaymentMethodResultViewModel>() {}
                      .getSuperType()), AddNewPaymentMethodResultViewModel.class), addNewPaymentMethodResultCreator));
-               ViewModelCreator topUpResultCreator = new ViewModelCreator(3);
+               ViewModelFactory2 topUpResultCreator = new ViewModelFactory2(3);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TopUpResultViewModel>() {}
                      .getSuperType()), TopUpResultViewModel.class), topUpResultCreator));
-               ViewModelCreator topUpCreator = new ViewModelCreator(4);
+               ViewModelFactory2 topUpCreator = new ViewModelFactory2(4);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TopUpViewModel>() {}
                      .getSuperType()), TopUpViewModel.class), topUpCreator));
-               ViewModelCreator bannerCreator = new ViewModelCreator(5);
+               ViewModelFactory2 bannerCreator = new ViewModelFactory2(5);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<BannerViewModel>() {}
                      .getSuperType()), BannerViewModel.class), bannerCreator));
-               ViewModelCreator youMightLikeCreator = new ViewModelCreator(6);
+               ViewModelFactory2 youMightLikeCreator = new ViewModelFactory2(6);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<YouMightLikeViewModel>() {}
                      .getSuperType()), YouMightLikeViewModel.class), youMightLikeCreator));
-               ViewModelCreator myTicketsCreator = new ViewModelCreator(8);
+               ViewModelFactory2 myTicketsCreator = new ViewModelFactory2(8);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MyTicketsViewModel>() {}
                      .getSuperType()), MyTicketsViewModel.class), myTicketsCreator));
-               ViewModelCreator upcomingTicketCreator = new ViewModelCreator(9);
+               ViewModelFactory2 upcomingTicketCreator = new ViewModelFactory2(9);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<UpcomingTicketViewModel>() {}
                      .getSuperType()), UpcomingTicketViewModel.class), upcomingTicketCreator));
-               ViewModelCreator showCreator = new ViewModelCreator(10);
+               ViewModelFactory2 showCreator = new ViewModelFactory2(10);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ShowViewModel>() {}
                      .getSuperType()), ShowViewModel.class), showCreator));
-               ViewModelCreator transferReceiverCreator = new ViewModelCreator(11);
+               ViewModelFactory2 transferReceiverCreator = new ViewModelFactory2(11);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TransferReceiverViewModel>() {}
                      .getSuperType()), TransferReceiverViewModel.class), transferReceiverCreator));
-               ViewModelCreator devParametersCreator = new ViewModelCreator(12);
+               ViewModelFactory2 devParametersCreator = new ViewModelFactory2(12);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<DevParametersViewModel>() {}
                      .getSuperType()), DevParametersViewModel.class), devParametersCreator));
-               ViewModelCreator ticketVerificationCreator = new ViewModelCreator(14);
+               ViewModelFactory2 ticketVerificationCreator = new ViewModelFactory2(14);
                builder.Bind(null, null,
                      new Provider(builder.getContextType(),
                      new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<TicketVerificationViewModel>() {}

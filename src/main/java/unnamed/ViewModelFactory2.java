@@ -133,6 +133,7 @@ import com.taldatro.feature.profile.ui.wallet.topUpResult.TopUpResultContract;
 import com.taldatro.feature.profile.ui.wallet.topUpResult.TopUpResultViewModel;
 import com.taldatro.feature.web.ui.WebActivity;
 import com.taldatro.local.data.wallet.PaymentMethodLocal;
+import com.taldatro.local.data.wallet.PaymentMethodTypeLocal;
 import com.taldatro.local.repository.wallet.WalletDao_Impl;
 import com.taldatro.local.useCases.GetLocalUserUseCase;
 
@@ -400,21 +401,21 @@ public final class ViewModelFactory2 implements Function1 {
                         // invocation. Their results are used only inside the return expression
                         // below, each paired with the column name it was given. profileIdIndex
                         // pairs with idPaymentCardProfile, the last constructor argument.
-                        int idLocalIndex = SQLiteStatementUtil.c(statement, "idLocal");
-                        int idIndex = SQLiteStatementUtil.c(statement, "id");
-                        int cardNumberIndex = SQLiteStatementUtil.c(statement, "cardNumber");
-                        int cardNameIndex = SQLiteStatementUtil.c(statement, "cardName");
-                        int cardTypeIndex = SQLiteStatementUtil.c(statement, "cardType");
-                        int profileIdIndex = SQLiteStatementUtil.c(statement, "idPaymentCardProfile");
+                        int idLocalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idLocal");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int cardNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardNumber");
+                        int cardNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardName");
+                        int cardTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardType");
+                        int profileIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idPaymentCardProfile");
                         // When step reports no row, the table is empty and null is returned
                         // instead of a row object, so callers must accept null. With a row,
                         // idLocal is read as a non-null value and narrowed from long to int. id is
                         // narrowed the same way and then boxed, so 4294967297 stored there would
                         // come back as 1. The other four columns turn SQL NULL into Java null.
-                        // cardType passes through WalletDao_Impl.toPaymentMethodType only when it
+                        // cardType passes through PaymentMethodTypeLocal.valueOf only when it
                         // is not NULL. Constructor order is idLocal, id, cardNumber, cardName,
                         // cardType, idPaymentCardProfile.
-                        return statement.step() ? new PaymentMethodLocal((int) statement.getLong(idLocalIndex), statement.isNull(idIndex) ? null : Integer.valueOf((int) statement.getLong(idIndex)), statement.isNull(cardNumberIndex) ? null : statement.o1(cardNumberIndex), statement.isNull(cardNameIndex) ? null : statement.o1(cardNameIndex), statement.isNull(cardTypeIndex) ? null : WalletDao_Impl.toPaymentMethodType(statement.o1(cardTypeIndex)), statement.isNull(profileIdIndex) ? null : statement.o1(profileIdIndex)) : null;
+                        return statement.step() ? new PaymentMethodLocal((int) statement.getLong(idLocalIndex), statement.isNull(idIndex) ? null : Integer.valueOf((int) statement.getLong(idIndex)), statement.isNull(cardNumberIndex) ? null : statement.getText(cardNumberIndex), statement.isNull(cardNameIndex) ? null : statement.getText(cardNameIndex), statement.isNull(cardTypeIndex) ? null : PaymentMethodTypeLocal.valueOf(statement.getText(cardTypeIndex)), statement.isNull(profileIdIndex) ? null : statement.getText(profileIdIndex)) : null;
                     } finally {
                         // The PaymentMethodLocal is fully built from the statement before this
                         // finally runs, so every read happens while the statement is still open.

@@ -23,7 +23,7 @@ import com.taldatro.core.common.TicketSyncTrigger
 import com.taldatro.core.ext.CountDownTimerExt
 import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.domain.common.IAppInterceptor
-import com.taldatro.domain.data.mappers.toEntity
+import com.taldatro.domain.data.mappers.toQueueEntity
 import com.taldatro.domain.usecase.auth.AuthUseCase
 import com.taldatro.domain.usecase.que.QueueUseCase
 import com.taldatro.domain.usecase.settings.SearchFiltersConfig
@@ -35,6 +35,7 @@ import com.taldatro.feature.initial.FirebaseInstanceProcessor
 import com.taldatro.feature.initial.TimerListener
 import com.taldatro.feature_errors.errors.ThrowableHandler
 import com.taldatro.messaging.AdjustLifecycleCallbacks
+import com.taldatro.remote.common.interceptor.InterceptorConfig
 import com.taldatro.remote.common.serverException.ServerException
 import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.interfaces.SessionListener
@@ -219,6 +220,10 @@ class App : Application(),
         // of them is read below.
         diTrigger.trigger()
 
+        // The remote client runs the app's interceptor (device id, language, Bearer token) on
+        // every call.
+        InterceptorConfig.useCustomInterceptor(interceptor)
+
         searchFiltersConfig.enabled.start()
 
         // Intercom is set up only when both constants are non-blank, and its in-app messages stay
@@ -368,7 +373,7 @@ class App : Application(),
         if (!connectivityProvider.isConnected()) return
         when (val queueSettingsResult = serverException.getQueueSettings()) {
             is SuccessResult -> {
-                queueUseCase.updateQueues(queueSettingsResult.data.map { it.toEntity() })
+                queueUseCase.updateQueues(queueSettingsResult.data.map { it.toQueueEntity() })
             }
             else -> {
                 // A context wrapped in the app language gives the toast the chosen language.

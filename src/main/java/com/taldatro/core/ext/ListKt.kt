@@ -4,6 +4,6 @@ package com.taldatro.core.ext
  * Returns null when the item is absent or last. With duplicates, the item after the first
  * occurrence is returned.
  */
-fun getNextItem(item: String?, list: List<*>) =
-    if (!list.contains(item) || list.indexOf(item) >= list.lastIndex) null
-    else list[(list.indexOf(item) + 1)]
+fun List<String>.getNextItem(item: String?): String? =
+    if (!contains(item) || indexOf(item) >= lastIndex) null
+    else this[(indexOf(item) + 1)]

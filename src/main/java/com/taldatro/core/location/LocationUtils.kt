@@ -23,7 +23,7 @@ class LocationUtils(
     /**
      * SupervisorJob keeps one failed child from cancelling the scope, so later sends still run.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     // Requests the last known location and suspends until a geocoding result arrives on the channel.
     @SuppressLint("MissingPermission")

@@ -32,9 +32,10 @@ class InitialActivity : ContainerActivity(), FragmentLoadingListener {
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    override fun createModule(): DI.Module? = null
+    // The initial screens' bindings come from the application's DI (InitialViewModelModule).
+    override fun createModule(): DI.Module = DI.Module("InitialActivityModule") {}
 
-    override val router by instance<InitialRouter>()
+    private val router by instance<InitialRouter>()
     private val settingsUseCase by instance<SettingsUseCase>()
     private val queueUseCase by instance<QueueUseCase>()
 

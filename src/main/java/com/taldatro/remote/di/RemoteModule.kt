@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import com.taldatro.account.AccountManager
 import com.taldatro.core.devmenu.EnvironmentManager
 import com.taldatro.core.devmenu.RuntimeEnvironment
 import com.taldatro.remote.BuildConfig
@@ -82,7 +81,6 @@ import com.taldatro.remote.repository.version.VersionRepository
 import com.taldatro.remote.repository.wallet.IWalletRemoteRepository
 import com.taldatro.remote.repository.wallet.WalletRemoteRepository
 import java.net.URI
-import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.kodein.di.DI
@@ -179,24 +177,19 @@ object RemoteModule {
     }
 
     /**
-     * Adds the remote layer's interceptors to a client: first the app's own (InterceptorConfig),
-     * then the signed-in account's Bearer token where the call has no Authorization yet. A 401
+     * Adds the remote layer's interceptors to a client: first the app's own (InterceptorConfig:
+     * device id, language and the signed-in account's Bearer token), then the session check. A 401
      * answer to a call that carried a token tells the application (a SessionListener) that its
      * session is no longer valid.
      */
     @JvmStatic
     fun addRemoteInterceptor(context: Context, builder: OkHttpClient.Builder): OkHttpClient.Builder {
-        val accountManager = AccountManager(android.accounts.AccountManager.get(context))
         val sessionListener = context.applicationContext as? SessionListener
         return builder
             .addInterceptor(InterceptorConfig.interceptor)
             .addInterceptor(Interceptor { chain ->
-                val request = chain.request()
-                val token = if (request.header(AUTHORIZATION) == null) {
-                    runBlocking { accountManager.getCurrentAccountToken() }
-                } else null
-                val sent = if (token.isNullOrEmpty()) request
-                else request.newBuilder().header(AUTHORIZATION, "Bearer $token").build()
+                // The Bearer header is set by the app's interceptor (InterceptorConfig) before this.
+                val sent = chain.request()
                 val response = chain.proceed(sent)
                 if (response.code == HTTP_UNAUTHORIZED && sent.header(AUTHORIZATION) != null) {
                     sessionListener?.invalidateSession()

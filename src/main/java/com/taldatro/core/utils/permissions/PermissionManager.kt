@@ -4,8 +4,9 @@ class PermissionManager {
 
     companion object {
         /**
-         * Never assigned here, so it stays null.
+         * The shared instance; the DI graph's PermissionManager provider creates it on first use.
          */
-        private var instance: PermissionManager? = null
+        @JvmField
+        var instance: PermissionManager? = null
     }
 }

@@ -1,9 +1,13 @@
 package com.taldatro.feature.initial.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.taldatro.feature.initial.R;
 
 /**
  * View binding whose only view, the constraint layout, is also its root.
@@ -22,5 +26,17 @@ public final class FragmentSplashBinding implements ViewBinding {
    @Override
    public final View getRoot() {
       return this.rootLayout;
+   }
+
+   public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.fragment_splash, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   public static FragmentSplashBinding bind(View rootView) {
+      return new FragmentSplashBinding((ConstraintLayout) rootView);
    }
 }

@@ -1,5 +1,6 @@
 package com.taldatro.feature.initial.location
 
+import android.os.Bundle
 import com.base.viewModel.BaseViewModel
 
 /**
@@ -10,5 +11,8 @@ abstract class LocationPermissionContract {
       fun openSettings()
       fun onContinue()
     }
-    interface ViewModel : BaseViewModel
+    interface ViewModel : BaseViewModel {
+        fun onCitySelected(cityId: Long)
+        fun restoreState(bundle: Bundle)
+    }
 }

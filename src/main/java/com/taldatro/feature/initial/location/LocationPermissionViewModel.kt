@@ -131,7 +131,7 @@ internal class LocationPermissionViewModel(
         }.invokeOnCompletion {
             // Runs whether loading succeeded or failed, and opens filters only if a city is set.
             cityFlow.value?.let {
-                router.openSettingsWithFilters(cityFlow.value, false)
+                router.openSettings()
             }
         }
     }

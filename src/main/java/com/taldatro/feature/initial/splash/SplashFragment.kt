@@ -89,7 +89,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
 
         collectInFragment(
             viewModel.sharedEventFlow,
-            action = { event ->
+            collector = { event ->
                 when (event) {
                     is Event.NavigateToMain -> {
                         viewModel.router.navigateToMain()
