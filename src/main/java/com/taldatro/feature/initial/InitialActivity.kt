@@ -32,10 +32,9 @@ class InitialActivity : ContainerActivity(), FragmentLoadingListener {
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    // The initial screens' bindings come from the application's DI (InitialViewModelModule).
-    override fun createModule(): DI.Module = DI.Module("InitialActivityModule") {}
+    override fun createModule(): DI.Module? = null
 
-    private val router by instance<InitialRouter>()
+    override val router by instance<InitialRouter>()
     private val settingsUseCase by instance<SettingsUseCase>()
     private val queueUseCase by instance<QueueUseCase>()
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.base.fragment.BaseFragment
 import com.taldatro.feature.initial.databinding.FragmentSelectCityBinding
 import com.taldatro.feature.initial.interfaces.FragmentLoadingListener
+import com.taldatro.feature.initial.splash.WelcomeScreen
 import kotlinx.coroutines.launch
 import org.kodein.di.android.x.viewmodel.viewModel
 
@@ -21,7 +22,7 @@ class SelectCityFragment: BaseFragment<FragmentSelectCityBinding>(FragmentSelect
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.emptyView.setContent { cityItemContent() }
+        binding.emptyView.setContent { WelcomeScreen() }
         (requireActivity() as? FragmentLoadingListener)?.onLoadingComplete()
     }
 

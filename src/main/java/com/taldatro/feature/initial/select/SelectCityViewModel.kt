@@ -1,8 +1,10 @@
 package com.taldatro.feature.initial.select
 
+import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import com.base.viewModel.BaseViewModelImpl
 import com.taldatro.core.common.AnalyticsTracking
@@ -13,6 +15,8 @@ import com.taldatro.core.utils.location.SuccessResult
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.usecase.location.LocationUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.feature.initial.R
+import com.taldatro.feature.search.ui.CitySelectActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -167,6 +171,15 @@ internal class SelectCityViewModel(
                 updateCity(cityId)
             }
         }
+    }
+
+    /**
+     * The city list (CitySelectActivity) answers RESULT_OK with the chosen city's id under
+     * KEY_CITY_ID; any other answer keeps the current selection.
+     */
+    fun handleResult(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        result.data?.getLongExtra(CitySelectActivity.KEY_CITY_ID, -1L)?.let { onCitySelected(it) }
     }
 
     override fun onGoClick() {

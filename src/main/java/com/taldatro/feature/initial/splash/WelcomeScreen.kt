@@ -60,7 +60,7 @@ fun WelcomeScreen() {
 
     val selectedCity = viewModel.selectedCity.collectAsStateWithLifecycle()
     // Starts as true so the loading state shows before the first emission.
-    val loading = viewModel.loading.collectAsStateWithLifecycle(true)
+    val loading = viewModel.progress.collectAsStateWithLifecycle(true)
     val backgroundColor = colors.backgroundColor
     val contentTextColor = colors.textColor
     // initData runs whether or not permission was granted.
