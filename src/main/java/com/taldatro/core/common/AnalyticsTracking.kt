@@ -103,7 +103,7 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
         analytics.setDefaultEventParameters(bundle)
     }
 
-    private fun updatePageParameters(eventName: String, pageType: String?) {
+    internal fun updatePageParameters(eventName: String, pageType: String?) {
         // Only page_view events with a non-blank page type change the default page_type.
         if (eventName == "page_view" && pageType.isNullOrBlank().not()) setDefaultPageType(pageType)
     }

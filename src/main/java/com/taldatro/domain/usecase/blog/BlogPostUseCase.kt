@@ -5,4 +5,4 @@ import com.taldatro.domain.gateway.blog.IBlogGateway
 /**
  * Keeps only the blog gateway and declares no members of its own.
  */
-class BlogPostUseCase(private val gateway: IBlogGateway)
+class BlogPostUseCase(internal val gateway: IBlogGateway)

@@ -5,4 +5,4 @@ import com.taldatro.domain.gateway.blog.IBlogGateway
 /**
  * Holds the blog gateway and declares no operations here.
  */
-class BlogPostWithMetaUseCase(private val gateway: IBlogGateway)
+class BlogPostWithMetaUseCase(internal val gateway: IBlogGateway)

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 internal class CalendarViewModel(
-    private val toolbarState: ToolbarState,
+    internal val toolbarState: ToolbarState,
     private val calendarUseCase: CalendarUseCase,
     private val analyticsTracking: AnalyticsTracking,
-    private val adjustAnalytics: AdjustAnalytics,
+    internal val adjustAnalytics: AdjustAnalytics,
 ) : BaseViewModelImpl() {
     private val _dates = MutableStateFlow<List<LocalDate>>(emptyList())
 

@@ -25,11 +25,11 @@ fun initEventsViewModel(
         val promoCode = argumentsN.getString("promo_code")
         if (eventId != -1L) {
             viewModel.viewModelScope.launch {
-                loadDataWithQueueCheck(viewModel, eventId, url, promoCode)
+                viewModel.loadDataWithQueueCheck(eventId, url, promoCode)
             }
         } else if ((url ?: "").length > 0) {
             viewModel.viewModelScope.launch() {
-                onExtraFound(viewModel)
+                viewModel.onExtraFound()
             }
         } else {
             // Arguments with neither an id nor a url end the trace at once.
@@ -37,8 +37,7 @@ fun initEventsViewModel(
         }
     } else {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            createEventAnalyticsEventPageViewEvent(
-                viewModel,
+            viewModel.createEventAnalyticsEventPageViewEvent(
                 null
             )
         }

@@ -7,7 +7,23 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal suspend fun EventsViewModel.loadDataWithQueueCheck(
+import unnamed.EventsViewModelAction
+
+internal fun EventsViewModel.loadDataWithQueueCheck(eventId: Long, eventSlug: String?, queueToken: String?) {
+    webEngageAnalytics.webEngage.analytics().screenNavigated(
+        "event_item_screen",
+        hashMapOf<String, Any>("Event ID" to eventId.toString()),
+    )
+    // Once the queue is passed, the first callback loads the event; the other two leave the screen.
+    router.enqueue(
+        eventId,
+        LoadEventWithQueueCheck(this, eventId, eventSlug, queueToken),
+        EventsViewModelAction(this, 3),
+        EventsViewModelAction(this, 4),
+    )
+}
+
+suspend fun EventsViewModel.loadEventData(
     eventId: Long,
     source: String?,
     medium: String?

@@ -3,7 +3,10 @@ package com.taldatro.feature.events.ui.events;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the id, slug and queue token fixed at construction, so every invoke reuses these same
@@ -26,10 +29,11 @@ public final class LoadEventWithQueueCheck implements Function0 {
     public final Object invoke() {
         EventsViewModel eventsViewModel = this.viewModel;
 
-        // Each call passes a fresh loadDataWithQueueCheck block to BuildersKt.c on the view
-        // model's scope. Repeated calls are not merged here.
-        BuildersKt.c(eventsViewModel.scope, null, null, new EventsViewModel$loadDataWithQueueCheck$1$1$1(eventsViewModel, this.eventId, this.eventSlug, this.queueToken, null), 3);
+        // Each call launches a fresh loadEventData block on the view model's scope. Repeated calls
+        // are not merged here.
+        BuildersKt.launch(eventsViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> EventsViewModelLoadDataWithQueueCheckKt.loadEventData(eventsViewModel, this.eventId, this.eventSlug, this.queueToken, continuation));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ internal class SheetDetentCollector(
      * suspending call returns.
      */
     override suspend fun emit(savedIndex: Int) {
-        sheetState.a(SheetDetent.c)
-        listState.f(savedIndex, 0)
+        sheetState.animateTo(SheetDetent.FullyExpanded)
+        listState.scrollToItem(savedIndex, 0)
     }
 }

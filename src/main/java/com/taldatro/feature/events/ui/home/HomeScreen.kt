@@ -341,8 +341,8 @@ fun HomeScreenContent(viewModel: HomeViewModel, navController: NavController) {
         // initial detent.
         val sheetState = key(collapsedHeight) {
             rememberBottomSheetState(
-                initialDetent = if (firstLoad) peek else SheetDetent.c,
-                detents = listOf(peek, SheetDetent.c),
+                initialDetent = if (firstLoad) peek else SheetDetent.FullyExpanded,
+                detents = listOf(peek, SheetDetent.FullyExpanded),
             )
         }
 
@@ -351,7 +351,7 @@ fun HomeScreenContent(viewModel: HomeViewModel, navController: NavController) {
         LaunchedEffect(peek, sheetState, firstLoad) {
             if (!firstLoad) {
                 if (sheetState.currentDetent == peek && sheetState.targetDetent == peek) {
-                    sheetState.targetDetent = SheetDetent.c
+                    sheetState.targetDetent = SheetDetent.FullyExpanded
                 }
             }
         }

@@ -66,33 +66,33 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalCoroutinesApi::class)
 class HomeViewModel(
     context: Context,
-    private val adjustAnalytics: AdjustAnalytics,
+    internal val adjustAnalytics: AdjustAnalytics,
     private val eventTypeUseCase: EventTypeUseCase,
     private val router: HomeContract.Router,
-    private val settingsUseCase: SettingsUseCase,
-    private val eventInteractor: IEventInteractor,
-    private val analyticsTracking: AnalyticsTracking,
+    internal val settingsUseCase: SettingsUseCase,
+    internal val eventInteractor: IEventInteractor,
+    internal val analyticsTracking: AnalyticsTracking,
     private val blogPostUseCase: BlogPostUseCase,
-    private val toolbarState: ToolbarState,
-    private val bigBannerProcessor: BigBannerProcessor,
-    private val webEngageAnalytics: WebEngageAnalytics,
+    internal val toolbarState: ToolbarState,
+    internal val bigBannerProcessor: BigBannerProcessor,
+    internal val webEngageAnalytics: WebEngageAnalytics,
     getUserIdUseCase: GetUserIdUseCase,
     private val searchNavArgs: SearchNavArgs,
     private val permissionManager: PermissionManager,
-    private val connectivityProvider: ConnectivityProvider,
-    private val profileUseCase: ProfileUseCase,
-    private val settingsGateway: ISettingsGateway,
-    private val preferenceInteractor: PreferenceInteractor,
+    internal val connectivityProvider: ConnectivityProvider,
+    internal val profileUseCase: ProfileUseCase,
+    internal val settingsGateway: ISettingsGateway,
+    internal val preferenceInteractor: PreferenceInteractor,
     private val membershipBannerUseCase: GetMembershipBannerUseCase,
-    private val favoriteStateInteractor: FavoriteStateInteractor,
-    private val homeInteractor: IHomeInteractor,
+    internal val favoriteStateInteractor: FavoriteStateInteractor,
+    internal val homeInteractor: IHomeInteractor,
     private val aiOnboardingChanger: AiOnboardingManager.Changer,
     private val membershipNavigateHandler: MembershipNavigateHandler,
-    private val membershipManager: MembershipManager,
-    private val loadTraceCoordinator: HomeLoadTraceCoordinator,
+    internal val membershipManager: MembershipManager,
+    internal val loadTraceCoordinator: HomeLoadTraceCoordinator,
     private val requestPolicy: RequestPolicy,
-    private val queueManager: QueueManager,
-    private val ticketSyncTrigger: TicketSyncTrigger,
+    internal val queueManager: QueueManager,
+    internal val ticketSyncTrigger: TicketSyncTrigger,
 ) : BaseViewModelImpl(), AiOnboardingManager.Clicker, MembershipNavigator {
 
     val selectedCityState = MutableStateFlow<City?>(null)
@@ -110,10 +110,10 @@ class HomeViewModel(
     private val blogsState = MutableStateFlow<BlogWidgetState>(BlogWidgetState.Loading)
     val blogs: StateFlow<BlogWidgetState> = blogsState
 
-    private val membershipEventsState = MutableStateFlow<List<Event>>(emptyList())
+    internal val membershipEventsState = MutableStateFlow<List<Event>>(emptyList())
     val membershipEvents = membershipEventsState.asStateFlow()
 
-    private val eventTypesState = MutableStateFlow<List<EventsType>>(emptyList())
+    internal val eventTypesState = MutableStateFlow<List<EventsType>>(emptyList())
     val eventTypes = eventTypesState.asStateFlow()
 
     // Reading this before it is assigned throws IllegalStateException.
@@ -164,7 +164,7 @@ class HomeViewModel(
     val membershipBannerVisibleState = MutableStateFlow(false)
     val membershipBannerVisible: StateFlow<Boolean> = membershipBannerVisibleState
 
-    private val soonUpcomingEventState = MutableStateFlow<Event?>(null)
+    internal val soonUpcomingEventState = MutableStateFlow<Event?>(null)
     val soonUpcomingEvent = soonUpcomingEventState.asStateFlow()
 
     private val nearestNotVerifiedShowState = MutableStateFlow<Event?>(null)
@@ -181,10 +181,10 @@ class HomeViewModel(
     val firstLoadState = MutableStateFlow(true)
     val firstLoad = firstLoadState.asStateFlow()
 
-    private val membershipBannerState = MutableStateFlow<MembershipHomeBanner?>(null)
+    internal val membershipBannerState = MutableStateFlow<MembershipHomeBanner?>(null)
     val membershipBanner = membershipBannerState.asStateFlow()
 
-    private val membershipLoadingState = MutableStateFlow(false)
+    internal val membershipLoadingState = MutableStateFlow(false)
     val membershipLoading = membershipLoadingState.asStateFlow()
 
     val membershipBannerDismissedState = MutableStateFlow(false)
@@ -288,15 +288,15 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun loadSoonUpcomingEvent(onError: () -> Unit) {
+    internal suspend fun loadSoonUpcomingEvent(onError: () -> Unit) {
         soonUpcomingEventState.emit(eventInteractor.observeEventFiltered(onError))
     }
 
-    private suspend fun loadBigBanner(onError: () -> Unit) {
+    internal suspend fun loadBigBanner(onError: () -> Unit) {
         bigBannersState.value = bigBannerProcessor.getBanners(onError)
     }
 
-    private suspend fun loadEventTypes(onError: () -> Unit) {
+    internal suspend fun loadEventTypes(onError: () -> Unit) {
         val result = eventTypeUseCase.getEventTypes(onError)
         // A null list becomes empty, and types with no events are left out.
         eventTypesState.emit(result.eventTypes?.filter { it.count > 0 }.orEmpty())
@@ -304,7 +304,7 @@ class HomeViewModel(
 
     // The city id is captured before the request. A result that arrives after the user switched
     // city is dropped, so it cannot overwrite the new city's list.
-    private suspend fun loadMembershipEvents() {
+    internal suspend fun loadMembershipEvents() {
         val currentCity = selectedCity.value ?: return
         val cityId = currentCity.id
         try {
@@ -323,7 +323,7 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun loadNearestNotVerifiedShow() {
+    internal suspend fun loadNearestNotVerifiedShow() {
         nearestNotVerifiedShowState.emit(eventInteractor.getNearestNotVerifiedShow())
     }
 
@@ -504,7 +504,7 @@ class HomeViewModel(
 
     // runCatching also catches cancellation. That case skips onError but still moves the widget to
     // Error.
-    private suspend fun updateBlogState(city: City?, onError: () -> Unit) {
+    internal suspend fun updateBlogState(city: City?, onError: () -> Unit) {
         runCatching {
             blogPostUseCase.get(
                 page = 1,

@@ -51,21 +51,21 @@ import kotlinx.coroutines.flow.update
 
 class AiSearchViewModel(
     val toolbarState: ToolbarState,
-    private val searchUseCase: AiSearchUseCase,
+    internal val searchUseCase: AiSearchUseCase,
     val router: SearchContract.Router,
-    private val eventInteractor: IEventInteractor,
-    private val analyticsTracking: AnalyticsTracking,
-    private val webEngageAnalytics: WebEngageAnalytics,
-    private val adjustAnalytics: AdjustAnalytics,
-    private val navArgs: SearchNavArgs,
-    private val favoriteStateInteractor: FavoriteStateInteractor,
+    internal val eventInteractor: IEventInteractor,
+    internal val analyticsTracking: AnalyticsTracking,
+    internal val webEngageAnalytics: WebEngageAnalytics,
+    internal val adjustAnalytics: AdjustAnalytics,
+    internal val navArgs: SearchNavArgs,
+    internal val favoriteStateInteractor: FavoriteStateInteractor,
     private val onboardingManager: AiOnboardingManager.Mutable,
-    private val traceCoordinator: SearchLoadTraceCoordinator,
-    private val settingsUseCase: SettingsUseCase,
-    private val categoriesUseCase: GetEventCategoriesUseCase,
-    private val eventsByFilterUseCase: GetEventsByFilterUseCase,
-    private val filtersAnalytics: SearchFiltersAnalytics,
-    private val filtersConfig: SearchFiltersConfig,
+    internal val traceCoordinator: SearchLoadTraceCoordinator,
+    internal val settingsUseCase: SettingsUseCase,
+    internal val categoriesUseCase: GetEventCategoriesUseCase,
+    internal val eventsByFilterUseCase: GetEventsByFilterUseCase,
+    internal val filtersAnalytics: SearchFiltersAnalytics,
+    internal val filtersConfig: SearchFiltersConfig,
 ) : BaseViewModelImpl(), SearchContract.ViewModel, Context, AiOnboardingManager.Changer {
 
     companion object
@@ -123,7 +123,7 @@ class AiSearchViewModel(
      * The lambda reads _searchDuration only when called. That property is declared on a later
      * line, so the provider must not be invoked while the object is still being built.
      */
-    private val searchResultsTracker = SearchResultsTracker { _searchDuration.value }
+    internal val searchResultsTracker = SearchResultsTracker { _searchDuration.value }
 
     private val _searchDuration = MutableStateFlow(0L)
     val searchDuration: StateFlow<Long> = _searchDuration.asStateFlow()
@@ -210,7 +210,7 @@ class AiSearchViewModel(
         _priceChip.value = FilterChipType.Price(currency = rangeCurrency)
     }
 
-    private suspend fun performSearch(query: String, isAiSearch: Boolean) {
+    internal suspend fun performSearch(query: String, isAiSearch: Boolean) {
         try {
             val cityName = settingsUseCase.getCity()?.name
             val searchId = searchResultsTracker.onSearchStarted(

@@ -4,9 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.kodein.di.DI
 import org.kodein.di.direct
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 
 internal class AiSearchViewModelFactory(
     private val di: DI,
@@ -15,11 +13,11 @@ internal class AiSearchViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored: this factory only ever builds AiSearchViewModel, and the
         // unchecked cast fails at the caller if T is another type.
-        val token = typeToken(AiSearchViewModelTypeToken().superType) as JVMTypeToken<AiSearchViewModel>
+        val token = generic<AiSearchViewModel>()
         // The instance comes from the Kodein container with no tag, so its scope and lifetime
         // follow that binding.
         return di.direct.Instance(
-            GenericJVMTypeTokenDelegate(token, AiSearchViewModel::class.java),
+            token,
             null,
         ) as T
     }

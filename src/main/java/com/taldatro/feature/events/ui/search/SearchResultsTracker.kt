@@ -6,10 +6,10 @@ package com.taldatro.feature.events.ui.search
  */
 internal class SearchResultsTracker(
     private val reporter: (type: String, meta: String?, count: Int, durationSeconds: Double, city: String) -> Unit,
-    private val clock: () -> Long = System::nanoTime,
+    internal val clock: () -> Long = System::nanoTime,
 ) {
     private var lastRequestId = 0L
-    private var currentRequest: Request? = null
+    internal var currentRequest: Request? = null
 
     /**
      * startedAt must come from the same clock as clock() (nanoseconds by default), or durations
@@ -60,13 +60,13 @@ internal class SearchResultsTracker(
         )
     }
 
-    private data class DayResult(
+    internal data class DayResult(
         val count: Int,
         val seconds: Double,
         val city: String,
     )
 
-    private data class Request(
+    internal data class Request(
         val requestId: Long,
         val type: String,
         val meta: String?,

@@ -30,7 +30,7 @@ class BannerViewModel(
     private val webEngageAnalytics: WebEngageAnalytics,
     private val settingsGateway: ISettingsGateway,
     private val application: Application,
-    private val playDelayHandler: BannerPlayDelayHandler.ReaderAndConsumer
+    internal val playDelayHandler: BannerPlayDelayHandler.ReaderAndConsumer
 ) : ViewModel(), BannerContract.ViewModel, BannerPlayDelayHandler.ReaderAndConsumer by playDelayHandler {
 
     sealed class NavigationEvent {

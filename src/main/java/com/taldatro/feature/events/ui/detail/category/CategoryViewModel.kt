@@ -31,14 +31,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 internal class CategoryViewModel(
-    private val webEngageAnalytics: WebEngageAnalytics,
-    private val adjustAnalytics: AdjustAnalytics,
+    internal val webEngageAnalytics: WebEngageAnalytics,
+    internal val adjustAnalytics: AdjustAnalytics,
     private val analyticsTracking: AnalyticsTracking,
     private val settingsGateway: ISettingsGateway,
     private val blogPostUseCase: BlogPostUseCase,
     private val settingsUseCase: SettingsUseCase,
     private val featureRouter: CategoryContract.FeatureRouter,
-    private val router: CategoryContract.Router,
+    internal val router: CategoryContract.Router,
     private val eventTypeUseCase: EventTypeUseCase,
     private val pageTypeMapper: CategoryPageType.Mapper,
     interactor: FavoriteStateInteractor,
@@ -46,7 +46,7 @@ internal class CategoryViewModel(
 
 ) : BaseViewModelImpl(), CategoryContract.ViewModel {
     private var isExploreLoaded = false
-    private val searchResultsTracker = SearchResultsTracker(this::navigateToEvent)
+    internal val searchResultsTracker = SearchResultsTracker(this::navigateToEvent)
     private val exploreTrackingId = MutableStateFlow(0L)
     override val exploreTrackingIdFlow = exploreTrackingId.asStateFlow()
     private val args = MutableStateFlow<CategoryArgs?>(null)
@@ -105,9 +105,9 @@ internal class CategoryViewModel(
     )
     private val blogWidgetState = MutableStateFlow<BlogWidgetState>(BlogWidgetState.Loading)
     override val blogWidgetStateFlow: StateFlow<BlogWidgetState> = blogWidgetState
-    private val isError = MutableStateFlow(false)
+    internal val isError = MutableStateFlow(false)
     override val isErrorFlow: StateFlow<Boolean> = isError.asStateFlow()
-    private val isLoading = MutableStateFlow(false)
+    internal val isLoading = MutableStateFlow(false)
     override val isLoadingFlow: StateFlow<Boolean> = isLoading
     private val isRefreshing = MutableStateFlow(false)
     override val isRefreshingFlow = isRefreshing.asStateFlow()
@@ -169,7 +169,7 @@ internal class CategoryViewModel(
         isError.value = true
     }
 
-    private fun applyArguments(categoryArgs: CategoryArgs) {
+    internal fun applyArguments(categoryArgs: CategoryArgs) {
         viewModelScope.launch {
             val type = eventTypeUseCase(
                 id = (categoryArgs.pageType as CategoryPageType.EventsType).id,

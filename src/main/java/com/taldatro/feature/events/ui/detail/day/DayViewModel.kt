@@ -46,7 +46,7 @@ class DayViewModel @Inject constructor(
      * Starts at -1. distinctUntilChanged below drops repeated ids, so re-selecting the same date
      * keeps the current pager.
      */
-    private val selectedDateId: MutableStateFlow<Long> = MutableStateFlow(-1)
+    internal val selectedDateId: MutableStateFlow<Long> = MutableStateFlow(-1)
     private val selectedDateIdFlow: StateFlow<Long> = selectedDateId.asStateFlow()
 
 

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class AudioPlayersManager(application: Application) {
     private val context: Context = application
-    private val players = mutableMapOf<Long, ExoPlayer>()
+    internal val players = mutableMapOf<Long, ExoPlayer>()
 
     internal val progress = MutableStateFlow<Float?>(null)
 
-    private val flows = mutableMapOf<Long, MutableStateFlow<Float?>>()
+    internal val flows = mutableMapOf<Long, MutableStateFlow<Float?>>()
     internal val progressJobs = mutableMapOf<Long, Job>()
 
     /**
