@@ -39,7 +39,7 @@ class MyTicketsViewModel(
     private val router: MyTicketsContract.Router,
     private val featureRouter: MyTicketsContract.FeatureRouter,
     internal val ticketInteractor: ITicketInteractor,
-    private val eventInteractor: IEventInteractor,
+    internal val eventInteractor: IEventInteractor,
     internal val analyticsTracking: AnalyticsTracking,
     private val sendAnalytics: SendAnalytics,
     private val settingsUseCase: SettingsUseCase,

@@ -9,7 +9,7 @@ class ScheduleCollector(
 ) : FlowCollector<Event?> {
 
     override suspend fun emit(value: Event?) {
-        // A null event maps to Schedule.empty, so downstream never receives null.
-        downstream.emit(value?.schedule ?: Schedule.empty)
+        // A null event maps to Schedule.empty(), so downstream never receives null.
+        downstream.emit(value?.schedule ?: Schedule.empty())
     }
 }

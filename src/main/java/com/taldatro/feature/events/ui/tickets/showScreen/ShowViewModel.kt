@@ -129,7 +129,7 @@ class ShowViewModel(
     private val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
     val searchQueryFlow: StateFlow<String> = searchQuery
 
-    private val selectedTicket = MutableStateFlow<EventTicket?>(null)
+    internal val selectedTicket = MutableStateFlow<EventTicket?>(null)
     val selectedTicketFlow = selectedTicket.asStateFlow()
 
     private val messages = MutableSharedFlow<String>()

@@ -5,7 +5,7 @@ import com.taldatro.domain.data.entity.ticket.EventTicket
 internal class TransferableTicketFilter {
 
     /**
-     * Only tickets whose isTransferable() returns true pass. All others are dropped.
+     * Only tickets whose isTransferable is true pass. All others are dropped.
      */
-    operator fun invoke(ticket: EventTicket) = ticket.isTransferable()
+    operator fun invoke(ticket: EventTicket) = ticket.isTransferable
 }

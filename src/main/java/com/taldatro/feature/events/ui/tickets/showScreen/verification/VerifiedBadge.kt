@@ -32,12 +32,12 @@ fun verifiedBadge(type: VerificationType, compact: Boolean = false) {
         )
         // In compact mode the gap between icon and label is 4.dp instead of 8.dp.
         Spacer(Modifier.size(if (compact) 4.dp else 8.dp))
-        // This when is exhaustive over VerificationType, so a new enum value will not compile
-        // until it gets a label here.
+        // The verification outcomes have their own labels; any other type (the ones that only
+        // say what a holder must show) reads as accepted.
         val text = when (type) {
             VerificationType.SUCCESSFUL -> stringResource(R.string.attendee_verified_status)
             VerificationType.UNSUCCESSFUL -> stringResource(R.string.attendee_report_unsuccessful)
-            VerificationType.UNKNOWN -> stringResource(R.string.attendee_accepted_status)
+            else -> stringResource(R.string.attendee_accepted_status)
         }
         Text(text = text, color = colors.accent, style = ts.bodySmall)
     }

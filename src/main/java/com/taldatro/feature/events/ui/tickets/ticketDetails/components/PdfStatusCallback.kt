@@ -9,9 +9,7 @@ import com.rajat.pdfviewer.PdfRendererView
 class PdfStatusCallback : PdfRendererView.StatusCallBack {
     override fun onPdfLoadSuccess(absolutePath: String) {}
 
-    override fun b() {}
-
-    override fun c() {}
+    override fun onPdfLoadStart() {}
 
     override fun onPdfLoadProgress(progress: Int, downloadedBytes: Long, totalBytes: Long?) {}
 

@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier
  */
 internal class RowState(
     val modifier: Modifier,
-    val arrangement: Arrangement.SpacedAligned,
+    val arrangement: Arrangement.HorizontalOrVertical,
     val verticalAlignment: BiasAlignment.Vertical,
 )
