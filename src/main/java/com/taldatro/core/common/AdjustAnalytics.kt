@@ -6,6 +6,17 @@ import com.taldatro.core.common.data.AdjustRevenueData
 
 class AdjustAnalytics {
 
+    /**
+     * The call form the screens use on their injected instance; hands on to the companion's.
+     */
+    fun trackAdjustEvent(
+        eventToken: String,
+        callbackId: Long? = null,
+        eventId: Long? = null,
+        orderId: Long? = null,
+        data: AdjustRevenueData? = null,
+    ) = Companion.trackAdjustEvent(eventToken, callbackId, eventId, orderId, data)
+
     companion object {
         /**
          * Sends one event. Each optional value is attached only when non-null, and ids are sent as

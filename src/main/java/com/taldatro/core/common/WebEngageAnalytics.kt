@@ -20,7 +20,7 @@ import java.util.Base64
 class WebEngageAnalytics(
     private val context: Context
 ) {
-    private val webEngage: AbstractWebEngage = WebEngage.get()
+    internal val webEngage: AbstractWebEngage = WebEngage.get()
 
     fun updateUserProfile(data: WebEngageData) {
         // Matching is exact and case-sensitive. "Male", an empty string or any other value maps to

@@ -14,8 +14,7 @@ abstract class LoginContract {
     sealed class NavigationEvent {
 
         /**
-         * email may be null here, but Router.openAboutYou needs a non-null email, so whoever
-         * handles this event must supply one.
+         * email may be null here; Router.openAboutYou takes it as it is.
          */
         data class ToAboutYou(val email: String? = null, val profile: UserProfile) : NavigationEvent()
         object ToSignIn : NavigationEvent()
@@ -39,7 +38,7 @@ abstract class LoginContract {
 
     interface Router {
 
-        fun openAboutYou(email: String, profile: UserProfile, registrationType: RegistrationType)
+        fun openAboutYou(email: String?, profile: UserProfile?, registrationType: RegistrationType)
         fun openSignIn()
         fun finishWithResult(id: Long, success: Boolean)
         fun finishSignUp(success: Boolean)

@@ -46,9 +46,8 @@ class LoginRouter(
     EnterCodeContract.Router {
 
 
-    override fun getContainerId(): Int {
-        return R.id.mainFlContent
-    }
+    override val containerId: Int
+        get() = R.id.mainFlContent
 
     /**
      * Pages and links are handled the same way.
@@ -65,7 +64,7 @@ class LoginRouter(
         featureRouter.openMainActivity(
             MainActivityArgs(
                 extraType = MainActivityExtraType.MY_TICKETS,
-                resultUi = ResultUi(28, -1L, "", null, null)
+                resultUi = ResultUi(-1L, "")
             )
         )
     }
@@ -83,7 +82,7 @@ class LoginRouter(
 
     override fun openVerification(password: String, dto: UserInfoDTO) {
         val fragment = PasswordFragment()
-        val args = PasswordArguments(dto.userInfo, password)
+        val args = PasswordArguments(dto.name, password)
         val bundle = Bundle().apply { putParcelable("key_args", args) }
         fragment.arguments = bundle
         replaceFragmentWithBackStack(fragment)
@@ -117,7 +116,7 @@ class LoginRouter(
     override fun finishSignUp(success: Boolean) {
         // A result is set only when a visible AboutYouFragment is found. Otherwise the activity
         // finishes with no result set here.
-        for (fragment in fm.fragments) {
+        for (fragment in fragmentManager.fragments) {
             when (fragment) {
                 is AboutYouFragment -> {
                     if (fragment.isVisible) {
@@ -127,7 +126,7 @@ class LoginRouter(
             }
         }
         // Runs in every case, including after goBack() on failure.
-        activity.finish()
+        getActivity().finish()
     }
 
     override fun finishWithResult(id: Long, success: Boolean) {
@@ -135,7 +134,7 @@ class LoginRouter(
         if (success) {
             (Intent()).apply {
                 putExtra("EXTRA_RESULT", id)
-                activity.setResult(Activity.RESULT_OK, this)
+                getActivity().setResult(Activity.RESULT_OK, this)
             }
         } else {
             // On failure no result is set, and navigation is handed to featureRouter.goBack().
@@ -144,8 +143,8 @@ class LoginRouter(
     }
 
     override fun openAboutYou(
-        email: String,
-        profile: UserProfile,
+        email: String?,
+        profile: UserProfile?,
         registrationType: RegistrationType
     ) {
         val fragment = AboutYouFragment()

@@ -26,20 +26,20 @@ internal class LoginViewModel(
     private val membershipManager: MembershipManager,
 ) : BaseViewModelImpl(), LoginContract.ViewModel {
 
-    override val ticketOfficeFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val ticketOffice: StateFlow<Boolean> = ticketOfficeFlow
+    val ticketOfficeFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val ticketOffice: StateFlow<Boolean> = ticketOfficeFlow
 
-    override val membershipFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val membership: StateFlow<Boolean> = membershipFlow
+    val membershipFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val membership: StateFlow<Boolean> = membershipFlow
 
-    override val loggedInFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val loggedIn: StateFlow<Boolean> = loggedInFlow
+    val loggedInFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loggedIn: StateFlow<Boolean> = loggedInFlow
 
     /**
      * This is started eagerly so its value is current before anyone collects. It starts at false
      * and is true when either membership or loggedIn is true.
      */
-    override val fromTicketOfficeOrMembership: StateFlow<Boolean> = combine(
+    val fromTicketOfficeOrMembership: StateFlow<Boolean> = combine(
         membership, loggedIn
     ) { membership, loggedIn -> membership || loggedIn }
         .stateIn(scope, SharingStarted.Eagerly, false)
@@ -49,13 +49,13 @@ internal class LoginViewModel(
      * emit suspends until the current collectors take it.
      */
     private val mutableNavigationEvents: MutableSharedFlow<LoginContract.NavigationEvent> = MutableSharedFlow()
-    override val navigationEvents: SharedFlow<LoginContract.NavigationEvent> = mutableNavigationEvents.asSharedFlow()
+    val navigationEvents: SharedFlow<LoginContract.NavigationEvent> = mutableNavigationEvents.asSharedFlow()
 
-    override val progressVisibleFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val progressVisible: StateFlow<Boolean> = progressVisibleFlow.asStateFlow()
+    val progressVisibleFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val progressVisible: StateFlow<Boolean> = progressVisibleFlow.asStateFlow()
 
-    override val inputTextFlow: MutableStateFlow<String> = MutableStateFlow("")
-    override val inputText: StateFlow<String> = inputTextFlow
+    val inputTextFlow: MutableStateFlow<String> = MutableStateFlow("")
+    val inputText: StateFlow<String> = inputTextFlow
 
     /**
      * The flag is written into membershipFlow, so it also drives fromTicketOfficeOrMembership and
@@ -74,7 +74,7 @@ internal class LoginViewModel(
             val profile: UserProfile? = profileUseCase.getProfile()
 
             if (profile != null) {
-                mutableNavigationEvents.emit(LoginContract.NavigationEvent.ToAboutYou(profile))
+                mutableNavigationEvents.emit(LoginContract.NavigationEvent.ToAboutYou(profile = profile))
             } else {
                 mutableNavigationEvents.emit(LoginContract.NavigationEvent.ToSignIn)
             }
@@ -87,7 +87,7 @@ internal class LoginViewModel(
         }
     }
 
-    override fun onButtonBackClickListener() {
+    fun onButtonBackClickListener() {
         viewModelScope.launch {
             // Finishes the screen with code 1 and false only when ticket office is set and the
             // user neither has a membership nor is logged in. Every other combination emits GoBack

@@ -1,6 +1,8 @@
 package com.taldatro.domain.data.exception
 
+import com.taldatro.domain.data.entity.ValidationField
+
 /**
- * Each entry pairs a string key with its array of error messages.
+ * The fields the server refused, each with its message.
  */
-class ValidationException(val errors: ArrayList<Pair<String, Array<String>>>) : Exception()
+class ValidationException(val fields: List<ValidationField>) : Exception()

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class CodeTimer {
+open class CodeTimer {
 
     /**
      * -1 means never started; 0 means the countdown has finished.
@@ -13,7 +13,8 @@ class CodeTimer {
     val seconds: Flow<Long>
         get() = mutableSeconds
 
-    private var running = false
+    var running = false
+        private set
 
     fun start() {
         // Calls while counting are ignored, so only one two-minute countdown runs at a time.

@@ -27,11 +27,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class EnterCodeViewModel(
-    private val toolbarState: ToolbarState,
+    val toolbarState: ToolbarState,
     private val authUseCase: AuthUseCase,
     private val router: EnterCodeContract.Router,
     private val analyticsTracking: AnalyticsTracking,
-    private val loginRouter: LoginRouter,
+    val loginRouter: LoginRouter,
     private val profileUseCase: ProfileUseCase
 ) : BaseViewModelImpl(), EnterCodeContract.ViewModel {
     companion object {
@@ -51,42 +51,42 @@ class EnterCodeViewModel(
         }
     }
 
-    private var codeType: CodeType? = null
-    private val mutableErrorMessage = MutableStateFlow<String?>(null)
-    private var aboutYouModel: AboutYouModel = AboutYouModel.empty()
+    var codeType: CodeType? = null
+    val mutableErrorMessage = MutableStateFlow<String?>(null)
+    var aboutYouModel: AboutYouModel = AboutYouModel.empty()
     private var email = ""
-    override val errorMessage: Flow<String?> = mutableErrorMessage
-    private val resendEnabled = MutableStateFlow(false)
-    override val resendEnabledState: Flow<Boolean> = resendEnabled
+    val errorMessage: Flow<String?> = mutableErrorMessage
+    val resendEnabled = MutableStateFlow(false)
+    val resendEnabledState: Flow<Boolean> = resendEnabled
     private val isProcessing = MutableStateFlow(false)
-    override val isProcessingState = isProcessing.asStateFlow()
+    val isProcessingState = isProcessing.asStateFlow()
     val verifiedSignal = MutableStateFlow(false)
-    override val verifiedSignalFlow: Flow<Boolean> = verifiedSignal
+    val verifiedSignalFlow: Flow<Boolean> = verifiedSignal
     private val codeAccepted = MutableStateFlow(false)
-    override val codeAcceptedFlow: Flow<Boolean> = codeAccepted
+    val codeAcceptedFlow: Flow<Boolean> = codeAccepted
     private val inlineError = MutableStateFlow(false)
-    override val inlineErrorState: StateFlow<Boolean> = inlineError
+    val inlineErrorState: StateFlow<Boolean> = inlineError
     private val isPasswordRequired = MutableStateFlow(false)
-    override val isPasswordRequiredState: StateFlow<Boolean> = isPasswordRequired
+    val isPasswordRequiredState: StateFlow<Boolean> = isPasswordRequired
     private val isSubmitting = MutableStateFlow(false)
-    override val isSubmittingState = isSubmitting.asStateFlow()
+    val isSubmittingState = isSubmitting.asStateFlow()
     /**
      * No buffer, so emit waits until every current collector has taken the message.
      */
     private val errorEvents = MutableSharedFlow<String>()
-    override val errorEventFlow = errorEvents.asSharedFlow()
+    val errorEventFlow = errorEvents.asSharedFlow()
     /**
      * One spare buffer slot lets the callback's emit return without waiting for a slow collector
      * on the first message. With no collector at all, the message is dropped.
      */
     private val otpEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    override val otpEventFlow: Flow<String> = otpEvents.asSharedFlow()
+    val otpEventFlow: Flow<String> = otpEvents.asSharedFlow()
     /**
      * A null codeType is sent as an empty type string.
      */
     private suspend fun sendCode(email: String, hash: String) : Unit  = authUseCase.resetPassword(email, codeType?.value ?: "", hash)
 
-    override fun onSendClick(code: String, email: String, hash: String?) {
+    fun onSendClick(code: String, email: String, hash: String?) {
         viewModelScope.launch {
             // isProcessing stays false during the call and turns true only in finally, once an
             // attempt has ended in any way.
@@ -157,7 +157,7 @@ class EnterCodeViewModel(
                         val authDTO = hash?.let { authUseCase.requestPasswordReset(email, it) }
                         if (authDTO != null) {
                             // The activity result is delivered before codeAccepted is set.
-                            loginRouter.finishWithResult(1L, isCanceled = false)
+                            loginRouter.finishWithResult(1L, success = true)
                             codeAccepted.value = true
                         } else {
                             verifiedSignal.emit(true)
@@ -170,7 +170,7 @@ class EnterCodeViewModel(
                         }
                         // Null, from a missing hash, counts as failure, the same as false.
                         if (success == true) {
-                            loginRouter.finishWithResult(1L, isCanceled = false)
+                            loginRouter.finishWithResult(1L, success = true)
                             codeAccepted.value = true
                         } else {
                             verifiedSignal.emit(true)
@@ -199,7 +199,7 @@ class EnterCodeViewModel(
         }
     }
 
-    override fun requestAgainOtp() {
+    fun requestAgainOtp() {
         viewModelScope.launch {
             // A new code is requested only when the shared timer is idle. The timer is then
             // restarted in every case.
@@ -210,11 +210,11 @@ class EnterCodeViewModel(
                     errorEvents.emit(e.message ?: "")
                 }
             }
-            LoginActivity.SharedCodeTimer.start2()
+            LoginActivity.SharedCodeTimer.start()
         }
     }
 
-    override fun startOtpTimer(email: String) {
+    fun startOtpTimer(email: String) {
         viewModelScope.launch {
             if (!LoginActivity.SharedCodeTimer.running) {
                 // Only ResetPassword and QuickLogin request a code here. Registration only logs,
@@ -256,7 +256,7 @@ class EnterCodeViewModel(
 
             }
 
-            LoginActivity.SharedCodeTimer.start2()
+            LoginActivity.SharedCodeTimer.start()
         }
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class NewRecoveredPasswordSetupViewModel(
     private val router: LoginRouter,
-    private val toolbarState: ToolbarState,
+    val toolbarState: ToolbarState,
     private val authUseCase: AuthUseCase,
     private val analytics: AnalyticsTracking,
 ) : BaseViewModelImpl(), NewPasswordContract.ViewModel {
@@ -48,7 +48,7 @@ class NewRecoveredPasswordSetupViewModel(
     /**
      * Stays NOT_VALID until setConfirmPasswordError assigns another type.
      */
-    override var errorType: PasswordErrorType = PasswordErrorType.NOT_VALID
+    var errorType: PasswordErrorType = PasswordErrorType.NOT_VALID
 
     private val passwordVisible = MutableStateFlow(false)
     private val confirmPasswordVisible = MutableStateFlow(false)
@@ -57,39 +57,39 @@ class NewRecoveredPasswordSetupViewModel(
      * queued.
      */
     private val confirmPasswordEvents = MutableSharedFlow<String>()
-    override val confirmPasswordErrors: SharedFlow<String> = confirmPasswordEvents
-    override val pendingError = MutableStateFlow<String?>(null)
-    override val nonNullPendingError = pendingError.filterNotNull()
-    override val passwordChanged = MutableStateFlow(false)
-    override val passwordChangedFlow: Flow<Boolean> = passwordChanged
-    override val secondaryEnabled = MutableStateFlow(false)
-    override val secondaryEnabledFlow: StateFlow<Boolean> = secondaryEnabled
-    override val primaryEnabled = MutableStateFlow(false)
-    override val primaryEnabledFlow: StateFlow<Boolean> = primaryEnabled
-    private val isLoading = MutableStateFlow(false)
+    val confirmPasswordErrors: SharedFlow<String> = confirmPasswordEvents
+    val pendingError = MutableStateFlow<String?>(null)
+    val nonNullPendingError = pendingError.filterNotNull()
+    val passwordChanged = MutableStateFlow(false)
+    val passwordChangedFlow: Flow<Boolean> = passwordChanged
+    val secondaryEnabled = MutableStateFlow(false)
+    val secondaryEnabledFlow: StateFlow<Boolean> = secondaryEnabled
+    val primaryEnabled = MutableStateFlow(false)
+    val primaryEnabledFlow: StateFlow<Boolean> = primaryEnabled
+    val isLoading = MutableStateFlow(false)
     val isLoadingState: StateFlow<Boolean> = isLoading.asStateFlow()
 
     /**
      * Each read builds a new combined flow. It is true only when both visibility toggles are on.
      */
-    override val submitButtonEnabled: Flow<Boolean>
+    val submitButtonEnabled: Flow<Boolean>
         get() = combine(passwordVisible, confirmPasswordVisible) { first, second ->
             first && second
         }
 
-    override fun onPasswordChanged(text: String) {
+    fun onPasswordChanged(text: String) {
         password = text
     }
 
-    override fun onConfirmPasswordChanged(text: String) {
+    fun onConfirmPasswordChanged(text: String) {
         confirmPassword = text
     }
 
-    override fun onPasswordVisibilityChanged(visible: Boolean) {
+    fun onPasswordVisibilityChanged(visible: Boolean) {
         passwordVisible.value = visible
     }
 
-    override fun onConfirmPasswordVisibilityChanged(visible: Boolean) {
+    fun onConfirmPasswordVisibilityChanged(visible: Boolean) {
         confirmPasswordVisible.value = visible
     }
 
@@ -131,17 +131,17 @@ class NewRecoveredPasswordSetupViewModel(
                     return@launch
                 }
                 // A pending verification hash sends the user to the code entry screen.
-                if (user.verificationHash.isNotEmpty()) {
+                if (user.getVerificationHash().isNotEmpty()) {
                     router.openEnterCode(
-                        aboutYouModel = AboutYouModel(
-                            email = password,
-                            fullName = user.webEngageDTO.attributes?.fullName ?: "",
+                        AboutYouModel(
+                            password = password,
+                            name = user.webEngageDTO.attributes?.fullName ?: "",
                             phone = user.webEngageDTO.phone ?: "",
                             country = CountryUi(-1L, ""),
-                            secondEmail = email,
-                            hash = user.verificationHash,
+                            email = email,
+                            verificationHash = user.getVerificationHash(),
                         ),
-                        codeType = CodeType.AdminChangePassword,
+                        CodeType.AdminChangePassword,
                     )
                 } else {
                     // A null sign-in result gives primaryEnabled true (!false) and
@@ -162,9 +162,9 @@ class NewRecoveredPasswordSetupViewModel(
                 // Only an error on the field named "password", in any case, is shown. A
                 // ValidationException without one shows nothing, and other exception types are not
                 // caught here.
-                error.fieldErrors
-                    .firstOrNull { it.fieldName.equals(other = "password", ignoreCase = true) }
-                    ?.errorMessage
+                error.fields
+                    .firstOrNull { it.name.equals(other = "password", ignoreCase = true) }
+                    ?.message
                     ?.also { setConfirmPasswordError(it, PasswordErrorType.BACKEND) }
             }
         }

@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-
-public final class SignInEmailSubmitClick implements Function0 {
+public final class SignInEmailSubmitClick implements Function0<Unit> {
     public final ViewModelLazy viewModelLazy;
 
     public SignInEmailSubmitClick(ViewModelLazy viewModelLazy) {
@@ -15,19 +13,19 @@ public final class SignInEmailSubmitClick implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SignInViewModel signInViewModel = (SignInViewModel) this.viewModelLazy.getValue();
         signInViewModel.trackAuthClick("email");
         // A missing pending selection is sent as an empty string rather than null.
-        String str = (String) signInViewModel.pendingSelectionFlow.getValue();
+        String str = signInViewModel.getPendingSelectionFlow().getValue();
         if (str == null) {
             str = "";
         }
         // Both loading indicators turn on before the submit starts, and this handler never turns
         // them off.
-        signInViewModel.progressBarState.getVisibility().setValue(Boolean.TRUE);
-        signInViewModel.toolbarState.isLoading.setValue(Boolean.TRUE);
-        BuildersKt.c(signInViewModel.scope, null, null, new SignInViewModel$onSubmitClick$1(signInViewModel, str, null), 3);
+        signInViewModel.getProgressBarState().getVisibility().setValue(Boolean.TRUE);
+        signInViewModel.getToolbarState().isLoading().setValue(Boolean.TRUE);
+        signInViewModel.onSubmitClick(str);
         return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for Google sign-in. isLoading keeps a second sign-in from starting while one is in
  * progress.
  */
-public final class SignInGoogleClick implements Function0 {
+public final class SignInGoogleClick implements Function0<Unit> {
     public final Context context;
     public final CoroutineScope scope;
     public final ViewModelLazy viewModelLazy;
@@ -34,7 +35,7 @@ public final class SignInGoogleClick implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ViewModelLazy viewModelLazy = this.viewModelLazy;
         ((SignInViewModel) viewModelLazy.getValue()).trackAuthClick("google");
         if (((Boolean) this.isLoading.getValue()).booleanValue()) {
@@ -42,9 +43,10 @@ public final class SignInGoogleClick implements Function0 {
         }
         GoogleAuth googleAuth = this.googleAuth;
         Context context = this.context;
-        SigninScreenKt$SignInScreen$5$1$1$2$1$1$1$1 block = new SigninScreenKt$SignInScreen$5$1$1$2$1$1$1$1(googleAuth, context, this.isLoading, viewModelLazy, null);
+        MutableState isLoading = this.isLoading;
         // The block gets isLoading and the lazy, and is started on the main dispatcher explicitly.
-        BuildersKt.c(this.scope, Dispatchers.getMain(), null, block, 2);
+        BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> SigninScreenKt.signInWithGoogle(googleAuth, context, isLoading, viewModelLazy, continuation));
         return Unit.INSTANCE;
     }
 }

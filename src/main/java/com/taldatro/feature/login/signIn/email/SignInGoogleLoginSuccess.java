@@ -1,11 +1,7 @@
 package com.taldatro.feature.login.signIn.email;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback for a successful Google sign-in. Its argument must be a String or the cast throws; null
@@ -22,7 +18,7 @@ public final class SignInGoogleLoginSuccess implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         SignInViewModel signInViewModel = this.viewModel;
-        BuildersKt.c(ViewModelKt.getViewModelScope(signInViewModel), null, null, new SignInViewModel$onGoogleLoginSuccess$1$1$1(signInViewModel, str, null), 3);
+        signInViewModel.onGoogleLoginSuccess(str);
         return Unit.INSTANCE;
     }
 }

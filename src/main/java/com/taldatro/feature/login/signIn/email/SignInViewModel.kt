@@ -1,6 +1,5 @@
 package com.taldatro.feature.login.signIn.email
 
-import android.os.Parcelable
 import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import com.base.viewModel.BaseViewModelImpl
@@ -68,7 +67,7 @@ class SignInViewModel(
 	override val socialLoginEventsFlow: StateFlow<SignInContract.EventLoginBySocial?> =
 		socialLoginEvents.asStateFlow()
 
-	private val pendingSelection = MutableStateFlow<Parcelable?>(null)
+	private val pendingSelection = MutableStateFlow<String?>(null)
 	override val pendingSelectionFlow = pendingSelection.asStateFlow()
 
 	private val pendingDialog = MutableStateFlow<Int?>(null)
@@ -89,7 +88,7 @@ class SignInViewModel(
                     is Event.OnEmailError -> errorState.value = ErrorState.ErrorResource(event.message)
 					is Event.Terms -> router.openWebPage(
 						WebArgs(
-						title = event.titleName,
+						toolbarTitle = event.titleName,
 						url = TERMS_AND_CONDITIONS_URL
 					)
 				)
@@ -113,7 +112,16 @@ class SignInViewModel(
 		)
 	}
 
-	private fun createAnalyticsLoginItemEvent(
+	/**
+	 * The typed address waits here until the Next button submits it; typing again clears a shown
+	 * error.
+	 */
+	fun updateEmailText(text: String) {
+		pendingSelection.value = text
+		errorState.value = ErrorState.Empty
+	}
+
+	fun createAnalyticsLoginItemEvent(
 	) {
 		viewModelScope.launch {
 			analyticsTracking.logEventWithDefaults(
@@ -148,11 +156,11 @@ class SignInViewModel(
 			// WebEngage integration
 			val email = authDTO.webEngageDTO.email
 				.orEmpty()
-			val idToken = webEngageAnalytics.createJwt(email = email)
+			val idToken = webEngageAnalytics.createJwt(cuid = email)
 			// These analytics user and login calls run on the main dispatcher, after the token is
 			// built off it.
 			withContext(Dispatchers.Main) {
-				with(webEngageAnalytics.getWebEngage) {
+				with(webEngageAnalytics.webEngage) {
 						setSecurityToken(email, idToken)
 						user().login(email)
 						webEngageAnalytics.updateUserProfile(authDTO.webEngageDTO.toWebEngageData())
@@ -197,27 +205,27 @@ class SignInViewModel(
 					return@launch
 				}
 
-				// Null means no user is known, so registration starts. A user with an account gets
+				// Null means no user is known, so registration starts. A user with code sign-in gets
 				// a quick-login code, and any other user goes to verification.
 				when(val userInfo = authUseCase.authorizeWith(email)) {
 					null -> {
 						router.openAboutYou(
 							email = email,
-							phone = null,
-							typeOfRegistration = RegistrationType.EMAIL
+							profile = null,
+							registrationType = RegistrationType.EMAIL
 						)
 					}
 					else -> {
-						if (userInfo.hasAccount) {
+						if (userInfo.hasOtpAuth) {
 							router.openEnterCode(
-								model = AboutYouModel.empty().also {
+								aboutYouModel = AboutYouModel.empty().also {
 									it.email = email
 								},
-								typeOfView = CodeType.QuickLogin
+								codeType = CodeType.QuickLogin
 							)
 						} else {
 							router.openVerification(
-								userEmail = email,
+								email = email,
 								userInfo = userInfo
 							)
 						}

@@ -1,3 +1,5 @@
+@file:JvmName("SigninScreenKt")
+
 package com.taldatro.feature.login.signIn.email
 
 import android.app.Activity

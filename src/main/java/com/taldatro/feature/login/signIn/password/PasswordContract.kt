@@ -15,8 +15,8 @@ abstract class PasswordContract {
         fun openRecoveryScreen(email: String)
 
         fun openAboutYou(
-            email: String,
-            userProfile: UserProfile,
+            email: String?,
+            userProfile: UserProfile?,
             registrationType: RegistrationType
         )
     }

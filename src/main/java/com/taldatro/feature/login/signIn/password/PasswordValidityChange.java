@@ -28,7 +28,7 @@ public final class PasswordValidityChange implements Function1<Object, Unit> {
                 return unit;
             default:
                 String str = (String) obj;
-                passwordViewModel.passwordError.setValue(str);
+                passwordViewModel.getPasswordError().setValue(str);
                 passwordViewModel.onPasswordError();
                 return unit;
         }

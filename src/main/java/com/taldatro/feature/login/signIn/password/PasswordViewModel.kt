@@ -7,7 +7,7 @@ import com.taldatro.core.common.AnalyticsTracking
 import com.taldatro.core.common.WebEngageAnalytics
 import com.taldatro.domain.usecase.auth.AuthUseCase
 import com.taldatro.domain.usecase.profile.ProfileUseCase
-import com.taldatro.feature.login.LoginRouter
+import com.taldatro.feature.login.LoginContract
 import com.taldatro.feature.login.common.toolbar.ToolbarState
 import com.taldatro.feature.login.signUp.aboutYou.common.RegistrationType
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class PasswordViewModel(
     val router: PasswordContract.Router,
-    val loginRouter: LoginRouter,
+    val loginRouter: LoginContract.Router,
     val toolbarState: ToolbarState,
     val authUseCase: AuthUseCase,
     val webEngageAnalytics: WebEngageAnalytics,

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 
 class AboutYouViewModel(
-    override val toolbarState: ToolbarState,
-    private val router: AboutYouContract.Router,
+    val toolbarState: ToolbarState,
+    val router: AboutYouContract.Router,
     private val authUseCase: AuthUseCase,
     private val profileUseCase: ProfileUseCase,
     private val locationUseCase: LocationUseCase,
@@ -43,45 +43,45 @@ class AboutYouViewModel(
 
     private var registrationType = RegistrationType.EMAIL
     private val newsletterEnabled = MutableStateFlow(false)
-    override val newsletterEnabledFlow: StateFlow<Boolean> = newsletterEnabled
+    val newsletterEnabledFlow: StateFlow<Boolean> = newsletterEnabled
     private val profileLoaded = MutableStateFlow(false)
-    override val profileLoadedFlow: Flow<Boolean> = profileLoaded
+    val profileLoadedFlow: Flow<Boolean> = profileLoaded
     private val loading = MutableStateFlow(false)
-    override val loadingFlow: StateFlow<Boolean> = loading
-    private val userProfile = MutableStateFlow(UserProfile.EMPTY)
-    override val userProfileFlow: StateFlow<UserProfile> = userProfile
+    val loadingFlow: StateFlow<Boolean> = loading
+    private val userProfile = MutableStateFlow(UserProfile.empty())
+    val userProfileFlow: StateFlow<UserProfile> = userProfile
     private val fieldsValid = MutableStateFlow(true)
-    override val fieldsValidFlow: Flow<Boolean> = fieldsValid
+    val fieldsValidFlow: Flow<Boolean> = fieldsValid
     private val nameValid = MutableStateFlow(true)
-    override val nameValidFlow: Flow<Boolean> = nameValid
+    val nameValidFlow: Flow<Boolean> = nameValid
     private val phoneValid = MutableStateFlow(true)
-    override val phoneValidFlow: Flow<Boolean> = phoneValid
+    val phoneValidFlow: Flow<Boolean> = phoneValid
     /**
      * A country id of -1 means nothing is selected, the same sentinel that onPhoneCountrySelected
      * and onCountrySelected ignore.
      */
     private val country = MutableStateFlow(CountryUi(-1L, ""))
-    override val countryFlow: Flow<CountryUi> = country
+    val countryFlow: Flow<CountryUi> = country
 
     /**
      * This flow has no replay and no buffer. If nothing is collecting, an emitted event is
      * dropped. With collectors, emit suspends until each one has received the event.
      */
     private val _eventsFlow = MutableSharedFlow<Event>()
-    override val eventsFlow = _eventsFlow
+    val eventsFlow = _eventsFlow
 
     private val phoneCode = MutableStateFlow<String?>(null)
-    override val phoneCodeFlow: StateFlow<String?> = phoneCode
+    val phoneCodeFlow: StateFlow<String?> = phoneCode
     private val flagResId = MutableStateFlow(0)
-    override val flagResIdFlow: StateFlow<Int> = flagResId
+    val flagResIdFlow: StateFlow<Int> = flagResId
     private val _phoneNumberFlow = MutableStateFlow("")
-    override val phoneNumberFlow = _phoneNumberFlow.asStateFlow()
+    val phoneNumberFlow = _phoneNumberFlow.asStateFlow()
 
-    override fun setPhoneCode(code: String?) {
+    fun setPhoneCode(code: String?) {
         viewModelScope.launch { phoneCode.emit(code) }
     }
 
-    override fun setPhoneNumber(value: String) {
+    fun setPhoneNumber(value: String) {
         viewModelScope.launch { _phoneNumberFlow.value = value }
     }
 
@@ -89,7 +89,7 @@ class AboutYouViewModel(
      * The calling coroutine waits for the country lookup and for the event to be delivered to
      * collectors.
      */
-    override suspend fun onPhoneCountrySelected(countryId: Long) {
+    suspend fun onPhoneCountrySelected(countryId: Long) {
         // -1 means no country is selected
         if (countryId == -1L) return
         val country = locationUseCase.getCountryById(countryId)
@@ -105,9 +105,9 @@ class AboutYouViewModel(
     val textFlow: StateFlow<String> = text
     private var password: String = ""
 
-    override val sharedEvents = MutableSharedFlow<Event>(extraBufferCapacity = 1).asSharedFlow()
+    val sharedEvents = MutableSharedFlow<Event>(extraBufferCapacity = 1).asSharedFlow()
 
-    override fun applyArgs(args: AboutYouArgs, userId: Long?) {
+    fun applyArgs(args: AboutYouArgs, userId: Long?) {
         registrationType = args.registrationType
         when (registrationType) {
             RegistrationType.EMAIL      -> {
@@ -118,7 +118,7 @@ class AboutYouViewModel(
                     userId     = userId
                 )
             }
-            RegistrationType.MEMBERSHIP -> {
+            RegistrationType.MEMBERSHIP, RegistrationType.GOOGLE -> {
                 createAnalyticsViewModalSocialEvent()
                 val profile = args.profile
                 if (profile != null) {
@@ -154,7 +154,7 @@ class AboutYouViewModel(
         }
     }
 
-    override fun setToolbarTitle(titleResId: Int) {
+    fun setToolbarTitle(titleResId: Int) {
         // Every call sends this tracking event, even when only the title changes.
         val adjustToken = "hxx4zm"
         adjustAnalytics.trackAdjustEvent(adjustToken)
@@ -166,7 +166,7 @@ class AboutYouViewModel(
         }
     }
 
-    override fun onCountrySelected(countryId: Long) {
+    fun onCountrySelected(countryId: Long) {
         viewModelScope.launch {
             // A selection of -1 emits no event.
             if (countryId == -1L) return@launch
@@ -175,11 +175,11 @@ class AboutYouViewModel(
         }
     }
 
-    override fun navigateToTermsAndCondition() {
-        viewModelScope.launch { eventsFlow.emit(Event.OnTermsClick()) }
+    fun navigateToTermsAndCondition() {
+        viewModelScope.launch { eventsFlow.emit(Event.OnTermsClick) }
     }
 
-    override fun onSubmitClick(
+    fun onSubmitClick(
         countryId: Long,
         phone: String,
         name: String,
@@ -188,7 +188,7 @@ class AboutYouViewModel(
     ) {
         when (registrationType) {
             RegistrationType.EMAIL      -> viewModelScope.launch {
-                val reg = RegistrationDTO(countryId, phone, name, email, password)
+                val reg = RegistrationDTO(idCountry = countryId, email = email, password = password, fullName = name, phone = phone)
                 val errors = authUseCase.register(reg)
                 if (errors.isNotEmpty()) {
                     // Only the first returned error is shown. Errors for fields that
@@ -197,12 +197,12 @@ class AboutYouViewModel(
                     showFieldError(field?.name, field?.message)
                 } else {
                     router.openEnterCode(
-                        AboutYouModel(name, email, password, country.value, phone, null),
+                        AboutYouModel(password = password, name = name, phone = phone, country = country.value, email = email, verificationHash = null),
                         CodeType.Registration
                     )
                 }
             }
-            RegistrationType.MEMBERSHIP -> {
+            RegistrationType.MEMBERSHIP, RegistrationType.GOOGLE -> {
                 createEventAnalyticsSignUpGoogleEvent()
                 viewModelScope.launch {
                     // A non-empty email from the loaded profile wins over the typed one. For the
@@ -214,7 +214,7 @@ class AboutYouViewModel(
                             userProfileFlow.value.email.ifEmpty { email },
                             name.ifEmpty { userProfileFlow.value.name }
                         ),
-                        shouldShowLoader = true
+                        true
                     )
                     // updateProfile may return null, which counts as success, unlike register,
                     // whose result is never null.
@@ -246,11 +246,11 @@ class AboutYouViewModel(
         }
     }
 
-    override fun setPasswordValid(isValid: Boolean) {
+    fun setPasswordValid(isValid: Boolean) {
         viewModelScope.launch { passwordValid.emit(isValid) }
     }
 
-    override fun setEmailValid() {
+    fun setEmailValid() {
         viewModelScope.launch { emailValid.emit(true) }
     }
 
@@ -273,18 +273,18 @@ class AboutYouViewModel(
 
     private val nameFilled  = MutableStateFlow(false)
     private val nameFilledFlow  = nameFilled
-    override fun getNameFilledFlow(): StateFlow<Boolean> = nameFilledFlow
+    fun getNameFilledFlow(): StateFlow<Boolean> = nameFilledFlow
 
 
     private val phoneFilled = MutableStateFlow(false)
     private val phoneFilledFlow = phoneFilled
-    override fun getPhoneFilledFlow(): StateFlow<Boolean> = phoneFilledFlow
+    fun getPhoneFilledFlow(): StateFlow<Boolean> = phoneFilledFlow
 
     /**
      * combine emits nothing until all four sources have emitted once. The three StateFlows emit
      * immediately, so the first result waits on termsAccepted. A null type always yields false.
      */
-    override fun isButtonEnabled(type: RegistrationType?, termsAccepted: Flow<Boolean>): Flow<Boolean> = combine(
+    fun isButtonEnabled(type: RegistrationType?, termsAccepted: Flow<Boolean>): Flow<Boolean> = combine(
         nameFilledFlow,
         passwordValidFlow,
         termsAccepted,
@@ -294,7 +294,7 @@ class AboutYouViewModel(
         // Only email sign-up requires the terms to be accepted
         when (type) {
             RegistrationType.EMAIL      -> commonValid && termsOk
-            RegistrationType.MEMBERSHIP -> commonValid
+            RegistrationType.MEMBERSHIP, RegistrationType.GOOGLE -> commonValid
             null                        -> false
         }
     }
@@ -304,7 +304,7 @@ class AboutYouViewModel(
      */
     private val emailValid = MutableStateFlow(true)
     private val emailValidFlow = emailValid
-    override fun getEmailValidFlow() = emailValidFlow
+    fun getEmailValidFlow() = emailValidFlow
 
     /**
      * Only non-null messages reach the view. Because a StateFlow skips values equal to the current
@@ -313,16 +313,16 @@ class AboutYouViewModel(
     private val emailError    = MutableStateFlow<String?>(null)
     private val emailErrorFlow    = emailError.filterNotNull()
 
-    override fun getEmailErrorFlow() = emailErrorFlow
+    fun getEmailErrorFlow() = emailErrorFlow
 
     private val nameFullError = MutableStateFlow<String?>(null)
     private val nameFullErrorFlow = nameFullError.filterNotNull()
-    override fun getNameErrorFlow() = nameFullErrorFlow
+    fun getNameErrorFlow() = nameFullErrorFlow
 
 
     private val passwordError = MutableStateFlow<String?>(null)
     private val passwordErrorFlow = passwordError.filterNotNull()
-    override fun getPasswordErrorFlow(): Flow<String> = passwordErrorFlow
+    fun getPasswordErrorFlow(): Flow<String> = passwordErrorFlow
 
     companion object {
         private const val PAGE_VIEW_EVENT = "page_view"

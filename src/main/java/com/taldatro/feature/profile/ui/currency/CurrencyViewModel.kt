@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 class CurrencyViewModel(
-    override val toolbarState: ToolbarState,
+    val toolbarState: ToolbarState,
     private val settingsUseCase: SettingsUseCase,
     private val router: CurrencyContract.Router,
     private val adjustAnalytics: AdjustAnalytics,
@@ -26,7 +26,7 @@ class CurrencyViewModel(
      * loading until then.
      */
     private val loadingState = MutableStateFlow(true)
-    override val loading: StateFlow<Boolean> = loadingState.asStateFlow()
+    val loading: StateFlow<Boolean> = loadingState.asStateFlow()
 
     /**
      * Loading is cleared even when no preference is stored and the result is null.

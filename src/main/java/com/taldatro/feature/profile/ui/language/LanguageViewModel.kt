@@ -34,9 +34,9 @@ class LanguageViewModel(
     /**
      * Nothing is emitted until the list has been built once; an empty list still gets through.
      */
-    override val nonNullLanguages: Flow<List<Language>> = languages.filterNotNull()
+    val nonNullLanguages: Flow<List<Language>> = languages.filterNotNull()
     private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val loading: Flow<Boolean> = loadingState
+    val loading: Flow<Boolean> = loadingState
 
     init {
         toolbarState.apply {
@@ -68,7 +68,7 @@ class LanguageViewModel(
             }
         }
     }
-    override fun init(languageCode: String) {
+    fun init(languageCode: String) {
         viewModelScope.launch {
             initLanguageList(languageCode)
         }
@@ -85,7 +85,7 @@ class LanguageViewModel(
         }
     }
 
-    override fun onLanguageSelected(language: Language) {
+    fun onLanguageSelected(language: Language) {
         viewModelScope.launch {
             // Loading is cleared before the event sync and transfer fetch, so the screen is usable
             // again while they run.

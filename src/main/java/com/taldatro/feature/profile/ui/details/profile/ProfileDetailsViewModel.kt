@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 internal class ProfileDetailsViewModel(
-    override val progressBarState: ProgressBarState,
+    val progressBarState: ProgressBarState,
     private val profileUseCase: ProfileUseCase,
     private val router: ProfileContract.Router,
     private val locationUseCase: LocationUseCase,
@@ -63,8 +63,8 @@ internal class ProfileDetailsViewModel(
     private val phoneCountryState = MutableStateFlow<Country?>(null)
     val phoneCountry = phoneCountryState.asStateFlow()
 
-    public override val verificationEvents = MutableSharedFlow<Boolean>()
-    override val verificationEventsPublic = verificationEvents
+    public val verificationEvents = MutableSharedFlow<Boolean>()
+    val verificationEventsPublic = verificationEvents
 
     private val events = MutableSharedFlow<Event>()
     val eventFlow = events.asSharedFlow()
@@ -88,7 +88,7 @@ internal class ProfileDetailsViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     private var phoneNumber = ""
-    override val phoneNumberState = MutableStateFlow("")
+    val phoneNumberState = MutableStateFlow("")
 
     init {
         viewModelScope.launch {
@@ -167,7 +167,7 @@ internal class ProfileDetailsViewModel(
         viewModelScope.launch (Dispatchers.IO) { loadProfile() }
     }
 
-    override fun onCountrySelected(id: Long) {
+    fun onCountrySelected(id: Long) {
         viewModelScope.launch {
             locationUseCase.getCountry(id).also {
                 selectedCountry = it
@@ -176,7 +176,7 @@ internal class ProfileDetailsViewModel(
         }
     }
 
-    override fun onPhoneCountrySelected(id: Long) {
+    fun onPhoneCountrySelected(id: Long) {
         viewModelScope.launch {
             locationUseCase.getCountry(id).also { country ->
                 flagState.value = World.getFlagOf(country.code)
@@ -185,19 +185,19 @@ internal class ProfileDetailsViewModel(
         }
     }
 
-    override fun onSaveClick() {
+    fun onSaveClick() {
         viewModelScope.launch {
             events.emit(Event.OnSaveClick(phoneNumber))
         }
     }
 
-    override fun onSelectCode() {
+    fun onSelectCode() {
         viewModelScope.launch {
             events.emit(Event.NavigateToSelectCodeForResult(selectedCodeState.value ?: ""))
         }
     }
 
-    override fun onSelectCountry() {
+    fun onSelectCountry() {
         viewModelScope.launch {
             // When no country is set yet, the picker gets an empty code.
             val code = countryState.value?.code ?: run { "" }
@@ -205,7 +205,7 @@ internal class ProfileDetailsViewModel(
         }
     }
 
-    override fun processProfile(
+    fun processProfile(
         rawPhone: String,
         phone: String,
         dto: ProfileDTO,

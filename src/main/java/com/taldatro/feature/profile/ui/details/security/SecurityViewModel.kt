@@ -1,5 +1,6 @@
 package com.taldatro.feature.profile.ui.details.security
 
+import androidx.lifecycle.viewModelScope
 import com.base.args.mainActivityArgs.MainActivityArgs
 import com.base.args.mainActivityArgs.MainActivityExtraType
 import com.base.args.mainActivityArgs.ResultUi
@@ -15,6 +16,7 @@ import com.taldatro.feature.profile.ui.details.common.NavigateToRecoveryEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 internal class SecurityViewModel(
     private val profileUseCase: ProfileUseCase,
@@ -26,22 +28,22 @@ internal class SecurityViewModel(
     membershipManager: MembershipManager,
 ) : BaseViewModelImpl(), SecurityContract.ViewModel {
 
-    override val recoverLoading = MutableStateFlow(false)
-    override val recoverLoadingFlow: StateFlow<Boolean> = recoverLoading
-    override val deleteStatus = MutableStateFlow(false)
-    override val deleteStatusFlow: StateFlow<Boolean> = deleteStatus.asStateFlow()
-    override val deleteInProgress = MutableStateFlow(false)
-    override val deleteInProgressFlow = deleteInProgress.asStateFlow()
+    val recoverLoading = MutableStateFlow(false)
+    val recoverLoadingFlow: StateFlow<Boolean> = recoverLoading
+    val deleteStatus = MutableStateFlow(false)
+    val deleteStatusFlow: StateFlow<Boolean> = deleteStatus.asStateFlow()
+    val deleteInProgress = MutableStateFlow(false)
+    val deleteInProgressFlow = deleteInProgress.asStateFlow()
 
 
-    override val membershipStatus = membershipManager.getState()
+    val membershipStatus = membershipManager.getState()
 
     /**
      * Each attempt raises deleteInProgress and clears deleteStatus before the network call, so the
      * state from an earlier attempt does not carry over.
      */
-    override fun onFinalDeleteAccountClick() {
-        launch {
+    fun onFinalDeleteAccountClick() {
+        viewModelScope.launch {
             deleteInProgress.value = true
             deleteStatus.value = false
 
@@ -67,7 +69,7 @@ internal class SecurityViewModel(
     }
 
     private fun createFbAnalyticsPasswordRecoverySentEvent() {
-        launch {
+        viewModelScope.launch {
             analyticsTracking.logEvent(
                 "password_recovery_sent", "profile_page",
                 null, null, null, null, null, null, null, null,
@@ -76,14 +78,14 @@ internal class SecurityViewModel(
         }
     }
 
-    override fun onRecoverClick() {
-        launch {
+    fun onRecoverClick() {
+        viewModelScope.launch {
             // When the profile or its email is null, nothing navigates and the click has no
             // visible effect.
             profileUseCase.getProfile()?.email?.let {
                 router.navigateToRecovery(
-                    args = NavigateToRecoveryEntity(it, null),
-                    openAfterLogout = true
+                    navigateEntity = NavigateToRecoveryEntity(it, null),
+                    singleScreenMode = true
                 )
             }
         }
