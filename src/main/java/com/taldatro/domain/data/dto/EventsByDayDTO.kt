@@ -1,9 +1,9 @@
 package com.taldatro.domain.data.dto
 
 /**
- * events is a List<Any>, so callers must check element types; nextDay may be null.
+ * nextDay may be null.
  */
 data class EventsByDayDTO(
-    val events: List<Any>,
+    val events: List<com.taldatro.domain.data.entity.Event>,
     val nextDay: Long?
 )

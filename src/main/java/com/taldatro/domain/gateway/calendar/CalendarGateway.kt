@@ -3,8 +3,10 @@ package com.taldatro.domain.gateway.calendar
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.taldatro.domain.data.dataSource.EventsTodayItemDataSource
 import com.taldatro.domain.data.dto.EventsByDayDTO
 import com.taldatro.domain.data.dto.ScheduleDTO
+import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.mappers.toEventFromResponse
 import com.taldatro.remote.data.common.result.SuccessResult
@@ -23,7 +25,7 @@ class CalendarGateway(
      * Returns an empty list instead of null when the day request fails or has no payload.
      */
     suspend fun getEventsListByDay(timestamp: Long): List<Event> =
-        getEventsByDay(timestamp)?.list ?: emptyList()
+        getEventsByDay(timestamp)?.events ?: emptyList()
 
     override suspend fun getSchedule(): ScheduleDTO? {
         // A non-success result fails the safe cast, so the method returns null.
@@ -32,9 +34,9 @@ class CalendarGateway(
 
         return model?.let {
             ScheduleDTO(
-                favorite = it.favorite.map { it.date.times(1000L) },
-                schedule = it.attending.map { it.date.times(1000L) },
-                attending = it.attending.map { it.date.times(1000L) },
+                favourites = it.favorite.map { it.date.times(1000L) },
+                tickets = it.attending.map { it.date.times(1000L) },
+                attendings = it.attending.map { it.date.times(1000L) },
             )
         }
     }
@@ -45,21 +47,21 @@ class CalendarGateway(
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val date = simpleDateFormat.format(timestamp)
         val resp = repository.getEventsByDay(date) as? SuccessResult<*>
-        val request = resp?.let { it.data as DataWithMetaWrapper<List<EventResponse>> }
+        val request = resp?.let { it.data as DataWithMetaWrapper<EventResponse> }
 
         return request?.let {
             EventsByDayDTO(
-                list = it.data.map { it.toEventFromResponse() },
-                nextDate = it.meta.nextDate?.let { simpleDateFormat.parse(it)?.time }
+                events = it.data.map { it.toEventFromResponse() },
+                nextDay = it.meta.nextDate?.let { simpleDateFormat.parse(it)?.time }
             )
         }
     }
 
-    override fun getEventsFlow(timestamp: Long): Flow<PagingData<Event>> = Pager(
+    override fun getEventsFlow(timestamp: Long): Flow<PagingData<CategoryEventItem.Event>> = Pager(
         config = PagingConfig(
             pageSize = 3,
             initialLoadSize = 30,
         ),
-        pagingSourceFactory = CalendarEventsTodayFactory(timestamp, this),
+        pagingSourceFactory = { EventsTodayItemDataSource(timestamp) { getEventsListByDay(it) } },
     ).flow
 }

@@ -3,6 +3,7 @@ package com.taldatro.domain.gateway.calendar
 import androidx.paging.PagingData
 import com.taldatro.domain.data.dto.EventsByDayDTO
 import com.taldatro.domain.data.dto.ScheduleDTO
+import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.entity.Event
 import kotlinx.coroutines.flow.Flow
 
@@ -15,6 +16,6 @@ interface ICalendarGateway {
 
     suspend fun getEventsByDay(timestamp: Long): EventsByDayDTO?
 
-    fun getEventsFlow(timestamp: Long): Flow<PagingData<Event>>
+    fun getEventsFlow(timestamp: Long): Flow<PagingData<CategoryEventItem.Event>>
     
 }

@@ -27,18 +27,18 @@ class EventCategoryGateway(private val repository: IEventCategoryRepository) :
         dateTo: String?
     ): PagedResult<Event> {
 
+        // The repository filters by text, category, date range and price; it takes no location.
         val response = repository.getEventsByFilter(
-        search = search,
-            sort = sort,
-            minPrice = minPrice,
-            maxPrice = maxPrice,
-            daysOffset = latitude,
-            cityId = longitude,
+            term = search,
+            eventCategoryId = type?.toString(),
+            rangeFrom = dateFrom?.toLongOrNull(),
+            rangeTo = dateTo?.toLongOrNull(),
+            priceFrom = minPrice?.toDouble(),
+            priceTo = maxPrice?.toDouble(),
             page = page,
-            pageSize = pageSize,
-            labelId = dateFrom,
-            hallId = type,
-            eventId = dateTo
+            perPage = pageSize,
+            sort = sort,
+            include = null
         )
 
         // A failed filter request reaches the caller as the thrown error, and any other result
@@ -66,7 +66,7 @@ class EventCategoryGateway(private val repository: IEventCategoryRepository) :
     }
 
     override suspend fun getEventCategories(label: Long?): List<EventCategory>{
-        val response = repository.getEventCategories(label = label)
+        val response = repository.getEventCategories(cityId = label)
 
         // Any non-success result, including an error, is returned as an empty list, so a failure
         // looks the same as having no categories.

@@ -6,6 +6,8 @@ import com.taldatro.domain.gateway.calendar.ICalendarGateway
 import com.taldatro.domain.gateway.settings.ISettingsGateway
 import com.taldatro.domain.usecase.event.IEventInteractor
 
+import androidx.paging.PagingData
+import com.taldatro.domain.data.entity.CategoryEventItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -31,9 +33,8 @@ class CalendarInteractor(
 
     override suspend fun getEventsByDay(time: Long):EventsByDayDTO = calendarGateway.getEventsByDay(time)?:EventsByDayDTO(listOf(), null)
     /**
-     * The gateway flow is collected on the IO dispatcher. Null emissions are passed through
-     * without a fallback.
+     * The gateway flow is collected on the IO dispatcher.
      */
-    override fun getEventsByDayAsync(time: Long): Flow<EventsByDayDTO?> =
+    override fun getEventsByDayAsync(time: Long): Flow<PagingData<CategoryEventItem.Event>> =
         calendarGateway.getEventsFlow(time).flowOn(Dispatchers.IO)
 }

@@ -3,13 +3,15 @@ package com.taldatro.domain.usecase.calendar
 import com.taldatro.domain.data.dto.EventsByDayDTO
 import com.taldatro.domain.data.dto.ScheduleDTO
 
+import androidx.paging.PagingData
+import com.taldatro.domain.data.entity.CategoryEventItem
 import kotlinx.coroutines.flow.Flow
 
 interface CalendarUseCase {
     suspend fun getSchedule():ScheduleDTO
     suspend fun getEventsByDay(time:Long):EventsByDayDTO
     /**
-     * Emissions may be null, unlike getEventsByDay, which returns a non-null DTO.
+     * The events of the day, paged for the category screen.
      */
-    fun getEventsByDayAsync(time:Long):Flow<EventsByDayDTO?>
+    fun getEventsByDayAsync(time:Long):Flow<PagingData<CategoryEventItem.Event>>
 }

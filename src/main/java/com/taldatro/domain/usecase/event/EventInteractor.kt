@@ -64,6 +64,10 @@ class EventInteractor(
     override fun observeEventsInRange(onError: () -> Unit, categoryId: Long, cityId: Long): Flow<PagingData<Event>> =
         gateway.getEventsInRange(onError, categoryId, cityId)
 
+    // The city's own events and those of the cities near it, paged from the server.
+    override fun observeCityEvents(cityId: Long, onError: () -> Unit): Flow<PagingData<Event>> =
+        gateway.getEventsNearby(cityId, onError)
+
     // A cached list may be shown; otherwise the city's events are paged from the server.
     override fun observeEventsInCity(city: City, couldCached: Boolean, onFailure: () -> Unit): Flow<PagingData<Event>> =
         if (couldCached) gateway.getEventsForCity(city) else gateway.getEventsByCityPaged(city, onFailure)
@@ -78,6 +82,9 @@ class EventInteractor(
 
     override suspend fun getTopEvents(): List<Event> =
         gateway.getTopEventsByPage(0, 1, null, {}, null, null, null, null, null) { _, _ -> }
+
+    override suspend fun loadTopEvents(onError: () -> Unit): List<Event> =
+        gateway.getTopEventsByPage(0, 1, null, onError, null, null, null, null, null) { _, _ -> }
 
     override suspend fun fetchEventsPage(filter: (Event) -> Boolean): List<Event> = getTopEvents().filter(filter)
 

@@ -38,12 +38,14 @@ interface IEventInteractor {
     ): Flow<PagingData<CategoryEventItem<*>>>
 
     fun observeEventsInRange(onError: () -> Unit, categoryId: Long, cityId: Long): Flow<PagingData<Event>>
+    fun observeCityEvents(cityId: Long, onError: () -> Unit): Flow<PagingData<Event>>
     fun observeEventsInCity(city: City, couldCached: Boolean, onFailure: () -> Unit): Flow<PagingData<Event>>
     fun observeEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<CategoryEventItem<*>>>
     suspend fun observeEventFiltered(onError: () -> Unit): Event?
 
     suspend fun searchEvents(country: String?, area: String?, language: String?, city: String?): List<Event>
     suspend fun getTopEvents(): List<Event>
+    suspend fun loadTopEvents(onError: () -> Unit): List<Event>
     suspend fun fetchEventsPage(filter: (Event) -> Boolean): List<Event>
     suspend fun getMembershipEvents(onError: () -> Unit): List<Event>
     suspend fun getNearestNotVerifiedShow(): Show?

@@ -21,9 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The settings use case over the real gateway and the app's preferences. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SettingsInteractorTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
