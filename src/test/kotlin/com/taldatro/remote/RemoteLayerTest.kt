@@ -6,6 +6,9 @@ import android.app.Application
 import android.os.Bundle
 import com.google.gson.Gson
 import com.taldatro.core.utils.network.ConnectivityProvider
+import com.taldatro.domain.common.AppInterceptor
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.remote.common.interceptor.InterceptorConfig
 import com.taldatro.remote.common.PaginationLoader
 import com.taldatro.remote.common.RemoteValidationException
 import com.taldatro.remote.data.common.result.ErrorResult
@@ -57,6 +60,9 @@ class RemoteLayerTest {
         backend = StubBackend.start(0)
         System.setProperty(AppEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
         val app = RuntimeEnvironment.getApplication()
+        // The app's own header interceptor, handed on as App does (it puts the account's Bearer token on).
+        val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+        InterceptorConfig.useCustomInterceptor(AppInterceptor(settings, "test-device", app))
         di = DI {
             import(RemoteModule.get(app))
             bind<Gson>() with singleton { Gson() }
