@@ -22,7 +22,7 @@ import com.taldatro.remote.data.response.ticket.show.ShowResponse
  * Times are copied without scaling. Withdraw, withdrawal errors and resales are always left empty.
  * A missing event, user data or location becomes a fixed placeholder.
  */
-fun ShowWithEventLocal.toShow(country: CountryLocal): Show = Show(
+fun ShowWithEventLocal.toShow(country: CountryLocal?): Show = Show(
     id = show.id,
     start = show.start,
     end = show.end,
@@ -30,7 +30,7 @@ fun ShowWithEventLocal.toShow(country: CountryLocal): Show = Show(
     isRegular = show.isRegular,
     visualModeStartTime = show.visualModeStartTime,
     visualModeEndTime = show.visualModeEndTime,
-    eventWithTickets = this.event?.toEventWithTickets(country) ?: EventWithTickets.empty(),
+    event = this.event?.toEventWithTickets(country) ?: EventWithTickets.empty,
     upcomingUserData = this.show.upcomingUserData?.let { upcomingUserData ->
         UpcomingUserData(
             ticketsCount = upcomingUserData.ticketsCount,
@@ -44,10 +44,10 @@ fun ShowWithEventLocal.toShow(country: CountryLocal): Show = Show(
     } ?: PastUserData(lastUsage = -1L),
     location = show.location?.toEventLocation() ?: EventLocation("", 0.0, 0.0, "", "", "", "", "", false),
     hasReceivedPendingTransfer = show.hasReceivedPendingTransfer,
-    withdrawInvalidFields = WithdrawalErrorFields.empty(),
+    withdrawalErrorFields = WithdrawalErrorFields.empty(),
     withdraw = Withdraw(0.0, "", "", "", -1L, false, false, false),
     resales = listOf(),
-    ticketVerification = TicketVerification(isNafathRequired = show.isVerificationRequired)
+    ticketVerification = TicketVerification(isVerificationNeeded = show.isVerificationRequired)
 )
 
 /**
@@ -56,8 +56,7 @@ fun ShowWithEventLocal.toShow(country: CountryLocal): Show = Show(
  * and end are kept as received. validUntil is scaled only when present, and when the whole
  * upcoming block is absent it becomes 0 instead of the per-field fallback. isExpired mirrors
  * hasEnded, a missing isAttraction counts as true, and a missing time zone falls back to
- * Asia/Dubai. Country name and countryName both come from the same field, with code going into
- * phoneCode. Both resale lists take the unscaled end of their own level, not the multiplied Show
+ * Asia/Dubai. Country name and localizedName both come from the same field. Both resale lists take the unscaled end of their own level, not the multiplied Show
  * end.
  */
 fun ShowResponse.toShow() = Show(
@@ -68,32 +67,32 @@ fun ShowResponse.toShow() = Show(
     isRegular = isRegular.orFalse(),
     visualModeStartTime = visualModeStartTime.orMinusOneLong(),
     visualModeEndTime = visualModeEndTime.orMinusOneLong(),
-    eventWithTickets = event?.data?.let { eventDto ->
+    event = event?.data?.let { eventDto ->
         EventWithTickets(
-            attendNearestShowStart = eventDto.attendNearestShows?.data?.start.orMinusOneLong(),
-            attendNearestShowsVisualModeStartTime = eventDto.attendNearestShows?.data?.visualModeStartTime.orMinusOneLong(),
-            attendNearestShowsVisualModeEndTime = eventDto.attendNearestShows?.data?.visualModeEndTime.orMinusOneLong(),
-            hasSportTicket = eventDto.hasSportTicket.orFalse(),
-            hasEventEnded = eventDto.hasEnded.orFalse(),
+            attendShowStart = eventDto.attendNearestShows?.data?.start.orMinusOneLong(),
+            visualModeStartTime = eventDto.attendNearestShows?.data?.visualModeStartTime.orMinusOneLong(),
+            visualModeEndTime = eventDto.attendNearestShows?.data?.visualModeEndTime.orMinusOneLong(),
+            isSportTicket = eventDto.hasSportTicket.orFalse(),
+            hasEnded = eventDto.hasEnded.orFalse(),
             hasTransfer = eventDto.hasTransfer.orFalse(),
             id = eventDto.id.orMinusOneLong(),
-            isAttractionTicket = eventDto.isAttraction.orTrue(),
-            isExpired = eventDto.hasEnded.orFalse(),
+            isAttraction = eventDto.isAttraction.orTrue(),
+            expired = eventDto.hasEnded.orFalse(),
             name = eventDto.name.orEmpty(),
             ordersList = eventDto.ordersList.orEmpty(),
             venue = eventDto.venue.orEmpty(),
             currency = eventDto.currency.orEmpty(),
             resales = eventDto.resales?.data?.map { resaleResponse ->
-                resaleResponse.toResale(eventDate = eventDto.end)
+                resaleResponse.toResale(eventShowEndTime = eventDto.end)
             } ?: listOf(),
             withdraw = eventDto.withdraw?.data?.toWithdraw(),
             country = eventDto.country?.data?.let { countryDto ->
                 Country(
                     id = countryDto.id.orMinusOneLong(),
                     name = countryDto.name.orEmpty(),
-                    countryName = countryDto.name.orEmpty(),
-                    phoneCode = countryDto.code.orEmpty(),
-                    cities = emptyList(),
+                    localizedName = countryDto.name.orEmpty(),
+                    code = countryDto.code.orEmpty(),
+                    cityList = emptyList(),
                     currency = countryDto.currency.orEmpty()
                 )
             },
@@ -103,15 +102,15 @@ fun ShowResponse.toShow() = Show(
             start = eventDto.start.orMinusOneLong(),
             end = eventDto.end.orMinusOneLong(),
             attendShowsCount = eventDto.attendShows?.data?.size.orZeroInt(),
-            withdrawInvalidFields = eventDto.withdrawInvalidFields?.data?.toWithdrawalErrorFields(),
+            withdrawalErrorFields = eventDto.withdrawInvalidFields?.data?.toWithdrawalErrorFields(),
             timeZone = eventDto.timeZone ?: "Asia/Dubai",
             hasReceivedPendingTransfer = eventDto.transferInfo?.data?.hasReceivedPendingTransfer.orFalse(),
-            headerBannerUrl = eventDto.url.orEmpty(),
+            url = eventDto.url.orEmpty(),
             hasDynamicTickets = eventDto.hasDynamicTickets.orFalse(),
             ga4 = eventDto.ga4?.data?.toGa4() ?: Ga4.empty(),
             b2cTicketDatesHidden = eventDto.b2cTicketDatesHidden.orFalse(),
         )
-    } ?: EventWithTickets.empty(),
+    } ?: EventWithTickets.empty,
     upcomingUserData = upcomingUserData?.data?.let { userDataDto ->
         UpcomingUserData(
             ticketsCount = userDataDto.ticketsCount.orZeroInt(),
@@ -125,13 +124,13 @@ fun ShowResponse.toShow() = Show(
     } ?: PastUserData(lastUsage = -1L),
     location = location?.data?.toEventLocation() ?: EventLocation("", 0.0, 0.0, "", "", "", "", "", false),
     hasReceivedPendingTransfer = transferInfo?.data?.hasReceivedPendingTransfer.orFalse(),
-    withdrawInvalidFields = withdrawInvalidFields?.data?.toWithdrawalErrorFields()
+    withdrawalErrorFields = withdrawInvalidFields?.data?.toWithdrawalErrorFields()
         ?: WithdrawalErrorFields.empty(),
     withdraw = withdraw?.data?.toWithdraw() ?: Withdraw(0.0, "", "", "", -1L, false, false, false),
     resales = resales?.data?.map { resaleResponse ->
-        resaleResponse.toResale(eventDate = end)
+        resaleResponse.toResale(eventShowEndTime = end)
     } ?: listOf(),
     ticketVerification = ticketVerification?.data?.let { ticketVerification ->
-        TicketVerification(isNafathRequired = ticketVerification.isVerificationNeeded)
-    } ?: TicketVerification(isNafathRequired = false)
+        TicketVerification(isVerificationNeeded = ticketVerification.isVerificationNeeded)
+    } ?: TicketVerification(isVerificationNeeded = false)
 )

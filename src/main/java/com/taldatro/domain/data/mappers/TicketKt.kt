@@ -53,8 +53,7 @@ import com.taldatro.remote.data.response.transfer.TransferSenderResponse
 
 /**
  * Converts a stored ticket to the domain model. Values the local row does not keep are filled with
- * fixed sentinels: ticketNumber is always -1, and each EventShow has id, start and sessionCount of
- * -1. Note the renamed pairs: validUntil becomes holderInfoLeft and pdfUrl becomes ticketText.
+ * fixed sentinels: each EventShow has id, start and sessionCount of -1.
  */
 internal fun EventTicketLocal.toEventTicket(): EventTicket {
     return EventTicket(
@@ -64,13 +63,13 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
         image = image,
         codeConfig = codeConfig.map {
             CodeConfigTicket(
-                ident = it.ident.orEmpty(),
-                type = it.type.orEmpty(),
-                saleIntegration = it.saleIntegration.orEmpty()
+                code = it.ident.orEmpty(),
+                config = it.type.orEmpty(),
+                ticketText = it.saleIntegration.orEmpty()
             )
         },
-        holderInfoLeft = validUntil,
-        ticketText = pdfUrl,
+        validUntil = validUntil,
+        pdfUrl = pdfUrl,
         ticketWaitingText = ticketWaitingText,
         importantInfo = importantInfo,
         terms = terms,
@@ -94,16 +93,16 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
                 end = it.end,
                 sessionCount = -1,
                 isRegular = true,
-                resaleEventLocation = it.location?.toEventLocation()
+                location = it.location?.toEventLocation()
             )
         },
         eventName = eventName,
-        eventDate = date,
-        transferable = isTransferable,
-        transferred = isTransferred,
-        transfer = pendingTransfer?.let {
+        date = date,
+        isTransferable = isTransferable,
+        isTransferred = isTransferred,
+        pendingTransfer = pendingTransfer?.let {
             Transfer(
-                acceptLink = it.acceptWebViewUrl,
+                acceptWebViewUrl = it.acceptWebViewUrl,
                 acceptTimestamp = it.acceptTimestamp,
                 cancelTimestamp = it.cancelTimestamp,
                 createTimestamp = it.createTimestamp,
@@ -111,11 +110,11 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
                 email = it.email,
                 sender = it.sender?.let { sender ->
                     TransferSender(
-                        senderId = sender.id,
-                        senderName = sender.name,
-                        senderEmail = sender.email,
-                        senderPhone = sender.phone,
-                        senderAvatarMedium = sender.avatarMedium,
+                        id = sender.id,
+                        name = sender.name,
+                        email = sender.email,
+                        phone = sender.phone,
+                        avatarMedium = sender.avatarMedium,
                         isClosed = sender.isClosed,
                         isBlocked = sender.isBlocked
                     )
@@ -127,20 +126,20 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
                 status = TransferPendingStatus.fromString(it.status)
             )
         },
-        sender = transferredTo?.let {
+        transferredTo = transferredTo?.let {
             TransferSender(
-                senderId = it.id,
-                senderName = it.name,
-                senderEmail = it.email,
-                senderPhone = it.phone,
-                senderAvatarMedium = it.avatarMedium,
+                id = it.id,
+                name = it.name,
+                email = it.email,
+                phone = it.phone,
+                avatarMedium = it.avatarMedium,
                 isClosed = it.isClosed,
                 isBlocked = it.isBlocked
             )
         },
         location = location?.toEventLocation(),
         startTime = startTime.orEmpty(),
-        fillExtraFieldsLink = fillingCustomerFieldsUrl,
+        fillingCustomerFieldsUrl = fillingCustomerFieldsUrl,
         hasDynamicQRCode = hasDynamicQRCode,
         eventId = eventId,
         type = OrderType.fromString(type),
@@ -149,10 +148,10 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
         mapZoneName = mapZoneName,
         row = row,
         seat = seat,
-        ticketNumber = -1L,
+        idEventOrderItem = idEventOrderItem,
         eventVat = eventVat,
         currency = currency,
-        info = eventResaleInfo?.let {
+        eventResaleInfo = eventResaleInfo?.let {
             ResaleInfo(
                 commission = it.commission,
                 hasResale = it.hasResale,
@@ -170,7 +169,7 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
                 eventOrderItemId = it.eventOrderItemId,
                 id = it.id,
                 orderId = it.orderId,
-                eventOrderItem = null,
+                orderItem = null,
                 eventShow = eventShow?.let { show ->
                     EventShow(
                         id = -1L,
@@ -178,7 +177,7 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
                         end = show.end,
                         sessionCount = -1,
                         isRegular = true,
-                        resaleEventLocation = show.location?.toEventLocation()
+                        location = show.location?.toEventLocation()
                     )
                 },
                 price = it.price,
@@ -192,7 +191,7 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
             eventOrderItemId = -1L,
             id = -1,
             orderId = -1L,
-            eventOrderItem = null,
+            orderItem = null,
             eventShow = null,
             price = 0.0,
             soldDatetime = -1L,
@@ -200,20 +199,20 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
         ),
         sportTicket = sportTicket?.let {
             SportTicket(
-                bannerUrl = it.leagueBanner.toImageFromUrl(),
-                homeTeamImageUrl = it.homeTeamImage.toImageFromUrl(),
-                guestTeamImageUrl = it.guestTeamImage.toImageFromUrl(),
+                leagueBanner = it.leagueBanner.toImageFromUrl(),
+                homeTeamImage = it.homeTeamImage.toImageFromUrl(),
+                guestTeamImage = it.guestTeamImage.toImageFromUrl(),
                 teamColor = it.teamColor,
-                tribuneColor = it.mapZoneType,
-                homeTeamImageBackgroundUrl = it.homeTeamBackground.toImageFromUrl(),
-                guestTeamImageBackgroundUrl = it.guestTeamBackground.toImageFromUrl(),
-                sponsorLogoUrl = it.sponsorLogo.map { logo -> logo.toImageFromUrl() },
+                mapZoneType = it.mapZoneType,
+                homeTeamBackground = it.homeTeamBackground.toImageFromUrl(),
+                guestTeamBackground = it.guestTeamBackground.toImageFromUrl(),
+                sponsorLogo = ArrayList(it.sponsorLogo.map { logo -> logo.toImageFromUrl() }),
                 homeTeamName = it.homeTeamName,
                 guestTeamName = it.guestTeamName,
                 leagueName = it.leagueName,
             )
         },
-        state = ResaleState.fromString(resaleState),
+        resaleState = ResaleState.fromString(resaleState),
         ageLimit = ageLimit,
         showStarts = showStarts,
         doorsOpen = doorsOpen,
@@ -236,7 +235,7 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
                 totpSecretKey = it.totpSecretKey
             )
         } ?: QrCodeData.fromIdent(""),
-        usedAt = timeUsed,
+        timeUsed = timeUsed,
         color = color.orEmpty(),
         verificationType = VerificationType.fromString(verificationType),
         verificationStatus = VerificationStatus.fromString(verificationStatus),
@@ -251,19 +250,19 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
 internal fun EventTicket.toEventTicketLocal(eventIndexInList: Int, parentEventId: Long, eventKey: String): EventTicketLocal {
     return EventTicketLocal(
         id = id,
-        ticketNumber = ticketNumber,
+        idEventOrderItem = idEventOrderItem,
         price = price,
         ident = ident,
         image = image,
         codeConfig = codeConfig.map {
             CodeConfigTicketLocal(
-                ident = it.ident,
-                type = it.type,
-                saleIntegration = it.saleIntegration
+                ident = it.code,
+                type = it.config,
+                saleIntegration = it.ticketText
             )
         },
-        validUntil = holderInfoLeft,
-        pdfUrl = ticketText,
+        validUntil = validUntil,
+        pdfUrl = pdfUrl,
         ticketWaitingText = ticketWaitingText,
         importantInfo = importantInfo,
         terms = terms,
@@ -282,29 +281,29 @@ internal fun EventTicket.toEventTicketLocal(eventIndexInList: Int, parentEventId
             // the other show fields.
             EventShowLocal(
                 end = it.end,
-                location = it.resaleEventLocation?.toEventLocationLocal()
+                location = it.location?.toEventLocationLocal()
             )
         },
         eventName = eventName,
-        date = eventDate,
-        isTransferable = transferable,
-        isTransferred = transferred,
-        pendingTransfer = transfer?.toTransferLocal(),
-        transferStatus = TransferPendingStatus.toApiValue(transfer?.status ?: TransferPendingStatus.EMPTY),
-        transferredTo = sender?.let {
+        date = date,
+        isTransferable = isTransferable,
+        isTransferred = isTransferred,
+        pendingTransfer = pendingTransfer?.toTransferLocal(),
+        pendingTransferStatus = TransferPendingStatus.toApiValue(pendingTransfer?.status ?: TransferPendingStatus.EMPTY),
+        transferredTo = transferredTo?.let {
             TransferSenderLocal(
-                id = it.senderId,
-                name = it.senderName,
-                email = it.senderEmail,
-                phone = it.senderPhone,
-                avatarMedium = it.senderAvatarMedium,
+                id = it.id,
+                name = it.name,
+                email = it.email,
+                phone = it.phone,
+                avatarMedium = it.avatarMedium,
                 isClosed = it.isClosed,
                 isBlocked = it.isBlocked
             )
         },
         location = location?.toEventLocationLocal(),
         startTime = startTime,
-        fillingCustomerFieldsUrl = fillExtraFieldsLink,
+        fillingCustomerFieldsUrl = fillingCustomerFieldsUrl,
         hasDynamicQRCode = hasDynamicQRCode,
         type = OrderType.toApiValue(type),
         groupName = groupName,
@@ -313,13 +312,13 @@ internal fun EventTicket.toEventTicketLocal(eventIndexInList: Int, parentEventId
         row = row,
         seat = seat,
         eventId = eventId,
-        parentEventId = parentEventId,
+        showId = parentEventId,
         ageLimit = ageLimit,
         showStarts = showStarts,
         doorsOpen = doorsOpen,
         eventVat = eventVat,
         currency = currency,
-        eventResaleInfo = info?.let {
+        eventResaleInfo = eventResaleInfo?.let {
             ResaleInfoLocal(
                 commission = it.commission,
                 hasResale = it.hasResale,
@@ -329,14 +328,14 @@ internal fun EventTicket.toEventTicketLocal(eventIndexInList: Int, parentEventId
         },
         sportTicket = sportTicket?.let {
             SportTicketLocal(
-                leagueBanner = it.bannerUrl.url.orEmpty(),
-                homeTeamImage = it.homeTeamImageUrl.url.orEmpty(),
-                guestTeamImage = it.guestTeamImageUrl.url.orEmpty(),
+                leagueBanner = it.leagueBanner.src.orEmpty(),
+                homeTeamImage = it.homeTeamImage.src.orEmpty(),
+                guestTeamImage = it.guestTeamImage.src.orEmpty(),
                 teamColor = it.teamColor,
-                mapZoneType = it.tribuneColor,
-                homeTeamBackground = it.homeTeamImageBackgroundUrl.url.orEmpty(),
-                guestTeamBackground = it.guestTeamImageBackgroundUrl.url.orEmpty(),
-                sponsorLogo = it.sponsorLogoUrl.map { logo -> logo.url.orEmpty() },
+                mapZoneType = it.mapZoneType,
+                homeTeamBackground = it.homeTeamBackground.src.orEmpty(),
+                guestTeamBackground = it.guestTeamBackground.src.orEmpty(),
+                sponsorLogo = it.sponsorLogo.map { logo -> logo.src.orEmpty() },
                 homeTeamName = it.homeTeamName,
                 guestTeamName = it.guestTeamName,
                 leagueName = it.leagueName
@@ -358,11 +357,11 @@ internal fun EventTicket.toEventTicketLocal(eventIndexInList: Int, parentEventId
             )
         },
         resaleStatus = ResaleStatus.toApiValue(resale?.status),
-        resaleState = when (state) {
+        resaleState = when (resaleState) {
             ResaleState.ENABLED -> "enabled"
             ResaleState.DISABLED, null -> "disabled"
         },
-        eventKey = eventKey,
+        mode = eventKey,
         productName = productName,
         qrCodeData = QrCodeDataLocal(
             schema = when (qrCodeData.schema) {
@@ -378,12 +377,12 @@ internal fun EventTicket.toEventTicketLocal(eventIndexInList: Int, parentEventId
             totpPublicKey = qrCodeData.totpPublicKey,
             totpSecretKey = qrCodeData.totpSecretKey
         ),
-        timeUsed = usedAt,
-        eventIndexInList = eventIndexInList,
+        timeUsed = timeUsed,
+        ordinalItemLocalNumber = eventIndexInList,
         color = color.orEmpty(),
         verificationType = verificationType.name,
         verificationStatus = verificationStatus.name,
-        sponsorLogos = sponsorLogos.map { it.url.toString() }
+        sponsorLogos = sponsorLogos.map { it.src.toString() }
     )
 }
 
@@ -395,16 +394,16 @@ internal fun Transfer.toTransferLocal(): TransferLocal {
         sourceType = sourceType,
         status = TransferPendingStatus.toApiValue(status),
         acceptTimestamp = acceptTimestamp,
-        acceptWebViewUrl = acceptLink,
+        acceptWebViewUrl = acceptWebViewUrl,
         cancelTimestamp = cancelTimestamp,
         createTimestamp = createTimestamp,
         sender = sender?.let {
             TransferSenderLocal(
-                id = it.senderId,
-                name = it.senderName,
-                email = it.senderEmail,
-                phone = it.senderPhone,
-                avatarMedium = it.senderAvatarMedium,
+                id = it.id,
+                name = it.name,
+                email = it.email,
+                phone = it.phone,
+                avatarMedium = it.avatarMedium,
                 isClosed = it.isClosed,
                 isBlocked = it.isBlocked
             )
@@ -441,7 +440,7 @@ internal fun EventLocationLocal.toEventLocation(): EventLocation {
  */
 internal fun TransferResponse.toTransfer(): Transfer {
     return Transfer(
-        acceptLink = acceptWebViewUrl.orEmpty(),
+        acceptWebViewUrl = acceptWebViewUrl.orEmpty(),
         acceptTimestamp = acceptTimestamp.orEmpty(),
         cancelTimestamp = cancelTimestamp.orEmpty(),
         createTimestamp = createTimestamp.orZeroInt(),
@@ -461,11 +460,11 @@ internal fun TransferResponse.toTransfer(): Transfer {
  */
 internal fun TransferSenderResponse.toTransferSender(): TransferSender {
     return TransferSender(
-        senderId = id,
-        senderName = name,
-        senderEmail = email,
-        senderPhone = phone,
-        senderAvatarMedium = avatarMedium?.src,
+        id = id,
+        name = name,
+        email = email,
+        phone = phone,
+        avatarMedium = avatarMedium?.src,
         isClosed = isClosed,
         isBlocked = isBlocked
     )
@@ -492,35 +491,34 @@ internal fun EventShowResponse.toEventShow(): EventShow {
         end = end?.times(1000L).orMinusOneLong(),
         sessionCount = sessionCount.orZeroInt(),
         isRegular = isRegular.orFalse(),
-        resaleEventLocation = location?.data?.toEventLocation()
+        location = location?.data?.toEventLocation()
     )
 }
 
 /**
- * The response's identConfig is what fills ident.
+ * The response's identConfig is what fills code.
  */
 internal fun CodeConfigTicketResponse.toCodeConfigTicket(): CodeConfigTicket {
     return CodeConfigTicket(
-        ident = identConfig.orEmpty(),
-        type = type.orEmpty(),
-        saleIntegration = saleIntegration.orEmpty()
+        code = identConfig.orEmpty(),
+        config = type.orEmpty(),
+        ticketText = saleIntegration.orEmpty()
     )
 }
 
 /**
- * Field names differ between layers. buttonStatus becomes state, receiptLink becomes documentImage
- * and wasEdited becomes showNotification. Missing values become "", 0.0, -1 or false.
+ * Missing values become "", 0.0, -1 or false.
  */
 internal fun WithdrawResponse.toWithdraw(): Withdraw {
     return Withdraw(
         amount = amount.orZeroDouble(),
-        state = buttonStatus.orEmpty(),
+        buttonStatus = buttonStatus.orEmpty(),
+        receiptLink = receiptLink.orEmpty(),
         documentName = documentName.orEmpty(),
-        documentImage = receiptLink.orEmpty(),
-        id = idWithdraw.orMinusOneLong(),
+        idWithdraw = idWithdraw.orMinusOneLong(),
         isEditable = isEditable.orFalse(),
-        showNotification = wasEdited.orFalse(),
-        autoWithdrawalAvailable = isAutoWithdrawalAvailable.orFalse()
+        wasEdited = wasEdited.orFalse(),
+        isAutoWithdrawalAvailable = isAutoWithdrawalAvailable.orFalse()
     )
 }
 
@@ -578,14 +576,14 @@ internal fun ResaleResponse.toResale(eventShowEndTime: Long? = null): Resale {
         eventOrderItemId = eventOrderItemId.orMinusOneLong(),
         id = id,
         orderId = orderId.orMinusOneLong(),
-        eventOrderItem = orderItem?.data?.let {
+        orderItem = orderItem?.data?.let {
             OrderItem(
                 canBeSold = it.canBeSold.orFalse(),
                 id = it.id,
                 name = it.name.orEmpty(),
-                tickets = it.eventTickets?.data?.map { tData -> tData.toEventTicket() }.orEmpty(),
-                vouchers = it.eventVouchers?.data?.map { vData -> vData.toVoucherEventTicket() }.orEmpty(),
-                seasonTickets = it.eventSeasonTickets?.data?.map { stData -> stData.toSeasonEventTicket() }.orEmpty(),
+                eventTickets = it.eventTickets?.data?.map { tData -> tData.toEventTicket() }.orEmpty(),
+                eventVouchers = it.eventVouchers?.data?.map { vData -> vData.toVoucherEventTicket() }.orEmpty(),
+                eventSeasonTickets = it.eventSeasonTickets?.data?.map { stData -> stData.toSeasonEventTicket() }.orEmpty(),
             )
         },
         eventShow = eventShow?.data?.let {
@@ -597,7 +595,7 @@ internal fun ResaleResponse.toResale(eventShowEndTime: Long? = null): Resale {
                 end = it.end?.times(1000L).orMinusOneLong(),
                 sessionCount = it.sessionCount.orZeroInt(),
                 isRegular = it.isRegular.orFalse(),
-                resaleEventLocation = null,
+                location = null,
             )
         },
         price = price.orZeroDouble(),
@@ -607,38 +605,39 @@ internal fun ResaleResponse.toResale(eventShowEndTime: Long? = null): Resale {
 }
 
 /**
- * Values the local event row does not keep are filled with empty defaults. eventUrl and primaryUrl
- * are empty, tickets is always empty, resaleTerms and promoter are null, and ga4 is Ga4.empty().
+ * Values the local event row does not keep are filled with empty defaults. venue, currency and url
+ * are empty, resales is always empty, withdraw and withdrawalErrorFields are null, and ga4 is
+ * Ga4.empty().
  */
 internal fun EventWithTicketsLocal.toEventWithTickets(ga4Entity: CountryLocal?): EventWithTickets {
     return EventWithTickets(
-        id = eventId,
+        id = id,
         name = name,
         imageMedium = imageMedium,
-        imageSmall = imageSquare,
+        imageSquare = imageSquare,
         imageBig = imageBig,
         start = start,
         end = end,
         hasEnded = hasEnded,
-        timeZones = timeZone,
-        eventUrl = "",
+        timeZone = timeZone,
+        venue = "",
         hasTransfer = hasTransfer,
         expired = expired,
         ordersList = ordersList,
         isAttraction = isAttraction,
         hasReceivedPendingTransfer = hasReceivedPendingTransfer,
-        primaryUrl = "",
-        tickets = emptyList(),
-        resaleTerms = null,
-        ga4Entity = ga4Entity?.toCountry(),
+        currency = "",
+        resales = emptyList(),
+        withdraw = null,
+        country = ga4Entity?.toCountry(),
         attendShowsCount = attendShowsCount,
         attendShowStart = attendShowStart,
-        timeStart = visualModeStartTime,
-        timeEnd = visualModeEndTime,
-        hasSportTicket = hasSportTicket,
-        promoter = null,
+        visualModeStartTime = visualModeStartTime,
+        visualModeEndTime = visualModeEndTime,
+        isSportTicket = hasSportTicket,
+        withdrawalErrorFields = null,
+        url = "",
         ga4 = Ga4.empty(),
-        promoterListUid = "",
         hasDynamicTickets = hasDynamicTickets,
         b2cTicketDatesHidden = b2cTicketDatesHidden
     )

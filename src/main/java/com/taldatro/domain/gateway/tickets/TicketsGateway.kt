@@ -17,12 +17,11 @@ import com.taldatro.domain.data.mappers.toEventTicket
 import com.taldatro.domain.data.mappers.toEventTicketLocal
 import com.taldatro.domain.data.mappers.toSeasonEventTicket
 import com.taldatro.domain.data.mappers.toShow
-import com.taldatro.domain.data.mappers.toShowWithEvent
 import com.taldatro.domain.data.mappers.toTransfer
 import com.taldatro.domain.data.mappers.toTransferLocal
 import com.taldatro.domain.data.mappers.toUpsellEventTicket
 import com.taldatro.domain.data.mappers.toVoucherEventTicket
-import com.taldatro.domain.data.mappers.toCountry
+import com.taldatro.domain.data.mappers.toCountryLocal
 import com.taldatro.domain.data.mappers.toEventLocation
 import com.taldatro.domain.gateway.common.runIfNotForbidden
 import com.taldatro.local.data.EventWithTicketsLocal
@@ -148,7 +147,7 @@ class TicketsGateway(
     }
 
     override suspend fun getAllPastShowsLocal() =
-        ticketRepository.getAllShows().map { it.toShowWithEvent(null) }
+        ticketRepository.getAllShows().map { it.toShow(null) }
 
     override suspend fun declineAllTransfers(id: Long): Boolean {
         return remoteTicketRepository.declineAllTransfers(id) is SuccessResult
@@ -185,7 +184,7 @@ class TicketsGateway(
             val transfer = dto.toTransfer()
             // A blank transfer email falls back to the email this request was sent to.
             val targetEmail = transfer.email.ifBlank { email }
-            val targetTransfer = transfer.forwardToEmail(targetEmail)
+            val targetTransfer = transfer.copy(email = targetEmail)
             // The single response is wrapped in a SuccessResult so the same voucher, season and
             // upsell lookup as the other calls can be reused.
             val resolvedTicket = SuccessResult(DataWrapper(dto, null, null)).pickFirstTicket()
@@ -199,8 +198,8 @@ class TicketsGateway(
             val oldLocal = ticketRepository.getEventTicket(localId, OrderType.toApiValue(localType))
             val targetTicket = ticket
                 .copy(
-                    transfer = targetTransfer,
-                    ticketNumberText = ticket.ticketNumberText
+                    pendingTransfer = targetTransfer,
+                    eventResaleInfo = ticket.eventResaleInfo
                 )
             // Keeps the existing row's ordinal, or 0 if there is none, and always files the ticket
             // under this event's upcoming list.
@@ -244,15 +243,15 @@ class TicketsGateway(
                 // the next check. Its ordinal and showId are reused as they are.
                 val (oldLocal, local) = pair(ticket)
                 if (local == null) return null
-                val localTicket = getLocalTicketById(ticket.id, ticket.orderType) ?: return null
+                val localTicket = getLocalTicketById(ticket.id, ticket.type) ?: return null
                 val targetTransfer =
-                    transfer.forwardToEmail(if (transfer.email.isBlank()) request.email else transfer.email)
+                    transfer.copy(email = if (transfer.email.isBlank()) request.email else transfer.email)
 
-                // The stored copy takes the ticket number text from the local row. The returned
+                // The stored copy takes the resale info from the local row. The returned
                 // ticketResult keeps the value from the response.
                 val targetTicket = local.copy(
-                    transfer = targetTransfer,
-                    ticketNumberText = localTicket.ticketNumberText
+                    pendingTransfer = targetTransfer,
+                    eventResaleInfo = localTicket.eventResaleInfo
                 )
                 val copy = targetTicket.toEventTicketLocal(
                     oldLocal?.ordinalItemLocalNumber ?: 0,
@@ -261,7 +260,7 @@ class TicketsGateway(
                 )
                 ticketRepository.saveEventTickets(listOf(copy))
                 val ticketResult = local.copy(
-                    transfer = targetTransfer
+                    pendingTransfer = targetTransfer
                 )
                 return TransferWithDetailedTicket(
                     targetTransfer, ticketResult
@@ -370,9 +369,9 @@ class TicketsGateway(
             else {
                 val (oldLocal, local) = pair(ticket)
                 if (local == null) return null
-                val localTicket = getLocalTicketById(local.id, local.orderType) ?: return null
+                val localTicket = getLocalTicketById(local.id, local.type) ?: return null
                 val targetTicket = local.copy(
-                    ticketNumberText = localTicket.ticketNumberText
+                    eventResaleInfo = localTicket.eventResaleInfo
                 )
                 val copy = targetTicket.toEventTicketLocal(
                     oldLocal?.ordinalItemLocalNumber ?: 0,
@@ -381,7 +380,7 @@ class TicketsGateway(
                 )
                 ticketRepository.saveEventTickets(listOf(copy))
 
-                // The returned ticket keeps the remote ticket number text. Only the stored copy
+                // The returned ticket keeps the remote resale info. Only the stored copy
                 // takes the local one.
                 return TransferWithDetailedTicket(
                     null,
@@ -404,7 +403,7 @@ class TicketsGateway(
         } else {
             // Checked only on the first page, so the callback fires at most once per paging run.
             // The local fallback runs either way.
-            if (page == 1) result.runIfNotForbidden(onUnauthorized)
+            if (page == 1 && onUnauthorized != null) result.runIfNotForbidden(onUnauthorized)
             getUpcomingShowsLocal(page, pageSize)
         }
     }
@@ -414,9 +413,9 @@ class TicketsGateway(
         pageSize: Int
     ) = ticketRepository.fetchUpcomingShows(page, pageSize).map { showLocal ->
         val country = showLocal.event?.countryId?.let {
-            countryRepository.getCountry(it)
+            countryRepository.getCountryById(it)
         }
-        showLocal.toShowWithEvent(country)
+        showLocal.toShow(country)
     }
 
     override suspend fun declineTransfer(ticketCode: Long): TransferWithDetailedTicket? {
@@ -460,8 +459,8 @@ class TicketsGateway(
 
     private suspend fun getPastShowsLocal(page: Int, pageSize: Int) =
         ticketRepository.loadShowsPage(page, pageSize).map {
-            it.toShowWithEvent(
-                it.event?.countryId?.let { countryId -> countryRepository.getCountry(countryId) })
+            it.toShow(
+                it.event?.countryId?.let { countryId -> countryRepository.getCountryById(countryId) })
         }
 
     /**
@@ -472,15 +471,15 @@ class TicketsGateway(
     private suspend fun pair(eventTicket: EventTicket): Pair<EventTicketLocal?, EventTicket?> {
         val local = ticketRepository.getEventTicket(
             eventTicket.id,
-            OrderType.toApiValue(eventTicket.orderType)
+            OrderType.toApiValue(eventTicket.type)
         )
         return local to local?.let { l ->
             eventTicket.copy(
-                eventImage = l.image,
+                image = l.image,
                 location = l.location?.toEventLocation(),
-                wayForPayName = l.fillingCustomerFieldsUrl,
+                fillingCustomerFieldsUrl = l.fillingCustomerFieldsUrl,
                 hasDynamicQRCode = l.hasDynamicQRCode,
-                ticketNumber = l.eventId
+                eventId = l.eventId
             )
         }
     }
@@ -579,19 +578,19 @@ class TicketsGateway(
     private suspend fun saveEventsAndCountriesLocal(showResponses: List<ShowResponse>) {
         // Countries repeated across shows are collapsed before saving, by equality of the response
         // objects.
-        countryRepository.saveCountries(showResponses.mapNotNull { it.event?.data?.country?.data }
-            .distinct().map { countryResponse -> countryResponse.toCountry() })
-        ticketRepository.saveShows(showResponses.map {
+        countryRepository.insertCountriesOrReplace(ArrayList(showResponses.mapNotNull { it.event?.data?.country?.data }
+            .distinct().map { countryResponse -> countryResponse.toCountryLocal(null, null) }))
+        ticketRepository.saveShows(ArrayList(showResponses.map {
             val show = ShowLocal(
-                showId = it.id.orMinusOneLong(),
-                showStart = it.start.orMinusOneLong() * 1000,
-                showEnd = it.end.orMinusOneLong() * 1000,
+                id = it.id.orMinusOneLong(),
+                start = it.start.orMinusOneLong() * 1000,
+                end = it.end.orMinusOneLong() * 1000,
                 sessionCount = it.sessionCount ?: -1,
                 isRegular = it.isRegular.orFalse(),
-                visualModeStart = it.visualModeStartTime.orMinusOneLong(),
-                visualModeEnd = it.visualModeEndTime.orMinusOneLong(),
+                visualModeStartTime = it.visualModeStartTime.orMinusOneLong(),
+                visualModeEndTime = it.visualModeEndTime.orMinusOneLong(),
                 eventId = it.event?.data?.id.orMinusOneLong(),
-                upcomingUserDataLocal = it.upcomingUserData?.data?.let { upcomingUserData ->
+                upcomingUserData = it.upcomingUserData?.data?.let { upcomingUserData ->
                     UpcomingUserDataLocal(
                         ticketsCount = upcomingUserData.ticketsCount ?: -1,
                         validUntil = upcomingUserData.validUntil?.toLong()?.times(1000)
@@ -603,7 +602,7 @@ class TicketsGateway(
                         lastUsage = pastUserData.lastUsage.orMinusOneLong()
                     )
                 },
-                locationResponse = it.location?.data?.let { locationResponse ->
+                location = it.location?.data?.let { locationResponse ->
                     EventLocationLocal(
                         id = locationResponse.id,
                         name = locationResponse.name,
@@ -617,7 +616,7 @@ class TicketsGateway(
                     )
                 },
                 hasReceivedPendingTransfer = it.transferInfo?.data?.hasReceivedPendingTransfer.orFalse(),
-                isVerificationNeeded = it.ticketVerification?.data?.isVerificationNeeded.orFalse()
+                isVerificationRequired = it.ticketVerification?.data?.isVerificationNeeded.orFalse()
             )
             val event = it.event?.data?.let { eventData ->
                 EventWithTicketsLocal(
@@ -640,7 +639,7 @@ class TicketsGateway(
                     eventData.attendNearestShows?.data?.start.orMinusOneLong(),
                     eventData.resales?.data?.isNotEmpty().orFalse(),
                     eventData.attendNearestShows?.data?.visualModeStartTime.orMinusOneLong(),
-                    eventData.attendNearestShows?.data?.visualModeStartTime.orMinusOneLong(),
+                    eventData.attendNearestShows?.data?.visualModeEndTime.orMinusOneLong(),
                     eventData.hasSportTicket ?: false,
                     eventData.country?.data?.id,
                     eventData.hasDynamicTickets.orFalse(),
@@ -649,7 +648,7 @@ class TicketsGateway(
             }
             // The show is stored even when it carries no event data, with a null event.
             ShowWithEventLocal(show, event)
-        })
+        }))
     }
 
 
