@@ -6,17 +6,19 @@ import org.junit.Test
 
 class QrCodeBuilderTest {
 
-    private fun md5(s: String) =
-        MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
+    private fun window() = System.currentTimeMillis() / 1000 / 120
 
+    // The code a scanner checks is "<code>/<md5 of code + number of the current 120 s window>".
     @Test
-    fun signedCodeIsTheCodeAndTheDigestOfItsCurrent120SecondWindow() {
-        val before = System.currentTimeMillis() / 1000 / 120
-        val signed = QrCodeBuilder.createSignedCode("T-42")
-        val after = System.currentTimeMillis() / 1000 / 120
-
-        val expected = (before..after).map { "T-42/" + md5("T-42$it") }
-        assert(signed in expected) { "$signed not in $expected" }
-        assertEquals("T-42", signed.substringBefore('/'))
+    fun signedCodeCarriesMd5OfCodeAndCurrent120SecondWindow() {
+        var window: Long
+        var signed: String
+        do {
+            window = window()
+            signed = QrCodeBuilder.createSignedCode("T-1001")
+        } while (window != window())
+        val md5 = MessageDigest.getInstance("MD5").digest("T-1001$window".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        assertEquals("T-1001/$md5", signed)
     }
 }
