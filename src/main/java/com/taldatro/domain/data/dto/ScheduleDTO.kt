@@ -1,10 +1,11 @@
 package com.taldatro.domain.data.dto
 
 /**
- * All three lists are non-null List<Any>, so an empty schedule holds empty lists.
+ * Epoch milliseconds of the days with favourite events, with scheduled (attended) events, and with
+ * attended events; an empty schedule holds empty lists.
  */
 data class ScheduleDTO(
-    val favourites: List<Any>,
-    val attendings: List<Any>,
-    val tickets: List<Any>
+    val favorite: List<Long>,
+    val schedule: List<Long>,
+    val attending: List<Long>
 )

@@ -17,7 +17,7 @@ class MembershipGateway(
             else -> {
                 // Every non-success result ends in null, forbidden or not; whether callback
                 // actually runs is left to runIfNotForbidden.
-                runIfNotForbidden(result = result, callback = callback)
+                result.runIfNotForbidden(callback)
                 null
             }
         }

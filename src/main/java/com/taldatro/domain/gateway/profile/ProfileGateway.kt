@@ -90,11 +90,11 @@ class ProfileGateway(
     ): List<ValidationField>? {
         val result = repository.updateProfile(
             UpdateProfileRequest(
-                nationalityId = if (user.countryCode == -1L) {
+                idCountry = if (user.countryId == -1L) {
                     null
-                } else user.countryCode,
+                } else user.countryId,
                 name = user.name.takeIf { it.isNotBlank() },
-                phone = user.phoneNumber.takeIf { it.isNotBlank() },
+                phone = user.phone.takeIf { it.isNotBlank() },
                 email = user.email.takeIf { it.isNotBlank() }
             )
         )

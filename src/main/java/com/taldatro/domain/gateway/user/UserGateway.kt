@@ -56,7 +56,7 @@ class UserGateway(private val remoteRepository: IUserRepository, private val loc
     }
 
     override suspend fun registerUser(dto: RegistrationDTO): List<ValidationField> {
-        val result = remoteRepository.registerUser(RegisterUserRequest(email = dto.email, name = dto.name, password = dto.password, repeatPassword = dto.repeatPassword, agree = true, captcha = dto.code, turnstile = true))
+        val result = remoteRepository.registerUser(RegisterUserRequest(email = dto.email, password = dto.password, fullName = dto.fullName, phone = dto.phone, termsAndConditions = true, idCountry = dto.idCountry, verification = true))
         if(result is ErrorResult) {
             val error = result.error
             if(error is RemoteValidationException) {
@@ -85,7 +85,7 @@ class UserGateway(private val remoteRepository: IUserRepository, private val loc
     }
 
     override suspend fun isUserLocalExist(): Boolean {
-        return (localRepository.getUser()).isNotEmpty()
+        return localRepository.getUser() != null
     }
 
     override suspend fun changePassword(
