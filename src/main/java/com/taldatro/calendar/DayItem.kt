@@ -1,6 +1,16 @@
 package com.taldatro.calendar
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.aspectRatio
@@ -13,27 +23,29 @@ import androidx.compose.ui.graphics.Color
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
-import unnamed.FavouriteAndAttendingRow
 
 @Composable
 internal fun DayItem(
     day: Int,
-    inCurrentMonth: Boolean,
-    enabled: Boolean,
+    inMonth: Boolean,
     isSelected: Boolean,
-    hasTasks: Boolean,
+    enabled: Boolean,
     isToday: Boolean,
-    isMonthChanging: Boolean,
+    isMarked: Boolean,
+    isBlocked: Boolean,
     onClick: () -> Unit
 ) {
+    val inCurrentMonth = inMonth
+    val hasTasks = isMarked
     val dimensions = LocalDimensions.current
     val appColors = LocalAppColors.current
     val appTypographies = LocalAppTypographies.current
     // Out-of-month dimming takes priority over disabled dimming, so a disabled out-of-month day
     // uses 0.25, not 0.35.
+    // A blocked day is dimmed and refuses taps like a disabled one.
     val alpha = when {
         !inCurrentMonth -> 0.25f
-        !enabled -> 0.35f
+        !enabled || isBlocked -> 0.35f
         else -> 1f
     }
 
@@ -75,21 +87,33 @@ internal fun DayItem(
             .alpha(alpha)
             .clickable(
                 interactionSource = interactionSource,
-                enabled = enabled,
+                enabled = enabled && !isBlocked,
                 indication = null,
                 onClick = { onClick() }
             ),
         color = appColors.background
     ) {
-        FavouriteAndAttendingRow(
-            dimensions = dimensions,
-            bg = bg,
-            day = day,
-            textColor = textColor,
-            typography = typography,
-            hasTasks = isMonthChanging,
-            dotColor = dotColor,
-            isToday = isToday
-        )
+        // The number sits on a circle of bg; today gets a dot under it.
+        Box(contentAlignment = Alignment.Center) {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize(0.8f)
+                    .clip(CircleShape)
+                    .background(bg),
+                contentAlignment = Alignment.Center
+            ) {
+                Text(text = day.toString(), color = textColor, style = typography)
+            }
+            if (isToday) {
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.BottomCenter)
+                        .padding(bottom = 4.dp)
+                        .size(4.dp)
+                        .clip(CircleShape)
+                        .background(dotColor)
+                )
+            }
+        }
     }
 }

@@ -101,13 +101,13 @@ fun MonthCalendar(
                 Icon(
                     painter = painterResource(R.drawable.arrow_right),
                     contentDescription = "Previous month",
-                    tint = colors.primaryText
+                    tint = colors.textPrimary
                 )
             }
             // When no language is set, the month name falls back to English.
             Text(
                 modifier = Modifier.weight(1f),
-                color = colors.primaryText,
+                color = colors.textPrimary,
                 style = typo.titleSmall,
                 text = "${currentMonth.value.month.getDisplayName(
                     TextStyle.SHORT, Locale.forLanguageTag(LanguageManager.currentLanguage ?: "en")
@@ -126,7 +126,7 @@ fun MonthCalendar(
                 Icon(
                     painter = painterResource(R.drawable.arrow_right),
                     contentDescription = "Next month",
-                    tint = colors.primaryText
+                    tint = colors.textPrimary
                 )
             }
         }
@@ -153,7 +153,7 @@ fun MonthCalendar(
                 isEnabled = isSelectable,
                 onDateClick = { selectedDate.value = it },
                 onDateMillis = { millis ->
-                    if (isEnabled.any { date ->
+                    if (markedDates.any { date ->
                             date == Instant.ofEpochMilli(millis).atZone(zoneId).toLocalDate()
                         }
                     ) {
@@ -250,7 +250,7 @@ private fun WeekdayRow(labels: List<String>, modifier: Modifier = Modifier, padd
             Text(
                 text = label,
                 modifier = Modifier.weight(1f),
-                color = colors.secondaryText,
+                color = colors.textSecondary,
                 style = typo.titleSmall,
                 textAlign = TextAlign.Center
             )

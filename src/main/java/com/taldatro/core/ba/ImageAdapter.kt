@@ -8,6 +8,8 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.Headers
 import com.bumptech.glide.load.model.LazyHeaders
@@ -15,8 +17,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.taldatro.core.common.GlideApp
-import com.taldatro.core.common.GlideRequest
 import kotlin.jvm.JvmStatic
 
 /**
@@ -66,7 +66,7 @@ object ImageAdapter {
         cornerRadius?.let {
             options = options.transforms(CenterCrop(), RoundedCorners(view.context.resources.displayMetrics.dpToPx(cornerRadius)))
         }
-        var request: GlideRequest<Drawable>? = GlideApp.with(view).load(glideUrl).apply(options)
+        var request: RequestBuilder<Drawable>? = Glide.with(view).load(glideUrl).apply(options)
 
         placeholder?.let {
             request = request?.placeholder(it)

@@ -1,3 +1,5 @@
+@file:JvmName("BottomSheetKt")
+
 package com.taldatro.core.ext
 
 import androidx.compose.ui.geometry.Offset

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import com.composables.core.ModalBottomSheet
 import com.composables.core.ModalBottomSheetState
 import com.composables.core.ModalSheetProperties
+import com.composables.core.SheetDetent
 
 @Composable
 fun BaseConfigarableBottomSheet(
@@ -21,9 +22,9 @@ fun BaseConfigarableBottomSheet(
 ) {
 
     ObserveDismissStart(
-        state = state,
-        currentState = remember(state) { { state.currentDetent } },
-        onStartDismissing = onDismiss
+        key = state,
+        onDismiss = remember(state) { { state.targetDetent == SheetDetent.Hidden } },
+        onDismissAction = onDismiss
     )
 
     ModalBottomSheet(
