@@ -40,7 +40,7 @@ class ErrorsActivity : BindingActivity<FragmentErrorBinding>() {
 
     override fun createModule(): DI.Module? = null
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()

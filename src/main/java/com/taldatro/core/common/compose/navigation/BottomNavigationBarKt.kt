@@ -27,7 +27,7 @@ import androidx.navigation.NavController
 import com.taldatro.core.common.R
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalDimensions
-import com.taldatro.design_system.theme.Typography
+import com.taldatro.design_system.theme.LocalAppTypographies
 
 /**
  * Item routes must match the nav graph routes. Tabs missing from visibleRoutes are disabled, so
@@ -44,6 +44,7 @@ fun BottomNavigationBar(
 ) {
     val dimens = LocalDimensions.current
     val appColors = LocalAppColors.current
+    val typography = LocalAppTypographies.current
     // Starts as null, so no tab is selected until the first back stack entry is emitted.
     val currentRoute = controller
         .currentBackStackEntryFlow
@@ -133,7 +134,7 @@ fun BottomNavigationBar(
                         Text(
                             text = item.title,
                             overflow = TextOverflow.Ellipsis,
-                            style = Typography.labelSmall,
+                            style = typography.labelSmall,
                             color = when {
                                 // Selected is checked before disabled, so a selected tab missing
                                 // from visibleRoutes still shows primary text.

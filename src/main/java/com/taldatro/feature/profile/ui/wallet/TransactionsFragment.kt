@@ -21,7 +21,7 @@ class TransactionsFragment(
     /**
      * No fragment-level view model; the composable below resolves its own from DI.
      */
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.composeContent.setContent {

@@ -15,7 +15,7 @@ class TopUpResultFragment : BaseFragment<FragmentTopUpBinding>(
     /**
      * This fragment holds no view model of its own.
      */
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     companion object {
         const val DEFAULT_CODE = 0
