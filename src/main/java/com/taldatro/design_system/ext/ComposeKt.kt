@@ -9,6 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.input.pointer.pointerInput
 import com.base.utils.LanguageManager
 
@@ -30,3 +32,8 @@ fun Modifier.flipForRtl() : Modifier {
         this
     }
 }
+
+/**
+ * The size of an icon in a settings row.
+ */
+fun Modifier.iconSize(): Modifier = this.size(24.dp)

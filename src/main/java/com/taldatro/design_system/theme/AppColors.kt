@@ -64,6 +64,8 @@ class AppColors(
     val text: Color get() = textPrimary
     val textColor: Color get() = textPrimary
     val titleColor: Color get() = textPrimary
+    val textTitle: Color get() = textPrimary
+    val buttonText: Color get() = textPrimary
     val valueText: Color get() = textPrimary
     val statusText: Color get() = textPrimary
     val foregroundPrimaryColor: Color get() = textPrimary
@@ -80,6 +82,7 @@ class AppColors(
     val altContentColor: Color get() = textSecondary
     val labelText: Color get() = textSecondary
     val bodyColor: Color get() = textSecondary
+    val infoText: Color get() = textSecondary
     val captionTextColor: Color get() = textSecondary
     val textLight: Color get() = textSecondary
     val muted: Color get() = textSecondary
@@ -251,6 +254,7 @@ class AppColors(
     val ticketAccent: Color get() = primary
     val ticketCardIcon: Color get() = iconTint
     val qrStroke: Color get() = black
+    val foreground: Color get() = black
     val qrBackground: Color get() = white
     val backgroundWhiteAbsolute: Color get() = white
     val showCodeColor: Color get() = primary

@@ -330,3 +330,9 @@ class AppTypography(
         )
     }
 }
+
+/**
+ * The app's type scale under the name other screens read it by.
+ */
+val Typography: AppTypography
+    get() = AppTypography.INSTANCE

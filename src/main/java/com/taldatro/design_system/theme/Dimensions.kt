@@ -203,6 +203,11 @@ object Dimensions {
     val bodyLineHeight: TextUnit = 20.sp
     val titleTextSize: TextUnit = 20.sp
     val titleLineHeight: TextUnit = 32.sp
+    val badgeTextSize: TextUnit = 12.sp
+    val labelTextSize: TextUnit = 14.sp
+    val fontSizeBase: TextUnit = 16.sp
+    val bodyTextSize: TextUnit = 16.sp
+    val lineHeightBase: TextUnit = 20.sp
 
     /**
      * Height of the device's screen in pixels.

@@ -48,6 +48,7 @@ import com.taldatro.core.ext.toAnalyticsPageName
 import com.taldatro.core.presentation.KeyboardManager
 import com.taldatro.design_system.theme.AppColors
 import com.taldatro.design_system.theme.AppTheme
+import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.domain.common.QueueManager
 import com.taldatro.domain.data.entity.blog.Post
 import com.taldatro.domain.usecase.que.QueueUseCase
@@ -259,7 +260,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
     @Composable
     private fun MainActivityContent() {
         val navController = rememberNavController()
-        val colors = AppTheme.colorScheme
+        val colors = LocalAppColors.current
 
         val currentBackStackEntry = remember { mutableStateOf<NavBackStackEntry?>(null) }
 

@@ -36,7 +36,7 @@ fun PdfBottomSheet(
             .clip(shape)
             .windowInsetsPadding(WindowInsets.safeDrawing),
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = appColors.t,
+        containerColor = appColors.background,
     ) {
         TicketRowContentBuilder(
             context = LocalContext.current,

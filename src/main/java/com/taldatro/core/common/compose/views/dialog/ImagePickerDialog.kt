@@ -17,11 +17,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.taldatro.core.common.R
-import com.taldatro.design_system.theme.AppThemeColors
-import com.taldatro.design_system.theme.AppTypography
+import com.taldatro.design_system.theme.LocalAppColors
+import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
 
 /**
@@ -39,6 +40,8 @@ fun ImagePickerDialog(
     if (!isVisible) return
 
     val dimensions = LocalDimensions.current
+    val colors = LocalAppColors.current
+    val typography = LocalAppTypographies.current
 
     // Back press or outside tap only calls onDismiss; neither selection callback runs.
     Dialog(
@@ -46,12 +49,12 @@ fun ImagePickerDialog(
     ) {
         Card(
             shape = RoundedCornerShape(16.dp),
-            backgroundColor = AppThemeColors.Background,
+            backgroundColor = colors.background,
             elevation = 8.dp,
-            modifier = Modifier.padding(horizontal = dimensions.spacing.median)
+            modifier = Modifier.padding(horizontal = dimensions.spaceMedium)
         ) {
             Column(
-                modifier = Modifier.padding(vertical = dimensions.spacing.small, horizontal = dimensions.spacing.median)
+                modifier = Modifier.padding(vertical = dimensions.spaceSmall, horizontal = dimensions.spaceMedium)
             ) {
                 // Padding comes before clickable, so the padded margin is not tappable and shows
                 // no ripple.
@@ -59,7 +62,7 @@ fun ImagePickerDialog(
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(dimensions.spacing.median)
+                        .padding(dimensions.spaceMedium)
                         .clickable {
                             // onDismiss runs first, then the selection callback. Both always fire,
                             // so onDismiss must not clear state that onCameraSelected needs.
@@ -70,23 +73,23 @@ fun ImagePickerDialog(
                     Icon(
                         painter = painterResource(id = R.drawable.ic_camera),
                         contentDescription = "Camera",
-                        tint = AppThemeColors.OnSurface
+                        tint = colors.textPrimary
                     )
-                    Spacer(modifier = Modifier.width(dimensions.spacing.small))
+                    Spacer(modifier = Modifier.width(dimensions.spaceSmall))
                     Text(
                         text = stringResource(id = R.string.camera),
-                        color = AppThemeColors.OnSurface,
-                        style = AppTypography.bodyLarge().medium
+                        color = colors.textPrimary,
+                        style = typography.bodyLarge.copy(fontWeight = FontWeight.Medium)
                     )
                 }
 
-                Divider(color = AppThemeColors.Divider)
+                Divider(color = colors.divider)
 
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(dimensions.spacing.median)
+                        .padding(dimensions.spaceMedium)
                         .clickable {
                             // Same order as the camera row: dismiss first, then report the gallery
                             // choice.
@@ -97,13 +100,13 @@ fun ImagePickerDialog(
                     Icon(
                         painter = painterResource(id = R.drawable.ic_photos),
                         contentDescription = "Gallery",
-                        tint = AppThemeColors.OnSurface
+                        tint = colors.textPrimary
                     )
-                    Spacer(modifier = Modifier.width(dimensions.spacing.small))
+                    Spacer(modifier = Modifier.width(dimensions.spaceSmall))
                     Text(
                         text = stringResource(id = R.string.photos),
-                        color = AppThemeColors.OnSurface,
-                        style = AppTypography.bodyLarge().medium
+                        color = colors.textPrimary,
+                        style = typography.bodyLarge.copy(fontWeight = FontWeight.Medium)
                     )
                 }
             }
