@@ -1,5 +1,6 @@
 package com.taldatro.design_system.theme.textField.internal
 
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -9,8 +10,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 
 import com.taldatro.design_system.R
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.design_system.theme.textField.DefaultTextFieldSize
 import com.taldatro.design_system.theme.textField.EditTextType
 
@@ -33,18 +36,32 @@ internal fun CodeTextField(
     val errorFlow = error.collectAsState(false)
     val enabledFlow = enabled.collectAsState(false)
     // A new EmailCode is built on every recomposition around the same time flow.
-    TextField(
-        modifier,
-        size, text.value,stringResource(R.string.textField_hint_code), labelFlow.value ?: "", errorFlow.value, enabledFlow.value,
-        EditTextType.EmailCode(time), onTextChanged = remember(text, onTextChanged) {
-            { value: String ->
-                text.value = value
-                // Local text is updated before the caller is told. The lambda is rebuilt only when
-                // text or onTextChanged changes.
-                onTextChanged(value)
-            }
-        },
-        true,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
-    )
+    AppTheme(false) {
+        EditText(
+            modifier = modifier,
+            textFieldSize = size, text = text.value, label = stringResource(R.string.textField_hint_code),
+            errorText = labelFlow.value ?: "", isError = errorFlow.value, enabled = enabledFlow.value,
+            type = EditTextType.EmailCode(time), onValueChange = remember(text, onTextChanged) {
+                { value: String ->
+                    text.value = value
+                    // Local text is updated before the caller is told. The lambda is rebuilt only
+                    // when text or onTextChanged changes.
+                    onTextChanged(value)
+                }
+            },
+            showErrorText = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            leadingIconClick = {},
+            keyboardActions = KeyboardActions.Default,
+            visualTransformation = VisualTransformation.None,
+            borderChangeWhenFocused = true,
+            trailingContent = null,
+        )
+    }
 }
+
+/**
+ * What the code field's timer reports: the seconds left before a new code may be asked for, as
+ * the login code timer counts them.
+ */
+typealias TimeLaunch = Long

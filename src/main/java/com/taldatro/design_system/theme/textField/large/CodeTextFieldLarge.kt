@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.taldatro.design_system.theme.textField.DefaultTextFieldSize
 import com.taldatro.design_system.theme.textField.internal.CodeTextField
+import com.taldatro.design_system.theme.textField.internal.TimeLaunch
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,17 +13,16 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun CodeTextFieldLarge(
     modifier: Modifier = Modifier,
-    value: Flow<String>,
-    isError: Flow<Boolean>,
-    enabled: Flow<Boolean?>,
-    placeholder: Flow<String?>,
-    onValueChange: (String) -> Unit,
+    label: Flow<String?>,
+    error: Flow<Boolean>,
+    enabled: Flow<Boolean>,
+    time: Flow<TimeLaunch>,
+    onTextChanged: (String) -> Unit,
 ) = CodeTextField(
     modifier = modifier,
-    size = DefaultTextFieldSize.LARGE,
-    value = value,
-    isError = isError,
+    label = label,
+    error = error,
     enabled = enabled,
-    placeholder = placeholder,
-    onValueChange = onValueChange
+    time = time,
+    onTextChanged = onTextChanged
 )
