@@ -90,13 +90,14 @@ class AppColors(
     val offlineText: Color get() = textSecondary
     val g700: Color get() = textSecondary
     val textOnPrimary: Color get() = onPrimary
-    val onPrimaryText: Color get() = onPrimary
+    val onPrimaryText: Color get() = onPrimary.copy(alpha = 0.24f)
     val onButtonPrimary: Color get() = onPrimary
-    val onPrimaryRipple: Color get() = onPrimary
+    // Ripples are drawn at full alpha, so their colours carry their own translucency.
+    val onPrimaryRipple: Color get() = onPrimary.copy(alpha = 0.24f)
     val badgeTextColor: Color get() = onPrimary
     val onContrast: Color get() = background
     val onSecondary: Color get() = onPrimary
-    val onSecondaryRipple: Color get() = textPrimary
+    val onSecondaryRipple: Color get() = textPrimary.copy(alpha = 0.12f)
     val onSecondaryAccent: Color get() = white
     val textAccent: Color get() = accent
     val accentText: Color get() = accent
@@ -117,8 +118,8 @@ class AppColors(
     val highlightIcon: Color get() = accent
     val iconDark: Color get() = white
     val iconLight: Color get() = black
-    val primaryIconColor: Color get() = primary
-    val primaryGhostIconColor: Color get() = primary
+    val primaryIconColor: Color get() = accent
+    val primaryGhostIconColor: Color get() = accent
     val primaryIconBackground: Color get() = primaryBackground
     val secondaryIconColor: Color get() = error
     val secondaryIconBackground: Color get() = errorBackground
@@ -164,7 +165,7 @@ class AppColors(
     val highlightBackground: Color get() = primaryBackground
     val statusBackground: Color get() = primaryBackground
     val todayBackground: Color get() = primaryBackground
-    val statusContent: Color get() = primary
+    val statusContent: Color get() = accent
     val overlayColor: Color get() = overlay
     val scrim: Color get() = black
     val noticeBackground: Color get() = orangeBackground
@@ -221,12 +222,13 @@ class AppColors(
     val pendingBackground: Color get() = orangeBackground
     val surfaceInactive: Color get() = textDisabled
 
-    // Offers, resale labels and membership
-    val promoColor: Color get() = primary
-    val promoText: Color get() = primary
+    // Offers, resale labels and membership. Coloured text and icons take accent, which stays
+    // readable on the light and on the dark backgrounds (primary is too dark on dark ones).
+    val promoColor: Color get() = accent
+    val promoText: Color get() = accent
     val promoBackground: Color get() = primaryBackground
-    val promoCodeText: Color get() = primary
-    val promoCodeTextDark: Color get() = primaryMuted
+    val promoCodeText: Color get() = accent
+    val promoCodeTextDark: Color get() = accent
     val promoCodeBackground: Color get() = primaryBackground
     val discountColor: Color get() = success
     val discountText: Color get() = success
@@ -236,13 +238,13 @@ class AppColors(
     val levelBackground: Color get() = orangeBackground
     val acceleratorText: Color get() = orange
     val fewTicketText: Color get() = error
-    val membershipText: Color get() = primary
-    val membershipIcon: Color get() = primary
+    val membershipText: Color get() = accent
+    val membershipIcon: Color get() = accent
     val gradientStart: Color get() = primary
     val gradientEnd: Color get() = secondary
     val availableLabelBackground: Color get() = successBackground
     val bestPriceLabelBackground: Color get() = primaryBackground
-    val bestPriceLabelText: Color get() = primary
+    val bestPriceLabelText: Color get() = accent
     val myTicketLabelBackground: Color get() = surface
     val soldLabelBackground: Color get() = surfaceVariant
     val soldLabelText: Color get() = textSecondary
