@@ -138,14 +138,14 @@ class AppRouter(
         // Runs in app.scope, so the Intercom call is not tied to the lifecycle of the screen that
         // asked for it.
         app.scope.launch {
-            intercomSupportLauncher.withIntercom { Intercom.client().present() }
+            intercomSupportLauncher.openIntercomContent { Intercom.client().present() }
         }
     }
 
     override fun navigateToSupportArticle(activity: BaseActivity) {
         app.scope.launch {
             if (!SUPPORT_ARTICLE_ID.isBlank()) {
-                intercomSupportLauncher.withIntercom {
+                intercomSupportLauncher.openIntercomContent {
                     Intercom.client().presentContent(IntercomContent.Article(SUPPORT_ARTICLE_ID))
                 }
             }
@@ -296,7 +296,7 @@ class AppRouter(
                 LaunchAction.Fallback(onFallback)
             )
 
-            fallbackActivityLauncher.launchFirstSuccessful(launchActions)
+            fallbackActivityLauncher.launch(*launchActions)
         }
     }
 
@@ -335,8 +335,9 @@ class AppRouter(
             putExtra(
                 "EXTRA_LOGIN_ARGS",
                 LoginArgs(
-                    needFieldsFilled = needFieldsFilled,
+                    isNeedToFiledFields = needFieldsFilled,
                     pageLaunchedFrom = PageType.WEB,
+                    startFromProfile = false,
                     eventIdTicketOffice = eventIdTicketOffice
                 )
             )
@@ -375,7 +376,7 @@ class AppRouter(
             )
         )
 
-        fallbackActivityLauncher.launchFirstSuccessful(launchActions)
+        fallbackActivityLauncher.launch(*launchActions)
     }
 
 
@@ -413,7 +414,7 @@ class AppRouter(
             putExtra(
                 "EXTRA_LOGIN_ARGS",
                 LoginArgs(
-                    needFieldsFilled = false,
+                    isNeedToFiledFields = false,
                     pageLaunchedFrom = PageType.PROFILE,
                     startFromProfile = startFromProfile,
                     email =  navigateToRecoveryEntity.email,

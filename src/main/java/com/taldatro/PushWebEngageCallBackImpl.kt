@@ -48,7 +48,7 @@ class PushWebEngageCallBackImpl(
             // top category.
             val args = when {
                 it.pathSegments.contains("top") -> MainActivityArgs(
-                    type = MainActivityExtraType.CATEGORY_TOP,
+                    extraType = MainActivityExtraType.CATEGORY_TOP,
                     resultUi = ResultUi()
                 )
 
@@ -65,24 +65,24 @@ class PushWebEngageCallBackImpl(
                         ).parse(it)?.time
                     } ?: System.currentTimeMillis()
                     MainActivityArgs(
-                        type = MainActivityExtraType.DAY,
-                        resultUi = ResultUi(resultValue = dateStart)
+                        extraType = MainActivityExtraType.DAY,
+                        resultUi = ResultUi(id = dateStart)
                     )
                 }
 
                 it.pathSegments.contains("category") -> MainActivityArgs(
-                    type = MainActivityExtraType.CATEGORY_BY_ID,
+                    extraType = MainActivityExtraType.CATEGORY_BY_ID,
                     resultUi = ResultUi(
-                        resultValue = it.pathSegments.first {
+                        id = it.pathSegments.first {
                             it.toLongOrNull()?.let { true } ?: false
                         }.toLong()
                     )
                 )
 
                 isEventLink(link = it) -> MainActivityArgs(
-                    type = MainActivityExtraType.EVENT_ID,
+                    extraType = MainActivityExtraType.EVENT_ID,
                     resultUi = ResultUi(
-                        resultValue = it.pathSegments.first {
+                        id = it.pathSegments.first {
                             // A digit run too long for an Int fails toIntOrNull and is passed
                             // over, so the next numeric segment becomes the event id.
                             it.toIntOrNull()?.let { true } ?: false
@@ -91,36 +91,36 @@ class PushWebEngageCallBackImpl(
                 )
 
                 it.pathSegments.contains("b2capp") -> MainActivityArgs(
-                    type = MainActivityExtraType.MY_TICKETS,
+                    extraType = MainActivityExtraType.MY_TICKETS,
                     resultUi = ResultUi()
                 )
 
                 it.pathSegments.contains("category") -> MainActivityArgs(
-                    type = MainActivityExtraType.CATEGORY_BY_ID,
+                    extraType = MainActivityExtraType.CATEGORY_BY_ID,
                     resultUi = ResultUi(
-                        resultValue = it.pathSegments.first { it.toIntOrNull()?.let { true } ?: false }
+                        id = it.pathSegments.first { it.toIntOrNull()?.let { true } ?: false }
                             .toInt().toLong()
                     )
                 )
 
                 it.pathSegments.contains("guide") -> MainActivityArgs(
-                    type = MainActivityExtraType.GUIDE,
+                    extraType = MainActivityExtraType.GUIDE,
                     resultUi = ResultUi(
-                        resultValue = it.pathSegments.first { it.toIntOrNull()?.let { true } ?: false }.toLong(),
-                        resultValue1 = it.toString()
+                        id = it.pathSegments.first { it.toIntOrNull()?.let { true } ?: false }.toLong(),
+                        url = it.toString()
                     )
                 )
 
                 it.pathSegments.contains("blog") -> MainActivityArgs(
-                    type = MainActivityExtraType.BLOG,
+                    extraType = MainActivityExtraType.BLOG,
                     resultUi = ResultUi(
-                        resultValue1 = it.toString()
+                        url = it.toString()
                     )
                 )
 
 
                 else -> MainActivityArgs(
-                    type = MainActivityExtraType.HOME,
+                    extraType = MainActivityExtraType.HOME,
                     resultUi = ResultUi()
                 )
             }

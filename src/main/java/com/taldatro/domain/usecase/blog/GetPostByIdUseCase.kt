@@ -3,6 +3,6 @@ package com.taldatro.domain.usecase.blog
 import com.taldatro.domain.gateway.blog.IBlogGateway
 
 /**
- * Wraps the blog gateway and exposes no members yet.
+ * Wraps the blog gateway; callers reach it as repository (MainViewModel loads a post by slug).
  */
-class GetPostByIdUseCase(private val gateway:IBlogGateway)
+class GetPostByIdUseCase(internal val repository: IBlogGateway)

@@ -3,6 +3,6 @@ package com.taldatro.domain.usecase.notificationCenter
 import com.taldatro.domain.gateway.notifications.INotificationsGateway
 
 /**
- * Has no members; it only holds the notifications gateway, given through the constructor.
+ * Holds the notifications gateway, given through the constructor; callers reach it as repository.
  */
-class GetNotificationsUseCase(private val gateway: INotificationsGateway)
+class GetNotificationsUseCase(internal val repository: INotificationsGateway)

@@ -44,6 +44,7 @@ import com.base.utils.setAppLanguage
 import com.blongho.country_data.World
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.taldatro.core.common.compose.navigation.BottomNavigationBar as CoreBottomNavigationBar
+import com.taldatro.core.common.compose.navigation.Screen
 import com.taldatro.core.ext.toAnalyticsPageName
 import com.taldatro.core.presentation.KeyboardManager
 import com.taldatro.design_system.theme.AppColors
@@ -219,42 +220,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         super.onStop()
     }
 
-    override fun createModule(): DI.Module {
-        val module = DI.Module("MainModuleName") {
-            bindSingleton {
-                val keyboardManager = instance<KeyboardManager>()
-                val languageManager = instance<LanguageManager>()
-                val queueManager = instance<QueueManager>()
-                val firebaseAnalytics = instance<FirebaseAnalytics>()
-
-                // The router and the view model receive the same QueueManager instance. A router
-                // that is not a MainRouter is passed through unchanged.
-                MainViewModel(
-                    application = instance<Application>(),
-                    useCase = instance<MainUseCase>(),
-                    router = instance<RouterContract>().also { router ->
-                        (router as? MainRouter)?.apply { setQueueManager(queueManager) }
-                    },
-                    timerManager = instance<ConfirmedContract.TimerManager>(),
-                    reportProvider = instance<ReportProvider>(),
-                    appReviewProvider = instance<AppReviewManager>(),
-                    connectivityProvider = instance<ConnectivityProvider>(),
-                    tabManager = instance<TabPreferencesManager>(),
-                    languageManager = languageManager,
-                    analyticsTracking = instance<AnalyticsTracking>(),
-                    queueManager = queueManager,
-                    deepLinkProvider = instance<DeepLinkProvider>(),
-                    rateDialogManager = instance<ConfirmedContract.RateDialogManager>(),
-                    devPreferences = instance<DevPreferences>(),
-                    mayaManager = instance<MayaManager>(),
-                    homeShowsUseCase = instance<HomeShowsUseCase>(),
-                    firebaseAnalytics = firebaseAnalytics,
-                    keyboardManager = keyboardManager,
-                )
-            }
-        }
-        return module
-    }
+    // MainViewModel and its routers are bound in the application's DI graph (ViewModelFactory2),
+    // so this screen adds no module of its own.
+    override fun createModule(): DI.Module? = null
 
     @Composable
     private fun MainActivityContent() {
@@ -499,14 +467,14 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             categoryId: Long?
         ) {
             NavigationStack(
-                navController = navController,
+                controller = navController,
                 modifier = Modifier
                     .fillMaxSize()
                     .background(color = colors.background, shape = RectangleShape)
                     .padding(innerPadding),
-                scheme = scheme,
-                categoryArgs = categoryArgs,
-                categoryId = categoryId,
+                startDestination = scheme ?: Screen.NavbarTabs.Home(false),
+                args = categoryArgs,
+                filterId = categoryId,
             )
         }
 

@@ -9,6 +9,10 @@ import com.taldatro.core.presentation.PageType
 import com.taldatro.core.presentation.SourceType
 import com.taldatro.domain.data.dto.OrderEventDTO
 import com.taldatro.domain.data.entity.EventLocation
+import com.taldatro.domain.data.entity.blog.Post
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Splits navigation in two: Router is implemented by MainRouter here, while AppRouter receives the
@@ -49,5 +53,10 @@ abstract class MainContract {
         fun openExternalUrl(url: String)
     }
 
-    interface ViewModel : BaseViewModel
+    interface ViewModel : BaseViewModel {
+        val updateChannel: Channel<Boolean>
+        fun getIconFlow(): SharedFlow<String>
+        fun getLanguageState(): StateFlow<String?>
+        fun getPostFlow(): SharedFlow<Post>
+    }
 }

@@ -177,7 +177,7 @@ class MainRouter(
             toolbarTitle = toolbarTitle,
             url = url,
             articleId = articleId,
-            pubUpdDate = pubUpdDate
+            pubUpdDate = pubUpdDate ?: ""
         )
 
         val intent = Intent(getActivity(), WebActivity::class.java)

@@ -118,7 +118,7 @@ internal class MainViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            val appIcon = remoteConfigManager.getString("appIcon")
+            val appIcon = remoteConfigManager.getString2("appIcon")
             iconFlow.emit(appIcon)
         }
 
@@ -158,7 +158,7 @@ internal class MainViewModel(
             withContext(Dispatchers.Main) {
                 appRouter.openMainActivity2(
                     MainActivityArgs(
-                        type = MainActivityExtraType.HOME
+                        extraType = MainActivityExtraType.HOME
                     )
                 )
             }
@@ -180,7 +180,7 @@ internal class MainViewModel(
                     val response = eventInteractor.getEventPrices(eventId)
                     // A null response, or a response without an event, opens nothing.
                     response?.event?.let {
-                        appRouter.openEventDetails(it.eventId)
+                        appRouter.openEventDetails(it.id)
                     }
                 }
             }

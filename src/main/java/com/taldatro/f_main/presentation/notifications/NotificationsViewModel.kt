@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class NotificationsViewModel(
-    private val router: NotificationsContract.Router,
-    private val mainRouter: MainRouter,
+    val router: NotificationsContract.Router,
+    val mainRouter: MainRouter,
     private val analyticsTracking: AnalyticsTracking,
     private val getNotificationsUseCase: GetNotificationsUseCase
 ) : BaseViewModelImpl() {
