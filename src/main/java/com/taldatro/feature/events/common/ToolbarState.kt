@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 interface ToolbarState {
     /**
-     * The visibilities and title/subtitle flags are Booleans that screens set; progress carries a
-     * nullable text.
+     * The visibilities and title/subtitle flags are Booleans that screens set.
      */
     val title: MutableStateFlow<Boolean>
     val subtitle: MutableStateFlow<Boolean>
@@ -16,5 +15,5 @@ interface ToolbarState {
     val menuVisibility: MutableStateFlow<Boolean>
     val searchVisibility: MutableStateFlow<Boolean>
     val filterVisibility: MutableStateFlow<Boolean>
-    val progressVisibility: MutableStateFlow<String?>
+    val progressVisibility: MutableStateFlow<Boolean>
 }

@@ -16,6 +16,7 @@ class ToolbarState : com.taldatro.feature.events.common.ToolbarState,
     private val actionsVisible = MutableStateFlow(true)
     private val backButtonVisible = MutableStateFlow(true)
     private val toolbarSubtitle = MutableStateFlow<String?>(null)
+    private val progressVisible = MutableStateFlow(false)
 
     /**
      * The getters return the same flow instances each time, so writes through either interface
@@ -34,9 +35,8 @@ class ToolbarState : com.taldatro.feature.events.common.ToolbarState,
     override val filterVisibility: MutableStateFlow<Boolean>
         get() = actionsVisible
     /**
-     * The only nullable flow here; it starts as null, while the other exposed flows start true
-     * except backVisibility, which starts false.
+     * The exposed flows start true except backVisibility and progressVisibility, which start false.
      */
-    override val progressVisibility: MutableStateFlow<String?>
-        get() = toolbarSubtitle
+    override val progressVisibility: MutableStateFlow<Boolean>
+        get() = progressVisible
 }

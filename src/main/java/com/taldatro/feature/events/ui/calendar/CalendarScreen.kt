@@ -110,5 +110,5 @@ fun CalendarScreen(
         }
     )
     // The sheet shows only while a selection exists; closing clears it, which removes the sheet.
-    if (hasSel) DayBottomSheet(selectedDate = selDate, onClose = { viewModel.value.clearSelection() })
+    if (hasSel) DayBottomSheet(dayId = selDate, onDismiss = { viewModel.value.onDateSelected(null) })
 }

@@ -9,9 +9,9 @@ internal fun EventsViewModel.createEventAnalyticsAudioPlay(artist: Artist) {
     analyticsTracking.logEventWithDefaults(
         eventName = "audio_play",
         content_type = "event_item",
-        content_id = eventIdState.value,
-        event_type = eventFlowState.value?.eventTypeName(),
-        badge = eventFlowState.value?.analyticsName(),
+        content_id = _eventIdState.value,
+        event_type = currentEvent.value?.eventTypeName(),
+        badge = currentEvent.value?.analyticsName(),
         artist = artist.name,
         newsletter_track_name = artist.audioTitle,
     )

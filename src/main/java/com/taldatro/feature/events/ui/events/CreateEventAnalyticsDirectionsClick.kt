@@ -7,10 +7,10 @@ internal fun EventsViewModel.createEventAnalyticsDirectionsClick() {
     analyticsTracking.logEventWithDefaults(
         eventName = "directions_click",
         content_type = "event_item",
-        content_id = eventIdState.value,
-        merchantGLN = eventFlowState.value?.ga4?.brand,
-        event_type = eventFlowState.value?.eventTypeName(),
-        event_source_name = eventFlowState.value?.ga4?.listName,
-        badge = eventFlowState.value?.analyticsName(),
+        content_id = _eventIdState.value,
+        merchantGLN = currentEvent.value?.ga4?.brand,
+        event_type = currentEvent.value?.eventTypeName(),
+        event_source_name = currentEvent.value?.ga4?.listName,
+        badge = currentEvent.value?.analyticsName(),
     )
 }

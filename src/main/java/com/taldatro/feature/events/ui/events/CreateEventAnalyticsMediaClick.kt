@@ -8,11 +8,11 @@ internal fun EventsViewModel.createEventAnalyticsMediaClick(mediaLabel: String) 
     analyticsTracking.logEventWithDefaults(
         eventName = "media_click",
         content_type = "event_item",
-        content_id = eventIdState.value,
-        merchantGLN = eventFlowState.value?.ga4?.brand,
-        event_type = eventFlowState.value?.eventTypeName(),
-        event_source_name = eventFlowState.value?.ga4?.listName,
+        content_id = _eventIdState.value,
+        merchantGLN = currentEvent.value?.ga4?.brand,
+        event_type = currentEvent.value?.eventTypeName(),
+        event_source_name = currentEvent.value?.ga4?.listName,
         event_location = mediaLabel,
-        badge = eventFlowState.value?.analyticsName(),
+        badge = currentEvent.value?.analyticsName(),
     )
 }

@@ -7,10 +7,10 @@ internal fun EventsViewModel.createEventAnalyticsMembershipBannerProceed() {
     analyticsTracking.logEventWithDefaults(
         eventName = "membership_banner_proceed",
         content_type = "event_item",
-        content_id = eventIdState.value,
+        content_id = _eventIdState.value,
         event_source = getMembershipBannerText(),
-        event_type = eventFlowState.value?.eventTypeName(),
-        badge = eventFlowState.value?.analyticsName(),
+        event_type = currentEvent.value?.eventTypeName(),
+        badge = currentEvent.value?.analyticsName(),
         coupon = getMembershipBannerText(),
     )
 }

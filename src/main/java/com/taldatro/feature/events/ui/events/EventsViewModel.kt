@@ -398,7 +398,7 @@ class EventsViewModel(
     fun trackBuyTicketsClick() {
         currentEvent.value?.let { eventState ->
             viewModelScope.launch(Dispatchers.IO) {
-                analyticsTracking.trackBuyButtonClick(eventState)
+                createEventAnalyticsBuyButtonClickEvent(eventState)
             }
         }
 
@@ -529,11 +529,11 @@ class EventsViewModel(
     fun trackArtistAudio(artist: Artist, isPlaying: Boolean) {
         if (isPlaying) {
             viewModelScope.launch(Dispatchers.IO) {
-                analyticsTracking.trackAudioPlay(artist)
+                createEventAnalyticsAudioPlay(artist)
             }
         } else {
             viewModelScope.launch(Dispatchers.IO) {
-                analyticsTracking.trackAudioPause(artist)
+                createEventAnalyticsAudioPause(artist)
             }
         }
 
@@ -541,43 +541,43 @@ class EventsViewModel(
 
     fun trackArtistClick(artist: Artist) {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.trackArtistClick(artist)
+            createEventAnalyticsArtistClick(artist)
         }
     }
 
     fun trackArtistsClosed() {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.trackArtistsClosed()
+            createEventAnalyticsArtistsClosed()
         }
     }
 
     fun trackArtistsShowMore() {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.trackArtistsShowMoreClick()
+            createEventAnalyticsArtistsShowMoreClick()
         }
     }
 
     fun trackMembershipBannerProceed() {
         scope.launch {
-            analyticsTracking.trackMembershipBannerProceed()
+            createEventAnalyticsMembershipBannerProceed()
         }
     }
 
     fun trackMembershipBannerShown() {
         scope.launch {
-            analyticsTracking.trackMembershipBannerShown()
+            createEventAnalyticsMembershipBannerShown()
         }
     }
 
     fun trackMembershipHookCancel() {
         scope.launch {
-            analyticsTracking.trackMembershipHookCancel()
+            createEventAnalyticsMembershipHookCancel()
         }
     }
 
     fun trackMembershipHookProceed() {
         scope.launch {
-            analyticsTracking.trackMembershipHookProceed()
+            createEventAnalyticsMembershipHookProceed()
         }
     }
 
@@ -590,7 +590,7 @@ class EventsViewModel(
             val currentEvent = event
             if (currentEvent != null && currentEvent.state.isActive) {
                 scope.launch {
-                    analyticsTracking.trackMembershipPreregApply(eventId)
+                    createEventAnalyticsMembershipPreregApply(eventId)
                 }
             }
         }
@@ -598,19 +598,19 @@ class EventsViewModel(
 
     fun trackMembershipViewModal() {
         scope.launch {
-            analyticsTracking.trackMembershipViewModal()
+            createEventAnalyticsMembershipViewModal()
         }
     }
 
     fun trackShow(id: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.trackShow(id)
+            createEventAnalyticsShow(id)
         }
     }
 
     fun trackShowLessClick() {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.trackShowLessClick()
+            createEventAnalyticsShowLessClick()
         }
     }
 }

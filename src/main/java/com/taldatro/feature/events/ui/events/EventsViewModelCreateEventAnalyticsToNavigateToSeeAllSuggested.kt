@@ -2,11 +2,11 @@ package com.taldatro.feature.events.ui.events
 
 internal suspend fun EventsViewModel.createEventAnalyticsToNavigateToSeeAllSuggested() {
     // The event may not be loaded yet, so its type and name may be null.
-    val event = eventFlowState.value
+    val event = currentEvent.value
     analytics.logEventWithDefaults(
         action = "see_all_similar",
         category = "event_item",
-        eventId = eventIdState.value,
+        eventId = _eventIdState.value,
         label = "similar",
         eventTypeName = event?.eventTypeName,
         eventIdsAll = event?.analyticsName,

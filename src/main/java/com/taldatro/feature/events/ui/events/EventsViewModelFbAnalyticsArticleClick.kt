@@ -9,11 +9,11 @@ internal suspend fun EventsViewModel.fbAnalyticsArticleClick(
     medium: String?,
     campaign: String?
 ) {
-    val event = eventFlowState.value
+    val event = currentEvent.value
     analytics.logEventWithDefaults(
         action = "article_click",
         category = "event_item",
-        eventId = eventIdState.value,
+        eventId = _eventIdState.value,
         source = source,
         medium = medium,
         campaign = campaign,

@@ -38,7 +38,7 @@ suspend fun EventsViewModel.loadEventData(
             viewModelScope.launch(Dispatchers.IO) {
                 createEventAnalyticsEventPageViewEvent(dto.event)
             }
-            eventIdState.value = dto.event.eventId
+            _eventIdState.value = dto.event.eventId
             scope.launch {
                 refreshEventPage(dto)
             }

@@ -4,7 +4,7 @@ import com.taldatro.core.ext.orFalse
 import com.taldatro.core.ext.orMinusOneLong
 
 internal suspend fun EventsViewModel.navigateToTicketOffice() {
-    val eventFlow = eventFlowState
+    val eventFlow = currentEvent
     pageLoadTraceCoordinator.stop()
     // checkWebViewAbTest runs only while no result is cached in webViewAbTestState.
     val safeWebViewAbTest = webViewAbTestState.value ?: checkWebViewAbTest()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 internal suspend fun EventsViewModel.onActionClick(footerState: StickyFooterState) {
-    val eventId = eventIdState.value
+    val eventId = _eventIdState.value
     // With no event id, the event counts as not in favorites.
     val isEventInFavorites = if (eventId == null) {
         false

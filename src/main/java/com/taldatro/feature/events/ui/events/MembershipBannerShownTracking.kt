@@ -10,8 +10,8 @@ internal fun EventsViewModel.createEventAnalyticsMembershipBannerShown() {
     viewModelScope.launch {
         // A null event does not block the track; event type and analytics name are then sent as
         // null.
-        val event = eventFlowState.value
-        val eventId = eventIdState.value
+        val event = currentEvent.value
+        val eventId = _eventIdState.value
 
         // Banner text fills both the ticket and frame fields.
         analyticsTracking.logEventWithDefaults(

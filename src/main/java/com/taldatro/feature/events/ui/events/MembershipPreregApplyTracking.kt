@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  */
 internal fun EventsViewModel.createEventAnalyticsMembershipPreregApply(source: String) {
     viewModelScope.launch {
-        val event = eventFlowState.value
-        val eventId = eventIdState.value
+        val event = currentEvent.value
+        val eventId = _eventIdState.value
 
         // source is sent as mainTicketName. A null event does not block the track; type and
         // analytics name go as null.

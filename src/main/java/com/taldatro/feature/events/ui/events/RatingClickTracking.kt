@@ -12,9 +12,9 @@ internal fun EventsViewModel.createEventAnalyticsRatingClick() {
         analyticsTracking.logEventWithDefaults(
             eventName = "rating_click",
             screenName = "event_item",
-            eventId = eventIdState.value,
-            analyticsEventId = (eventFlowState.value)?.ga4?.analyticsId,
-            class2 = (eventFlowState.value)?.ga4?.analyticsClass
+            eventId = _eventIdState.value,
+            analyticsEventId = (currentEvent.value)?.ga4?.analyticsId,
+            class2 = (currentEvent.value)?.ga4?.analyticsClass
         )
     }
 }

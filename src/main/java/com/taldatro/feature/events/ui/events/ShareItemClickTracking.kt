@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal fun EventsViewModel.createEventAnalyticsShareItemClickEvent(source: String) {
     viewModelScope.launch {
         // Unlike the other tracks here, a null event ends the coroutine, so no share_item is sent.
-        val event = eventFlowState.value ?: return@launch
+        val event = currentEvent.value ?: return@launch
 
         analyticsTracking.logEventWithDefaults(
             eventName = "share_item",

@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
  */
 internal fun EventsViewModel.createEventAnalyticsShowLessClick() {
     viewModelScope.launch {
-        val event = eventFlowState.value
+        val event = currentEvent.value
 
         // Only id, type and analytics name are sent; a null event leaves type and analytics name
         // null.
         analyticsTracking.logEventWithDefaults(
             eventName = "artists_show_less",
             screenName = "event_item",
-            eventId = eventIdState.value,
+            eventId = _eventIdState.value,
             eventType = event?.eventTypeName,
             analyticsName = event?.analyticsName
         )

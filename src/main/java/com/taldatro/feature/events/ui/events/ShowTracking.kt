@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 /**
  * Трек открытия экрана event_item (show).
  */
-internal fun EventsViewModel.createEventAnalyticsShow(source: String) {
+internal fun EventsViewModel.createEventAnalyticsShow(source: String?) {
     viewModelScope.launch {
-        val event = eventFlowState.value
-        val eventId = eventIdState.value
+        val event = currentEvent.value
+        val eventId = _eventIdState.value
 
-        // eventId comes from eventIdState, not the event, so a null event still sends it; ga4
+        // eventId comes from _eventIdState, not the event, so a null event still sends it; ga4
         // fields, type and analytics name go null.
         analyticsTracking.logEventWithDefaults(
             eventName = "show",

@@ -12,9 +12,9 @@ fun EventsViewModel.createEventAnalyticsArtistClick(artist:Artist) {
             eventGroup = "event_item",
             artist = artist.name,
             brand = artist.audioTitle,
-            eventType = eventFlowState.value?.eventTypeName(),
-            itemName = eventFlowState.value?.analyticsName(),
-            entityId = eventIdState.value
+            eventType = currentEvent.value?.eventTypeName(),
+            itemName = currentEvent.value?.analyticsName(),
+            entityId = _eventIdState.value
         )
     }
 }

@@ -9,9 +9,9 @@ fun EventsViewModel.createEventAnalyticsArtistsClosed() {
         analyticsTracking.logEventWithDefaults(
             eventName = "artists_close",
             eventGroup = "event_item",
-            eventType = eventFlowState.value?.eventTypeName(),
-            itemName = eventFlowState.value?.analyticsName(),
-            entityId = eventIdState.value
+            eventType = currentEvent.value?.eventTypeName(),
+            itemName = currentEvent.value?.analyticsName(),
+            entityId = _eventIdState.value
         )
     }
 }

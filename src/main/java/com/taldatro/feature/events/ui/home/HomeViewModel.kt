@@ -347,30 +347,26 @@ class HomeViewModel(
     fun trackNotificationPermissionResult(grantedOrGantedMaybe: Boolean) {
         if (grantedOrGantedMaybe) {
             viewModelScope.launch(Dispatchers.IO) {
-                analyticsTracking.createEventAnalyticsAllowNotificationEvent(
-                    webEngageAnalytics
-                )
+                logAllowNotificationEvent()
             }
         } else {
             viewModelScope.launch(Dispatchers.IO) {
-                analyticsTracking.createEventAnalyticsDeclineNotificationEvent(
-                    webEngageAnalytics
-                )
+                logDeclineNotificationEvent()
             }
         }
     }
 
     fun createEventAnalyticsMembershipBannerShown() {
         scope.launch {
-            analyticsTracking.createEventAnalyticsMembershipBannerShown(webEngageAnalytics = webEngageAnalytics)
+            logMembershipBannerShownEvent()
         }
     }
 
     fun trackScrollDepth(progress: Float) {
         if (scrollDepthStep.isEmpty()) return
         // Past 5 the toolbar progress indicator is hidden.
-        if (toolbarState.progressVisibility().value.orFalse() && progress >= 5f) {
-            toolbarState.progressVisibility().value = false
+        if (toolbarState.progressVisibility.value.orFalse() && progress >= 5f) {
+            toolbarState.progressVisibility.value = false
         }
         // Only the lowest remaining threshold is checked per call. A jump from 0 to 80 reports
         // "25%" now, and 50% and 75% on the following calls. Each threshold is removed once
@@ -378,10 +374,7 @@ class HomeViewModel(
         if (progress >= scrollDepthStep.first()) {
             val depth = "${scrollDepthStep.first().toInt()}%"
             viewModelScope.launch(Dispatchers.IO) {
-                analyticsTracking.createEventAnalyticsScrollEvent(
-                    depth,
-                    webEngageAnalytics
-                )
+                scrollEventAnalytics(this@HomeViewModel, depth)
             }
             scrollDepthStep.removeAt(0)
         }
@@ -389,42 +382,26 @@ class HomeViewModel(
 
     fun createEventAnalyticsArticleClick(blogTitle: String, cta: String, id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.createEventAnalyticsArticleClick(
-                blogTitle,
-                id,
-                cta,
-                webEngageAnalytics
-            )
+            logArticleClickEvent(blogTitle, id, cta)
         }
     }
 
     fun createEventAnalyticsBuyButtonClickEvent() {
         scope.launch {
-            analyticsTracking.createEventAnalyticsBuyButtonClickEvent(webEngageAnalytics = webEngageAnalytics)
+            logBuyButtonClickEvent()
         }
     }
 
     fun eventAnalyticsCategoryClickEvent(category: EventsType, eventCount: Int) {
         scope.launch {
-            analyticsTracking.eventAnalyticsCategoryClickEvent(
-                category.id,
-                category.webEngageName,
-                category.name,
-                eventCount,
-                webEngageAnalytics
-            )
+            categoryClickAnalytics(this@HomeViewModel, category.id, category.name, category.webEngageName, eventCount)
         }
     }
 
     fun createEventAnalyticsEventClick(event: Event, position: String, categoryId: Int) {
         val pageType = PageType.CATEGORY_PAGE
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.createEventAnalyticsEventClick(
-                event,
-                position,
-                categoryId,
-                webEngageAnalytics
-            )
+            logEventClickEvent(event, position, categoryId, pageType)
         }
     }
 
@@ -436,28 +413,19 @@ class HomeViewModel(
         if (shownEventKeys.contains(key)) return
         shownEventKeys.add(key)
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.createEventAnalyticsShowEvent(
-                normalizedPosition,
-                id,
-                webEngageAnalytics
-            )
+            showEventAnalytics(this@HomeViewModel, normalizedPosition, id)
         }
     }
 
     fun createEventAnalyticsToNavigateToSeeAllBlogs() {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.createEventAnalyticsToNavigateToSeeAllBlogs(
-                webEngageAnalytics = webEngageAnalytics
-            )
+            navigateToSeeAllBlogsAnalytics(this@HomeViewModel)
         }
     }
 
     fun createFbAnalyticsFilterClickEvent(eventType: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.createFbAnalyticsFilterClickEvent(
-                eventType,
-                adjustAnalytics
-            )
+            fbFilterClickAnalytics(this@HomeViewModel, eventType)
         }
     }
 
@@ -467,28 +435,23 @@ class HomeViewModel(
 
     fun createEventAnalyticsSearchInputClick() {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.createEventAnalyticsSearchInputClick(webEngageAnalytics)
+            searchInputClickAnalytics(this@HomeViewModel)
         }
     }
 
     fun createEventAnalyticsSeeAllClickEvent(sectionTitle: String?, position: String?, destinationUrl: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.createEventAnalyticsSeeAllClickEvent(
-                sectionTitle,
-                destinationUrl,
-                position,
-                webEngageAnalytics
-            )
+            seeAllClickAnalytics(this@HomeViewModel, sectionTitle, destinationUrl, position)
         }
     }
 
     fun createEventAnalyticsMembershipBannerLearnMore() {
         scope.launch {
-            analyticsTracking.createEventAnalyticsMembershipBannerLearnMore(webEngageAnalytics = webEngageAnalytics)
+            logMembershipBannerLearnMoreEvent()
         }
     }
 
-    override fun onClick() {
+    override fun show() {
         aiOnboardingChanger.show()
     }
 

@@ -8,7 +8,7 @@ private suspend fun onFavoriteClicked(viewModel: AiSearchViewModel, event: Event
         viewModel.favoriteStateInteractor.update(
             eventId = event.eventId,
             event = event,
-            shouldBeFavorite = isAdding,
+            isFavorite = isAdding,
         )
     // Analytics is tracked only when the interactor reports the update succeeded.
     if (success) {

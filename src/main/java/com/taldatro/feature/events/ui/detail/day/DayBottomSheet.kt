@@ -69,7 +69,7 @@ internal fun DayBottomSheet(
             })
     }
 
-    val cachedEventPages = model.value.cachedEventPages.collectAsLazyPagingItems()
+    val cachedEventPages = model.value.eventPages.collectAsLazyPagingItems()
     // A refresh in progress wins over item count, so an empty list while loading shows Loading,
     // not Empty; derivedStateOf notifies only when the resulting state changes.
     val state = remember {
@@ -114,7 +114,7 @@ internal fun DayBottomSheet(
     // Keyed on the lifecycle owner: the observer is removed when the owner changes or the sheet
     // leaves composition, so none stay registered.
     DisposableEffect(lifecycleOwner) {
-        val observer = ViewModelResumeObserver(model)
+        val observer = ViewModelResumeObserver(model, 0)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
@@ -170,11 +170,11 @@ fun DayContent(
 
             DaySheetUiState.Empty -> {
                 NoResultView(
-                    noResultPageType = NoResultPageType.CALENDAR_PAGE,
-                    onResetFilters = {
+                    type = NoResultPageType.CALENDAR_PAGE,
+                    onClick = {
                         onDismiss()
                     },
-                    onSearchAgainClick = {
+                    onButtonClick = {
                         onDismiss()
                     }
                 )

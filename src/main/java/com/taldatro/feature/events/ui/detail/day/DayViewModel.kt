@@ -111,7 +111,7 @@ class DayViewModel @Inject constructor(
             val applied = favoriteStateInteractor.update(
                 eventId = event.eventId,
                 event = event,
-                desiredFavorite = nextFavorite,
+                isFavorite = nextFavorite,
             )
             // Analytics fire only when the update reports it was applied, so no-op toggles are not
             // tracked.
