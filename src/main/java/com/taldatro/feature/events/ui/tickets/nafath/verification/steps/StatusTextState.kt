@@ -1,9 +1,11 @@
 package com.taldatro.feature.events.ui.tickets.nafath.verification.steps
 
+import androidx.compose.ui.graphics.Color
+
 /**
- * The colour is held as a raw Long next to its string resource id.
+ * A status message: its string resource id and its text colour.
  */
 internal class StatusTextState(
-    val textRes: Int,
-    val color: Long,
+    val textResId: Int,
+    val textColor: Color,
 )
