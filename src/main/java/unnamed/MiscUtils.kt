@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.taldatro.design_system.theme.Dimensions
 import java.util.UUID
 
 /**
- * Small string helpers the callers share: a prefix followed by a number, and a random id.
+ * Small helpers the callers share: a prefix followed by a number, a random id and a vertical gap.
  */
 object MiscUtils {
 
@@ -15,4 +18,9 @@ object MiscUtils {
 
     @JvmStatic
     fun randomUuid(): String = UUID.randomUUID().toString()
+
+    /** The vertical gap of [unnamed.addSpacer], for the callers that name it through this object. */
+    @Composable
+    fun addSpacer(dimensions: Dimensions, modifier: Modifier, height: Float) =
+        unnamed.addSpacer(dimensions, modifier, height)
 }

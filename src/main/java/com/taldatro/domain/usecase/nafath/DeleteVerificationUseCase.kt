@@ -3,6 +3,7 @@ package com.taldatro.domain.usecase.nafath
 import com.taldatro.domain.gateway.nafath.ITicketVerificationGateway
 
 /**
- * Has no members; it only holds the verification gateway, given through the constructor.
+ * Has no members; it holds the verification gateway, given through the constructor, which its
+ * callers use.
  */
-class DeleteVerificationUseCase(private val gateway: ITicketVerificationGateway)
+class DeleteVerificationUseCase(val gateway: ITicketVerificationGateway)

@@ -3,6 +3,7 @@ package com.taldatro.domain.usecase.nafath
 import com.taldatro.domain.gateway.nafath.ITicketVerificationGateway
 
 /**
- * Has no members; it only holds the verification gateway, given through the constructor.
+ * Has no members; it holds the verification gateway, given through the constructor, which the
+ * status poller reads as its repository.
  */
-class GetVerificationStatusUseCase(private val gateway: ITicketVerificationGateway)
+class GetVerificationStatusUseCase(val repository: ITicketVerificationGateway)

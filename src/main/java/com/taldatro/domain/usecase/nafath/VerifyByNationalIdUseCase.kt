@@ -3,6 +3,8 @@ package com.taldatro.domain.usecase.nafath
 import com.taldatro.domain.gateway.nafath.ITicketVerificationGateway
 
 /**
- * Has no members; it only holds the verification gateway, given through the constructor.
+ * Sends the national id for a ticket's verification; the result tells the handler the next step.
  */
-class VerifyByNationalIdUseCase(private val gateway: ITicketVerificationGateway)
+class VerifyByNationalIdUseCase(private val gateway: ITicketVerificationGateway) {
+    suspend operator fun invoke(id: Long, nationalId: String) = gateway.verifyByNationalId(id, nationalId)
+}

@@ -7,7 +7,7 @@ internal suspend fun MyTicketsViewModel.createAnalyticsOnTicketsOpen(
 ) {
     val eventWithTickets = show.event
     val ga4Category = eventWithTickets.ga4.additionalType
-    val eventTypeId = eventInteractor.loadEventDetails(eventWithTickets.id)?.eventTypeId()
+    val eventTypeId = eventInteractor.getEvent(eventWithTickets.id)?.eventTypeId()
     analyticsTracking.logEventWithDefaults(
         "tickets_open",
         "my_tickets_page",

@@ -275,7 +275,7 @@ fun TransactionRow(
             Text(stringResource(titleRes), modifier = Modifier.align(Alignment.Start), color = colors.textPrimary, style = typography.body)
             // The date is stored in seconds
             Text(
-                (transaction.date.toLong() * 1000L).formatDayMonthYear(), modifier = Modifier.align(Alignment.Start), color = colors.textSecondary,
+                formatDayMonthYear(transaction.date.toLong() * 1000L), modifier = Modifier.align(Alignment.Start), color = colors.textSecondary,
                 style = typography.caption
             )
         }

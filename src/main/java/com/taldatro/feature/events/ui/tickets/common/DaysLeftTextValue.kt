@@ -11,7 +11,7 @@ import java.time.temporal.ChronoUnit
 
 @Composable
 fun daysLeftText(show: Show, compareTimestamp: Long? = null): String {
-    val timestamp = compareTimestamp ?: show.upcomingUserData.timestamp
+    val timestamp = compareTimestamp ?: show.upcomingUserData.validUntil
     // A timestamp of -1 or 0 counts as no date and is shown as 365 days.
     val daysLeft = if (timestamp != -1L &&
         timestamp != 0L

@@ -4,7 +4,7 @@ import com.taldatro.feature.events.ui.ticketDetailsMain.common.load.LoadingState
 
 // region Extracted from ShowViewModel.kt
 internal suspend fun deleteVerification(viewModel: ShowViewModel, verificationId: Long) {
-  val result = viewModel.deleteVerificationUseCase.gateway.delete(verificationId = verificationId)
+  val result = viewModel.deleteVerificationUseCase.gateway.deleteVerification(verificationId)
   if (result) {
     // On success the data is reloaded first, and only then does loading end.
     viewModel.reload()

@@ -83,7 +83,7 @@ class ConfirmedViewModel(
      * Starts eagerly, so the latest events are held even before the UI collects.
      * distinctUntilChanged drops a reload that produces an equal list.
      */
-    val eventsState = orderInfoFlow.filterNotNull().map { data -> data.events }.distinctUntilChanged()
+    val eventsState = orderInfoFlow.filterNotNull().map { data -> data.suggestEvents }.distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
 
     val isContentLoadedState = MutableStateFlow(false)
@@ -131,7 +131,7 @@ class ConfirmedViewModel(
      * Keeps observing for 2 s after the last collector leaves, so a quick resubscribe does not
      * restart the source. Holds an empty set until the first emission.
      */
-    override val favouriteEventIds = favoriteStateInteractor.favoritesRepository.observeFavorites()
+    override val favouriteEventIds = favoriteStateInteractor.getFavoriteState()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000), emptySet())
     /**
      * Null until set. It is passed to Adjust tracking and to rate-dialog dismissal.

@@ -8,7 +8,7 @@ class AddNewPaymentMethodResultViewModel : BaseViewModelImpl() {
     /**
      * Starts empty; writes stay inside the view model, callers see read-only text.
      */
-    private val mutableText = MutableStateFlow("")
+    internal val mutableText = MutableStateFlow("")
 
     val text = mutableText.asStateFlow()
 }

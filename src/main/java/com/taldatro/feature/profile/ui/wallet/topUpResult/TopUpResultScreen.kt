@@ -21,6 +21,6 @@ fun TopUpResultScreen(
     }
 
     transaction?.also {
-        TopUpResultContent(it, viewModel = viewModel)
+        TopUpResultContent(it, model = viewModel)
     }
 }

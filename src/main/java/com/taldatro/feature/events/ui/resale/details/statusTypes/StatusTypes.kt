@@ -61,7 +61,7 @@ fun statusTypeRow(type: StatusType) {
     }
 }
 
-@Composable fun StatusTypes(
+@Composable internal fun StatusTypes(
     model: ResaleViewModel
 ) {
     // Recomposes each time statusTypesFlow emits a new list.

@@ -27,13 +27,13 @@ class TicketVerificationViewModel(
 
     val stateFlow: StateFlow<VerificationScreenState> = state.asStateFlow()
 
-    override fun onProceed(step: VerificationStep) {
+    override fun onStep(step: VerificationStep) {
         // The step decides which of the callbacks it needs
         state.let { flow ->
-            step.handle(
+            step.dispatch(
                 { statusPoller.start(flow.value.verifyingTicket.id, this) },
                 statusPoller::stop,
-                ticketVerificationNotifier::notifyStatusChanged,
+                ticketVerificationNotifier::notifyChange,
             )
         }
         state.update { current ->
@@ -44,9 +44,9 @@ class TicketVerificationViewModel(
     override fun onPending() {
         val step = state.value.verificationStep
         // A repeated pending signal, or one arriving while the Code step is shown, leaves the step
-        // and entered ID untouched instead of running onProceed again.
+        // and entered ID untouched instead of running onStep again.
         if (step !is VerificationStep.FinalStatus.Pending && step !is VerificationStep.Code) {
-            onProceed(VerificationStep.FinalStatus.Pending)
+            onStep(VerificationStep.FinalStatus.Pending)
         }
     }
 
@@ -55,11 +55,11 @@ class TicketVerificationViewModel(
     }
 
     fun reset() {
-        // Polling stops before the screen returns to EnterId; unlike onProceed, this also clears
+        // Polling stops before the screen returns to EnterId; unlike onStep, this also clears
         // the error.
         statusPoller.stop()
         ticketTabsNotifier.showFirstTab()
-        ticketVerificationNotifier.notifyStatusChanged()
+        ticketVerificationNotifier.notifyChange()
         state.update { current ->
             current.copy(verificationStep = VerificationStep.EnterId, nationalId = "", error = "")
         }
@@ -73,7 +73,7 @@ class TicketVerificationViewModel(
         viewModelScope.launch {
             try {
                 if (requestPolicy.isRequestAllowed(null)) {
-                    // The result calls back into onProceed, onPending or onError on this view
+                    // The result calls back into onStep, onPending or onError on this view
                     // model.
                     verifyByNationalIdUseCase(
                         state.value.verifyingTicket.id,

@@ -6,9 +6,9 @@ import com.taldatro.domain.data.entity.nafath.VerificationStep
  * Immutable state of the verification sheet; change a field with copy() instead of mutating.
  */
 data class VerificationScreenState(
-    val verifyingTicket: VerifyingTicket,
-    val verificationStep: VerificationStep,
-    val nationalId: String,
-    val error: String,
-    val isLoading: Boolean
+    val verifyingTicket: VerifyingTicket = VerifyingTicket(),
+    val verificationStep: VerificationStep = VerificationStep.EnterId,
+    val nationalId: String = "",
+    val error: String = "",
+    val isLoading: Boolean = false
 )

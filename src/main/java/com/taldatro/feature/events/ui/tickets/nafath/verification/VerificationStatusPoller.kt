@@ -37,10 +37,11 @@ interface VerificationStatusPoller {
                 delay(2000.milliseconds)
 
                 var lastStatus: VerificationStatusResult =
-                    VerificationStatusResult.Error(reason = "")
+                    VerificationStatusResult.Error(message = "")
 
                 while (isActive) {
-                    val status = useCase.repository.getVerificationStatus(id)
+                    // A status that could not be read counts as an error, like the starting value.
+                    val status = useCase.repository.verificationStatus(id) ?: VerificationStatusResult.Error(message = "")
                     lastStatus = status
 
                     // These four results end polling after the handler is notified once.

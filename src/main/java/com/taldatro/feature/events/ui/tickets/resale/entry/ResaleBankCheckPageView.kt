@@ -7,7 +7,7 @@ internal class ResaleBankCheckPageView(private val viewModel: ResellEntryViewMod
             "page_view",
             "resale_bank_check",
             viewModel.selectedTicket?.eventId,
-            ticketType = viewModel.selectedTicket?.let { if (it.isMobileDynamic()) "mobile_dynamic" else "all" },
+            ticketType = viewModel.selectedTicket?.let { if (it.hasDynamicQRCode) "mobile_dynamic" else "all" },
         )
     }
 }

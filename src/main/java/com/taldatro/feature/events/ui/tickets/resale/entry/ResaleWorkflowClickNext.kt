@@ -8,7 +8,7 @@ internal class ResaleWorkflowClickNext(private val viewModel: ResellEntryViewMod
             "resale_workflow_next",
             "resale_workflow",
             viewModel.selectedTicket?.eventId,
-            ticketType = viewModel.selectedTicket?.let { if (it.isMobileDynamic()) "mobile_dynamic" else "all" },
+            ticketType = viewModel.selectedTicket?.let { if (it.hasDynamicQRCode) "mobile_dynamic" else "all" },
         )
     }
 }

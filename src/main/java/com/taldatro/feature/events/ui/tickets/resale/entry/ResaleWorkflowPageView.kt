@@ -8,7 +8,7 @@ internal class ResaleWorkflowPageView(private val viewModel: ResellEntryViewMode
             "page_view",
             "resale_workflow",
             viewModel.selectedTicket?.eventId,
-            ticketType = viewModel.selectedTicket?.let { if (it.isMobileDynamic()) "mobile_dynamic" else "all" },
+            ticketType = viewModel.selectedTicket?.let { if (it.hasDynamicQRCode) "mobile_dynamic" else "all" },
         )
     }
 }

@@ -81,7 +81,7 @@ fun EnterIdStep(
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        ticketInfo(VerificationStep.EnterId, ticket)
+        TicketInfo(VerificationStep.EnterId, ticket)
 
         Spacer(modifier = Modifier.height(16.dp))
 

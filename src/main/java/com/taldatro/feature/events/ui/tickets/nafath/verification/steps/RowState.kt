@@ -1,7 +1,7 @@
 package com.taldatro.feature.events.ui.tickets.nafath.verification.steps
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
@@ -10,5 +10,5 @@ import androidx.compose.ui.Modifier
 internal class RowState(
     val modifier: Modifier,
     val arrangement: Arrangement.HorizontalOrVertical,
-    val verticalAlignment: BiasAlignment.Vertical,
+    val verticalAlignment: Alignment.Vertical,
 )

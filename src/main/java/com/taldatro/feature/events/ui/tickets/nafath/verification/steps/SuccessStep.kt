@@ -48,7 +48,7 @@ internal fun successStep(
         Spacer(Modifier.height(24.dp))
         // Always passes Success, so the card shows a success status line. The attendee type only
         // picks which success message is shown.
-        ticketInfo(VerificationStep.FinalStatus.Success, ticket, type)
+        TicketInfo(VerificationStep.FinalStatus.Success, ticket, type)
         Spacer(Modifier.height(28.dp))
         // The primary callback comes first here, which is the reverse of this function's own
         // parameter order.

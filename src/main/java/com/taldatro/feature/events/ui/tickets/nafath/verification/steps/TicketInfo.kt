@@ -31,7 +31,7 @@ import com.taldatro.feature.events.ui.tickets.nafath.verification.VerifyingTicke
  * status.
  */
 @Composable
-internal fun ticketInfo(
+internal fun TicketInfo(
     step: VerificationStep,
     ticket: VerifyingTicket,
     type: SelectTicketAttendeeType? = null

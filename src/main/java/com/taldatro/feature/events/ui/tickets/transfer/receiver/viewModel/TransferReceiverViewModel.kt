@@ -64,13 +64,13 @@ class TransferReceiverViewModel(
         removedTickets
     ) { tickets, ticketModifications, removed ->
         tickets.filter { it !in removed }.map { eventTicket ->
-            val ticketModification = ticketModifications.find { it.uniqueKey == eventTicket.uniqueKey }
+            val ticketModification = ticketModifications.find { it.ident == eventTicket.ident }
             // A modification with the same id replaces the ticket as a whole. Failing that, a
-            // match on uniqueKey copies only its transfer onto the paged ticket. Otherwise the
+            // match on the ticket's ident copies only its transfer onto the paged ticket. Otherwise the
             // paged ticket is shown unchanged.
             ticketModifications.find { it.id == eventTicket.id } ?: ticketModification?.let {
                 eventTicket.copy(
-                    transfer = it.transfer
+                    pendingTransfer = it.pendingTransfer
                 )
             } ?: eventTicket
         }
@@ -79,7 +79,7 @@ class TransferReceiverViewModel(
     fun acceptTicket(ticket: EventTicket) {
         loadingState.value = LoadingState.Loading
         viewModelScope.launch(Dispatchers.IO) {
-            val ticketAccepted = ticketInteractor.markTicketOpened(ticket.ticketId)
+            val ticketAccepted = ticketInteractor.markTicketOpened(ticket.id)
             // Any result other than true, including null, counts as failure.
             when (ticketAccepted) {
                 true -> {
@@ -181,7 +181,7 @@ class TransferReceiverViewModel(
     fun declineTicket(ticket: EventTicket) {
         scope.launch {
             loadingState.value = LoadingState.Loading
-            val transfer = ticket.transfer
+            val transfer = ticket.pendingTransfer
 
             // Without a transfer there is nothing to decline, so this is reported as a failure.
             if(transfer == null) {
@@ -189,7 +189,7 @@ class TransferReceiverViewModel(
                 return@launch
             }
 
-            val transfersDeclined = ticketInteractor.declineTransfer(transfer.transferId)
+            val transfersDeclined = ticketInteractor.declineTransfer(transfer.id)
             when (transfersDeclined) {
                 null -> loadingState.value = LoadingState.ActionFailure
                 else -> {
@@ -208,9 +208,9 @@ class TransferReceiverViewModel(
                             viewModelScope.launch(Dispatchers.IO) {
                                 val newList = modifiedTickets.value.toMutableList().also { list ->
                                     listOf(transfersDeclined).forEach { transfer ->
-                                        list.removeAll { it.ticketId == transfer.eventTicket.ticketId }
+                                        list.removeAll { it.id == transfer.eventTicket.id }
                                         val updatedTransferTicket = transfer.eventTicket.copy(
-                                            transfer = transfer.transfer
+                                            pendingTransfer = transfer.transfer
                                         )
                                         list += updatedTransferTicket
                                     }

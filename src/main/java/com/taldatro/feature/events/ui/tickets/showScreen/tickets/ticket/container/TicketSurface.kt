@@ -9,7 +9,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.Stroke
 import com.taldatro.design_system.theme.LocalAppColors
@@ -23,7 +23,7 @@ fun ticketSurface(
     pathEffect: PathEffect = DashPathEffect(
         floatArrayOf(15f, 15f),
         0f
-    ).asComposePathEffect(),
+    ).toComposePathEffect(),
     borderWidth: Float = 4f,
     borderColor: Color = Color.Gray,
     filled: Boolean = true,

@@ -51,7 +51,7 @@ internal fun cancelResaleLarge(
     ) {
         ResaleStatusLabel(
             colors,
-            status = resale.status,
+            resaleStatus = resale.status,
         )
         Spacer(Modifier.height(24.dp))
         Text(

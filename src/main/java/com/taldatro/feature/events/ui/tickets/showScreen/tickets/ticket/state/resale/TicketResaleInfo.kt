@@ -62,7 +62,7 @@ internal fun TicketResaleInfo(
                 Text(
                     text = stringResource(
                         R.string.variant_price,
-                        resale.price.simplifyNumber(),
+                        resale.price.simplifyNumber,
                         currency
                     ),
                     color = colors.textSecondary,
@@ -72,7 +72,7 @@ internal fun TicketResaleInfo(
             // LightColors is passed directly, so the status label keeps light colours whatever the
             // current theme is.
             ResaleStatusLabel(
-                colorSet = LightColors,
+                colors = LightColors,
                 resaleStatus = resale.status
             )
         }

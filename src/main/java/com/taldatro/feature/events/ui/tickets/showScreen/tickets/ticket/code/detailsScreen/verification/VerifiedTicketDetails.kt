@@ -78,11 +78,12 @@ fun VerifiedTicketDetails(
             Text(
                 text =
                     when (type) {
-                        // With no else branch, a new VerificationType case stops this expression
-                        // compiling until it gets its own string.
+                        // Each requirement has its own string; the other types (no requirement,
+                        // a verification outcome) ask for nothing and leave the line empty.
                         VerificationType.PHOTO -> stringResource(R.string.promo_verify_photo_required)
                         VerificationType.ID -> stringResource(R.string.promo_verify_id_required)
                         VerificationType.PHOTO_AND_ID -> stringResource(R.string.promo_verify_photo_and_id_required)
+                        else -> ""
                     },
                 style = typo.PlTextBody02SemiBold,
                 color = colors.g900
