@@ -1,5 +1,24 @@
 package com.taldatro.domain.usecase.resale
 
 import com.taldatro.domain.gateway.resale.IResaleGateway
+import com.taldatro.domain.data.entity.resale.WithdrawDetails
 
-class SendWithdrawDetailsUseCase(private val gateway: IResaleGateway)
+class SendWithdrawDetailsUseCase(private val gateway: IResaleGateway) {
+    /** Sends the withdrawal details of show [id]; the answer says whether the server took them. */
+    suspend fun sendWithdrawDetails(
+        id: Long,
+        cardId: Long?,
+        idCountry: Long?,
+        iban: String?,
+        bankName: String?,
+        bankBranchName: String?,
+        swiftOrBicCode: String?,
+        beneficiaryName: String?,
+        emirateOrCity: String?,
+        areaOrStreet: String?,
+        buildingRoomNumber: String?
+    ): WithdrawDetails = gateway.sendWithdrawDetails(
+        id, cardId, idCountry, iban, bankName, bankBranchName, swiftOrBicCode, beneficiaryName,
+        emirateOrCity, areaOrStreet, buildingRoomNumber
+    )
+}

@@ -14,4 +14,10 @@ class ResaleSharedRepository {
     )
 
     val events = mutableEvents.asSharedFlow()
+
+    /**
+     * Tells the collectors that a resale changed (a withdrawal went through); they refresh and do
+     * not read the event itself.
+     */
+    fun tryEmit() = mutableEvents.tryEmit(ResaleNavEvent.Back)
 }

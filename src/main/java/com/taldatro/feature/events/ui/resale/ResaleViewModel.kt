@@ -12,7 +12,7 @@ import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.domain.common.bus.TicketTabsBus
 import com.taldatro.domain.data.entity.resale.ResaleStatus
 import com.taldatro.domain.data.entity.resale.offerCard.Resale
-import com.taldatro.domain.data.entity.resale.offerCard.Withdraw
+import com.taldatro.domain.data.entity.resale.WithdrawCard
 import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.domain.usecase.resale.CancelResaleUseCase
 import com.taldatro.domain.usecase.resale.GetResaleShowsUseCase
@@ -68,7 +68,7 @@ internal class ResaleViewModel(
      * (6 pages) stay in memory. cachedIn keeps loaded pages across collectors for the life of
      * viewModelScope.
      */
-    val pagedResales: Flow<PagingData<Resale>> = Pager(
+    val pagedResales: Flow<PagingData<Show>> = Pager(
         config = PagingConfig(
             pageSize = 10,
             prefetchDistance = 5,
@@ -96,7 +96,7 @@ internal class ResaleViewModel(
     private val emptyListState = MutableStateFlow(ResaleEmptyListState.EMPTY)
     val emptyListStateFlow: StateFlow<ResaleEmptyListState> = emptyListState
 
-    private val withdrawalCards = MutableStateFlow<List<Withdraw>>(emptyList())
+    private val withdrawalCards = MutableStateFlow<List<WithdrawCard>>(emptyList())
     val withdrawalCardsFlow = withdrawalCards.asStateFlow()
 
     private val _refundSheetStep = MutableStateFlow(RefundSheetStep.WITHDRAW)
@@ -105,7 +105,7 @@ internal class ResaleViewModel(
     private val _autoWithdrawInProgress = MutableStateFlow(false)
     val autoWithdrawInProgressFlow = _autoWithdrawInProgress.asStateFlow()
 
-    val ticketTabsSelection = ticketTabsBus.secondTabVisible
+    val ticketTabsSelection = ticketTabsBus.getSecondTabVisible()
 
     val sheetVisible = MutableStateFlow(false)
     val sheetVisibleFlow = sheetVisible.asStateFlow()
@@ -291,18 +291,18 @@ internal class ResaleViewModel(
         // groups are not counted anywhere.
         statusTypes.value = listOf(
             StatusType(
-                statusNameRes = R.string.withdrawal_completed_status,
-                statusCount = paymentCompleted
+                nameRes = R.string.withdrawal_completed_status,
+                amount = paymentCompleted
             ),
 
             StatusType(
-                statusNameRes = R.string.payment_awaiting_status,
-                statusCount = awaitingPayment
+                nameRes = R.string.payment_awaiting_status,
+                amount = awaitingPayment
             ),
 
             StatusType(
-                statusNameRes = R.string.payment_timed_out_status,
-                statusCount = paymentTimedOut
+                nameRes = R.string.payment_timed_out_status,
+                amount = paymentTimedOut
             )
         )
     }
@@ -344,7 +344,7 @@ internal class ResaleViewModel(
     fun getUserEmail() {
         viewModelScope.launch {
             // Null when there is no local user.
-            userEmail.value = getLocalUserUseCase.getLocalUser()?.email
+            userEmail.value = getLocalUserUseCase()?.email
         }
     }
 
@@ -359,19 +359,19 @@ internal class ResaleViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _autoWithdrawInProgress.value = true
 
-            // Only the event and show ids are sent. Every payment field is null.
+            // Only the show id is sent. Every payment field is null.
             val response = sendWithdrawDetailsUseCase.sendWithdrawDetails(
-                eventId = show.event.id,
-                showId = show.showId,
-                firstName = null,
-                lastName = null,
-                accountHolderType = null,
-                paymentDetails = null,
-                paymentType = null,
-                currency = null,
-                statementDescription = null,
-                additionalInfo = null,
-                uploads = null
+                id = show.id,
+                cardId = null,
+                idCountry = null,
+                iban = null,
+                bankName = null,
+                bankBranchName = null,
+                swiftOrBicCode = null,
+                beneficiaryName = null,
+                emirateOrCity = null,
+                areaOrStreet = null,
+                buildingRoomNumber = null
             )
 
             if (response.status) {

@@ -122,7 +122,7 @@ fun ResaleShowsScreen(
         }
 
         // This is derived again on every recomposition, so it follows the latest withdrawal cards.
-        val refundMethod = resolveRefundMethod(withdrawalCards)
+        val refundMethod = withdrawalCards.resolveRefundMethod()
 
         RefundFlow(
             refundMethod = refundMethod,

@@ -222,7 +222,7 @@ fun ResaleProgressContent(
 
     // Dismiss, retry and reset-step all hide the sheet and call resetRefundSheetStep. Only
     // reset-step then opens the bank account details page.
-    val refundMethod = resolveRefundMethod(withdrawalCards)
+    val refundMethod = withdrawalCards.resolveRefundMethod()
     RefundFlow(
         method = refundMethod,
         visible = showSheet.value,
