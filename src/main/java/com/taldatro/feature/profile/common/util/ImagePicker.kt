@@ -21,7 +21,7 @@ class ImagePicker(
     private val imageProvider: ImageProvider,
     private val context: Context
 ) {
-    private val job = Job()
+    val job = Job()
     private val scope = CoroutineScope(Dispatchers.IO + job)
     private val channel = Channel<Bitmap?>()
 

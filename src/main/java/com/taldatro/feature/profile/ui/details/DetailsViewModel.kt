@@ -80,7 +80,7 @@ class DetailsViewModel(
     }
 
     override fun onCleared() {
-        imagePicker.job.enter(null)
+        imagePicker.job.cancel()
         super.onCleared()
     }
 }

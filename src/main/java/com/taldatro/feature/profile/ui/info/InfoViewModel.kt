@@ -2,6 +2,7 @@ package com.taldatro.feature.profile.ui.info
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import com.ablanco.imageprovider.ImageSource
 import com.base.analytics.RemoteConfigManager
 import com.base.viewModel.BaseViewModelImpl
 import com.taldatro.core.common.AdjustAnalytics
@@ -84,11 +85,11 @@ internal class InfoViewModel(
             getAppVersion()
 
             // Keeps the current value when the remote config has no entry
-            remoteConfigManager.fetchValue<Boolean>("top_up_wallet")?.let { topUpWalletState.value = it }
+            remoteConfigManager.fetchValue("top_up_wallet")?.let { topUpWalletState.value = it }
         }
         // Every emission on eventFlow starts a new profile check. postEvent writes to eventState,
         // not eventFlow, so it does not trigger this.
-        eventFlow.collectOnUi(this@InfoViewModel) { checkAndInvalidateProfile() }
+        viewModelScope.launch { eventFlow.collect { checkAndInvalidateProfile() } }
     }
 
     private fun trackPageView(active: Boolean) {
@@ -199,9 +200,8 @@ internal class InfoViewModel(
 
     fun onSelectAvatar() {
         scope.launch {
-            // A null file from the picker ends here without touching the profile state.
-            val file = imagePicker.pickImage() ?: return@launch
-            selectImageAndProcess(file)
+            // A null bitmap from the picker ends in selectImage without touching the profile state.
+            imagePicker.selectImage(ImageSource.CAMERA) { file -> selectImageAndProcess(file) }
         }
     }
 

@@ -61,9 +61,9 @@ class LanguageViewModel(
             val info = SupportedLanguages.findByCode(code)
             info?.let {
                 Language(
-                    name = it.titleResId,
+                    title = it.titleResId,
                     code = it.code,
-                    isSelected = it.code == mAlphabeticalSortedLanguages
+                    selected = it.code == mAlphabeticalSortedLanguages
                 )
             }
         }

@@ -111,7 +111,7 @@ internal class ProfileDetailsViewModel(
     }
 
     private suspend fun loadProfile() {
-        progressBarState.visibilityFlow.emit(true)
+        progressBarState.visibility.emit(true)
         profileUseCase.getProfile()?.let { profile ->
             if (selectedCountry == null) {
                 selectedCountry = profile.country
@@ -159,7 +159,7 @@ internal class ProfileDetailsViewModel(
             profileState.value = profile
         }
         // The progress bar is hidden even when getProfile returns null.
-        progressBarState.visibilityFlow.emit(false)
+        progressBarState.visibility.emit(false)
     }
 
     private fun invalidateState() {
@@ -229,8 +229,8 @@ internal class ProfileDetailsViewModel(
                 }
 
                 // Extras without the verification hash lead to no event and no navigation.
-                if (!extras.any { it.field == EXTRA_KEY_HASH }) return@launch
-                val hashValue = extras.first { it.field == EXTRA_KEY_HASH }.message
+                if (!extras.any { it.name == EXTRA_KEY_HASH }) return@launch
+                val hashValue = extras.first { it.name == EXTRA_KEY_HASH }.message
 
                 securityRouter.navigateToRecovery(
                     NavigateToRecoveryEntity(
@@ -240,7 +240,7 @@ internal class ProfileDetailsViewModel(
                     false
                 )
             } catch (validationException: ValidationException) {
-                validationException.errors.firstOrNull { it.field == PHONE_ERROR }?.let {
+                validationException.fields.firstOrNull { it.name == PHONE_ERROR }?.let {
                     val message = it.message
                     // Only the local check above routes the message to the phone error. A
                     // server-side "phone" error goes to the general error instead. Errors for
