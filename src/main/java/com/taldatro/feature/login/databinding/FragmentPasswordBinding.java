@@ -1,9 +1,13 @@
 package com.taldatro.feature.login.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
+
+import com.taldatro.feature.login.R;
 
 /**
  * getRoot returns rootView. contentView is a separate ComposeView reference set once here.
@@ -21,5 +25,26 @@ public final class FragmentPasswordBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static FragmentPasswordBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentPasswordBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The layout's root is the ComposeView itself, so rootView and contentView are one view.
+   */
+  public static FragmentPasswordBinding bind(View rootView) {
+    ComposeView contentView = (ComposeView) rootView;
+    return new FragmentPasswordBinding(contentView, contentView);
   }
 }

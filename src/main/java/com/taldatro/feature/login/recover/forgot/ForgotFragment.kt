@@ -55,11 +55,12 @@ class ForgotFragment : BaseFragment<FragmentForgotBinding>(FragmentForgotBinding
                 }
                 // Missing arguments or a missing email leave the field empty.
                 val email = args?.email.orEmpty()
+                if (viewModel.email.value == null) viewModel.email.value = email
                 EmailTextFieldLarge(
                     modifier = Modifier.fillMaxWidth(),
                     value = email,
-                    errorMessageFlow = viewModel.errorMessageFlow,
-                    onValueChange = { viewModel.updateEmail(it) }
+                    errorLabelFlow = viewModel.errorMessageFlow,
+                    onValueChange = { viewModel.email.value = it }
                 )
             }
 
@@ -67,21 +68,23 @@ class ForgotFragment : BaseFragment<FragmentForgotBinding>(FragmentForgotBinding
                 ButtonPrimaryLarge(
                     text = stringResource(R.string.send_email_label),
                     isEnabled = true,
-                    loadingStateFlow = viewModel.loading,
-                    onClick = viewModel::send
+                    loadingStateFlow = viewModel.isLoading,
+                    onClick = {
+                        viewModel.onSendClick(getString(R.string.wrong_email), getString(R.string.wrong_email))
+                    }
                 )
             }
 
             backToLoginButton.setContent {
                 ButtonTextLarge(
                     text = stringResource(R.string.back_to_login_label),
-                    onClick = viewModel::backToLogin
+                    onClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 )
             }
         }
 
         collectInFragment(viewModel.sendResultFlow) {
-            viewModel.loading.value = it == false
+            if (it != null) viewModel.loading.value = false
         }
     }
 

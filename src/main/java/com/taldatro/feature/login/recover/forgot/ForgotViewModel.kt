@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class ForgotViewModel(
-    private val toolbarState: ToolbarState,
+    val toolbarState: ToolbarState,
     private val authUseCase: AuthUseCase,
     private val router: ForgotContract.Router,
-    private val adjustAnalytics: AdjustAnalytics,
+    val adjustAnalytics: AdjustAnalytics,
     private val analyticsTracking: AnalyticsTracking,
 ) : BaseViewModelImpl(), ForgotContract.ViewModel {
 
@@ -31,7 +31,7 @@ class ForgotViewModel(
      */
     private val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow: Flow<String> = errorMessage.filterNotNull()
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loading.asStateFlow()
     private val sendResult = MutableStateFlow<String?>(null)
     val sendResultFlow: Flow<String?> = sendResult
@@ -69,7 +69,9 @@ class ForgotViewModel(
             // A non-null result from authorizeWith means the account exists and leads to the code
             // screen. A null result shows authErrorMessage and stays here.
             email.value?.also { userEmail ->
+                loading.value = true
                 val accountExists = authUseCase.authorizeWith(userEmail)
+                sendResult.value = userEmail
                 if (accountExists != null) {
                     val aboutYouModel = AboutYouModel.empty().also {
                         it.email = userEmail

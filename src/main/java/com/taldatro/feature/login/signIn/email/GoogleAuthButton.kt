@@ -32,7 +32,7 @@ fun GoogleAuthButton(
         size = ButtonSize.LARGE,
         variant = ButtonVariant.SECONDARY,
         loading = googleAuthLoading,
-        icon = {
+        leadingIcon = {
             Image(
                 painter = painterResource(id = R.drawable.ic_google),
                 contentDescription = null,

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelLazy
 import com.taldatro.design_system.theme.AppColors
-import com.taldatro.design_system.theme.AppTypography
+import com.taldatro.design_system.theme.LocalAppTypography
 import com.taldatro.design_system.theme.Dimensions
 import com.taldatro.design_system.theme.button.AppButton
 import com.taldatro.design_system.theme.button.ButtonSize
@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.flow
  * and the terms link.
  */
 @Composable
-private fun ColumnScope.SignInContent(
+internal fun ColumnScope.SignInContent(
     buttonEnabled: State<Boolean>,
     colors: AppColors,
     dimensions: Dimensions,
@@ -99,7 +99,7 @@ private fun ColumnScope.SignInContent(
                 text = stringResource(R.string.or),
                 color = colors.textSecondary,
                 textAlign = TextAlign.Center,
-                style = AppTypography.bodySmall
+                style = LocalAppTypography.current.bodySmall
             )
             HorizontalDivider(
                 modifier = Modifier
@@ -114,12 +114,12 @@ private fun ColumnScope.SignInContent(
         // email field
         EmailTextFieldLarge(
             modifier = Modifier.focusRequester(focusRequester = emailFocusRequester),
-            errorText = when (errorState.value) {
+            errorLabelFlow = when (errorState.value) {
                 is ErrorState.ErrorResource -> stringResource((errorState.value as ErrorState.ErrorResource).message)
                 is ErrorState.ErrorMessage -> (errorState.value as ErrorState.ErrorMessage).message
                 is ErrorState.Empty -> ""
             }.let { text -> remember(text) { flow { emit(text) } } },
-            onChangedListener = { viewModel.value.updateEmailText(text = it) }
+            onValueChange = { viewModel.value.updateEmailText(text = it) }
         )
         // spacer
         Spacer(Modifier.height(16.dp))
@@ -136,7 +136,7 @@ private fun ColumnScope.SignInContent(
         Spacer(Modifier.height(28.dp))
         // link
         TermsAndConditionsText(
-            onTap = remember(viewModel, vendorTermsPrivacyPolicy) {
+            onClick = remember(viewModel, vendorTermsPrivacyPolicy) {
                 // The lambda is rebuilt when vendorTermsPrivacyPolicy changes, so a tap uses the
                 // latest value, which may be null.
                 SignInPrivacyPolicyClick(

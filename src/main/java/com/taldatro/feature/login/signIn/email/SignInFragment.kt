@@ -6,7 +6,7 @@ import com.base.viewModel.BaseViewModel
 import com.taldatro.feature.login.databinding.FragmentSignInBinding
 
 class SignInFragment : BaseFragment<FragmentSignInBinding>(
-    inflater = FragmentSignInBinding::inflate
+    bindingInflater = FragmentSignInBinding::inflate
 ) {
     /**
      * Returns null, so the base fragment gets no view model. SignInScreen is also called without
@@ -16,6 +16,8 @@ class SignInFragment : BaseFragment<FragmentSignInBinding>(
         get() = null
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.contentView.setContent { SignInScreen() }
+        binding.contentView.setContent {
+            SignInScreen(onClose = { requireActivity().onBackPressedDispatcher.onBackPressed() })
+        }
     }
 }

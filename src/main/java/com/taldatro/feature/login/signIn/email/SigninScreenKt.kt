@@ -8,8 +8,35 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.taldatro.core.common.compose.views.InfoDialog
+import com.taldatro.design_system.theme.AppColors
+import com.taldatro.design_system.theme.Dimensions
+import com.taldatro.design_system.theme.compose.clickableRipple
+import com.taldatro.feature.login.R
+import com.taldatro.feature.login.auth.AnimatedAuthHeadline
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import androidx.compose.foundation.layout.ime
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -41,7 +68,6 @@ import kotlinx.coroutines.flow.flow
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
 import org.kodein.type.generic
-import unnamed.PaddedDialogContentLambda
 
 @Composable
 fun SignInScreen(onClose: () -> Unit) {
@@ -87,7 +113,12 @@ fun SignInScreen(onClose: () -> Unit) {
 
     val focusManager = LocalFocusManager.current
     // Starts false, so submit is disabled until the view model emits.
-    val inputsValid = viewModel.value.submitButtonEnabled.collectAsStateWithLifecycle(false)
+    val inputsValid = remember(viewModel) {
+        viewModel.value.submitButtonEnabled(
+            viewModel.value.toolbarState.isLoading,
+            viewModel.value.errorStateFlow.map { it !is ErrorState.Empty }
+        )
+    }.collectAsStateWithLifecycle(false)
     val isLoading = remember { mutableStateOf(false) }
     val googleLoginError = remember { mutableStateOf<String?>(null) }
     val googleAuth = remember { GoogleAuth(context) }
@@ -124,27 +155,110 @@ fun SignInScreen(onClose: () -> Unit) {
         }
     }
     Scaffold(
-        modifier = Modifier.fillMaxSize().a(),
+        modifier = Modifier.fillMaxSize().imePadding(),
         containerColor = colors.background,
-        content =
-            PaddedDialogContentLambda(
-                dimensions = dimensions,
-                onClose = onClose,
+        content = { _ ->
+            // The sign-in box fills what the system bars leave; an error from the Google sign-in
+            // shows in a dialog above it until dismissed.
+            BoxWithConstraints(modifier = Modifier.safeDrawingPadding()) {
+                SignInBox(
+                    minHeight = maxHeight,
+                    dimensions = dimensions,
+                    onBack = onClose,
+                    colors = colors,
+                    isLoading = isLoading,
+                    isError = errorState.value !is ErrorState.Empty,
+                    viewModel = viewModel,
+                    scope = scope,
+                    googleAuth = googleAuth,
+                    context = context,
+                    focusRequester = passwordFocusRequester,
+                    buttonEnabled = inputsValid,
+                    errorState = errorState,
+                    termsTitle = stringResource(R.string.txt_terms_cond),
+                )
+            }
+            googleLoginError.value?.let { message ->
+                InfoDialog(
+                    title = message,
+                    buttonText = stringResource(android.R.string.ok),
+                    onDismiss = { googleLoginError.value = null }
+                )
+            }
+        },
+    )
+}
+
+/**
+ * A scrollable column at least as tall as the screen: the close icon, the logo and the headline on
+ * top, the card with the sign-in form at the bottom.
+ */
+@Composable
+private fun SignInBox(
+    minHeight: Dp,
+    dimensions: Dimensions,
+    onBack: () -> Unit,
+    colors: AppColors,
+    isLoading: MutableState<Boolean>,
+    isError: Boolean,
+    viewModel: ViewModelLazy<SignInViewModel>,
+    scope: CoroutineScope,
+    googleAuth: GoogleAuth,
+    context: Context,
+    focusRequester: FocusRequester,
+    buttonEnabled: State<Boolean>,
+    errorState: State<ErrorState>,
+    termsTitle: String,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+            .heightIn(min = minHeight),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 28.dp, top = 16.dp, end = 28.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.ic_sign_in_screen),
+                contentDescription = null,
+                modifier = Modifier
+                    .align(Alignment.Start)
+                    .clickableRipple(onBack)
+            )
+            Icon(
+                painter = painterResource(R.drawable.ic_empty_state),
+                contentDescription = null,
+                tint = colors.iconTint
+            )
+            Spacer(Modifier.height(16.dp))
+            AnimatedAuthHeadline(!isLoading.value && !isError)
+        }
+        Spacer(Modifier.height(24.dp))
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp)
+        ) {
+            SignInContent(
+                buttonEnabled = buttonEnabled,
                 colors = colors,
-                isPasswordFieldFocused = isPasswordFieldFocused,
-                isKeyboardVisible = isKeyboardVisible,
+                dimensions = dimensions,
+                errorState = errorState,
                 viewModel = viewModel,
                 scope = scope,
                 googleAuth = googleAuth,
                 context = context,
-                passwordFocusRequester = passwordFocusRequester,
-                screenName = screenName,
-                isLoading = isLoading,
-                errorState = errorState,
-                inputsValid = inputsValid,
-                googleLoginError = googleLoginError,
-            ),
-    )
+                emailFocusRequester = focusRequester,
+                googleAuthLoading = isLoading,
+                vendorTermsPrivacyPolicy = termsTitle
+            )
+        }
+    }
 }
 
 internal suspend fun signInWithGoogle(

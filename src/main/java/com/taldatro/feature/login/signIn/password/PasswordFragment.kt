@@ -77,6 +77,10 @@ class PasswordFragment :
         }
     )
 
+    fun backEvent() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
     companion object {
         @Composable
         fun ComposeContent(fragment: PasswordFragment) {
