@@ -25,4 +25,5 @@ interface IWalletGateway {
     suspend fun getBillingTransaction(transactionId: Long): WalletBillingTransaction?
     suspend fun deletePaymentMethod(id: Int): DeletePaymentMethodResult
     suspend fun getDefaultPaymentMethod(): Result<PaymentMethod>
+    suspend fun topUpWallet(paymentMethodId: Int, amount: Int, currency: String): WalletBillingTransaction?
 }

@@ -156,6 +156,18 @@ class WalletGateway(
         return null
     }
 
+    /**
+     * The repository's top-up request takes the card and the amount only; currency is not sent.
+     */
+    override suspend fun topUpWallet(paymentMethodId: Int, amount: Int, currency: String): WalletBillingTransaction? {
+        val r = remoteRepository.topUpWallet(paymentMethodId, amount)
+        if (r is SuccessResult<*>) {
+            val wrapper = r.data as DataWrapper<WalletBillingTransactionResponse>
+            return wrapper.data?.toWalletTransaction()
+        }
+        return null
+    }
+
     override suspend fun deletePaymentMethod(id: Int): DeletePaymentMethodResult {
         return when (val r = remoteRepository.deletePaymentMethod(id)) {
             is SuccessResult<*> -> DeletePaymentMethodResult.Success

@@ -5,4 +5,4 @@ import com.taldatro.domain.gateway.nafath.ITicketVerificationGateway
 /**
  * Has no members; it only holds the verification gateway, given through the constructor.
  */
-class DeleteVerificationUseCase(private val gateway: ITicketVerificationGateway)
+class DeleteVerificationUseCase(internal val gateway: ITicketVerificationGateway)

@@ -5,4 +5,4 @@ import com.taldatro.domain.gateway.tickets.ITicketsGateway
 /**
  * Keeps a gateway reference only; no logging call is declared in this class.
  */
-class LogTicketOpenedUseCase(private val ticketsGateway: ITicketsGateway)
+class LogTicketOpenedUseCase(internal val ticketsGateway: ITicketsGateway)

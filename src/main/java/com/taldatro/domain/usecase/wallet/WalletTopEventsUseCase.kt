@@ -1,12 +1,13 @@
 package com.taldatro.domain.usecase.wallet
 
+import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.gateway.event.IEventGateway
 
 class WalletTopEventsUseCase(
     private val eventGateway: IEventGateway
 ) {
     /**
-     * Null when the gateway returns null, otherwise just its data field.
+     * Top events of the city, page by page.
      */
-    suspend operator fun invoke() = eventGateway.getWalletTopEvents()?.data
+    fun getPagingEvent(city: City) = eventGateway.getEventsForCity(city)
 }

@@ -6,7 +6,7 @@ class GetPaymentMethodDynamicUseCase(
     private val walletGateway: IWalletGateway
 ) {
     /**
-     * Takes no parameters; the gateway result is returned as is.
+     * The stored default payment method, re-emitted whenever it changes.
      */
-    suspend operator fun invoke() = walletGateway.getPaymentMethodDynamic()
+    fun getPaymentMethodDynamic() = walletGateway.getFlowDefaultPaymentMethod()
 }
