@@ -3,6 +3,8 @@ package com.taldatro.domain.usecase.nafath
 import com.taldatro.domain.gateway.nafath.ITicketVerificationGateway
 
 /**
- * Has no members; it only holds the verification gateway, given through the constructor.
+ * True only when the server removed the verification.
  */
-class DeleteVerificationUseCase(internal val gateway: ITicketVerificationGateway)
+class DeleteVerificationUseCase(internal val gateway: ITicketVerificationGateway) {
+    suspend operator fun invoke(id: Long) = gateway.deleteVerification(id)
+}

@@ -2,7 +2,6 @@ package com.taldatro.domain.usecase.nafath
 
 import com.taldatro.domain.gateway.nafath.ITicketVerificationGateway
 
-/**
- * Has no members; it only holds the verification gateway, given through the constructor.
- */
-class VerifyByNationalIdUseCase(private val gateway: ITicketVerificationGateway)
+class VerifyByNationalIdUseCase(private val gateway: ITicketVerificationGateway) {
+    suspend operator fun invoke(ticketId: Long, nationalId: String) = gateway.verifyByNationalId(ticketId, nationalId)
+}
