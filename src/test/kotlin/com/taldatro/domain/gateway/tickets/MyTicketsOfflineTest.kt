@@ -1,0 +1,74 @@
+package com.taldatro.domain.gateway.tickets
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.taldatro.core.utils.network.ConnectivityProvider
+import com.taldatro.local.LocalDatabase
+import com.taldatro.local.repository.country.CountryRepository
+import com.taldatro.local.repository.ticket.TicketRepository
+import com.taldatro.remote.data.common.result.SuccessResult
+import com.taldatro.remote.data.common.wrapper.DataWrapper
+import com.taldatro.remote.data.response.ticket.show.ShowResponse
+import com.taldatro.remote.data.response.ticket.ticket_details.AccessedOrderResponse
+import com.taldatro.remote.repository.ticket.ITicketRepository
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// My tickets: what the server lists is stored, so the same shows and tickets are there offline.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MyTicketsOfflineTest {
+
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), LocalDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    private inline fun <reified T> json(text: String): T = Gson().fromJson(text, object : TypeToken<T>() {}.type)
+
+    private val shows = json<DataWrapper<List<ShowResponse>>>(
+        """{"data":[{"id":11,"start":1900000000,"end":1900003600,"event":{"data":{"id":7,"name":"Cup final"}}}]}"""
+    )
+    private val orders = json<DataWrapper<List<AccessedOrderResponse>>>(
+        """{"data":[{"id":5,"event":{"data":{"id":7}},"event_tickets":{"data":[
+            {"id":31,"ident":"AB-12","event_id":7,"code_config":[{"ident":"AB12","type":"barCode"}]}]}}]}"""
+    )
+
+    private val server = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITicketRepository::class.java)) { _, m, _ ->
+        when (m.name) {
+            "getUpcomingShowsRemote" -> SuccessResult(shows)
+            "getOrders" -> SuccessResult(orders)
+            else -> throw UnsupportedOperationException(m.name)
+        }
+    } as ITicketRepository
+
+    private val gateway = TicketsGateway(
+        TicketRepository(db.ticketDao()), CountryRepository(db.countryDao()), server,
+        object : ConnectivityProvider {
+            override fun isConnected() = true
+            override fun isDisconnected() = false
+        }
+    )
+
+    @Test
+    fun fetchedShowsAndTicketsAreReadBackFromTheLocalStore() = runBlocking {
+        assertEquals(listOf(11L), gateway.getUpcomingShowsRemoteWithFallbackToLocalOnError(1, 20, null).map { it.id })
+        assertEquals(listOf(31L), gateway.getTicketsRemoteWithFallbackToLocalOnError(7, 1, 20, "upcoming", null).map { it.id })
+
+        val show = gateway.getUpcomingShowsLocal(1, 20).single()
+        assertEquals(11L to "Cup final", show.id to show.event.name)
+        val ticket = gateway.getTicketsLocal(7, 1, 20).single()
+        assertEquals("AB12", ticket.identWithoutDashes)
+        assertEquals("barCode", ticket.codeType)
+    }
+}
