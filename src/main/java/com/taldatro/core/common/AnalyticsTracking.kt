@@ -279,6 +279,13 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
         product_name: Any? = null,
         bestPrice: Any? = null,
         loginButton: Any? = null,
+        itemId: Any? = null,
+        itemCategory: Any? = null,
+        itemCategory2: Any? = null,
+        itemListName: Any? = null,
+        itemVariant: Any? = null,
+        itemBrand: Any? = null,
+        city: Any? = null,
         entrance: Any? = null,
         popup_topic: Any? = null,
         afSuccess: Any? = null,
@@ -296,7 +303,6 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
         beaconLabel: Any? = null,
         categoryId: Any? = null,
         positionIndex: Any? = null,
-        itemId: Any? = null,
         sourcePrice: Any? = null,
         artworkLabelId: Any? = null,
         provider: Any? = null
@@ -443,6 +449,13 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
                 "product_name" to product_name,
                 "bestPrice" to bestPrice,
                 "loginButton" to loginButton,
+                "itemId" to itemId,
+                "itemCategory" to itemCategory,
+                "itemCategory2" to itemCategory2,
+                "itemListName" to itemListName,
+                "itemVariant" to itemVariant,
+                "itemBrand" to itemBrand,
+                "city" to city,
                 "entrance" to entrance,
                 "popup_topic" to popup_topic,
                 "afSuccess" to afSuccess,
@@ -460,7 +473,6 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
                 "beaconLabel" to beaconLabel,
                 "categoryId" to categoryId,
                 "positionIndex" to positionIndex,
-                "itemId" to itemId,
                 "sourcePrice" to sourcePrice,
                 "artworkLabelId" to artworkLabelId,
                 "provider" to provider
@@ -504,7 +516,8 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
         affiliation: Any? = null,
         index: Any? = null,
         saleChannel: Any? = null,
-        ticketType: Any? = null
+        ticketType: Any? = null,
+        theme: Any? = null
     ) {
         logNamed(
             listOf(eventName, pageType, eventId, title, publishUpdateDate, id, type, crossedPrice, artworkAccelerator, status, marketingTag, item, interfaceLocation, additionalType),
@@ -531,7 +544,8 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
                 "affiliation" to affiliation,
                 "index" to index,
                 "saleChannel" to saleChannel,
-                "ticketType" to ticketType
+                "ticketType" to ticketType,
+                "theme" to theme
             )
         )
     }

@@ -4,9 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-import com.taldatro.feature.login.recover.enterCode.RequestAgainClickListener
-
-class LinkClickableSpan(val textColor: Int, val listener: RequestAgainClickListener) : ClickableSpan() {
+class LinkClickableSpan(val textColor: Int, val listener: View.OnClickListener) : ClickableSpan() {
     override fun onClick(widget: View) {
         listener.onClick(widget)
     }
