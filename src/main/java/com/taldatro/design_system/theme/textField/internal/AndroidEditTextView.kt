@@ -60,6 +60,10 @@ internal fun AndroidEditTextView(
                 // Read as sp.
                 this.textSize = textSize
                 isSingleLine = singleLine
+                // The surrounding field draws the border, so the view's own underline and padding
+                // are dropped.
+                background = null
+                setPadding(0, 0, 0, 0)
                 isEnabled = enabled
                 this.filters = filters
                 addTextChangedListener(AndroidEditTextTextWatcher(onTextChanged))
