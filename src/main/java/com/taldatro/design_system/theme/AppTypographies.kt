@@ -3,10 +3,11 @@ package com.taldatro.design_system.theme
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
- * Internal, so other modules get typography only through AppTheme.
+ * Internal, so other modules get typography only through AppTheme. Read outside AppTheme it gives
+ * the app's type scale, as the built app's default (unnamed/ProvidedValueSupplier, case 18) does.
  */
 @JvmField
-internal val LocalAppTypographies = staticCompositionLocalOf<AppTypography> { error("No AppTypography provided") }
+internal val LocalAppTypographies = staticCompositionLocalOf<AppTypography> { AppTypography.INSTANCE }
 
 /**
  * The same local under the names other screens read it by.
