@@ -463,7 +463,7 @@ class AppColors(
     @get:JvmName("getBestPriceLabelText")
     val bestPriceLabelText: Color get() = accent
     @get:JvmName("getMyTicketLabelBackground")
-    val myTicketLabelBackground: Color get() = surface
+    val myTicketLabelBackground: Color get() = warningBackground
     @get:JvmName("getSoldLabelBackground")
     val soldLabelBackground: Color get() = surfaceVariant
     @get:JvmName("getSoldLabelText")
