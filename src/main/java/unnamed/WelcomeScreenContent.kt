@@ -46,7 +46,7 @@ import com.taldatro.theme.loaders.CustomLoading
  * label and the overlay.
  */
 @Composable
-fun WelcomeScreenContent(
+internal fun WelcomeScreenContent(
     backgroundColor: Color,
     dimensions: Dimensions,
     contentTextColor: Color,

@@ -245,11 +245,11 @@ class App : Application(),
                 val userId = if (profile.id == -1L) {
                     null
                 } else {
-                    analyticsTracking.formatUserId(profile.id.toString())
+                    analyticsTracking.normalizeUserId(profile.id.toString())
                 }
-                analyticsTracking.userId.value = userId
-                analyticsTracking.firebaseAnalytics.setUserId(userId)
-                analyticsTracking.firebaseAnalytics.setUserProperty("is_logged_in", (userId != null).toString())
+                analyticsTracking.userIdFlow.value = userId
+                analyticsTracking.analytics.setUserId(userId)
+                analyticsTracking.analytics.setUserProperty("is_logged_in", (userId != null).toString())
                 // Uses the same guard as the setup above, so Intercom.client() is only called
                 // after initialize.
                 if (INTERCOM_API_KEY.isNotBlank() && INTERCOM_APP_ID.isNotBlank() && profile.id == -1L) {

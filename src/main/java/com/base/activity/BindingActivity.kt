@@ -12,13 +12,14 @@ abstract class BindingActivity<B : ViewDataBinding> : BaseActivity() {
     }
 
     /**
-     * Inflated on the first getBinding call, and that one instance is reused afterwards.
+     * Inflated on the first read of binding, and that one instance is reused afterwards.
      */
     private val lazyBinding by lazy {
         inflateBinding(layoutInflater)
     }
 
-    fun getBinding(): B = lazyBinding
+    val binding: B
+        get() = lazyBinding
 
     abstract val viewModel: BaseViewModel?
 
@@ -30,10 +31,10 @@ abstract class BindingActivity<B : ViewDataBinding> : BaseActivity() {
 
         // Set before setContentView so LiveData bound in the layout follows this activity's
         // lifecycle. A null view model adds no observer.
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         viewModel?.let { lifecycle.addObserver(it) }
 
-        setContentView(getBinding().root)
+        setContentView(binding.root)
     }
 }

@@ -112,7 +112,7 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
      * Null, blank and -1 mean no user. A 32-character lowercase hex value is taken as already
      * hashed. Anything else is prefixed and hashed, for example 42 becomes the MD5 of plusid42.
      */
-    private fun normalizeUserId(userId: String?): String? {
+    internal fun normalizeUserId(userId: String?): String? {
         val normalized = userId?.takeIf { it.isNotBlank() && it != "-1" } ?: return null
         return if (md5Pattern.matches(normalized)) {
             normalized

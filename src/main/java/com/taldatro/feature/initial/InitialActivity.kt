@@ -10,6 +10,7 @@ import com.base.activityExtension.collectFlow
 import com.base.utils.LanguageManager
 import com.base.utils.setAppLocale
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.taldatro.core.common.AnalyticsTracking
 import com.taldatro.core.ext.configureWindow
 import com.taldatro.domain.usecase.que.QueueUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
@@ -87,7 +88,7 @@ class InitialActivity : ContainerActivity(), FragmentLoadingListener {
         val themeName = if (isDarkTheme) "dark" else "light"
 
         viewModel.analyticsTracking.apply {
-            logEvent("user_theme", theme = themeName)
+            AnalyticsTracking.logEventWithDefaults(this, "user_theme", userTheme = themeName)
             applyUserProperty("user_theme", themeName)
         }
     }

@@ -7,11 +7,12 @@ import com.taldatro.domain.usecase.event.IEventInteractor
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * Deletes cached local event data through the event interactor and exposes a one-shot event
- * stream.
+ * Deletes cached local event data through the event interactor, then sends the one-shot event
+ * on which the activity shows the splash.
  */
 class InitialViewModel(
     private val eventInteractor: IEventInteractor,
@@ -29,6 +30,10 @@ class InitialViewModel(
         viewModelScope.launch {
             // Runs in viewModelScope, so clearing is cancelled if the view model is cleared first.
             eventInteractor.clearCache()
+            // The activity shows the splash on this event; it is sent once the activity collects,
+            // since events has no replay.
+            mutableEvents.subscriptionCount.first { it > 0 }
+            mutableEvents.emit(Unit)
         }
     }
 }

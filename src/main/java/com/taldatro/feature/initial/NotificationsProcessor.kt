@@ -17,7 +17,7 @@ class NotificationsProcessor(
         scope.launch {
             // collectLatest cancels the previous branch when a new setting arrives, so only the
             // latest value's call runs to completion.
-            settingsUseCase.settingsFlow().collectLatest { notificationsEnabled ->
+            settingsUseCase.settingsState().collectLatest { notificationsEnabled ->
                 if (notificationsEnabled)
                      firebaseInstanceProcessor.deleteInstance()
                 else

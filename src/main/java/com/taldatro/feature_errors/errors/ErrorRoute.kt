@@ -67,18 +67,18 @@ fun ErrorRoute(
     // The state is null until the effect above sets it, so the first frame shows nothing.
     errorState?.let {
         ErrorScreen(
-            secondaryButton = stringResource(it.secondaryButtonRes),
-            primaryButton = stringResource(it.primaryButtonRes),
-            icon = unnamed.R.drawable.error_something,
-            primaryClick = viewModel::setupPrimaryClick,
-            secondaryClick = { viewModel.setupSecondaryClick() },
-            title = stringResource(it.titleRes),
-            subTitle = if (it.messageRes == -1) {
-                null
+            secondaryButtonText = stringResource(it.getSecondaryButtonRes()),
+            primaryButtonText = stringResource(it.getPrimaryButtonRes()),
+            imageResId = unnamed.R.drawable.error_something,
+            onPrimaryClick = viewModel::setupPrimaryClick,
+            onSecondaryClick = { viewModel.setupSecondaryClick() },
+            title = stringResource(it.getTitleRes()),
+            message = if (it.getMessageRes() == -1) {
+                ""
             } else {
-                stringResource(it.messageRes)
+                stringResource(it.getMessageRes())
             },
-            showPrimaryButton = it.isRetryAvailable,
+            showSecondaryButton = it.isRetryAvailable(),
         )
     }
 }

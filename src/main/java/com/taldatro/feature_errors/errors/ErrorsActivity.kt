@@ -36,11 +36,11 @@ class ErrorsActivity : BindingActivity<FragmentErrorBinding>() {
 
     private val scope = CoroutineScope(Dispatchers.Main)
     private val settingsUseCase: SettingsUseCase by instance()
-    private val router : ErrorsRouter by instance()
+    override val router : ErrorsRouter by instance()
 
     override fun createModule(): DI.Module? = null
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -118,8 +118,6 @@ class ErrorsActivity : BindingActivity<FragmentErrorBinding>() {
         timerJob.start()
         router.attachActivity(this)
     }
-
-    override fun getRouter2(): ActivityRouter = router
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentErrorBinding {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_error, null, false)

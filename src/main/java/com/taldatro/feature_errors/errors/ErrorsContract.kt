@@ -2,6 +2,7 @@ package com.taldatro.feature_errors.errors
 
 import android.content.Intent
 import com.base.activity.BaseActivity
+import com.base.args.mainActivityArgs.MainActivityArgs
 
 abstract class ErrorsContract {
 
@@ -16,5 +17,7 @@ abstract class ErrorsContract {
         fun startIntent2(intent: Intent)
 
         fun openHome(activity: BaseActivity)
+
+        fun openMainActivity(args: MainActivityArgs)
     }
 }

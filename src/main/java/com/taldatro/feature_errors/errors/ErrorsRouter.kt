@@ -2,6 +2,8 @@ package com.taldatro.feature_errors.errors
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import com.base.args.mainActivityArgs.MainActivityArgs
+import com.base.args.mainActivityArgs.MainActivityExtraType
 import android.net.Uri
 import com.base.activity.ContainerActivity
 import com.base.router.ActivityRouter
@@ -48,6 +50,13 @@ class ErrorsRouter(
 
     override fun openNetworkSettings() {
         featureRouter.retry()
+    }
+
+    /**
+     * The tickets tab of the error screen's bottom bar: the main screen on My tickets.
+     */
+    fun openTickets() {
+        featureRouter.openMainActivity(MainActivityArgs(MainActivityExtraType.MY_TICKETS))
     }
 
     override fun startActivity2(intent: Intent) {

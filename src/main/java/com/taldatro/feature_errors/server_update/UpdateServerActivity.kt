@@ -23,7 +23,7 @@ class UpdateServerActivity : BindingActivity<ActivityUpdateServerBinding>() {
     private val queueUseCase by instance<QueueUseCase>()
 
     // Retries the queue update every ten minutes while the screen is shown
-    private val updateServerTimer = object : CountDownTimerExt(600_000L) {
+    private val updateServerTimer: CountDownTimerExt = object : CountDownTimerExt(600_000L) {
         override fun onFinished() {
             // Runs the update off the main thread, then restarts the countdown so retries keep
             // repeating until an update succeeds or the screen pauses.
@@ -61,9 +61,10 @@ class UpdateServerActivity : BindingActivity<ActivityUpdateServerBinding>() {
         super.onResume()
     }
 
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: BaseViewModel
+        get() = viewModelLazy.value
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityUpdateServerBinding {
         return ActivityUpdateServerBinding.inflate(inflater)
     }
 

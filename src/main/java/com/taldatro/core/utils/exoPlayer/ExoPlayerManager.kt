@@ -63,5 +63,14 @@ class ExoPlayerManager(context: Context) {
 
     fun getPlayer(): ExoPlayer = player
 
+    /**
+     * Calls listener with the player's playing state each time it changes.
+     */
+    fun addStateIsPlayingListener(listener: (Boolean) -> Unit) {
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) = listener(isPlaying)
+        })
+    }
+
     companion object
 }

@@ -11,7 +11,7 @@ import org.kodein.di.DI
 import org.kodein.di.android.x.viewmodel.viewModel
 
 class NotificationsActivity : BindingActivity<ActivityNotificationsBinding>() {
-  private val viewModel: NotificationsViewModel by viewModel()
+  override val viewModel: NotificationsViewModel by viewModel()
 
   /**
    * No activity-specific DI module. Dependencies come from the enclosing container.
@@ -19,10 +19,8 @@ class NotificationsActivity : BindingActivity<ActivityNotificationsBinding>() {
   override fun createModule(): DI.Module? = null
 
 
-  override fun inflateBinding(inflater: LayoutInflater): ViewDataBinding =
+  override fun inflateBinding(inflater: LayoutInflater): ActivityNotificationsBinding =
     ActivityNotificationsBinding.inflate(inflater, null, false)
-
-  override fun getViewModel(): BaseViewModel = viewModel
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

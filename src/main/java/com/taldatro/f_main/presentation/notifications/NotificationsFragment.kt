@@ -9,7 +9,7 @@ class NotificationsFragment: BaseFragment<FragmentNotificationsBinding>(Fragment
   /**
    * No view model here. State is handled inside the Compose content.
    */
-  override fun getViewModel(): BaseViewModel? = null
+  override val viewModel: BaseViewModel? = null
 
   override fun setupView(savedInstanceState: Bundle?) {
     // The fragment's whole UI is the Compose tree set on this view.

@@ -18,7 +18,7 @@ import java.io.IOException
 
 class NotificationPermissionFragment :
     BaseFragment<FragmentNotificationBinding>(FragmentNotificationBinding::inflate) {
-    override val viewModel by viewModel<NotificationPermissionViewModel>()
+    override val viewModel: NotificationPermissionViewModel by viewModel()
 
     private val playerManager by lazy {
         ExoPlayerManager(requireContext())

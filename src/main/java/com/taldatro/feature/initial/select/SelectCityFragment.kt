@@ -28,7 +28,7 @@ class SelectCityFragment: BaseFragment<FragmentSelectCityBinding>(FragmentSelect
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Writes nothing while no city is chosen, so a restored bundle may lack "city".
-        viewModelDelegate.cityState.value?.let { outState.putParcelable("city", it) }
+        viewModelDelegate.selectedCity.value?.let { outState.putParcelable("city", it) }
         super.onSaveInstanceState(outState)
     }
 

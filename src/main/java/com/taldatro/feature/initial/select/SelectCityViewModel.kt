@@ -16,7 +16,6 @@ import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.usecase.location.LocationUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.initial.R
-import com.taldatro.feature.search.ui.CitySelectActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -114,12 +113,12 @@ internal class SelectCityViewModel(
     override fun onTrackLocationPermission(allowed: Boolean) {
         if (allowed) {
             viewModelScope.launch {
-                analyticsTracking.trackEvent(eventName = "popup_allow", category = "location")
+                analyticsTracking.logEvent(eventName = "popup_allow", category = "location")
             }
             return
         }
         viewModelScope.launch {
-            analyticsTracking.trackEvent(eventName = "popup_decline", category = "location")
+            analyticsTracking.logEvent(eventName = "popup_decline", category = "location")
         }
     }
 
@@ -179,7 +178,7 @@ internal class SelectCityViewModel(
      */
     fun handleResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
-        result.data?.getLongExtra(CitySelectActivity.KEY_CITY_ID, -1L)?.let { onCitySelected(it) }
+        result.data?.getLongExtra("KEY_CITY_ID", -1L)?.let { onCitySelected(it) }
     }
 
     override fun onGoClick() {

@@ -2,8 +2,8 @@ package com.taldatro.feature.initial.splash
 
 @Suppress("SpellCheckingInspection")
 suspend fun SplashViewModel.initCity() {
-    settingsUseCase.restoreSettings().let {
-        // Restored settings skip both location loading and applying the default city.
+    (settingsUseCase.getCurrentCity() != null).let {
+        // A stored city skips both location loading and applying the default city.
         if (it) {
             _mutableBoolState.value = true
             return

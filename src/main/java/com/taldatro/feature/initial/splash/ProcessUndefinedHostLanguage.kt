@@ -4,6 +4,6 @@ import com.base.utils.LanguageManager
 
 internal suspend fun SplashViewModel.processUndefinedHost(language: String){
     // If saving throws, the in-memory language below stays unchanged.
-    settingsUseCase.updateLanguage(language)
+    settingsUseCase.setLanguage(language)
     LanguageManager.currentLanguage = language
 }

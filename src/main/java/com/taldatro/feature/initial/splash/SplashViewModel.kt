@@ -139,7 +139,15 @@ class SplashViewModel(
 
     private fun createEventAnalyticsShortCutsClick(shortcut: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.logShortcutClick(shortcut)
+            // Shortcut names other than b2capp and search log an empty entrance.
+            analyticsTracking.logEventWithDefaults(
+                type = "shortcut_\u0441lick",
+                entrance = when (shortcut) {
+                    "b2capp" -> "my_tickets"
+                    "search" -> "search"
+                    else -> ""
+                }
+            )
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.core.view.WindowCompat
 import com.base.activity.ContainerActivity
 import com.blongho.country_data.World
 import com.taldatro.domain.data.entity.location.City
+import com.taldatro.feature.search.R
 import com.taldatro.feature.search.ui.cityList.CityListFragment
 
 import org.kodein.di.DI
@@ -21,7 +22,7 @@ class CitySelectActivity : ContainerActivity(), SelectCityListener {
      */
     override fun onCitySelected(city: City) {
         val intent = Intent()
-        intent.putExtra(KEY_CITY_ID, city.cityId)
+        intent.putExtra(KEY_CITY_ID, city.id)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

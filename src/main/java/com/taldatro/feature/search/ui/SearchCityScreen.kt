@@ -47,6 +47,7 @@ import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.design_system.theme.compose.clickableRipple
+import com.taldatro.theme.loaders.LoadingDialog
 import com.taldatro.feature.search.ui.cityList.CityListViewModel
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
@@ -152,7 +153,7 @@ fun SearchCityScreen(
                     // Country names are the item keys and must be unique, since LazyColumn rejects
                     // duplicate keys.
                     items(
-                        items = items.value,
+                        items = items.value.orEmpty(),
                         key = { country -> country.name },
                     ) { item ->
                         Spacer(modifier = Modifier.height(16.dp))

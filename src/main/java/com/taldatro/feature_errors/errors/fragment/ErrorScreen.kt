@@ -3,6 +3,7 @@ package com.taldatro.feature_errors.errors.fragment
 import androidx.annotation.DrawableRes
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import unnamed.EmptyStateContent
 
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
@@ -23,6 +24,7 @@ fun ErrorScreen(
         // Colors, sizes and type come from the enclosing theme's composition locals rather than
         // being passed in.
         EmptyStateContent(
+            paddingValues = it,
             colors = LocalAppColors.current,
             dimensions = LocalDimensions.current,
             showSecondaryButton = showSecondaryButton,

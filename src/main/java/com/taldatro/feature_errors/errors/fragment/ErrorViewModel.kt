@@ -16,13 +16,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ErrorViewModel(
-    private val router: ErrorContract.Router,
+    internal val router: ErrorContract.Router,
     private val settingsGateway: ISettingsGateway,
-    private val preferenceInteractor: PreferenceInteractor,
+    internal val preferenceInteractor: PreferenceInteractor,
 ) : BaseViewModelImpl(), ErrorContract.ViewModel {
 
-    private val _state = MutableStateFlow<ErrorState?>(null)
-    val state: StateFlow<ErrorState?> = _state.asStateFlow()
+    // ErrorRoute sets the state for the error type it shows.
+    internal val mutableState = MutableStateFlow<ErrorState?>(null)
+    val state: StateFlow<ErrorState?> = mutableState.asStateFlow()
 
     /**
      * Runs on the IO dispatcher. If no state has been set yet, state.value is null and the click
@@ -40,6 +41,10 @@ class ErrorViewModel(
         }
     }
 
+
+    fun setupSecondaryClick() {
+        state.value?.onSecondaryClick()
+    }
 
     /**
      * Pending work is cancelled before the base class clears, so no state work outlives this

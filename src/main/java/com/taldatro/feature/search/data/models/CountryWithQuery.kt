@@ -1,14 +1,12 @@
 package com.taldatro.feature.search.data.models
 
-import com.taldatro.domain.data.entity.location.City
-
 /**
- * Data-class copy() is shallow, so copies share the same mutable cities list.
+ * A country of the city list with its cities, each carrying the query that found it.
  */
 data class CountryWithQuery(
     val id: Long,
     val name: String,
     val code: String,
     val flagSource: Int,
-    val cities: ArrayList<City>
+    val cities: List<CityWithQuery>
 )

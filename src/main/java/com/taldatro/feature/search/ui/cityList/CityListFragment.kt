@@ -2,7 +2,6 @@ package com.taldatro.feature.search.ui.cityList
 
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -14,6 +13,7 @@ import com.taldatro.feature.search.databinding.FragmentCityListBinding
 import com.taldatro.feature.search.ui.SelectCityListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.kodein.di.android.x.viewmodel.viewModel
 import unnamed.CityListScreenContent
 
 class CityListFragment : BaseFragment<FragmentCityListBinding>(CityListBindingInflater) {
@@ -22,10 +22,7 @@ class CityListFragment : BaseFragment<FragmentCityListBinding>(CityListBindingIn
      * viewModels keeps one instance per fragment's store, so the factory runs only when none
      * exists.
      */
-    private val viewModel by viewModels<CityListViewModel>(factoryProducer = { CityListViewModelFactory(this) })
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel: CityListViewModel by viewModel()
 
     var listener: SelectCityListener? = null
 
@@ -40,7 +37,7 @@ class CityListFragment : BaseFragment<FragmentCityListBinding>(CityListBindingIn
         // Bound to the view lifecycle, so this runs on every resume of each new view.
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                viewModel.screenTracker.trackScreen("city_choose")
+                viewModel.analyticsTracking.logEventWithDefaults(name = "page_view", pageName = "city_choose")
                 viewModel.adjustAnalytics.trackAdjustEvent("dui55c")
                 // Query changes are collected only once per view model.
                 if (viewModel.isBusy.not()) {

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 class CityListViewModel(
     private val locationUseCase: LocationUseCase,
     private val preferences: SharedPreferences,
-    private val adjustAnalytics: AdjustAnalytics,
-    private val analyticsTracking: AnalyticsTracking
+    internal val adjustAnalytics: AdjustAnalytics,
+    internal val analyticsTracking: AnalyticsTracking
 ) : BaseViewModelImpl(), CityListContract.ViewModel {
 
     /**
@@ -47,7 +47,7 @@ class CityListViewModel(
     private val citySelectionEvents = MutableSharedFlow<City>(extraBufferCapacity = 1)
     val citySelectionFlow: SharedFlow<City> = citySelectionEvents.asSharedFlow()
 
-    override var isBusy: Boolean = false
+    var isBusy: Boolean = false
 
     fun selectCity(city: City) {
         createEventAnalyticsCityChoose(city.name)
@@ -72,8 +72,8 @@ class CityListViewModel(
                                 id = country.id,
                                 name = country.localizedName,
                                 code = country.code,
-                                flag = World.getFlagOf(country.code),
-                                cityList = country.cityList.map { city ->
+                                flagSource = World.getFlagOf(country.code),
+                                cities = country.cityList.map { city ->
                                     CityWithQuery(city, query)
                                 }
                             )
@@ -94,7 +94,7 @@ class CityListViewModel(
 
     private fun createEventAnalyticsCityChoose(cityName: String) {
         scope.launch {
-            analyticsTracking.trackEvent("city_choose", "city_choose", cityName = cityName)
+            analyticsTracking.logEvent(eventName = "city_choose", category = "city_choose", city = cityName)
         }
     }
 
