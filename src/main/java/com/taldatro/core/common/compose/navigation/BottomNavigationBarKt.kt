@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -27,7 +27,7 @@ import androidx.navigation.NavController
 import com.taldatro.core.common.R
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalDimensions
-import com.taldatro.design_system.theme.Typography
+import com.taldatro.design_system.theme.LocalAppTypographies
 
 /**
  * Item routes must match the nav graph routes. Tabs missing from visibleRoutes are disabled, so
@@ -44,6 +44,7 @@ fun BottomNavigationBar(
 ) {
     val dimens = LocalDimensions.current
     val appColors = LocalAppColors.current
+    val typography = LocalAppTypographies.current
     // Starts as null, so no tab is selected until the first back stack entry is emitted.
     val currentRoute = controller
         .currentBackStackEntryFlow
@@ -89,7 +90,7 @@ fun BottomNavigationBar(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .onRemeasured { size -> onMeasured(size) },
+            .onSizeChanged { size -> onMeasured(size) },
         contentAlignment = Alignment.TopStart
     ) {
         NavigationBar(
@@ -133,7 +134,7 @@ fun BottomNavigationBar(
                         Text(
                             text = item.title,
                             overflow = TextOverflow.Ellipsis,
-                            style = Typography.labelSmall,
+                            style = typography.labelSmall,
                             color = when {
                                 // Selected is checked before disabled, so a selected tab missing
                                 // from visibleRoutes still shows primary text.
