@@ -191,7 +191,7 @@ internal class MainViewModel(
         viewModelScope.launch {
             // A null or empty slug skips the lookup, and a missing post emits nothing.
             if (slug != null && slug.isNotEmpty()) {
-                val post = getPostByIdUseCase.repository.getPostById(slug)
+                val post = getPostByIdUseCase.repository.getPost(slug)
                 post?.let {
                     // postFlow has no replay, so this suspends until current subscribers receive
                     // the post.

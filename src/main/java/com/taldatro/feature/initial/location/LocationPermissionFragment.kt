@@ -81,7 +81,7 @@ class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBindin
         }
 
         binding.b.setOnClickListener { settingsLauncher.launch(Intent(Settings.ACTION_APPLICATION_SETTINGS)) }
-        binding.c.setOnClickListener { viewModel.setVisible(true) }
+        binding.c.setOnClickListener { viewModel.setLoadingVisibility(true) }
         lifecycleScope.launch {
             viewModel.cityIdFlow.collectLatest { cityId ->
                 if (cityId != -1L)
@@ -126,7 +126,7 @@ class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBindin
     }
 
     override fun onResume() {
-        player.player.h()
+        player.player.play()
         super.onResume()
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-internal class LocationPermissionViewModel(
+class LocationPermissionViewModel(
     private val router: LocationPermissionContract.Router,
     private val locationUseCase: LocationUseCase,
     private val settingsUseCase: SettingsUseCase,
@@ -37,9 +37,9 @@ internal class LocationPermissionViewModel(
      * Setting a city here starts the routing in init. StateFlow skips a value equal to the current
      * one, so reassigning the same city routes nothing.
      */
-    private val cityFlow = MutableStateFlow<City?>(null)
+    internal val cityFlow = MutableStateFlow<City?>(null)
 
-    private val cityIdFlow = MutableStateFlow(-1L)
+    internal val cityIdFlow = MutableStateFlow(-1L)
 
     /**
      * No replay and one buffer slot: emit does not suspend while the slot is free, and events sent
@@ -68,6 +68,25 @@ internal class LocationPermissionViewModel(
                     router.onContinue()
                 }
             }
+        }
+    }
+
+    /**
+     * The answer of the location permission request made after the system settings: it is logged,
+     * then the city is looked up (the default city when permission stays denied).
+     */
+    fun onPermissionResult(isGranted: Boolean) {
+        if (isGranted) createFbAnalyticsAllowTrackLocationEvent() else createFbAnalyticsDeclineTrackLocationEvent()
+        initData()
+    }
+
+    fun setLoadingVisibility(isVisible: Boolean) {
+        visibility.value = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    fun getCityByLocation() {
+        viewModelScope.launch {
+            initLocation()
         }
     }
 
