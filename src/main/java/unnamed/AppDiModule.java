@@ -182,7 +182,7 @@ public final class AppDiModule implements Function1 {
                 appBuilder.getClass();
                 appBuilder.importOnce(new DI.Module("LocalModuleName", false, "", new DiBindingFunction(17)), false);
                 appBuilder.importOnce(RemoteModule.INSTANCE.get(application), false);
-                appBuilder.importOnce(new DI.Module("AccountModuleName", false, "", new MultiFunctionLambda(4)), false);
+                appBuilder.importOnce(new DI.Module("AccountModuleName", false, "", (Function1) new MultiFunctionLambda(4)), false);
                 // This is a Provider, so case 3 runs on every retrieval of the tagged
                 // SharedPreferences. The untagged SharedPreferences binding in case 5 is a
                 // separate key and does not resolve here.
