@@ -341,19 +341,20 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
         get() = null
 
     private val webInterface: WebInterface by lazy {
+        // Named, since the bridge's constructor lists its callbacks in another order.
         WebInterface(
-            AuthUserCallback(viewModel),
-            OrderStatusCallback(viewModel),
-            MembershipStatusCallback(viewModel),
-            CloseWebviewCallback(viewModel),
-            CustomerFieldsFilledCallback(viewModel),
-            FillUserFieldsCallback(viewModel),
-            ChangeCurrencyCallback(viewModel),
-            LogGa4EventCallback(viewModel),
-            SetGa4UserPropertyCallback(viewModel),
-            ChangeLanguageCallback(viewModel),
-            WalletStatusCallback(viewModel),
-            VerifyTicketCallback(viewModel)
+            authUser = AuthUserCallback(viewModel),
+            orderStatus = OrderStatusCallback(viewModel),
+            membershipStatus = MembershipStatusCallback(viewModel),
+            closeWebview = CloseWebviewCallback(viewModel),
+            customerFieldsFilled = CustomerFieldsFilledCallback(viewModel),
+            fillUserFields = FillUserFieldsCallback(viewModel),
+            changeCurrency = ChangeCurrencyCallback(viewModel),
+            logGA4Event = LogGa4EventCallback(viewModel),
+            setGa4UserProperty = SetGa4UserPropertyCallback(viewModel),
+            changeLanguage = ChangeLanguageCallback(viewModel),
+            walletStatus = WalletStatusCallback(viewModel),
+            verifyTicket = VerifyTicketCallback(viewModel)
         )
     }
 
