@@ -69,7 +69,7 @@ public final class EventFragmentLambda implements Function2 {
                 if (composer.u(intValue & 1, (intValue & 3) != 2)) {
                     AppColors appColors = (AppColors) composer.o(AppColorsKt.LocalAppColors);
                     composer.X(2099188981);
-                    DI di = CompositionLocalKt.a(composer);
+                    DI di = CompositionLocalKt.localDI(composer, 0);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                     // Without a ViewModelStoreOwner in scope the view model cannot be built.
                     // throwIllegalState is called with an empty message and unit is set to null.

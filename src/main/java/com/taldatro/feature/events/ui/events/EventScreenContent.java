@@ -233,13 +233,13 @@ public final class EventScreenContent implements Function3 {
                 SheetDetent sheetDetentPeek = new SheetDetent("peek", (Function2) rememberedPeek);
                 SheetDetent[] detents = new SheetDetent[2];
                 detents[0] = sheetDetentPeek;
-                SheetDetent sheetDetentFullyExpanded = SheetDetent.c;
+                SheetDetent sheetDetentFullyExpanded = SheetDetent.FullyExpanded;
                 detents[1] = sheetDetentFullyExpanded;
                 // Peek comes first and fully expanded second. The same peek instance is also
-                // passed as the first argument to BottomSheetKt.b.
+                // passed as the first argument to BottomSheetKt.rememberBottomSheetState.
                 List detentList = CollectionsKt.Q(detents);
 
-                BottomSheetState state = BottomSheetKt.b(sheetDetentPeek, detentList, null, null, null, null, null, composer, 0, 124);
+                BottomSheetState state = BottomSheetKt.rememberBottomSheetState(sheetDetentPeek, detentList, null, null, null, null, null, composer, 0, 124);
 
 
                 final State refreshEnabledState = FlowExtKt.c(viewModel.isRefreshEnabled, composer, 0);

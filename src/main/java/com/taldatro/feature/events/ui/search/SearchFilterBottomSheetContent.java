@@ -239,7 +239,7 @@ public final class SearchFilterBottomSheetContent implements Function2 {
             String title = StringResources_androidKt.d(composer, chipType.equals(category) ? R.string.filter_categories_title : isPrice ? R.string.filter_price_title : chipType.labelRes);
             TextStyle titleStyle = this.$typography.titleXLargeAccent;
             AppColors colors = this.$colors;
-            TextKt.a(title, null, titleStyle, 0, 0L, 0L, 0L, null, colors.textPrimary, null, 0, 0, null, 0, composer, 0, 0, 65274);
+            TextKt.Text(title, null, titleStyle, 0, 0L, 0L, 0L, null, colors.textPrimary, null, 0, 0, null, 0, composer, 0, 0, 65274);
             Modifier closeBackground = BackgroundKt.b(ClipKt.a(SizeKt.o(32.0f, companion), RoundedCornerShapeKt.b(24.0f)), colors.iconButtonBackground, RectangleShapeKt.a);
             Function0 onFilterClose = this.$onFilterClose;
             // The whole 32 dp rounded background is the click target for closing, not just the 16
@@ -263,7 +263,7 @@ public final class SearchFilterBottomSheetContent implements Function2 {
             Updater.d(composer, boxLocals, setLocals);
             ComposeAndroidUtils.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, nodeInit);
             Updater.d(composer, boxMaterialized, setModifier);
-            IconKt.a(PainterResources_androidKt.a(2131231443, composer, 0), null, SizeKt.o(16.0f, companion), colors.textPrimary, composer, 56, 0);
+            IconKt.Icon(PainterResources_androidKt.a(2131231443, composer, 0), null, SizeKt.o(16.0f, companion), colors.textPrimary, composer, 56, 0);
             // The first close ends the icon box and the second ends the header row. The column
             // stays open until the end of the composed branch.
             composer.x();
