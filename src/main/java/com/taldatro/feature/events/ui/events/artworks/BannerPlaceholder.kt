@@ -1,6 +1,7 @@
 package com.taldatro.feature.events.ui.events.artworks
 
 import androidx.compose.foundation.background
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
