@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 fun EventsViewModel.cleanNavigateEvent() {
     // Runs in viewModelScope, so the emit is cancelled along with the ViewModel.
     viewModelScope.launch {
-        eventRefreshFlow.emit(NavigateEmpty)
+        _eventRefreshFlow.emit(NavigateEmpty)
     }
 }

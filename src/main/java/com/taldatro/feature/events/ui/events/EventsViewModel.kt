@@ -86,7 +86,7 @@ class EventsViewModel(
     private val _eventsListState = MutableStateFlow<List<Any?>>(emptyList())
     val eventsList: StateFlow<List<Any?>> = _eventsListState
 
-    private val _eventRefreshFlow = MutableSharedFlow<Any?>()
+    internal val _eventRefreshFlow = MutableSharedFlow<Any?>()
     val eventRefreshFlowReadOnly: SharedFlow<Any?> = _eventRefreshFlow
 
     private val _eventDtoState = MutableStateFlow<EventDTO?>(null)
@@ -105,7 +105,7 @@ class EventsViewModel(
         .map { it.eventId }
         .distinctUntilChanged()
 
-    private val _isLoadingState = MutableStateFlow(false)
+    internal val _isLoadingState = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoadingState.asStateFlow()
 
     val _isPromoLoadingState = MutableStateFlow(false)
@@ -118,15 +118,15 @@ class EventsViewModel(
 
     val membershipState = membershipManager.getState()
 
-    private val isUserLoggedInState = MutableStateFlow(false)
+    internal val isUserLoggedInState = MutableStateFlow(false)
 
     private val _isStickyFooterVisibleState = MutableStateFlow(false)
     val isStickyFooterVisible: StateFlow<Boolean> = _isStickyFooterVisibleState.asStateFlow()
 
-    private val _isProgressState = MutableStateFlow(true)
+    internal val _isProgressState = MutableStateFlow(true)
     val isProgress: StateFlow<Boolean> = _isProgressState.asStateFlow()
 
-    private val _isToolbarVisibleState = MutableStateFlow(true)
+    internal val _isToolbarVisibleState = MutableStateFlow(true)
     val isToolbarVisible: StateFlow<Boolean> = _isToolbarVisibleState.asStateFlow()
 
     // The profile is loaded once the local user is known to be logged in
@@ -187,7 +187,7 @@ class EventsViewModel(
     )
     val navigationEvents = _navigationEvents.asSharedFlow()
 
-    private val _messageEvents = MutableSharedFlow<String>(
+    internal val _messageEvents = MutableSharedFlow<String>(
         replay = 0,
         extraBufferCapacity = 1
     )

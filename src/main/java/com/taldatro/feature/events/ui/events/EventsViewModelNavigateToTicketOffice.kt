@@ -10,7 +10,7 @@ internal suspend fun EventsViewModel.navigateToTicketOffice() {
     val safeWebViewAbTest = webViewAbTestState.value ?: checkWebViewAbTest()
     // With no event loaded, the id falls back to -1 and the modal stays off. The modal needs both
     // the test and the event to allow it.
-    eventRefreshFlow.emit(
+    _eventRefreshFlow.emit(
         EventsContract.EventNavigate.NavigateToTicketOffice(
             eventId = eventFlow.value?.eventId.orMinusOneLong(),
             url = ticketOfficeUrl,

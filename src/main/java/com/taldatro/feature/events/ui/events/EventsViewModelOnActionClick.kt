@@ -14,7 +14,7 @@ internal suspend fun EventsViewModel.onActionClick(footerState: StickyFooterStat
     }
 
     // An open apply popup forces the favorite path, unless the event is already a favorite.
-    if (applyPopupState.value != null && !isEventInFavorites) {
+    if (_applyPopupState.value != null && !isEventInFavorites) {
         isFavoriteState.value = true
     }
     // isFavoriteClickHandled lets this early branch run at most once. Later clicks go by the

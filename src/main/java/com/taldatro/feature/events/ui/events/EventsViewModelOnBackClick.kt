@@ -3,5 +3,5 @@ package com.taldatro.feature.events.ui.events
 internal suspend fun EventsViewModel.onBackClick() {
     // The trace is stopped before NavigateBack is emitted.
     pageLoadTraceCoordinator.stop()
-    eventRefreshFlow.emit(EventsContract.EventNavigate.NavigateBack)
+    _eventRefreshFlow.emit(EventsContract.EventNavigate.NavigateBack)
 }

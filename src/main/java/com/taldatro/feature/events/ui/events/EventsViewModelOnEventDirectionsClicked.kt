@@ -2,5 +2,5 @@ package com.taldatro.feature.events.ui.events
 
 internal suspend fun EventsViewModel.onEventDirectionsClicked() {
     // Unlike back navigation, this leaves the page-load trace running.
-    eventRefreshFlow.emit(EventsContract.EventNavigate.NavigateToMap)
+    _eventRefreshFlow.emit(EventsContract.EventNavigate.NavigateToMap)
 }

@@ -20,6 +20,6 @@ private suspend fun EventsViewModel.handleProfileLoaded(profile: UserProfile) {
         }
     }
 
-    _isUserLoggedInState.value = false
+    isUserLoggedInState.value = false
     isEventLoading = false
 }

@@ -15,7 +15,7 @@ internal fun EventsViewModel.createEventAnalyticsMembershipHookCancel() {
             screenName = "event_item",
             additionalObject = getApplyPopupText(),
             class1 = getApplyPopupText(),
-                additionalAction = applyPopupState.value?.skipButtonTitle
+                additionalAction = _applyPopupState.value?.skipButtonTitle
         )
     }
 }

@@ -15,7 +15,7 @@ internal fun EventsViewModel.createEventAnalyticsMembershipHookProceed() {
             screenName = "event_item",
             additionalObject = getApplyPopupText(),
             class1 = getApplyPopupText(),
-                additionalAction = applyPopupState.value?.joinButtonTitle
+                additionalAction = _applyPopupState.value?.joinButtonTitle
         )
     }
 }

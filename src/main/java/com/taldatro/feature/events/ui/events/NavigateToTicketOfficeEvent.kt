@@ -12,7 +12,7 @@ private suspend fun EventsViewModel.navigateToTicketOfficeEvent(
     // The modal is used only when both the A/B result and the event's own setting are true.
     val openTicketOfficeInModal = isWebViewEnabled && event.isOpenTicketOfficeInModal
     // Suspends until the emission is accepted by the flow.
-    eventRefreshFlow.emit(
+    _eventRefreshFlow.emit(
         NavigateToTicketOffice(
             event.eventId,
             promoCode,

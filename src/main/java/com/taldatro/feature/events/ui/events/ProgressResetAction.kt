@@ -6,6 +6,6 @@ internal class ProgressResetAction(
 
     override fun invoke() {
         // Only clears progress; calling it when already false changes nothing.
-        viewModel.isProgressState.value = false
+        viewModel._isProgressState.value = false
     }
 }

@@ -8,5 +8,5 @@ import com.taldatro.domain.data.dto.EventDTO
 internal fun EventsViewModel.refreshEventHeader(it: EventDTO) {
     _webEngageDtoState.value = it
     // Set to true on every header refresh, whatever the data holds.
-    _isUserLoggedInState.value = true
+    isUserLoggedInState.value = true
 }

@@ -6,6 +6,6 @@ package com.taldatro.feature.events.ui.events
 class ScreenContentIsLoadingRef(private val receiver: EventsViewModel) : (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
-        receiver.isLoadingState.value = p1
+        receiver._isLoadingState.value = p1
     }
 }

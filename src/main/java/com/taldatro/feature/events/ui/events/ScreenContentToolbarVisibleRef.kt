@@ -6,6 +6,6 @@ package com.taldatro.feature.events.ui.events
 class ScreenContentToolbarVisibleRef(private val receiver: EventsViewModel) : (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
-        receiver.isToolbarVisibleState.value = p1
+        receiver._isToolbarVisibleState.value = p1
     }
 }

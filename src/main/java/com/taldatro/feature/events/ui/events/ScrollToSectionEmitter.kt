@@ -8,6 +8,6 @@ internal class ScrollToSectionEmitter(
     private val section: Int
 ) {
     suspend fun run() {
-        viewModel.messageEventsFlow.emit(section)
+        viewModel._messageEvents.emit(section)
     }
 }

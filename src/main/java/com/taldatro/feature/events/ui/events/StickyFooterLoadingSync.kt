@@ -6,5 +6,5 @@ import androidx.compose.runtime.MutableState
  * One-time copy of the composable state into the view model; later changes are not followed.
  */
 fun syncLoadingState(viewModel: EventsViewModel, state: MutableState<Boolean>) {
-    viewModel.isLoadingState.value = state.value
+    viewModel._isLoadingState.value = state.value
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +40,6 @@ import com.taldatro.feature.events.ui.search.common.state.NoResultPageType
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
 import org.kodein.type.generic
-import unnamed.ViewModelResumeObserver
 
 @Composable
 internal fun DayBottomSheet(
@@ -114,7 +115,10 @@ internal fun DayBottomSheet(
     // Keyed on the lifecycle owner: the observer is removed when the owner changes or the sheet
     // leaves composition, so none stay registered.
     DisposableEffect(lifecycleOwner) {
-        val observer = ViewModelResumeObserver(model, 0)
+        // Every event other than ON_RESUME is ignored.
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) model.value.refresh()
+        }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
