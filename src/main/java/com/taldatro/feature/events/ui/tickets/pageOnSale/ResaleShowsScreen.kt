@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.taldatro.feature.events.ui.tickets.pageOnSale
 
 import androidx.activity.compose.LocalActivity

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.taldatro.feature.events.ui.tickets.nafath.verification
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.taldatro.feature.events.ui.tickets.resale.withdraw
 
 import androidx.compose.runtime.Composable
