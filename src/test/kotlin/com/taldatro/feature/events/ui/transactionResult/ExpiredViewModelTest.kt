@@ -54,7 +54,7 @@ class ExpiredViewModelTest {
         override val menuVisibility = MutableStateFlow(true)
         override val searchVisibility = MutableStateFlow(true)
         override val filterVisibility = MutableStateFlow(true)
-        override val progressVisibility = MutableStateFlow<String?>(null)
+        override val progressVisibility = MutableStateFlow(false)
     }
 
     private fun model(router: Router, link: String?) = ExpiredViewModel(router, toolbar, Orders(link), AdjustAnalytics())

@@ -82,7 +82,7 @@ class PendingViewModelTest {
         override val menuVisibility = MutableStateFlow(true)
         override val searchVisibility = MutableStateFlow(true)
         override val filterVisibility = MutableStateFlow(true)
-        override val progressVisibility = MutableStateFlow<String?>(null)
+        override val progressVisibility = MutableStateFlow(false)
     }
 
     fun model(orders: OrderUseCase, router: Router = Router()) = PendingViewModel(

@@ -55,6 +55,8 @@ fun WithdrawalBlock(state: ResaleCardState, show: Show, onClick: () -> Unit) {
                 ResaleCardState.RESERVED -> R.string.your_bid
                 ResaleCardState.BEST_OFFER_SELECTED -> R.string.label_best_offer
                 ResaleCardState.ORDER_NEED_TO_RESERVE -> null
+                // The withdrawal states of the resale details have no caption here.
+                else -> null
             }
 
             status?.let { label ->

@@ -5,6 +5,8 @@ package com.taldatro.feature.events.ui.resale.states
  */
 enum class ResaleCardState {
     ON_SALE,
+    NO_OFFERS,
+    RESERVED,
     IN_PROGRESS,
     BEST_OFFER_SELECTED,
     ORDER_NEED_TO_RESERVE,

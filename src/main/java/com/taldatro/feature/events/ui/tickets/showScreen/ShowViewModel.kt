@@ -84,7 +84,7 @@ class ShowViewModel(
     internal val analytics: AnalyticsTracking,
     internal val getLocalUserUseCase: GetLocalUserUseCase,
     internal val emailValidator: EmailValidator,
-    private val checkResaleExistsByEvent: CheckResaleExistsByEvent,
+    internal val checkResaleExistsByEvent: CheckResaleExistsByEvent,
     internal val transferAllTicketsUseCase: TransferAllTicketsUseCase,
     private val ticketTabsNotifier: TicketTabsBus.Notifier,
     private val ticketVerificationReceiver: TicketVerificationBus.Receiver,

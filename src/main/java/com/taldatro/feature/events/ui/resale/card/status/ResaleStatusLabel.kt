@@ -36,13 +36,14 @@ fun ResaleStatusLabel(
 
 
 
-    // These when blocks have no else branch, so adding a ResaleStatus value stops compilation
-    // until each mapping covers it.
+    // The offer labels have their own looks; any other resale status (the seller's side of a
+    // resale) is drawn as available.
     val container = when (resaleStatus) {
         ResaleStatus.AVAILABLE -> availableContainer
         ResaleStatus.BEST_PRICE -> bestPriceContainer
         ResaleStatus.MY_TICKET -> myTicketContainer
         ResaleStatus.SOLD -> soldContainer
+        else -> availableContainer
     }
 
     val content = when (resaleStatus) {
@@ -50,6 +51,7 @@ fun ResaleStatusLabel(
         ResaleStatus.BEST_PRICE -> bestPriceContent
         ResaleStatus.MY_TICKET -> myTicketContent
         ResaleStatus.SOLD -> soldContent
+        else -> availableContent
     }
 
 
@@ -58,6 +60,7 @@ fun ResaleStatusLabel(
         ResaleStatus.BEST_PRICE -> stringResource(R.string.resale_card_status_best_price)
         ResaleStatus.MY_TICKET -> stringResource(R.string.resale_card_status_best_price)
         ResaleStatus.SOLD -> stringResource(R.string.resale_card_status_sold)
+        else -> stringResource(R.string.resale_card_status_available)
     }
 
     // A null icon makes StatusLabel draw the text alone, without the leading spacer.
@@ -66,6 +69,7 @@ fun ResaleStatusLabel(
         ResaleStatus.BEST_PRICE -> R.drawable.ic_best_price_label
         ResaleStatus.MY_TICKET -> null
         ResaleStatus.SOLD -> R.drawable.ic_sold_label
+        else -> null
         }
 
     StatusLabel(

@@ -1,0 +1,139 @@
+package com.taldatro.feature.events.ui.tickets
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import com.google.gson.Gson
+import com.taldatro.core.utils.network.ConnectivityProvider
+import com.taldatro.domain.common.AppInterceptor
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.remote.common.interceptor.InterceptorConfig
+import com.taldatro.domain.common.bus.TicketTabsBus
+import com.taldatro.domain.common.policy.RequestPolicy
+import com.taldatro.domain.data.entity.nafath.TicketVerificationBus
+import com.taldatro.domain.data.entity.nafath.VerificationStep
+import com.taldatro.domain.gateway.nafath.TicketVerificationGateway
+import com.taldatro.domain.usecase.nafath.GetVerificationStatusUseCase
+import com.taldatro.domain.usecase.nafath.VerifyByNationalIdUseCase
+import com.taldatro.feature.events.ui.tickets.nafath.verification.TicketVerificationViewModel
+import com.taldatro.feature.events.ui.tickets.nafath.verification.VerificationContract
+import com.taldatro.feature.events.ui.tickets.nafath.verification.VerificationScreenState
+import com.taldatro.feature.events.ui.tickets.nafath.verification.VerificationStatusPoller
+import com.taldatro.feature.events.ui.tickets.nafath.verification.VerifyingTicket
+import com.taldatro.remote.data.common.result.SuccessResult
+import com.taldatro.remote.di.RemoteModule
+import com.taldatro.remote.interfaces.SessionListener
+import com.taldatro.remote.repository.user.IUserRepository
+import com.taldatro.stubbackend.StubBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.kodein.di.singleton
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.taldatro.core.devmenu.RuntimeEnvironment as AppEnvironment
+
+/**
+ * Verifying a ticket's holder by national id (Nafath), as TicketVerificationViewModel does it over the
+ * verification gateway, against the stub backend on 127.0.0.1: a valid id brings the code step with the
+ * number to pick in the Nafath app; an id the server refuses shows its message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NafathVerificationTest.SessionApp::class)
+class NafathVerificationTest {
+
+    class SessionApp : Application(), SessionListener {
+        override fun invalidateSession() {}
+    }
+
+    private lateinit var backend: StubBackend
+    private lateinit var di: DI
+
+    @Before
+    fun setUp() {
+        backend = StubBackend.start(0)
+        System.setProperty(AppEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        // The app's own header interceptor, handed on as App does (it puts the account's Bearer token on).
+        val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+        InterceptorConfig.useCustomInterceptor(AppInterceptor(settings, "test-device", app))
+        di = DI {
+            import(RemoteModule.get(app))
+            bind<Gson>() with singleton { Gson() }
+            bind<ConnectivityProvider>() with singleton {
+                object : ConnectivityProvider {
+                    override fun isConnected() = true
+                    override fun isDisconnected() = false
+                }
+            }
+        }
+        runBlocking {
+            val auth = di.direct.instance<IUserRepository>().authorizeUser("sara@example.com", "Secret123!")
+            val accountManager = AccountManager.get(app)
+            val account = Account("1", "com.taldatro.account")
+            accountManager.addAccountExplicitly(account, null, Bundle().apply { putString("com.taldatro.account.KEY_USER_ID", "1") })
+            accountManager.setAuthToken(account, "Bearer", (auth as SuccessResult).data.accessToken!!)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(AppEnvironment.BASE_URL_PROPERTY)
+    }
+
+    /** The view model for Sara's ticket 9003 (an event that asks for verification), with [nationalId] typed. */
+    private fun verifying(nationalId: String): TicketVerificationViewModel {
+        val gateway = TicketVerificationGateway(di.direct.instance())
+        val model = TicketVerificationViewModel(
+            object : VerificationContract.Router { override fun openNafathApp() {} },
+            object : RequestPolicy { override suspend fun isRequestAllowed(requestId: Long?) = true },
+            VerifyByNationalIdUseCase(gateway),
+            VerificationStatusPoller.Base(GetVerificationStatusUseCase(gateway)),
+            TicketVerificationBus.Notifier { },
+            TicketTabsBus.Base(),
+        )
+        model.state.value = VerificationScreenState(verifyingTicket = VerifyingTicket(id = 9003), nationalId = nationalId)
+        model.verify()
+        return model
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aValidNationalIdBringsTheCodeToPickInNafath() {
+        val model = verifying("1234567890")
+        idleUntil { model.stateFlow.value.verificationStep is VerificationStep.Code }
+
+        val step = model.stateFlow.value.verificationStep
+        assertTrue(step is VerificationStep.Code)
+        assertTrue((step as VerificationStep.Code).code.matches(Regex("[0-9]{2}")))
+    }
+
+    @Test
+    fun aRefusedNationalIdShowsTheServersMessage() {
+        val model = verifying("99")
+        idleUntil { model.stateFlow.value.error.isNotEmpty() }
+
+        assertEquals(VerificationStep.EnterId, model.stateFlow.value.verificationStep)
+        assertTrue(model.stateFlow.value.error.isNotEmpty())
+    }
+}
