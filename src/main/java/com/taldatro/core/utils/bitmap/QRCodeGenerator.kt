@@ -31,7 +31,7 @@ class QRCodeGenerator {
             padding: Float,
             pixelColor: Int,
             background: Drawable?,
-            logo: LayerDrawable?,
+            logo: Drawable?,
         ): Drawable {
             val options = QrVectorOptions.Builder().apply {
                 setPadding(padding)

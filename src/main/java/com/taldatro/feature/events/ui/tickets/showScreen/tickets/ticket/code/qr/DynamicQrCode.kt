@@ -86,7 +86,7 @@ fun DynamicQrCode(
     }
 
     LaunchedEffect(key1 = elapsedMillis.value) {
-        if (ticket.hasDynamicCode()) {
+        if (ticket.hasDynamicQRCode) {
             val millis = elapsedMillis.value
 
             // Strictly greater, so repeated or earlier tick values never trigger a refresh.
@@ -124,7 +124,7 @@ fun DynamicQrCode(
     when (style) {
         TicketCodeStyle.SHOW -> {
 
-            QrBorder(modifier, null, ticket.hasDynamicCode(), color) {
+            QrBorder(modifier, null, ticket.hasDynamicQRCode, color) {
                 DynamicQrContent(modifier, zoomScale, flipRotationY, density, space, isBlinking, style, color, displayedCode, flipRotation)
             }
 

@@ -38,15 +38,15 @@ fun QrCode(
         // The stroke is drawn over the frame with no inset, so it covers the whole frame area.
         val background = LayerDrawable(arrayOf(framed, stroked))
         QrStyle(
-            backgroundColor = colors.qrBackground.toArgb(),
+            color = colors.qrBackground.toArgb(),
             logo = null,
-            frame = background,
+            background = background,
         )
     }
 
     val qrBitmap = rememberQrBitmap(
         content = text,
-        inverted = inverted,
+        reload = inverted,
         style = draw,
     )
 

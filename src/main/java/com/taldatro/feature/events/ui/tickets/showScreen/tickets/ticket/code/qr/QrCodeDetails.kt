@@ -77,16 +77,16 @@ fun QrCodeDetails(
             (stroke * density).toInt()
         )
         QrStyle(
-            backgroundColor = colors.background.toArgb(),
+            color = colors.background.toArgb(),
             logo = context.getDrawable(R.drawable.ic_logo_hole)
                 ?.apply { setTint(colors.foreground.toArgb()) },
-            frame = layerDrawable,
+            background = layerDrawable,
         )
     }
 
     val qrBitmap = rememberQrBitmap(
         content = text,
-        inverted = inverted,
+        reload = inverted,
         style = draw,
     )
 

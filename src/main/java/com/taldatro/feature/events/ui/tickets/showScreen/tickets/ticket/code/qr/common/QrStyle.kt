@@ -6,4 +6,4 @@ import android.graphics.drawable.LayerDrawable
 /**
  * hashCode feeds the bitmap cache key; Drawables hash by identity, so new instances miss.
  */
-data class QrStyle(val color:Int, val background:Drawable?, val logo:LayerDrawable)
+data class QrStyle(val color:Int, val background:Drawable?, val logo:Drawable?)

@@ -30,8 +30,8 @@ fun rememberQrBitmap(content: String, reload:Boolean, style: QrStyle): BitmapPai
         withContext(Dispatchers.Default) {
             val drawable = QRCodeGenerator.generate(
                 content,
-                logoScaleFactor = 0.06f,
-                color = style.color,
+                padding = 0.06f,
+                pixelColor = style.color,
                 background = style.background,
                 logo = style.logo
             )
