@@ -10,12 +10,13 @@ import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
-import androidx.databinding.ViewDataBinding
 import com.base.activity.BindingActivity
 import com.base.activityExtension.collectFlow
 import com.blongho.country_data.World
 import com.taldatro.core.common.web.WebArgs
+import com.taldatro.core.common.compose.views.FullScreenLoader
 import com.taldatro.core.ext.setSwipeListener
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.core.presentation.PageType
 import com.taldatro.feature.login.common.CodeTimer
 import com.taldatro.feature.login.common.OnSubmitAuthButtonClickListener
@@ -49,12 +50,12 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityLoginBinding {
         return ActivityLoginBinding.inflate(inflater)
     }
 
     private val bindingLazy = lazy {
-        binding
+        getBinding()
     }
 
     val loadingState = mutableStateOf(false)
@@ -68,22 +69,21 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
         enableEdgeToEdge()
         World.init(applicationContext)
 
-        binding.composeView.apply {
+        getBinding().composeView.apply {
             setContent {
-                LoginContent(
-                    viewModel = viewModel,
-                    onSubmitAuthButtonClickListener = this@LoginActivity,
-                    isTicketOfficeAuth = !viewModel.isLoggedIn.value
-                )
+                // The compose layer only shows the loader while the progress state is on.
+                AppTheme {
+                    if (loadingState.value) FullScreenLoader()
+                }
             }
         }
 
-        collectFlow(viewModel.progressBarState.visibleFlow) { visible ->
-            binding.composeView.visibility = if (visible) View.VISIBLE else View.GONE
+        collectFlow(viewModel.progressBarState.visibility) { visible ->
+            getBinding().composeView.visibility = if (visible) View.VISIBLE else View.GONE
             loadingState.value = visible
         }
 
-        with(binding.frameLayout) {
+        with(getBinding().frameLayout) {
             setSwipeListener {
                 finish()
             }
@@ -100,7 +100,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
 
                 is LoginContract.NavigationEvent.ToAboutYou -> {
 
-                    if (this@LoginActivity.viewModel.isFromTicketOffice.value) {
+                    if (this@LoginActivity.viewModel.fromTicketOfficeOrMembership.value) {
                         currentRouter.openAboutYou(email = null, profile = event.profile, registrationType = RegistrationType.GOOGLE)
                     } else {
                         currentRouter.openAboutYou(email = null, profile = event.profile, registrationType = RegistrationType.EMAIL)
@@ -109,7 +109,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
                 is LoginContract.NavigationEvent.GoBack -> {
                     val router = this@LoginActivity.router
                     val islogin = isTicketOfficeAuth
-                    val fromTicketOffice = this@LoginActivity.viewModel.isFromTicketOffice.value
+                    val fromTicketOffice = this@LoginActivity.viewModel.fromTicketOfficeOrMembership.value
 
                     if (!fromTicketOffice) {
                         for (fragment in router.fragmentManager.fragments) {
@@ -124,7 +124,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
                                     router.activity.finish()
                                 } else {
                                     router.activity.finish()
-                                    router.featureRouter.onLoginClosed()
+                                    router.featureRouter.finishLogin()
                                 }
                                 return@collectFlow
                             }
@@ -148,7 +148,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
                         router.activity.finish()
                     }
                 }
-                is LoginContract.NavigationEvent.Close -> currentRouter.finishSignUp(fromTicketOfficeOrFromToMyTicketsPage = isTicketOfficeAuth)
+                is LoginContract.NavigationEvent.Close -> currentRouter.finishSignUp(success = isTicketOfficeAuth)
             }
         }
 
@@ -178,14 +178,14 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
 
             pageType = args.pageLaunchedFrom
 
-            viewModel.loginSharedRepository.pageState.value = pageType
+            viewModel.loginSharedRepository.mutablePageState.value = pageType
 
             val isTicketOfficeAuth = args.ticketOfficeAuth
 
             viewModel.invalidateTicketOffice(isTicketOfficeAuth)
 
             // Logged-in state is true only for the two membership page types.
-            viewModel.mutableIsLoggedIn.value =
+            viewModel.loggedInFlow.value =
                 pageType == PageType.EVENT_MEMBERSHIP || pageType == PageType.HOME_MEMBERSHIP
 
             // A verification hash opens the phone-change code screen ahead of every other start
@@ -205,8 +205,8 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
             if (args.startFromProfile) {
 
                 router.openEnterCode(
-                    dataForCodeScreen = AboutYouModel.empty().copy(email = email.orEmpty()),
-                    page = CodeType.ResetPassword
+                    model = AboutYouModel.empty().copy(email = email.orEmpty()),
+                    codeType = CodeType.ResetPassword
                 )
                 return
             }
@@ -214,17 +214,17 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
             when (pageType) {
                 // Progress starts false only for MY_TICKETS; every other page type starts with it
                 // true.
-                PageType.MY_TICKETS -> this.viewModel.progress.value = false
+                PageType.MY_TICKETS -> this.viewModel.progressVisibleFlow.value = false
 
                 PageType.EVENT_MEMBERSHIP, PageType.HOME_MEMBERSHIP -> {
-                    this.viewModel.progress.value = true
+                    this.viewModel.progressVisibleFlow.value = true
 
                     // A null membership URL becomes an empty input.
-                    this.viewModel.input.value = args.membershipUrl.orEmpty()
+                    this.viewModel.inputTextFlow.value = args.membershipUrl.orEmpty()
                 }
 
                 else -> {
-                    this.viewModel.progress.value = true
+                    this.viewModel.progressVisibleFlow.value = true
                 }
             }
 
@@ -280,7 +280,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
     }
 
     val isTicketOfficeAuth: Boolean
-        get() = viewModel.ticketOfficeAuth.value
+        get() = viewModel.membership.value
 
 
     override fun onSubmit(
@@ -292,9 +292,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
         // twice.
         if (webLaunched) return
 
-        viewModel.loginState.setLoggedInAndNavigate(fromEntryCode)
-
-        val isLoggedIn = viewModel.isLoggedIn.value
+        val isLoggedIn = viewModel.loggedIn.value
 
         // A fresh sign-in by a logged-in user asks for the missing profile fields instead of
         // navigating away.
@@ -321,8 +319,8 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
                     openWebPage()
                 } else {
                     router.finishWithResult(
-                        resultCode = 1,
-                        needToFinish = isTicketOfficeAuth
+                        id = 1,
+                        success = true
                     )
                     finish()
                 }
@@ -348,7 +346,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
 
             // If the user is not logged in, this case falls through to the common finish below.
             SignInContract.EventLoginBySocial.MembershipPurchaseAllowed -> {
-                val isLoggedIn = viewModel.isLoggedIn.value
+                val isLoggedIn = viewModel.loggedIn.value
                 if (isLoggedIn) {
                     openWebPage()
                     return
@@ -363,8 +361,8 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
             router.openMyTickets()
         } else {
             router.finishWithResult(
-                resultCode = 1,
-                needToFinish = isTicketOfficeAuth
+                id = 1,
+                success = true
             )
         }
 
@@ -373,7 +371,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
 
     private fun openWebPage() {
         val intent = Intent(this, WebActivity::class.java).apply {
-            putExtra("args", WebArgs(url = viewModel.inputUrl.value))
+            putExtra("args", WebArgs(url = viewModel.inputText.value))
         }
         // The flag is set before launching, so submits and social logins arriving while the web
         // screen is open return early.

@@ -35,7 +35,7 @@ object LoginModule {
         bindSingleton { PhoneNumberUtil.createInstance(context) }
 
         // One timer shared by every screen that injects it.
-        bindSingleton { LoginActivity.SharedCodeTimer() }
+        bindSingleton { LoginActivity.SharedCodeTimer }
 
         bindSingleton { ToolbarState() }
 

@@ -36,7 +36,7 @@ import com.taldatro.feature.login.signUp.aboutYou.common.RegistrationType
  * mainFlContent; leaving the flow goes through featureRouter.
  */
 class LoginRouter(
-    private val featureRouter: LoginContract.FeatureRouter
+    val featureRouter: LoginContract.FeatureRouter
 ) : ActivityRouter(),
     LoginContract.Router,
     SignInContract.Router,

@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class LoginViewModel(
-    private val router: LoginContract.Router,
+class LoginViewModel(
+    val router: LoginContract.Router,
     private val profileUseCase: ProfileUseCase,
-    private val progressBarState: ProgressBarState,
-    private val loginSharedRepository: LoginSharedRepository,
+    val progressBarState: ProgressBarState,
+    val loginSharedRepository: LoginSharedRepository,
     private val membershipManager: MembershipManager,
 ) : BaseViewModelImpl(), LoginContract.ViewModel {
 

@@ -56,40 +56,40 @@ class EnterCodeFragment :
 
         // The admin code types show a subtitle without the email. Every other type puts the
         // current email into the text and highlights it.
-        binding.f.text = when (viewModel.codeType) {
-            is CodeType.QuickLogin -> viewModel.highlightText(
+        binding.messageView.text = when (viewModel.codeType) {
+            is CodeType.QuickLogin -> EnterCodeViewModel.highlightText(
                 getString(R.string.quick_fragment_enter_code_subtitle, viewModel.aboutYouModel.email),
                 viewModel.aboutYouModel.email
             )
 
             is CodeType.AdminSignIn,
             is CodeType.AdminChangePassword,
-            is CodeType.AdminChangePhoneNumber -> viewModel.highlightText(
+            is CodeType.AdminChangePhoneNumber -> EnterCodeViewModel.highlightText(
                 getString(R.string.code_was_sent_admin),
                 ""
             )
 
-            else -> viewModel.highlightText(
+            else -> EnterCodeViewModel.highlightText(
                 getString(R.string.fragment_enter_code_subtitle, viewModel.aboutYouModel.email),
                 viewModel.aboutYouModel.email
             )
         }
 
         // 2. Setup Jetpack Compose content
-        binding.d.setContent {
+        binding.codeInput.setContent {
             EnterCodeScreen(viewModel, this)
         }
 
-        binding.c.setContent {
+        binding.actionsView.setContent {
             EnterCodeActions(viewModel, this)
         }
 
-        binding.b.setContent {
+        binding.numberContainer.setContent {
             OptNumberContainer(viewModel, this, binding)
         }
 
         // 3. UI Flow Listeners
-        collectInFragment(viewModel.isSubmittingState) { binding.e.setComposeVisibility(it) }
+        collectInFragment(viewModel.isSubmittingState) { binding.loaderView.setComposeVisibility(it) }
         collectInFragment(viewModel.codeAcceptedFlow) { verified ->
             if (verified) {
                 authButtonClickListener?.onSubmit(viewModel.inlineErrorState.value, viewModel.isPasswordRequiredState.value)
@@ -102,7 +102,7 @@ class EnterCodeFragment :
         }
 
         // 4. Timer Observation
-        val timerFlow = LoginActivity.SharedCodeTimer.otpTimerFlow
+        val timerFlow = LoginActivity.SharedCodeTimer.seconds
         val verifiedFlow = viewModel.verifiedSignalFlow
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // Collection runs while the view lifecycle is at least CREATED and is cancelled when
@@ -123,12 +123,12 @@ class EnterCodeFragment :
                     when {
                         timerMillis == -1L -> {
                             viewModel.resendEnabled.value = false
-                            binding.g.visibility = View.GONE
+                            binding.requestAgainView.visibility = View.GONE
                         }
 
                         timerMillis > 0L -> {
                             viewModel.resendEnabled.value = true
-                            binding.g.visibility = View.GONE
+                            binding.requestAgainView.visibility = View.GONE
                             if (isVerified) {
                                 viewModel.mutableErrorMessage.value = getString(R.string.enter_correct)
                             }
@@ -136,14 +136,16 @@ class EnterCodeFragment :
 
                         else -> {
                             viewModel.resendEnabled.value = false
-                            binding.g.visibility = View.VISIBLE
+                            binding.requestAgainView.visibility = View.VISIBLE
 
                             val currentBinding = binding
                             val showRequestAgainAfter = getString(R.string.show_request_again_after)
                             val requestAgain = getString(R.string.request_again)
                             val linkColor = resources.getColor(R.color.color_login_primary, null)
-                            val onRequestAgain: () -> Unit =
+                            val onRequestAgain: () -> Unit = {
                                 RequestAgainClickListener(currentBinding, this@EnterCodeFragment)
+                                    .onClick(currentBinding.requestAgainView)
+                            }
 
                             // Make the "request again" part of the text clickable
                             val spannable = SpannableString(showRequestAgainAfter)
@@ -172,7 +174,7 @@ class EnterCodeFragment :
                                 )
                             }
 
-                            currentBinding.g.apply {
+                            currentBinding.requestAgainView.apply {
                                 // Without this movement method the ClickableSpan never receives
                                 // taps.
                                 movementMethod = LinkMovementMethod.getInstance()
@@ -202,11 +204,11 @@ class EnterCodeFragment :
                 }
 
                 is CodeType.AdminChangePassword,
-                is CodeType.ResetPassword -> loginRouter.featureRouter.m()
+                is CodeType.ResetPassword -> loginRouter.featureRouter.goBack()
 
-                is CodeType.AdminChangePhoneNumber -> loginRouter.featureRouter.m()
+                is CodeType.AdminChangePhoneNumber -> loginRouter.featureRouter.goBack()
 
-                else -> loginRouter.featureRouter.m()
+                else -> loginRouter.featureRouter.goBack()
             }
         }
     }

@@ -55,6 +55,10 @@ class EnterCodeViewModel(
     val mutableErrorMessage = MutableStateFlow<String?>(null)
     var aboutYouModel: AboutYouModel = AboutYouModel.empty()
     private var email = ""
+    /**
+     * The digits typed so far; the code field writes it and the confirm action sends it.
+     */
+    val code = MutableStateFlow("")
     val errorMessage: Flow<String?> = mutableErrorMessage
     val resendEnabled = MutableStateFlow(false)
     val resendEnabledState: Flow<Boolean> = resendEnabled

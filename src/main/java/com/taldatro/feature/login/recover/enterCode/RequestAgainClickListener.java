@@ -3,12 +3,10 @@ package com.taldatro.feature.login.recover.enterCode;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelKt;
-
+import com.taldatro.feature.login.R;
 import com.taldatro.feature.login.databinding.FragmentEnterCodeBinding;
 import com.taldatro.feature.login.recover.enterCode.common.CodeType;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Requests the one-time code again, refreshes the message for admin flows and resets the verified
@@ -25,12 +23,10 @@ public final class RequestAgainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int staticId = EnterCodeFragment.STATIC_ID;
         EnterCodeFragment fragment = this.fragment;
         EnterCodeViewModel viewModel = fragment.getViewModel();
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new EnterCodeViewModel$requestAgainOtp$1(viewModel, null), 3);
-        CodeType codeType = fragment.getViewModel().codeType;
+        viewModel.requestAgainOtp();
+        CodeType codeType = fragment.getViewModel().getCodeType();
         if (!(codeType instanceof CodeType.AdminSignIn) && !(codeType instanceof CodeType.AdminChangePassword)
                 && !(codeType instanceof CodeType.AdminChangePhoneNumber)) {
             fragment.getViewModel();
@@ -40,10 +36,10 @@ public final class RequestAgainClickListener implements View.OnClickListener {
             fragment.getViewModel();
             // The contact fills the message template, and the same string is then passed to
             // highlightText so the highlight targets exactly the inserted text.
-            String message = fragment.getString(2131953134, fragment.getViewModel().aboutYouModel.contact);
-            messageView.setText(EnterCodeViewModel.highlightText(message, fragment.getViewModel().aboutYouModel.contact));
+            String message = fragment.getString(R.string.code_sent_to, fragment.getViewModel().getAboutYouModel().getEmail());
+            messageView.setText(EnterCodeViewModel.Companion.highlightText(message, fragment.getViewModel().getAboutYouModel().getEmail()));
         }
         // Reset to false after every resend, in both branches.
-        fragment.getViewModel().verifiedSignal.setValue(Boolean.FALSE);
+        fragment.getViewModel().getVerifiedSignal().setValue(Boolean.FALSE);
     }
 }

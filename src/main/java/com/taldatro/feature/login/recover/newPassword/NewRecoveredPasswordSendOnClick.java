@@ -1,26 +1,24 @@
 package com.taldatro.feature.login.recover.newPassword;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.taldatro.core.presentation.PageType;
+import com.taldatro.feature.login.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for the new-password send action. Strings come through stringResolver rather than
  * a Context, so only the view model and callbacks are held.
  */
-public final class NewRecoveredPasswordSendOnClick implements Function0 {
+public final class NewRecoveredPasswordSendOnClick implements Function0<Unit> {
     public final NewRecoveredPasswordSetupViewModel viewModel;
     public final PageType pageType;
-    public final Function0 onSuccess;
-    public final Function1 stringResolver;
+    public final Function0<Unit> onSuccess;
+    public final Function1<Integer, String> stringResolver;
 
-    public NewRecoveredPasswordSendOnClick(NewRecoveredPasswordSetupViewModel newRecoveredPasswordSetupViewModel, Function1 function1, PageType pageType, Function0 function0) {
+    public NewRecoveredPasswordSendOnClick(NewRecoveredPasswordSetupViewModel newRecoveredPasswordSetupViewModel, Function1<Integer, String> function1, PageType pageType, Function0<Unit> function0) {
         this.viewModel = newRecoveredPasswordSetupViewModel;
         this.stringResolver = function1;
         this.pageType = pageType;
@@ -28,11 +26,11 @@ public final class NewRecoveredPasswordSendOnClick implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Function1 function1 = this.stringResolver;
+    public final Unit invoke() {
+        Function1<Integer, String> function1 = this.stringResolver;
         // stringResolver must return a String for a resource id, or the cast throws.
-        String str = (String) function1.invoke(Integer.valueOf(2131952967));
-        String str2 = (String) function1.invoke(Integer.valueOf(2131952043));
+        String str = (String) function1.invoke(Integer.valueOf(R.string.password_changed));
+        String str2 = (String) function1.invoke(Integer.valueOf(R.string.error_something));
         NewRecoveredPasswordSetupViewModel newRecoveredPasswordSetupViewModel = this.viewModel;
         newRecoveredPasswordSetupViewModel.getClass();
         Function0 function0 = this.onSuccess;

@@ -92,9 +92,9 @@ class NewRecoveredPasswordSetupFragment :
         super.onResume()
         // Set in onResume so the toolbar is restored each time this screen resumes.
         with(viewModel.toolbarState) {
-            title.value = R.string.screen_title_new_password
-            back.value = true
-            close.value = false
+            titleResId.value = R.string.screen_title_new_password
+            isBackVisible.value = true
+            isCloseVisible.value = false
         }
     }
 

@@ -68,6 +68,10 @@ class NewRecoveredPasswordSetupViewModel(
     val primaryEnabledFlow: StateFlow<Boolean> = primaryEnabled
     val isLoading = MutableStateFlow(false)
     val isLoadingState: StateFlow<Boolean> = isLoading.asStateFlow()
+    /**
+     * What the screen's send button shows; the fragment keeps it in step with submitButtonEnabled.
+     */
+    val submitEnabled = MutableStateFlow(false)
 
     /**
      * Each read builds a new combined flow. It is true only when both visibility toggles are on.
