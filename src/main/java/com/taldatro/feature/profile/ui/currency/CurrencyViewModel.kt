@@ -34,7 +34,7 @@ class CurrencyViewModel(
     suspend fun getDefaultCurrency(): CurrencyUi? =
         settingsUseCase
             .fetchUserPreferences()
-            ?.let { CurrencyUi(code = it, isSelected = true) }
+            ?.let { CurrencyUi(title = it, isVisible = true) }
             .also { loadingState.value = false }
 
     // Emits all currencies with the current one marked; without a list only the loading state is cleared.

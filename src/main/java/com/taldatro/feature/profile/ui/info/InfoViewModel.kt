@@ -97,7 +97,9 @@ internal class InfoViewModel(
     }
 
     private suspend fun getAppVersion() {
-        appVersionState.emit(settingsUseCase.clearPreferences())
+        appVersionState.emit(
+            application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty()
+        )
 
     }
 
@@ -140,7 +142,7 @@ internal class InfoViewModel(
     // Checks the stored user and the local profile in parallel
     private fun checkAndInvalidateProfile() {
         viewModelScope.launch {
-            val isCurrentUserExistJob = async { settingsUseCase.refreshSettings() }
+            val isCurrentUserExistJob = async { settingsUseCase.isUserLoggedIn() }
             val isLocalProfileExistJob = async { authUseCase.refreshSession() }
 
             // Both jobs were started before either is awaited, so they run at the same time. If
@@ -190,7 +192,7 @@ internal class InfoViewModel(
 
         // Preferences are cleared before logout, and onLogout runs only after both have finished.
         scope.launch {
-            settingsGateway.clearPreferencesSuspend()
+            settingsGateway.clearSettings()
             authUseCase.logout()
             onLogout()
         }

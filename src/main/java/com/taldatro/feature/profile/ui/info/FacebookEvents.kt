@@ -1,0 +1,12 @@
+package com.taldatro.feature.profile.ui.info
+
+import android.app.Application
+import android.util.Log
+
+/**
+ * Stand-in for the Facebook app-events call the profile screen makes: no Facebook SDK is in the
+ * build, so the event is written to the log with its parameters.
+ */
+internal fun Application.trackFacebookCustomEvent(eventName: String, parameters: Map<String?, String?>) {
+    Log.d("FacebookEvents", "$eventName $parameters")
+}
