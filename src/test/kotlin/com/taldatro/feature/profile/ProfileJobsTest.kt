@@ -1,0 +1,108 @@
+package com.taldatro.feature.profile
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.base.args.mainActivityArgs.MainActivityArgs
+import com.base.args.mainActivityArgs.MainActivityExtraType
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.domain.common.MembershipManager
+import com.taldatro.domain.data.dto.ProfileDTO
+import com.taldatro.domain.gateway.profile.ProfileGateway
+import com.taldatro.domain.usecase.auth.AuthUseCase
+import com.taldatro.domain.usecase.profile.GetUserIdUseCase
+import com.taldatro.domain.usecase.profile.ProfileInteractor
+import com.taldatro.feature.AuthTestSupport
+import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
+import com.taldatro.feature.AuthTestSupport.Companion.unused
+import com.taldatro.feature.profile.common.progressbar.ProgressBarState
+import com.taldatro.feature.profile.ui.details.common.NavigateToRecoveryEntity
+import com.taldatro.feature.profile.ui.details.profile.ProfileContract
+import com.taldatro.feature.profile.ui.details.profile.ProfileDetailsViewModel
+import com.taldatro.feature.profile.ui.details.security.SecurityContract
+import com.taldatro.feature.profile.ui.details.security.SecurityViewModel
+import com.taldatro.remote.data.common.result.ErrorResult
+import com.taldatro.remote.data.common.result.SuccessResult
+import com.taldatro.remote.repository.profile.IProfileRepository
+import com.taldatro.remote.repository.user.IUserRepository
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Profile edit and account deletion, through their view models and the app's profile interactor,
+ * gateway and remote layer, against the stub backend, signed in as a seeded user.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileJobsTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val support = AuthTestSupport(app)
+    private val profiles = ProfileInteractor(ProfileGateway(support.di.direct.instance<IProfileRepository>()))
+
+    @Before
+    fun signIn() = support.signIn("sara@example.com", "Secret123!")
+
+    @After
+    fun tearDown() = support.stop()
+
+    private fun serverName() = runBlocking {
+        (support.di.direct.instance<IProfileRepository>().getMe() as? SuccessResult)?.data?.name
+    }
+
+    @Test
+    fun savingTheProfileStoresTheNewNameOnTheServer() {
+        val viewModel = ProfileDetailsViewModel(
+            ProgressBarState(), profiles, object : ProfileContract.Router {}, unused(),
+            object : SecurityContract.Router {
+                override fun navigateBack() {}
+                override fun navigateToRecovery(navigateEntity: NavigateToRecoveryEntity, singleScreenMode: Boolean) {}
+                override fun navigateToActivity(mainActivityArgs: MainActivityArgs) {}
+            }
+        )
+
+        viewModel.processProfile("", "", ProfileDTO(-1L, "", "", "Sara Haddad"))
+        awaitUntil { serverName() == "Sara Haddad" }
+
+        assertEquals(false, viewModel.errorVisible.value)
+    }
+
+    @Test
+    fun deletingTheAccountSignsOutOpensTheMainScreenAndClosesTheAccount() {
+        val opened = mutableListOf<MainActivityArgs>()
+        var loggedOut = false
+        val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthUseCase::class.java)) { _, m, _ ->
+            if (m.name == "logout") loggedOut = true else throw AssertionError("unexpected call ${m.name}")
+            Unit
+        } as AuthUseCase
+        val viewModel = SecurityViewModel(
+            profiles,
+            object : SecurityContract.Router {
+                override fun navigateBack() {}
+                override fun navigateToRecovery(navigateEntity: NavigateToRecoveryEntity, singleScreenMode: Boolean) {}
+                override fun navigateToActivity(mainActivityArgs: MainActivityArgs) { opened += mainActivityArgs }
+            },
+            AnalyticsTracking(FirebaseAnalytics.getInstance(app)), AdjustAnalytics(), GetUserIdUseCase(unused()),
+            auth, MembershipManager.Base(unused())
+        )
+
+        viewModel.onFinalDeleteAccountClick()
+        awaitUntil { opened.isNotEmpty() && !viewModel.deleteInProgress.value }
+
+        assertTrue(loggedOut)
+        assertEquals(MainActivityExtraType.DELETED_ACCOUNT, opened.single().extraType)
+        val again = runBlocking { support.di.direct.instance<IUserRepository>().authorizeUser("sara@example.com", "Secret123!") }
+        assertTrue(again is ErrorResult)
+    }
+}
