@@ -71,6 +71,16 @@ class AuthTestSupport(private val app: Application) {
                 if (m.name == "toString") "unused" else throw AssertionError("unexpected call ${m.name}")
             } as T
 
+        /**
+         * A collaborator whose own work belongs to other parts (ticket counts, event sync, local
+         * data): it takes every call, records its name and answers nothing.
+         */
+        inline fun <reified T> recording(calls: MutableList<String>): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+                calls += m.name
+                if (m.returnType == Boolean::class.javaPrimitiveType) false else null
+            } as T
+
         /** Runs the main looper until the view model's work (network calls resume on it) is done. */
         fun awaitUntil(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000

@@ -18,6 +18,8 @@ import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
 import com.taldatro.feature.AuthTestSupport.Companion.unused
 import com.taldatro.feature.login.common.toolbar.ToolbarState
 import com.taldatro.feature.login.recover.enterCode.common.CodeType
+import com.taldatro.feature.login.recover.forgot.ForgotContract
+import com.taldatro.feature.login.recover.forgot.ForgotViewModel
 import com.taldatro.feature.login.signIn.email.SignInContract
 import com.taldatro.feature.login.signIn.email.SignInViewModel
 import com.taldatro.feature.login.signUp.aboutYou.AboutYouContract
@@ -26,6 +28,9 @@ import com.taldatro.feature.login.signUp.aboutYou.common.AboutYouArgs
 import com.taldatro.feature.login.signUp.aboutYou.common.AboutYouModel
 import com.taldatro.feature.login.signUp.aboutYou.common.RegistrationType
 import com.taldatro.core.common.web.WebArgs
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,7 +43,7 @@ import org.robolectric.annotation.Config
 import com.taldatro.remote.repository.user.IUserRepository as RemoteUserRepository
 
 /**
- * Sign-in's e-mail step and sign-up's about-you step, through their view models and the app's
+ * Sign-in's e-mail step, password recovery's e-mail step and sign-up's about-you step, through their view models and the app's
  * auth interactor, user gateway and remote layer, against the stub backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +111,29 @@ class SignInSignUpTest {
         assertEquals("new.person@example.com", model.email)
         assertEquals("Secret123!", model.password)
         assertNotNull(support.backend.store().lastCodeSentTo("new.person@example.com"))
+    }
+
+    @Test
+    fun recoveryAsksForTheCodeOfAKnownAccountOnly() {
+        val opened = mutableListOf<Pair<AboutYouModel, CodeType>>()
+        val viewModel = ForgotViewModel(
+            ToolbarState(), auth,
+            object : ForgotContract.Router {
+                override fun openEnterCode(model: AboutYouModel, codeType: CodeType) { opened += model to codeType }
+            },
+            AdjustAnalytics(), analytics
+        )
+        fun shownError() = runBlocking { withTimeoutOrNull(10) { viewModel.errorMessageFlow.first() } }
+
+        viewModel.email.value = "nobody@example.com"
+        viewModel.onSendClick("wrong address", "no account")
+        awaitUntil { shownError() != null }
+        viewModel.email.value = "sara@example.com"
+        viewModel.onSendClick("wrong address", "no account")
+        awaitUntil { opened.isNotEmpty() }
+
+        assertEquals("no account", shownError())
+        assertEquals("sara@example.com", opened.single().first.email)
+        assertEquals(CodeType.ResetPassword, opened.single().second)
     }
 }

@@ -15,6 +15,7 @@ import com.taldatro.domain.usecase.profile.GetUserIdUseCase
 import com.taldatro.domain.usecase.profile.ProfileInteractor
 import com.taldatro.feature.AuthTestSupport
 import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
+import com.taldatro.feature.AuthTestSupport.Companion.recording
 import com.taldatro.feature.AuthTestSupport.Companion.unused
 import com.taldatro.feature.profile.common.progressbar.ProgressBarState
 import com.taldatro.feature.profile.ui.details.common.NavigateToRecoveryEntity
@@ -27,6 +28,20 @@ import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.repository.profile.IProfileRepository
 import com.taldatro.remote.repository.user.IUserRepository
 import java.lang.reflect.Proxy
+import androidx.activity.ComponentActivity
+import com.ablanco.imageprovider.ImageProvider
+import com.base.analytics.RemoteConfigManager
+import com.taldatro.core.common.WebEngageAnalytics
+import com.taldatro.domain.gateway.settings.ISettingsGateway
+import com.taldatro.domain.gateway.user.UserGateway
+import com.taldatro.domain.usecase.auth.AuthInteractor
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.domain.usecase.wallet.paymentMethod.ClearPaymentMethodsUseCase
+import com.taldatro.feature.profile.common.toolbar.ToolbarState
+import com.taldatro.feature.profile.common.util.ImagePicker
+import com.taldatro.feature.profile.ui.info.InfoContract
+import com.taldatro.feature.profile.ui.info.InfoViewModel
+import org.robolectric.Robolectric
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Profile edit and account deletion, through their view models and the app's profile interactor,
+ * Profile edit, the change-password entry, account deletion and log-out, through their view models and the app's profile interactor,
  * gateway and remote layer, against the stub backend, signed in as a seeded user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +119,50 @@ class ProfileJobsTest {
         assertEquals(MainActivityExtraType.DELETED_ACCOUNT, opened.single().extraType)
         val again = runBlocking { support.di.direct.instance<IUserRepository>().authorizeUser("sara@example.com", "Secret123!") }
         assertTrue(again is ErrorResult)
+    }
+
+    @Test
+    fun changePasswordOpensRecoveryForTheSignedInEmail() {
+        val recoveries = mutableListOf<NavigateToRecoveryEntity>()
+        val viewModel = SecurityViewModel(
+            profiles,
+            object : SecurityContract.Router {
+                override fun navigateBack() {}
+                override fun navigateToRecovery(navigateEntity: NavigateToRecoveryEntity, singleScreenMode: Boolean) { recoveries += navigateEntity }
+                override fun navigateToActivity(mainActivityArgs: MainActivityArgs) {}
+            },
+            AnalyticsTracking(FirebaseAnalytics.getInstance(app)), AdjustAnalytics(), GetUserIdUseCase(unused()),
+            unused(), MembershipManager.Base(unused())
+        )
+
+        viewModel.onRecoverClick()
+        awaitUntil { recoveries.isNotEmpty() }
+
+        assertEquals("sara@example.com", recoveries.single().email)
+    }
+
+    @Test
+    fun logOutClearsTheSettingsEndsTheSessionOnTheServerAndHandsBack() {
+        val swept = mutableListOf<String>()
+        val settingsGateway = recording<ISettingsGateway>(swept)
+        val auth = AuthInteractor(
+            UserGateway(support.di.direct.instance<IUserRepository>(), recording(swept)),
+            settingsGateway, unused(), recording(swept), recording(swept),
+            ClearPaymentMethodsUseCase(recording(swept)), unused()
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
+        val viewModel = InfoViewModel(
+            unused<InfoContract.Router>(), auth, ToolbarState(), recording<SettingsUseCase>(swept), settingsGateway,
+            profiles, ImagePicker(ImageProvider(activity), app), AnalyticsTracking(FirebaseAnalytics.getInstance(app)),
+            WebEngageAnalytics(app), AdjustAnalytics(), unused(), MembershipManager.Base(unused()), app,
+            recording<RemoteConfigManager>(swept)
+        )
+        var handedBack = false
+
+        viewModel.onLogoutClick { handedBack = true }
+        awaitUntil { handedBack }
+
+        assertTrue("clearSettings" in swept)
+        assertTrue(runBlocking { support.di.direct.instance<IProfileRepository>().getMe() } is ErrorResult)
     }
 }
