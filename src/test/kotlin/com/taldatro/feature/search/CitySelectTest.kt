@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
  * its cities, and a chosen city is handed to the screen and its country stored for the queue.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class CitySelectTest {
 
     private val dubai = City(7, "Dubai", "Dubai", 3, "", 2, 0, "")

@@ -9,7 +9,7 @@ import com.taldatro.domain.usecase.settings.SettingsUseCase
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -58,7 +58,7 @@ class TicketSyncTest {
     )
 
     @Test
-    fun refusedRequestsLeaveStoredTicketsAndSyncTimeAlone() = runTest {
+    fun refusedRequestsLeaveStoredTicketsAndSyncTimeAlone() = runBlocking {
         interactor(requestsAllowed = false).syncAllTickets()
 
         assertEquals(emptyList<String>(), calls)
@@ -67,7 +67,7 @@ class TicketSyncTest {
     }
 
     @Test
-    fun emptyServerListClearsTheCacheStoresTheSyncTimeAndNotifies() = runTest {
+    fun emptyServerListClearsTheCacheStoresTheSyncTimeAndNotifies() = runBlocking {
         val before = System.currentTimeMillis()
         interactor(requestsAllowed = true).syncAllTickets()
 

@@ -88,8 +88,12 @@ class NafathVerificationTest {
         }
     }
 
+    /** The status poller of the model under test; stopped before the backend, as the screen stops it on leaving. */
+    private var poller: VerificationStatusPoller? = null
+
     @After
     fun tearDown() {
+        poller?.stop()
         backend.stop()
         System.clearProperty(AppEnvironment.BASE_URL_PROPERTY)
     }
@@ -101,7 +105,7 @@ class NafathVerificationTest {
             object : VerificationContract.Router { override fun openNafathApp() {} },
             object : RequestPolicy { override suspend fun isRequestAllowed(requestId: Long?) = true },
             VerifyByNationalIdUseCase(gateway),
-            VerificationStatusPoller.Base(GetVerificationStatusUseCase(gateway)),
+            VerificationStatusPoller.Base(GetVerificationStatusUseCase(gateway)).also { poller = it },
             TicketVerificationBus.Notifier { },
             TicketTabsBus.Base(),
         )
