@@ -13,6 +13,8 @@ import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.data.common.wrapper.DataWrapper
 import com.taldatro.remote.data.response.ticket.show.ShowResponse
 import com.taldatro.remote.data.response.ticket.ticket_details.AccessedOrderResponse
+import com.taldatro.remote.data.response.transfer.TransferResponse
+import com.taldatro.remote.data.request.TransferRequest
 import com.taldatro.remote.repository.ticket.ITicketRepository
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -23,10 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// My tickets: what the server lists is stored, so the same shows and tickets are there offline.
+// My tickets through TicketsGateway over an in-memory store: what the server lists is stored, so the
+// same shows and tickets are there offline, and a sent transfer stays on the stored ticket.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MyTicketsOfflineTest {
+class MyTicketsGatewayTest {
 
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), LocalDatabase::class.java)
         .allowMainThreadQueries().build()
@@ -44,10 +47,16 @@ class MyTicketsOfflineTest {
             {"id":31,"ident":"AB-12","event_id":7,"code_config":[{"ident":"AB12","type":"barCode"}]}]}}]}"""
     )
 
+    private val transfer = json<DataWrapper<TransferResponse>>(
+        """{"data":{"id":9,"email":"","source_id":31,"source_type":"ticket","status":"pending",
+            "event_ticket":{"data":{"id":31,"ident":"AB-12","event_id":7}}}}"""
+    )
+
     private val server = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITicketRepository::class.java)) { _, m, _ ->
         when (m.name) {
             "getUpcomingShowsRemote" -> SuccessResult(shows)
             "getOrders" -> SuccessResult(orders)
+            "createTransfer" -> SuccessResult(transfer)
             else -> throw UnsupportedOperationException(m.name)
         }
     } as ITicketRepository
@@ -70,5 +79,18 @@ class MyTicketsOfflineTest {
         val ticket = gateway.getTicketsLocal(7, 1, 20).single()
         assertEquals("AB12", ticket.identWithoutDashes)
         assertEquals("barCode", ticket.codeType)
+    }
+
+    // A transfer the server accepted is kept on the stored ticket, addressed to the email sent
+    // when the server leaves it blank.
+    @Test
+    fun aTransferIsKeptOnTheStoredTicket() = runBlocking {
+        gateway.getTicketsRemoteWithFallbackToLocalOnError(7, 1, 20, "upcoming", null)
+
+        val sent = gateway.createTransfer(TransferRequest("friend@x", "", 31, "ticket"), "upcoming")!!
+        assertEquals("friend@x", sent.transfer?.email)
+        val stored = gateway.getTicketsLocal(7, 1, 20).single()
+        assertEquals(9L to "friend@x", stored.pendingTransfer?.id to stored.pendingTransfer?.email)
+        assertEquals("AB12", stored.identWithoutDashes)
     }
 }
