@@ -1,11 +1,11 @@
 package com.taldatro.domain.data.dto
 
 /**
- * Epoch milliseconds of the days with favourite events, attended events and tickets; an empty
- * schedule holds empty lists.
+ * Epoch milliseconds of the days with favourite events, with scheduled (attended) events, and with
+ * attended events; an empty schedule holds empty lists.
  */
 data class ScheduleDTO(
-    val favourites: List<Long>,
-    val attendings: List<Long>,
-    val tickets: List<Long>
+    val favorite: List<Long>,
+    val schedule: List<Long>,
+    val attending: List<Long>
 )

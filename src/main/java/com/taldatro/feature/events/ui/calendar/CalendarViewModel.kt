@@ -62,8 +62,8 @@ internal class CalendarViewModel(
                 }
             // Both lists are set before loading is cleared, so observers that wait for loading to
             // end see the new dates.
-            _dates.value = schedule.tickets.toLocalDates()
-            _otherDates.value = schedule.favourites.toLocalDates()
+            _dates.value = schedule.schedule.toLocalDates()
+            _otherDates.value = schedule.favorite.toLocalDates()
 
             _loading.value = false
         }
