@@ -550,6 +550,46 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
         )
     }
 
+    /** The Firebase instance, under the name App reads it by. */
+    val firebaseAnalytics: FirebaseAnalytics
+        get() = analytics
+
+    /** The last known user id, under the name App sets it by. */
+    val userId: MutableStateFlow<String?>
+        get() = userIdFlow
+
+    /**
+     * The id as analytics sends it: null for no user, otherwise hashed (see normalizeUserId).
+     */
+    fun formatUserId(userId: String?): String? = normalizeUserId(userId)
+
+    /**
+     * An event about one event's page: name is the analytics event, eventName the event's own
+     * title, sent as event_name.
+     */
+    fun logEventViewWithEventId(
+        name: String,
+        page: String? = null,
+        eventName: String? = null,
+        eventId: Any? = null,
+        eventCategory: Any? = null,
+        label: String? = null,
+        source: String? = null,
+        section: String? = null
+    ) {
+        logNamed(
+            listOf(name, null, eventId, null, null, null, null, null, null, null, null, null, null, null),
+            linkedMapOf(
+                "page" to page,
+                "eventName" to eventName,
+                "eventCategory" to eventCategory,
+                "label" to label,
+                "source" to source,
+                "section" to section
+            )
+        )
+    }
+
     /**
      * Hands a named call on to logEventWithDefaults. Without an eventName, the event is named by
      * the first of event, name, event_name, eventAction, event_action, action or type given. Other
