@@ -21,4 +21,24 @@ class SendWithdrawDetailsUseCase(private val gateway: IResaleGateway) {
         id, cardId, idCountry, iban, bankName, bankBranchName, swiftOrBicCode, beneficiaryName,
         emirateOrCity, areaOrStreet, buildingRoomNumber
     )
+
+    /**
+     * The withdrawal form's call: the resale id goes first and the event id takes the card slot.
+     */
+    suspend operator fun invoke(
+        resaleId: Long,
+        eventId: Long?,
+        countryId: Long?,
+        iban: String?,
+        bankName: String?,
+        bankBranchName: String?,
+        swiftOrBicCode: String?,
+        beneficiaryName: String?,
+        emirateOrCity: String?,
+        areaOrStreet: String?,
+        buildingOrApartment: String?
+    ) = sendWithdrawDetails(
+        resaleId, eventId, countryId, iban, bankName, bankBranchName, swiftOrBicCode,
+        beneficiaryName, emirateOrCity, areaOrStreet, buildingOrApartment
+    )
 }
