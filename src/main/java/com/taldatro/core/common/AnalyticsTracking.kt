@@ -550,19 +550,6 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
         )
     }
 
-    /** The Firebase instance, under the name App reads it by. */
-    val firebaseAnalytics: FirebaseAnalytics
-        get() = analytics
-
-    /** The last known user id, under the name App sets it by. */
-    val userId: MutableStateFlow<String?>
-        get() = userIdFlow
-
-    /**
-     * The id as analytics sends it: null for no user, otherwise hashed (see normalizeUserId).
-     */
-    fun formatUserId(userId: String?): String? = normalizeUserId(userId)
-
     /**
      * An event about one event's page: name is the analytics event, eventName the event's own
      * title, sent as event_name.
