@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
  */
 class AnalyticsTracking(val analytics: FirebaseAnalytics) {
 
-    private val md5Pattern = Regex("^[a-f0-9]{32}$")
     val scope: String = "app_android"
     val userIdFlow = MutableStateFlow<String?>(null)
 
@@ -46,18 +45,18 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
     }
 
     fun applyUserProperties(
-        properties: LinkedHashMap<String, Any?>,
-        explicitUserId: String? = null,
+        userProperties: LinkedHashMap<String, Any?>,
+        userId: String? = null,
     ) {
         // Copied so that removing the id keys leaves the caller's map unchanged.
-        val normalizedProperties = LinkedHashMap(properties)
+        val normalizedProperties = LinkedHashMap(userProperties)
         // Both spellings are removed so neither is also sent as a plain user property. user_id
         // wins when both are present.
         val userIdFromProperties = normalizedProperties.remove("user_id")?.toString()
             ?: normalizedProperties.remove("userID")?.toString()
         // An explicit id is used as given, without hashing. Otherwise the normalized property id
         // is used, then the last known flow value.
-        val targetUserId = explicitUserId
+        val targetUserId = userId
             ?: normalizeUserId(userIdFromProperties)
             ?: userIdFlow.value
 
@@ -109,17 +108,9 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
     }
 
     /**
-     * Null, blank and -1 mean no user. A 32-character lowercase hex value is taken as already
-     * hashed. Anything else is prefixed and hashed, for example 42 becomes the MD5 of plusid42.
+     * The instance form of the companion's normalizeUserId.
      */
-    internal fun normalizeUserId(userId: String?): String? {
-        val normalized = userId?.takeIf { it.isNotBlank() && it != "-1" } ?: return null
-        return if (md5Pattern.matches(normalized)) {
-            normalized
-        } else {
-            "plusid$normalized".md5Hex()
-        }
-    }
+    internal fun normalizeUserId(userId: String?): String? = Companion.normalizeUserId(userId)
 
     /**
      * The call forms the screens use: the first fourteen parameters keep logEventWithDefaults'
@@ -626,6 +617,21 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
     }
 
     companion object {
+        private val md5Pattern = Regex("^[a-f0-9]{32}$")
+
+        /**
+         * Null, blank and -1 mean no user. A 32-character lowercase hex value is taken as already
+         * hashed. Anything else is prefixed and hashed, for example 42 becomes the MD5 of plusid42.
+         */
+        fun normalizeUserId(userId: String?): String? {
+            val normalized = userId?.takeIf { it.isNotBlank() && it != "-1" } ?: return null
+            return if (md5Pattern.matches(normalized)) {
+                normalized
+            } else {
+                "plusid$normalized".md5Hex()
+            }
+        }
+
         /**
          * A top-level user_id or userID overrides any id inside user_properties. userID is applied
          * last, so it wins when both are present. Both are stored under user_id.
