@@ -53,7 +53,7 @@ fun NewPasswordScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = colors.Main.decor0)
+                .background(color = colors.surface)
                 .systemBarsPadding()
                 .padding(paddingValues = paddingValues),
         ) {
@@ -62,7 +62,7 @@ fun NewPasswordScreen(
             Column(
                 modifier = Modifier
                     .background(
-                        color = colors.Background.first,
+                        color = colors.background,
                         shape = RoundedCornerShape(topStart = dimensions.spacing16, topEnd = dimensions.spacing16)
                     )
                     .padding(paddingValues = PaddingValues(all = dimensions.spacing16))
@@ -92,7 +92,7 @@ fun NewPasswordScreen(
                     PageType.LOADER -> SkeletonText(
                         modifier = modifier.fillMaxWidth(0.6f),
                         style = typography.pxltypographyBody16MainDefault,
-                        skeletonColor = colors.Skeleton.base,
+                        skeletonColor = colors.skeletonBase,
                         lines = 1
                     )
                     PageType.CONTENT -> NewPasswordBlock(
