@@ -7,12 +7,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 import com.taldatro.design_system.theme.AppTheme
+import com.taldatro.design_system.theme.LocalAppColors
 
 @Composable
 internal fun SuccessRateDialogContent(
     onDismiss: () -> Unit,
 ) {
     AppTheme(false) {
+        val colors = LocalAppColors.current
         // Tapping OK and dismissing outside both call onDismiss, so callers get one exit. Button
         // colours follow the dynamic palette; the dialog container uses a fixed palette colour.
         AlertDialog(
@@ -23,8 +25,8 @@ internal fun SuccessRateDialogContent(
                 Button(
                     onClick = onDismiss,
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = AppTheme.colors.getDinamicBackground().background,
-                        contentColor = AppTheme.colors.getDinamicOnBackground().onBackground
+                        containerColor = colors.background,
+                        contentColor = colors.textPrimary
                     )
                 ) {
                     Text("OK")
@@ -33,9 +35,9 @@ internal fun SuccessRateDialogContent(
             text = {
                 Text(text = "Спасибо за оценку! Мы будем разбираться. В ближайшее время свяжемся с Вами")
             },
-            containerColor = AppTheme.colors.customColorsPalette.colorBackground0,
-            titleContentColor = AppTheme.colors.getDinamicOnBackground().onBackground,
-            textContentColor = AppTheme.colors.getDinamicOnBackground().onBackground
+            containerColor = colors.sheetBackground,
+            titleContentColor = colors.textPrimary,
+            textContentColor = colors.textPrimary
         )
     }
 }
