@@ -48,27 +48,23 @@ fun TagsSections(
     ) {
         // Goes straight to its route, while the other chips let the view model navigate.
         Chip(
-            text = stringResource(R.string.nearby),
-            iconStart = R.drawable.placedot_home_filter,
-            iconEnd = R.drawable.ic_arrow_down,
-            selected = false,
-            onClickAction = { navController.navigate("nearby_events") }
+            string = stringResource(R.string.nearby),
+            startIconRes = R.drawable.placedot_home_filter,
+            endIconRes = R.drawable.ic_arrow_down,
+            onClick = { navController.navigate("nearby_events") }
         )
         Chip(
-            text = stringResource(R.string.popular_text),
-            selected = false,
-            onClickAction = { viewModel.openPopularEvents(navController) },
+            string = stringResource(R.string.popular_text),
+            onClick = { viewModel.openPopularEvents(navController) },
         )
         Chip(
-            text = stringResource(R.string.popular_cities),
-            selected = false,
-            onClickAction = { viewModel.openPopularCities(navController) }
+            string = stringResource(R.string.popular_cities),
+            onClick = { viewModel.openPopularCities(navController) }
         )
         // A tap before the effect finishes passes "en" and a null country.
         Chip(
-            text = stringResource(R.string.country),
-            selected = false,
-            onClickAction = {
+            string = stringResource(R.string.country),
+            onClick = {
                 viewModel.openCountrySelection(
                     navController,
                     language.value,
