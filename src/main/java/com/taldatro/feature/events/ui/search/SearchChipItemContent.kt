@@ -32,7 +32,7 @@ class SearchChipItemContent(
         // A chip whose built text is blank is skipped, so nothing is drawn for that index.
         if (text.isNotBlank()) {
             AnnotatedChip(
-                text = text,
+                string = text,
                 onClick = remember(viewModel, categoryType, index, navController) {
                     SearchChipClickAction(viewModel, categoryType, index, navController)
                 },

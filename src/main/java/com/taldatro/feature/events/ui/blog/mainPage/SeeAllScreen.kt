@@ -60,7 +60,7 @@ internal fun SeeAllScreen(
     onBackClick: () -> Unit
 ){
     AppTheme(
-        forceDarkTheme = false
+        darkTheme = false
     ) {
         // The cast gives null when the context is not an Activity, and the effect then does
         // nothing.
@@ -252,7 +252,7 @@ fun PostList(
     val totalPage by viewModel.loading.collectAsState()
     val currentPage by viewModel.refreshing.collectAsStateWithLifecycle()
 
-    AppTheme(forceDarkTheme = false) {
+    AppTheme(darkTheme = false) {
         LazyColumn(state = scrollState) {
             items(posts) { post ->
                 val image = post.attributes?.featuredImage

@@ -95,7 +95,7 @@ fun ReviewsSummary(reviews: Reviews?, event: Event?) {
             event?.let {
                 RatingBar(
                     modifier = Modifier.flipForRtl(),
-                    score = event.rating
+                    rating = event.rating
                 )
             }
         }

@@ -105,7 +105,7 @@ internal fun TransferTicketsList(
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .weight(1f),
-                text = stringResource(R.string.transfers_select_tickets_title),
+                title = stringResource(R.string.transfers_select_tickets_title),
             )
 
             SelectAllRow(
