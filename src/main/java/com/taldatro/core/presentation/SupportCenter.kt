@@ -23,7 +23,7 @@ fun SupportCenterButton(
         text = stringResource(R.string.button_get_in_touch),
         type = ButtonType.FIXED,
         variant = ButtonVariant.SECONDARY,
-        icon = {
+        leadingIcon = {
             GetInTouchButtonIcon(dimensions = dimensions, colors = colors)
         },
         onClick = { onClick() }

@@ -94,7 +94,7 @@ fun MembershipEventBottomSheet(
                         // onJoinButtonTap is called right away, without waiting for the hide
                         // animation to finish.
                         AppButton(
-                            title = popup.joinButtonTitle,
+                            text = popup.joinButtonTitle,
                             variant = ButtonVariant.PRIMARY_STATIC,
                             onClick = {
                                 scope.launch {

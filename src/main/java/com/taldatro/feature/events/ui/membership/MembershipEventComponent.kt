@@ -133,7 +133,7 @@ fun MembershipEventBanner(
             )
             Spacer(Modifier.height(24.dp))
             AppButton(
-                title = content.joinButtonTitle,
+                text = content.joinButtonTitle,
                 variant = ButtonVariant.PRIMARY_STATIC,
                 trailingIcon = {
                     Icon(

@@ -111,9 +111,9 @@ fun ResaleEmptyListContent(
                     .padding(horizontal = 16.dp)
                     .height(56.dp),
                 text = stringResource(id = R.string.try_again),
-                buttonType = ButtonType.FIXED,
-                buttonSize = ButtonSize.MEDIUM,
-                buttonVariant = ButtonVariant.PRIMARY,
+                type = ButtonType.FIXED,
+                size = ButtonSize.MEDIUM,
+                variant = ButtonVariant.PRIMARY,
                 onClick = { items.retry() }
             )
         }

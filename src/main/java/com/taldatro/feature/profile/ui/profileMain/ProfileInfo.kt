@@ -111,7 +111,7 @@ fun ProfileActionButton(action: () -> Unit) {
                 .heightIn(min = 48.dp),
 
             onClick = action,
-            buttonType = ButtonType.FIXED,
+            type = ButtonType.FIXED,
             variant = ButtonVariant.SECONDARY_WITH_ALERT_CONTENT,
         )
 
@@ -130,8 +130,8 @@ fun ProfileLinkButton(action: (UriHandler) -> Unit) {
     // to open.
     AppButton(
         text = stringResource(R.string.ProfileReactionsLinkButton_CheckReaction),
-        buttonType = ButtonType.FIXED,
-        buttonSize = ButtonSize.LARGE,
+        type = ButtonType.FIXED,
+        size = ButtonSize.LARGE,
         variant = ButtonVariant.SECONDARY_GHOST,
         textStyle = typography.bodySmallStrong,
         onClick = {

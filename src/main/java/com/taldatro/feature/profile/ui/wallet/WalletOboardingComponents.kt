@@ -117,7 +117,7 @@ fun continueButton(pagerState: PagerState, state: StateFlow<ButtonState>, action
                 type = ButtonType.FIXED,
                 size = ButtonSize.LARGE,
                 variant = ButtonVariant.PRIMARY,
-                isEnabled = buttonState == ButtonState.ENABLED,
+                enabled = buttonState == ButtonState.ENABLED,
                 onClick = action,
             )
         } else {

@@ -85,7 +85,7 @@ fun CategoriesFilter(
         Spacer(modifier = Modifier.height(dimensions.content8dp))
 
         AppButton(
-            label = stringResource(R.string.reset_filters),
+            text = stringResource(R.string.reset_filters),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = dimensions.content12dp)
@@ -103,7 +103,7 @@ fun CategoriesFilter(
         Spacer(modifier = Modifier.height(dimensions.content8dp))
 
         AppButton(
-            label = stringResource(R.string.apply_categories),
+            text = stringResource(R.string.apply_categories),
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 48.dp),

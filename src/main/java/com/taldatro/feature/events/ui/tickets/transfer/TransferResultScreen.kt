@@ -154,7 +154,7 @@ fun TransferResultContent(
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .align(Alignment.CenterStart),
-                icon = {
+                leadingIcon = {
                     Icon(
                         painter = painterResource(R.drawable.ic_arrow_back),
                         contentDescription = null,
@@ -162,7 +162,7 @@ fun TransferResultContent(
                         modifier = Modifier.size(24.dp)
                     )
                 },
-                buttonType = ButtonType.ICON,
+                type = ButtonType.ICON,
                 variant = ButtonVariant.GHOST,
                 onClick = onBack
             )
@@ -229,8 +229,8 @@ fun TransferResultContent(
         }
         AppButton(
             text = stringResource(config.primaryButtonText),
-            buttonType = ButtonType.FIXED,
-            buttonSize = ButtonSize.LARGE,
+            type = ButtonType.FIXED,
+            size = ButtonSize.LARGE,
             variant = ButtonVariant.PRIMARY,
             additionalInfoNeeded = true,
             onClick = onPrimaryClick
@@ -240,8 +240,8 @@ fun TransferResultContent(
             Spacer(modifier = Modifier.height(12.dp))
             AppButton(
                 text = stringResource(R.string.cancel),
-                buttonType = ButtonType.FIXED,
-                buttonSize = ButtonSize.LARGE,
+                type = ButtonType.FIXED,
+                size = ButtonSize.LARGE,
                 variant = ButtonVariant.GHOST,
                 additionalInfoNeeded = true,
                 leadingIcon = {

@@ -276,7 +276,7 @@ fun ActionButton(
         type = ButtonType.FIXED,
         variant = buttonStyle,
         enabled = isButtonActive,
-        icon = { ActionButtonIcon(resaleCardState, dimensions, colors) },
+        leadingIcon = { ActionButtonIcon(resaleCardState, dimensions, colors) },
         onClick = {
             when {
                 // Auto-withdraw takes priority over the withdraw-funds screen whenever the model

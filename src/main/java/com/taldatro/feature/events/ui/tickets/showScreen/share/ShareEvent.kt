@@ -98,7 +98,7 @@ fun ShareEvent(
                 }
                 AppButton(
                     text = stringResource(R.string.share_this_event),
-                    icon = {
+                    leadingIcon = {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_share),
                             contentDescription = null,

@@ -75,7 +75,7 @@ fun TicketControls(
             AppButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.button_cancel_resale),
-                icon = {
+                leadingIcon = {
                     Icon(
                         painter = painterResource(R.drawable.ic_resale),
                         contentDescription = null,
@@ -101,7 +101,7 @@ fun TicketControls(
             AppButton(
                 modifier = Modifier.weight(1f),
                 text = button,
-                icon = {
+                leadingIcon = {
                     Icon(
                         painter = painterResource(R.drawable.ic_refresh),
                         contentDescription = null,
