@@ -23,12 +23,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * City select job: the city list searches countries for the typed query, lists each country with
  * its cities, and a chosen city is handed to the screen and its country stored for the queue.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CitySelectTest {
 
     private val dubai = City(7, "Dubai", "Dubai", 3, "", 2, 0, "")
