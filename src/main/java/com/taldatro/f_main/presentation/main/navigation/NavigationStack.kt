@@ -153,10 +153,10 @@ fun NavHostController.navigateToTicketPurchaseStatus(
     // is the only branch whose route carries no orderId.
     val route = when (status) {
         OrderStatus.PENDING -> Screen.TicketPurchasePending(orderId)
-        OrderStatus.CONFIRMED -> Screen.TicketPurchaseConfirmed(orderId)
+        OrderStatus.COMPLETED -> Screen.TicketPurchaseConfirmed(orderId)
         OrderStatus.FAILED -> Screen.TicketPurchaseFailed(orderId)
         OrderStatus.EXPIRED -> Screen.TicketPurchaseExpired(orderId)
-        OrderStatus.CHANCE_LOST -> Screen.TicketPurchaseNotAllowed
+        OrderStatus.NOT_ALLOWED -> Screen.TicketPurchaseNotAllowed
     }
     navigate(route)
 }
