@@ -4,17 +4,17 @@ import com.base.viewModel.BaseViewModel
 import com.taldatro.core.common.web.WebArgs
 
 internal abstract class BannerContract {
-  internal interface ViewModel : BaseViewModel
+  interface ViewModel : BaseViewModel
 
   /**
    * Navigation this feature hands off: event details by id, or a web page.
    */
-  internal interface FeatureRouter {
+  interface FeatureRouter {
     fun openEventDetails(eventId: Long)
     fun openWeb(webArgs: WebArgs)
   }
 
-  internal interface Router {
+  interface Router {
     fun onConfirm(onAction: () -> Unit)
   }
 }

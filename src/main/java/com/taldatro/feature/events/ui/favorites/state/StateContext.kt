@@ -3,6 +3,6 @@ package com.taldatro.feature.events.ui.favorites.state
 /**
  * Declares no members, so implementers take on no obligations from it.
  */
-internal interface StateContext {
+interface StateContext {
 
 }

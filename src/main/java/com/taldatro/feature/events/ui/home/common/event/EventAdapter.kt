@@ -9,7 +9,7 @@ import com.taldatro.core.presentation.diffUtil.DataDiffItemCallback
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.EventWithSourceType
 
-internal class EventAdapter(val sourceType: SourceType) : PagedListAdapter<Event, EventHolder>(DataDiffItemCallback<Event>(Event::class.java, "id")) {
+class EventAdapter(val sourceType: SourceType) : PagedListAdapter<Event, EventHolder>(DataDiffItemCallback<Event>(Event::class.java, "id")) {
 
     enum class HolderType {
         BIG, SMALL, RIGHT

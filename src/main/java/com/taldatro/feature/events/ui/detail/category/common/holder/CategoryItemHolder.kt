@@ -7,4 +7,4 @@ import com.taldatro.core.presentation.adapter.holder.SingleViewHolder
 /**
  * Shared base type for category list holders; adds nothing to SingleViewHolder.
  */
-internal abstract class CategoryItemHolder<T, V : View>(v: V) : SingleViewHolder<T, V>(v)
+abstract class CategoryItemHolder<T, V : View>(v: V) : SingleViewHolder<T, V>(v)

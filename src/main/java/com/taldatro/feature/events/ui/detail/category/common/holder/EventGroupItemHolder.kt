@@ -6,7 +6,7 @@ import com.taldatro.core.presentation.adapter.holder.SingleViewHolder
 import com.taldatro.domain.data.entity.EventWithSourceType
 import com.taldatro.feature.events.common.view.event.child.EventCategoryView
 
-internal class EventGroupItemHolder(v: EventCategoryView)
+class EventGroupItemHolder(v: EventCategoryView)
     : SingleViewHolder<EventWithSourceType, EventCategoryView>(v) {
 
     init {

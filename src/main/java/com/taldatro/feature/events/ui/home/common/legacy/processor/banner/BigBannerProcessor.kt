@@ -3,7 +3,7 @@ package com.taldatro.feature.events.ui.home.common.legacy.processor.banner
 import com.taldatro.domain.data.entity.Banner
 import com.taldatro.domain.usecase.banners.BannersUseCase
 
-internal class BigBannerProcessor(
+class BigBannerProcessor(
     private val useCase: BannersUseCase
 ) {
 
