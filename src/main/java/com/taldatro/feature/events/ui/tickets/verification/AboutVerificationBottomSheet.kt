@@ -43,9 +43,9 @@ fun AboutVerificationBottomSheet(
     // vertically, so every block stays reachable when it is taller than the sheet, for example at
     // a large font scale.
     BaseBottomSheet(
-        backgroundColor = Color.Transparent,
+        containerColor = Color.Transparent,
         onDismiss = onDismiss,
-        dragHandle = {
+        header = {
             Spacer(modifier = Modifier.height(dimensions.itemPadding.dp))
         },
         content = {

@@ -61,7 +61,7 @@ fun VerificationSheetContent(
         modifier = Modifier.b(),
         onDismiss = openNafathApp,
         containerColor = Color.Transparent,
-        dragHandle = ::CustomDragHandler,
+        header = ::CustomDragHandler,
         content = {
             NafathScreen(
                 state,

@@ -35,7 +35,7 @@ fun ClearVerificationWarningBottomSheet(
     val typography = LocalAppTypographies.current
 
     BaseBottomSheet(
-        backgroundColor = colors.sheetBackground,
+        containerColor = colors.sheetBackground,
         onDismiss = onDismiss
     ) {
         // spacedBy inserts spaceMedium between every child, so each Spacer adds to two gaps;

@@ -42,7 +42,7 @@ fun RemoveAttendeeDetailsBottomSheet(
     val typography = LocalAppTypographies.current
 
     BaseBottomSheet(
-        backgroundColor = colors.sheetBackground,
+        containerColor = colors.sheetBackground,
         onDismissRequest = onDismiss
     ) {
         // spacedBy adds spaceMedium between every child, so the Spacers stack on top of those

@@ -107,7 +107,7 @@ fun EnterIdStep(
             type = ButtonType.FIXED,
             size = ButtonSize.LARGE,
             enabled = isAccepted.value,
-            isLoading = isEnabled,
+            loading = isEnabled,
             onClick = {
                 keyboardController?.hide()
                 focusManager.clearFocus()

@@ -56,7 +56,7 @@ fun ErrorButtons(
         text = stringResource(closeTextRes),
         type = ButtonType.FIXED,
         size = ButtonSize.LARGE,
-        isEnabled = isRetryable,
+        enabled = isRetryable,
         onClick = onClose
     )
 }

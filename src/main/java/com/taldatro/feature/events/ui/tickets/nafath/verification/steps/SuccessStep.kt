@@ -98,22 +98,14 @@ private fun successActions(
     showSecondary: Boolean
 ) {
     AppButton(
-        supportText = null,
         text = stringResource(R.string.label_continue),
         leadingIcon = null,
         trailingIcon = null,
         type = ButtonType.FIXED,
         size = ButtonSize.LARGE,
         variant = ButtonVariant.SECONDARY,
-        disabled = false,
+        enabled = true,
         loading = false,
-        leadingClick = null,
-        leadingClickLabel = null,
-        trailingClick = null,
-        trailingClickLabel = null,
-        supportLinkClick = null,
-        onDisabledClick = null,
-        onClickLabel = null,
         onClick = onPrimaryClick
     )
 
@@ -121,21 +113,13 @@ private fun successActions(
         // The spacer sits inside the condition so no gap is left when the second button is hidden.
         Spacer(Modifier.height(8.dp))
         AppButton(
-            supportText = null,
             text = stringResource(R.string.label_verify_another_ticket),
             leadingIcon = null,
             trailingIcon = null,
             type = ButtonType.FIXED,
             size = ButtonSize.LARGE,
-            disabled = true,
+            enabled = false,
             loading = false,
-            leadingClick = null,
-            leadingClickLabel = null,
-            trailingClick = null,
-            trailingClickLabel = null,
-            supportLinkClick = null,
-            onDisabledClick = null,
-            onClickLabel = null,
             onClick = onSecondaryClick
         )
     }
