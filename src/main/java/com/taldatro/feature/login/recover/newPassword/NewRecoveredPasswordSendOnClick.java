@@ -32,11 +32,10 @@ public final class NewRecoveredPasswordSendOnClick implements Function0<Unit> {
         String str = (String) function1.invoke(Integer.valueOf(R.string.password_changed));
         String str2 = (String) function1.invoke(Integer.valueOf(R.string.error_something));
         NewRecoveredPasswordSetupViewModel newRecoveredPasswordSetupViewModel = this.viewModel;
-        newRecoveredPasswordSetupViewModel.getClass();
-        Function0 function0 = this.onSuccess;
+        Function0<Unit> function0 = this.onSuccess;
         // pageType and onSuccess are passed through unchanged, and this handler never calls
         // onSuccess itself.
-        BuildersKt.c(ViewModelKt.getViewModelScope(newRecoveredPasswordSetupViewModel), null, null, new NewRecoveredPasswordSetupViewModel$onSendClick$1(newRecoveredPasswordSetupViewModel, str, str2, this.pageType, function0, null), 3);
+        newRecoveredPasswordSetupViewModel.onSendClick(str, str2, this.pageType, function0);
         return Unit.INSTANCE;
     }
 }

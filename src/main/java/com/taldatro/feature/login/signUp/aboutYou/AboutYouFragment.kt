@@ -11,7 +11,8 @@ import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.base.fragment.BaseFragment
-import com.base.fragmentExtention.collectLatestInFragment
+import com.base.fragmentExtention.collectInFragment
+import com.taldatro.core.common.web.WebArgs
 import com.taldatro.feature.login.LoginActivity
 import com.taldatro.feature.login.R
 import com.taldatro.feature.login.common.OnSubmitAuthButtonClickListener
@@ -42,25 +43,25 @@ class AboutYouFragment: BaseFragment<FragmentAboutYouBinding>(FragmentAboutYouBi
                 }
 
                 when(aboutYouArgs?.registrationType){
-                    RegistrationType.GOOGLE -> {
+                    RegistrationType.GOOGLE, RegistrationType.MEMBERSHIP -> {
                         // The Google flow turns loading on while it is visible. EMAIL turns it
                         // off, and onPause always clears it so it does not outlive the screen.
-                        loginActivity.viewModel.isLoading.value = true
+                        loginActivity.viewModel.progressVisibleFlow.value = true
                         viewModel.setToolbarTitle(R.string.about_you_title_google)
-                        binding.d.text = getString(R.string.about_you_description_google)
+                        binding.descriptionView.text = getString(R.string.about_you_description_google)
                         // The text set here is replaced by setAdditionalInfoField, which picks its
-                        // string from termsLinkEnabled, not from the registration type.
-                        binding.c.text = getString(R.string.signup_terms_full_string)
+                        // string from the link it is told to show.
+                        binding.additionalInfoView.text = getString(R.string.signup_terms_full_string)
 
-                        setAdditionalInfoField(loginActivity.viewModel.termsLinkEnabled.value)
+                        setAdditionalInfoField(true)
                     }
                     RegistrationType.EMAIL -> {
-                        loginActivity.viewModel.isLoading.value = false
+                        loginActivity.viewModel.progressVisibleFlow.value = false
                         viewModel.setToolbarTitle(R.string.about_you_title)
-                        binding.d.text = getString(R.string.about_you_description)
-                        binding.c.text = getString(R.string.about_you_google_client)
+                        binding.descriptionView.text = getString(R.string.about_you_description)
+                        binding.additionalInfoView.text = getString(R.string.about_you_google_client)
 
-                        setAdditionalInfoField(loginActivity.viewModel.termsLinkEnabled.value)
+                        setAdditionalInfoField(false)
                     }
                     // Missing args leave the texts and the loading flag unchanged.
                     null -> {}
@@ -69,15 +70,16 @@ class AboutYouFragment: BaseFragment<FragmentAboutYouBinding>(FragmentAboutYouBi
             override fun onPause(owner: LifecycleOwner) {
                 requireActivity().let { activity ->
                     if (activity is LoginActivity) {
-                        activity.viewModel.isLoading.value = false
+                        activity.viewModel.progressVisibleFlow.value = false
                     }
                 }
             }
         })
 
-        collectLatestInFragment(
-            flow = viewModel.sharedEvents,
-        )
+        // The terms link ends in the view model's event; the terms open as a web page.
+        collectInFragment(viewModel.eventsFlow) { event ->
+            if (event is Event.OnTermsClick) viewModel.router.openWebLink(WebArgs(url = event.url))
+        }
 
         // The listener is set only if the host implements the interface; otherwise it stays null.
         if (context is OnSubmitAuthButtonClickListener) {
@@ -93,7 +95,7 @@ class AboutYouFragment: BaseFragment<FragmentAboutYouBinding>(FragmentAboutYouBi
                 it.getParcelable("key_args") as? AboutYouArgs
             }
         }
-        binding.b.setContent {
+        binding.contentView.setContent {
             AboutYouContent(
                 viewModel = viewModel,
                 titleRes = if (aboutYouArgs?.registrationType == RegistrationType.GOOGLE)
@@ -141,9 +143,9 @@ class AboutYouFragment: BaseFragment<FragmentAboutYouBinding>(FragmentAboutYouBi
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        binding.c.text = spannableString
+        binding.additionalInfoView.text = spannableString
         // Without LinkMovementMethod, the ClickableSpan never receives taps.
-        binding.c.movementMethod = LinkMovementMethod.getInstance()
+        binding.additionalInfoView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     companion object{
