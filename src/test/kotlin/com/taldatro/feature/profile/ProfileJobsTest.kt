@@ -42,6 +42,10 @@ import com.taldatro.feature.profile.common.util.ImagePicker
 import com.taldatro.feature.profile.ui.info.InfoContract
 import com.taldatro.feature.profile.ui.info.InfoViewModel
 import org.robolectric.Robolectric
+import android.net.Uri
+import com.taldatro.feature.profile.ui.details.DetailsContract
+import com.taldatro.feature.profile.ui.details.DetailsViewModel
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,7 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Profile edit, the change-password entry, account deletion and log-out, through their view models and the app's profile interactor,
+ * Profile edit, the avatar, the change-password entry, account deletion and log-out, through their view models and the app's profile interactor,
  * gateway and remote layer, against the stub backend, signed in as a seeded user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -164,5 +168,26 @@ class ProfileJobsTest {
 
         assertTrue("clearSettings" in swept)
         assertTrue(runBlocking { support.di.direct.instance<IProfileRepository>().getMe() } is ErrorResult)
+    }
+
+    @Test
+    fun aPickedPictureBecomesTheProfilesAvatar() {
+        val before = runBlocking { profiles.getProfile() }!!.imageSrc
+        val picture = File(app.cacheDir, "picked.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
+        val viewModel = DetailsViewModel(
+            ProgressBarState(), profiles, ImagePicker(ImageProvider(activity), app),
+            object : DetailsContract.Router {
+                override fun onBackPressed() {}
+                override fun onClose() {}
+            },
+            app, AdjustAnalytics()
+        )
+
+        viewModel.onImagePicked(Uri.fromFile(picture))
+        awaitUntil { viewModel.profile.value != null }
+
+        val after = viewModel.profile.value!!.imageSrc
+        assertTrue("$before -> $after", after != before && after!!.contains("avatar-"))
     }
 }
