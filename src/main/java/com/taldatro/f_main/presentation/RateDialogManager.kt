@@ -1,6 +1,6 @@
 package com.taldatro.f_main.presentation
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.taldatro.core.ext.findActivity
 import com.taldatro.domain.usecase.order.OrderUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One shared top-level instance, created when this file's class first loads.
  */
-val composableLambda = ComposableLambdaImpl(SuccessRateDialogComposable(), false, -883807069)
+val composableLambda = composableLambdaInstance(-883807069, false, SuccessRateDialogComposable())
 
 
 class RateDialogManager(

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.reflect.KFunction;
 
 /**
  * Only the first two arguments are used. The third is ignored.
@@ -17,18 +16,18 @@ public final class SuccessRateDialogComposable implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         Dialog it = (Dialog) o;
         Composer composer = (Composer) o1;
-        boolean changed = composer.G(it);
-        Object remembered = composer.E();
+        boolean changed = composer.changed(it);
+        Object remembered = composer.rememberedValue();
         // Reuses the remembered dismiss callback unless the dialog changed
-        if (changed || remembered == Composer.Companion.a) {
-            ComposableSingletons$RateDialogManagerKt$1 dismiss = new ComposableSingletons$RateDialogManagerKt$1(0, it,
-                    Dialog.class, "dismiss", "dismiss()V", 0);
-            composer.v(dismiss);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            Function0<Unit> dismiss = () -> {
+                it.dismiss();
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(dismiss);
             remembered = dismiss;
         }
-        // Both casts need the stored value to be the dismiss reference built above. Any other
-        // value there fails with ClassCastException.
-        SuccessRateDialogContentKt.SuccessRateDialogContent((Function0) ((KFunction) remembered), composer, 0);
+        SuccessRateDialogContentKt.SuccessRateDialogContent((Function0) remembered, composer, 0);
         return Unit.INSTANCE;
     }
 }
