@@ -3,7 +3,7 @@ package com.taldatro.feature.profile.common.toolbar
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import java.util.Locale
 
 class ToolbarModel(
@@ -22,15 +22,15 @@ class ToolbarModel(
      * lowercased, so "MY TICKETS" becomes "My tickets".
      */
     fun calculateTitle(): LiveData<String> {
-        return Transformations.map(title) { resId ->
+        return title.map { resId ->
             if (resId != 0) {
                 resource
                     .getString(resId)
                     .let {
                         // Locale.ENGLISH keeps the case change the same on every device, whatever
                         // the device language.
-                        val upperCase = it.substring(0, 1).toUpperCase(Locale.ENGLISH)
-                        val lowerCase = it.substring(1).toLowerCase(Locale.ENGLISH)
+                        val upperCase = it.substring(0, 1).uppercase(Locale.ENGLISH)
+                        val lowerCase = it.substring(1).lowercase(Locale.ENGLISH)
                         upperCase + lowerCase
                     }
             } else {
