@@ -114,7 +114,7 @@ private fun BannerButtons(
             text = banner.joinButtonTitle,
             type = ButtonType.FLEXIBLE,
             variant = ButtonVariant.PRIMARY,
-            content = {
+            trailingIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.membership_home_banner_button_icon),
                     contentDescription = null,

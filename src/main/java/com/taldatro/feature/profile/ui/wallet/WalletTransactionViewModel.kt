@@ -7,12 +7,13 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
 import com.base.viewModel.BaseViewModelImpl
+import com.taldatro.domain.data.entity.wallet.WalletTransaction
 import com.taldatro.domain.usecase.wallet.WalletTransactionsPagerFactory
 import com.taldatro.domain.usecase.wallet.WalletTransactionsPagerUseCase
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.m
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class WalletTransactionViewModel(
@@ -22,9 +23,9 @@ class WalletTransactionViewModel(
     /**
      * Starts empty so the UI can render before the first page arrives.
      */
-    private val _pagingData: MutableStateFlow<PagingData<Any>> =
+    private val _pagingData: MutableStateFlow<PagingData<WalletTransaction>> =
         MutableStateFlow(PagingData.empty())
-    val pagingData: StateFlow<PagingData<Any>> = _pagingData
+    val pagingData: StateFlow<PagingData<WalletTransaction>> = _pagingData
 
     init {
         // The collection never returns, so it holds this coroutine until the scope is cancelled.
@@ -35,7 +36,7 @@ class WalletTransactionViewModel(
 
     private suspend fun emitTransaction() {
         val factory = WalletTransactionsPagerFactory(
-            pagerUseCase = pagerUseCase
+            pagerUseCase
         )
         // The first load requests 60 items (six pages of 10). With placeholders off, the list
         // holds only loaded items.
@@ -49,7 +50,7 @@ class WalletTransactionViewModel(
             pagingSourceFactory = factory,
         )
             .flow
-            .m()
+            .distinctUntilChanged()
             .cachedIn(viewModelScope)
             .collect { value ->
                 _pagingData.value = value

@@ -25,15 +25,15 @@ fun showTopBar(
 ) {
     val colors = LocalAppColors.current
     val typographies = LocalAppTypographies.current
-    // onBackClick goes to onSkipClick and onCloseClick to onBackClick, so the two callbacks swap
-    // names here.
-    BaseSecondaryTopBar(onSkipClick = onBackClick, 
+    // onCloseClick goes to the bar's onBackClick; the bar has no skip slot, so onBackClick is not
+    // handed on.
+    BaseSecondaryTopBar(
         onBackClick = onCloseClick, 
         titleContent = {
             ScreenContentLambda13(title, pagerState, showShareButton, colors, typographies, 13)
                 .invoke(currentComposer, 0)
         },
-        trailingContent = {
+        actionsContent = {
             ComposableSlot(colors, typographies, onShareClick, 11).invoke(currentComposer, 0)
         })
 }

@@ -52,9 +52,9 @@ fun TransferResultBottomSheet(
     // Dismissing the sheet calls onDismiss, which is separate from onBack. Callers can react to
     // each differently.
     BaseBottomSheet(
-        state = state,
-        onDismissRequest = onDismiss,
-        sheetContent = {
+        sheetState = state,
+        onDismiss = onDismiss,
+        content = {
             TransferResultContent(
                 type = type,
                 onPrimaryClick = onPrimaryClick,
@@ -234,7 +234,6 @@ fun TransferResultContent(
             type = ButtonType.FIXED,
             size = ButtonSize.LARGE,
             variant = ButtonVariant.PRIMARY,
-            additionalInfoNeeded = true,
             onClick = onPrimaryClick
         )
         // The spacer is inside the condition, so no gap is left when the cancel button is hidden.
@@ -245,8 +244,7 @@ fun TransferResultContent(
                 type = ButtonType.FIXED,
                 size = ButtonSize.LARGE,
                 variant = ButtonVariant.GHOST,
-                additionalInfoNeeded = true,
-                leadingIcon = {
+                    leadingIcon = {
                     Icon(
                         painter = painterResource(R.drawable.ic_close),
                         contentDescription = null,

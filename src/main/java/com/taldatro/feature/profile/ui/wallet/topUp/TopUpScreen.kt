@@ -414,10 +414,9 @@ fun TopUpScreen(
     ) {
         SecondaryToolbar(
             title = stringResource(R.string.top_up_title),
-            textStyle = typography.titleXLargeAccent,
-            showBack = false,
-            showClose = true,
-            onBack = { onClose() },
+            titleStyle = typography.titleXLargeAccent,
+            // The toolbar has one button only: it stands for the close button and closes.
+            onBackClick = { onClose() },
         )
         Space(height = dimensions.space12)
         OverlappingIconLayout(

@@ -2,6 +2,8 @@ package com.taldatro.feature.events.ui.resale.withdrawal.ui
 
 import android.text.InputFilter
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -59,20 +61,22 @@ fun WithdrawTextFieldRounded(
 
     StaticTextFieldLarge(
         modifier = modifier,
-        title = title,
-        label = hint,
+        label = title,
+        hint = hint,
         supportingText = supportingText,
-        isFocused = enabled,
+        enabled = enabled,
         value = currentText,
         onValueChange = { newValue ->
             limitReached.value = limitEnforced && newValue.length >= maxLength
             onValueChange(newValue)
         },
-        trailingIcon = trailingIcon,
-        leadingIcon = leadingIcon,
-        suffixRes = suffixRes,
-        onTrailingClick = onTrailingClick,
-        showCounter = showCounter,
+        // The field has no click slot of its own, so the trailing icon takes onTrailingClick itself.
+        trailingContent = {
+            Box(Modifier.clickable(enabled = onTrailingClick != null) { onTrailingClick?.invoke() }) {
+                trailingIcon?.invoke()
+            }
+        },
+        leadingContent = leadingIcon,
         filters = maxLengthFilter,
         isError = hasError)
 }

@@ -377,14 +377,14 @@ internal fun BankAccountDetails(
                         onClick = {
                             if (state.idPhotoState != PhotoState.SELECTED) {
                                 showErrorSnackbar.value = true
+                            } else {
+                                // The button has one click: with a photo it sends the form
+                                onEvent(model)
                             }
                         },
                         type = ButtonType.FIXED,
                         size = ButtonSize.LARGE,
-                        enabled = buttonState.value == ButtonState.ENABLED,
-                        onSecondaryClick = {
-                            onEvent(model)
-                        }
+                        enabled = buttonState.value == ButtonState.ENABLED
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                 }

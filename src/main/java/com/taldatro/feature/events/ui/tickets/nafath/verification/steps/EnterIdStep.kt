@@ -123,11 +123,13 @@ fun EnterIdField(value: String, label: String, onValueChange: (String) -> Unit) 
     StaticTextFieldLarge(
         modifier = Modifier.defaultMinSize(minWidth = 56.dp),
         value = label,
-        placeholder = stringResource(R.string.verification_dialog_id_hint),
+        hint = stringResource(R.string.verification_dialog_id_hint),
         label = value,
-        singleLine = true,
+        supportingText = "",
+        isError = false,
+        maxLines = 1,
         onValueChange = onValueChange,
-        trailingIcon = {},
+        trailingContent = {},
         filters = arrayOf(remember { DigitsOnlyInputFilter() })
     )
 }

@@ -30,7 +30,7 @@ fun EventHeaderIcon(
     // The icon is decorative and always tinted iconPrimary.
     Box(
         modifier = Modifier
-            .size(dimensions.space40)
+            .size(dimensions.space40.value.dp)
             .clip(RoundedCornerShape(12.dp))
             .background(
                 color = colors.surface,
