@@ -34,9 +34,9 @@ class CalendarGateway(
 
         return model?.let {
             ScheduleDTO(
-                favourites = it.favorite.map { it.date.times(1000L) },
-                tickets = it.attending.map { it.date.times(1000L) },
-                attendings = it.attending.map { it.date.times(1000L) },
+                favorite = it.favorite.map { it.date.times(1000L) },
+                schedule = it.attending.map { it.date.times(1000L) },
+                attending = it.attending.map { it.date.times(1000L) },
             )
         }
     }
