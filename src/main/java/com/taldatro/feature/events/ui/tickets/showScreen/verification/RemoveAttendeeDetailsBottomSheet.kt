@@ -43,7 +43,7 @@ fun RemoveAttendeeDetailsBottomSheet(
 
     BaseBottomSheet(
         containerColor = colors.sheetBackground,
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss
     ) {
         // spacedBy adds spaceMedium between every child, so the Spacers stack on top of those
         // gaps.

@@ -46,7 +46,7 @@ fun TransactionDetailsList(
             style = typography.titleBase,
             color = colors.textPrimary,
         )
-        Space(verticalInDp = 16F)
+        Space(height = 16.dp)
         // Border and 16dp padding frame every row together, with 12dp between rows.
         LazyColumn(
             modifier = Modifier

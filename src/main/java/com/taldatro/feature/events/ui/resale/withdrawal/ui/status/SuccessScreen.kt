@@ -75,8 +75,8 @@ fun SuccessWithdrawScreen(model: WithdrawFundsViewModel) {
         BottomSheetToolbar(
             showBack = false,
             showClose = false,
-            backClicked = {},
-            cancelClicked = {},
+            onBack = {},
+            onClose = {},
         )
         Spacer(Modifier.weight(1f))
         Image(

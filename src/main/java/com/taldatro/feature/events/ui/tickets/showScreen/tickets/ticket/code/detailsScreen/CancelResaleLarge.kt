@@ -62,7 +62,7 @@ internal fun cancelResaleLarge(
         Text(
             text = stringResource(
                 R.string.feature_resale_subtitle_price,
-                resale.price.simplifyNumber(),
+                resale.price.simplifyNumber,
                 currency
             ),
             color = colors.textPrimary,
@@ -77,8 +77,8 @@ internal fun cancelResaleLarge(
         if (showDialog) {
             // Dismissing only closes the dialog. Confirming calls onConfirm first, then closes it.
             ConfirmDialog(
-                title = R.string.resale_confirm_title,
-                text = R.string.resale_confirm_text,
+                titleId = R.string.resale_confirm_title,
+                messageId = R.string.resale_confirm_text,
                 onDismiss = { showDialog = false },
                 onConfirm = {
                     onConfirm.invoke()
