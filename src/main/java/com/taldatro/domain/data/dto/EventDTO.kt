@@ -29,7 +29,7 @@ class EventDTO(
         val reviews: Reviews?,
         val comments: List<CommentDTO>,
         val feedbackCount: Int,
-        val webEngageDTO: WebEngageDTO,
+        val webEngageDto: WebEngageDTO,
         val resaleInfo: EventResaleInfo,
         val discounts: List<DiscountDTO>,
         val tooltip: ResaleTooltipModel?,
@@ -57,7 +57,7 @@ class EventDTO(
         if (reviews != other.reviews) return false
         if (comments != other.comments) return false
         if (feedbackCount != other.feedbackCount) return false
-        if (!webEngageDTO.equals(other.webEngageDTO)) return false
+        if (!webEngageDto.equals(other.webEngageDto)) return false
         if (!resaleInfo.equals(other.resaleInfo)) return false
         if (discounts != other.discounts) return false
         if (tooltip != other.tooltip) return false
@@ -87,7 +87,7 @@ class EventDTO(
         result = 31 * result + comments.hashCode()
         // An Int is its own hash, so feedbackCount is added directly; 12 feedbacks add 12.
         result = 31 * result + feedbackCount
-        result = 31 * result + webEngageDTO.hashCode()
+        result = 31 * result + webEngageDto.hashCode()
         result = 31 * result + resaleInfo.hashCode()
         result = 31 * result + discounts.hashCode()
         result = 31 * result + (tooltip?.hashCode() ?: 0)
@@ -97,7 +97,7 @@ class EventDTO(
 
 
     override fun toString(): String {
-        return "EventDTO(event=$event, promo=$promo, ticketOfficeUrl=$ticketOfficeUrl, eventTypes=$eventTypes, promoCodes=$promoCodes, suggestEvents=$suggestEvents, icons=$icons, artists=$artists, gallery=$gallery, galleryUrl=$galleryUrl, followers=$followers, subdomain=$subdomain, reviews=$reviews, comments=$comments, feedbackCount=$feedbackCount, webEngageDTO=$webEngageDTO, resaleInfo=$resaleInfo, discounts=$discounts, tooltip=$tooltip, membership=$membership)"
+        return "EventDTO(event=$event, promo=$promo, ticketOfficeUrl=$ticketOfficeUrl, eventTypes=$eventTypes, promoCodes=$promoCodes, suggestEvents=$suggestEvents, icons=$icons, artists=$artists, gallery=$gallery, galleryUrl=$galleryUrl, followers=$followers, subdomain=$subdomain, reviews=$reviews, comments=$comments, feedbackCount=$feedbackCount, webEngageDto=$webEngageDto, resaleInfo=$resaleInfo, discounts=$discounts, tooltip=$tooltip, membership=$membership)"
     }
 
 

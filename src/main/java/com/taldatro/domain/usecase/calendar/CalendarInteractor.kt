@@ -19,11 +19,11 @@ class CalendarInteractor(
 ):CalendarUseCase {
     override suspend fun getSchedule(): ScheduleDTO {
         // Only a signed-in profile triggers the remote call. Otherwise the schedule is built
-        // locally from favorite ids.
+        // locally from the start times of the stored favorite events.
         if (settingsGateway.getProfile()!=null){
           return getRemoteSchedule()
         }
-       return ScheduleDTO(eventInteractor.getFavoriteIdsStatic(), listOf(), listOf())
+       return ScheduleDTO(eventInteractor.getFavoriteIdsStatic().mapNotNull { eventInteractor.getEvent(it)?.start }, listOf(), listOf())
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.taldatro.domain.usecase.eventType
 
+import com.taldatro.domain.data.entity.CategoryPageType
+import com.taldatro.domain.gateway.eventType.EventTypeDTO
 import com.taldatro.domain.gateway.eventType.IEventTypeGateway
 
 class EventTypeInteractor (
@@ -7,13 +9,13 @@ class EventTypeInteractor (
 ): EventTypeUseCase {
 
     /**
-     * A null block becomes a no-op; the block goes to the gateway; results stay untyped.
+     * A null block becomes a no-op; the block goes to the gateway.
      */
-    override suspend fun executeTransaction(block: (() -> Unit)?): Any? {
+    override suspend fun getEventTypes(block: (() -> Unit)?): EventTypeDTO {
         return gateway.loadEventTypes(block ?: {})
     }
 
-    override suspend fun getEventType(limit: Long, name: String?): Any? {
+    override suspend fun getEventTypeById(limit: Long, name: String?): CategoryPageType.EventsType {
         return gateway.getEventsTypeById(limit, name.orEmpty())
     }
 }

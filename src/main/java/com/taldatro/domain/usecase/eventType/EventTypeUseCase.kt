@@ -1,9 +1,9 @@
 package com.taldatro.domain.usecase.eventType
 
+import com.taldatro.domain.data.entity.CategoryPageType
+import com.taldatro.domain.gateway.eventType.EventTypeDTO
+
 interface EventTypeUseCase {
-    /**
-     * Results are untyped Any?, so callers cast to the type they expect.
-     */
-    suspend fun executeTransaction(block: (() -> Unit)?): Any?
-    suspend fun getEventType(limit: Long, name: String?): Any?
+    suspend fun getEventTypes(block: (() -> Unit)?): EventTypeDTO
+    suspend fun getEventTypeById(limit: Long, name: String? = null): CategoryPageType.EventsType
 }

@@ -28,6 +28,8 @@ class SettingsInteractor(
 
     override suspend fun observeTheme(): Boolean = gateway.hasSavedSession()
 
+    override suspend fun getTheme(): String = gateway.getThemeName()
+
     override suspend fun observeChanges(): Boolean = gateway.hasSavedSession()
 
     override suspend fun observeRegion() = gateway.clearCache()

@@ -21,6 +21,7 @@ interface SettingsUseCase {
 
     /** True until the first start has been recorded by observeRegion. */
     suspend fun observeTheme(): Boolean
+    suspend fun getTheme(): String
     suspend fun observeChanges(): Boolean
     suspend fun observeRegion()
 
