@@ -1,8 +1,11 @@
 package com.taldatro.domain.usecase.membership
 
+import com.taldatro.domain.data.entity.membership.MembershipHomeBanner
 import com.taldatro.domain.gateway.membership.IMembershipGateway
 
 /**
- * Has no members; it only holds the membership gateway, given through the constructor.
+ * Holds the membership gateway, given through the constructor.
  */
-class GetMembershipBannerUseCase(private val gateway: IMembershipGateway)
+class GetMembershipBannerUseCase(private val gateway: IMembershipGateway) {
+    suspend fun get(onError: () -> Unit): MembershipHomeBanner? = gateway.getMembershipBanner(onError)
+}

@@ -11,5 +11,5 @@ internal suspend fun HomeViewModel.observeHeroBanners() {
     bigBannerState
         .filterNotNull()
         .filter { it.isNotEmpty() }
-        .collect { trackShowEvent(0, "hero_banner") }
+        .collect { createEventAnalyticsShowEvent(0, "hero_banner") }
 }

@@ -198,8 +198,8 @@ fun HomeScreen(navController: NavController, showDialog: Boolean) {
 
     LaunchedEffect(eventsQueueNextStage) {
         if (eventsQueueNextStage) {
-            viewModel.toolbar.showCitySelect.value = false
-            viewModel.toolbar.showFilter.value = true
+            viewModel.toolbarState.searchVisibility.value = false
+            viewModel.toolbarState.filterVisibility.value = true
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip
             // the request entirely.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -452,7 +452,7 @@ fun HomeScreenLifecycle(viewModel: HomeViewModel) {
     // Fires on each resume of the local lifecycle owner, so the banner is tracked every time the
     // screen returns.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.trackMembershipBannerShown()
+        viewModel.createEventAnalyticsMembershipBannerShown()
     }
 
     DisposableEffect(lifecycleOwner) {
@@ -508,8 +508,8 @@ fun ToolbarHome(
         path = userProfile?.name ?: "",
         userId = userProfile?.isPremium.orFalse(),
         eventTypesEmpty = showInboxEntryPoint,
-        trackSearchInputClick = { viewModel.trackSearchInputClick() },
+        trackSearchInputClick = { viewModel.createEventAnalyticsSearchInputClick() },
         onInboxClick = {},
-        trackNavigateToSeeAllBlogs = { viewModel.trackNavigateToSeeAllBlogs() },
+        trackNavigateToSeeAllBlogs = { viewModel.createEventAnalyticsToNavigateToSeeAllBlogs() },
     )
 }

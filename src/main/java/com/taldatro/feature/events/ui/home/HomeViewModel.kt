@@ -1,6 +1,8 @@
 package com.taldatro.feature.events.ui.home
 
+import android.app.Activity
 import android.content.Context
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -17,7 +19,9 @@ import com.taldatro.domain.common.MembershipManager
 import com.taldatro.domain.common.QueueManager
 import com.taldatro.domain.common.policy.RequestPolicy
 import com.taldatro.domain.data.entity.CategoryPageType.EventsType
+import com.taldatro.domain.data.entity.Banner
 import com.taldatro.domain.data.entity.Event
+import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.domain.data.entity.PageType
 import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.domain.data.entity.location.City
@@ -61,6 +65,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -102,10 +107,10 @@ class HomeViewModel(
     // and consumes the list.
     private val scrollDepthStep = arrayListOf(25f, 50f, 75f, 100f)
 
-    val eventsPagingState = MutableStateFlow<EventsLoadState>(EventsLoadState.NotLoading)
+    val eventsLoadState = MutableStateFlow<EventsLoadState>(EventsLoadState.NotLoading)
 
-    private val bigBannersState = MutableStateFlow<List<BigActionBannerUI>?>(null)
-    val bigBanners = bigBannersState.asStateFlow()
+    internal val bigBannerState = MutableStateFlow<List<Banner>?>(null)
+    val bigBanner = bigBannerState.asStateFlow()
 
     private val blogsState = MutableStateFlow<BlogWidgetState>(BlogWidgetState.Loading)
     val blogs: StateFlow<BlogWidgetState> = blogsState
@@ -118,6 +123,9 @@ class HomeViewModel(
 
     // Reading this before it is assigned throws IllegalStateException.
     var isDeletedAccount by Delegates.notNull<Boolean>()
+
+    // True while a refresh of the home sections runs.
+    val eventsLoadingState = MutableStateFlow(false)
 
     val refreshingState = MutableStateFlow(false)
     val refreshing = refreshingState.asStateFlow()
@@ -167,7 +175,7 @@ class HomeViewModel(
     internal val soonUpcomingEventState = MutableStateFlow<Event?>(null)
     val soonUpcomingEvent = soonUpcomingEventState.asStateFlow()
 
-    private val nearestNotVerifiedShowState = MutableStateFlow<Event?>(null)
+    private val nearestNotVerifiedShowState = MutableStateFlow<Show?>(null)
     val nearestNotVerifiedShow = nearestNotVerifiedShowState.asStateFlow()
 
     val blogsLoadingState = MutableStateFlow(false)
@@ -200,7 +208,7 @@ class HomeViewModel(
         .stateIn(
             scope,
             SharingStarted.Lazily,
-            UserProfile.empty().copy(isMember = membershipManager.membershipState.value)
+            UserProfile.empty().copy(hasMembershipPlan = membershipManager.membershipState.value)
         )
 
     val searchFocusedState = MutableStateFlow(false)
@@ -279,7 +287,7 @@ class HomeViewModel(
 
     // The loading flag is cleared in finally, so a failed or cancelled request never leaves the
     // spinner on.
-    private suspend fun getMembershipBanner(onError: () -> Unit) {
+    internal suspend fun loadMembershipBanner(onError: () -> Unit) {
         membershipLoadingState.value = true
         try {
             membershipBannerState.value = membershipBannerUseCase.get(onError)
@@ -293,7 +301,7 @@ class HomeViewModel(
     }
 
     internal suspend fun loadBigBanner(onError: () -> Unit) {
-        bigBannersState.value = bigBannerProcessor.getBanners(onError)
+        bigBannerState.value = bigBannerProcessor.getBanners(onError)
     }
 
     internal suspend fun loadEventTypes(onError: () -> Unit) {
@@ -469,13 +477,13 @@ class HomeViewModel(
     // Error.
     internal suspend fun updateBlogState(city: City?, onError: () -> Unit) {
         runCatching {
-            blogPostUseCase.get(
+            blogPostUseCase.gateway.getPosts(
                 page = 1,
-                size = 10,
+                perPage = 10,
                 filters = mapOf("cities.id" to (city?.id?.toString() ?: ""))
             )
         }.onSuccess { posts ->
-            blogsState.emit(BlogWidgetState.Success(posts.map { it.mapToListItem() }))
+            blogsState.emit(BlogWidgetState.Success(ArrayList(posts.map { it.mapToListItem() })))
         }.onFailure { exc ->
             if (exc !is CancellationException) {
                 onError()
@@ -488,6 +496,74 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             favoriteStateInteractor.toggleFavorite(event)
         }
+    }
+
+    // While true the home banners hold their playback; HomeScreen hands the setter to them.
+    private val areBannersPausedState = MutableStateFlow(false)
+    val areBannersPaused: StateFlow<Boolean> = areBannersPausedState
+
+    fun setAreBannersPaused(paused: Boolean) {
+        areBannersPausedState.value = paused
+    }
+
+    // True while a city selection is in progress; HomeScreen then skips the reload.
+    val citySelectState = MutableStateFlow(false)
+
+    // Cleared by HomeScreen before init, so init starts from empty.
+    val loadedData = mutableSetOf<String>()
+
+    // The city name shown in the home toolbar, null until a city is selected.
+    val nearbyCities: StateFlow<String?> = selectedCity
+        .map { it?.name }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val homeCategoriesPaging get() = homeCategoriesPagingFlow
+
+    // Follows the queue state for as long as the view model lives.
+    fun init() {
+        viewModelScope.launch {
+            collectQueueState(this@HomeViewModel)
+        }
+    }
+
+    // Every home section loads in parallel; the refresh ends once all have finished.
+    fun refresh() {
+        viewModelScope.launch {
+            coroutineScope {
+                RefreshCoroutine(this@HomeViewModel)(this)
+            }
+        }
+    }
+
+    fun userRefresh() {
+        viewModelScope.launch {
+            com.taldatro.feature.events.ui.home.userRefresh(this@HomeViewModel)
+        }
+    }
+
+    // The event update runs for every result; the city change only for RESULT_OK with data.
+    fun onCitySelectResult(result: ActivityResult) {
+        viewModelScope.launch {
+            updateEvent(this@HomeViewModel)
+        }
+        if (result.resultCode == Activity.RESULT_OK) {
+            // A RESULT_OK with no Intent skips the city change entirely.
+            val intent = result.data ?: return
+            // A missing KEY_CITY_ID extra yields -1, which is still passed to onCitySelected.
+            val cityId = intent.getLongExtra("KEY_CITY_ID", -1L)
+            viewModelScope.launch(Dispatchers.IO) {
+                onCitySelected(cityId, this@HomeViewModel)
+            }
+        }
+    }
+
+    // Runs the callback immediately, with no permission check of its own.
+    fun checkNotificationsPermission(callback: (Boolean, Boolean) -> Unit) {
+        callback(false, false)
+    }
+
+    fun clearProgressDialog() {
+        toolbarState.progressVisibility.value = false
     }
 
     companion object

@@ -29,7 +29,7 @@ internal class HomeViewModelInitCollector(
                 initLoading(viewModel)
             }
             scope.launch(Dispatchers.IO) {
-                getLocalCity(viewModel = viewModel)
+                viewModel.getLocalCity()
             }
 
             viewModel.webEngageAnalytics.webEngage.analytics().screenNavigated("home_screen")
@@ -41,22 +41,22 @@ internal class HomeViewModelInitCollector(
             viewModel.webEngageAnalytics.webEngage.analytics().track("Viewed Homepage")
             // The current city is recomputed for each non-null filters value until viewModelScope
             // is cancelled.
-            viewModel.settingsUseCase.searchFiltersFlow.filterNotNull().onEach { filters ->
+            viewModel.settingsUseCase.searchFiltersFlow().filterNotNull().onEach { filters ->
                 viewModel.getCurrentCity(filters = filters)
             }.launchIn(scope)
 
             val selectedCity = viewModel.selectedCity
 
             scope.launch {
-                viewModel.collectSelectedCity(selectedCity = selectedCity)
+                collectCityChanges(selectedCity, viewModel)
             }
             scope.launch(Dispatchers.IO) {
-                viewModel.createEventAnalyticsMainPageViewEvent()
+                viewModel.logMainPageViewEvent()
             }
             // Runs on IO concurrently with the launches above, so it may finish before loading
             // does.
             scope.launch(Dispatchers.IO) {
-                startInitializationState(viewModel)
+                startInitialization(viewModel)
             }
 
             viewModel.searchFocusedState.value = true

@@ -6,6 +6,6 @@ internal class RecommendedDeferredCoroutine(
     suspend operator fun invoke() {
         // Stamps each refresh with the current milliseconds, so successive refreshes usually emit
         // different values.
-        viewModel.lastRefreshSignal.emit(System.currentTimeMillis())
+        viewModel.eventSignals.emit(System.currentTimeMillis())
     }
 }

@@ -16,11 +16,11 @@ internal class RefreshBasedOnConfigCoroutine(
         // awaited only after all sections finish.
         val membershipDeferred = scope.async { MembershipEventsDeferredCoroutine(viewModel)() }
         try {
-            if (viewModel.homeExperimentState.value) {
+            if (viewModel.refreshingState.value) {
                 // Each branch gets its own coroutineScope, so it returns only once every section
                 // has finished.
                 coroutineScope {
-                    RefreshUnifiedSourceCoroutine(viewModel)(this)
+                    viewModel.refreshUnifiedSource()
                 }
             } else {
                 coroutineScope {

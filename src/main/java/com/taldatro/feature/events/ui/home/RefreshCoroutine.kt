@@ -16,14 +16,14 @@ internal class RefreshCoroutine(
         viewModel.membershipLoadingState.value = true
         // All home sections load in parallel; the refresh completes once every one has finished.
         val deferreds = listOf(
-            scope.async { BigBannersDeferredCoroutine(viewModel)() },
+            scope.async { loadBigBannersDeferred(viewModel) },
             scope.async { RecommendedDeferredCoroutine(viewModel)() },
-            scope.async { RefreshBlogsDeferredCoroutine(viewModel)() },
-            scope.async { CategoriesDeferredCoroutine(viewModel)() },
-            scope.async { ProfileDeferredCoroutine(viewModel)() },
+            scope.async { BlogsDeferredCoroutine(viewModel)() },
+            scope.async { loadCategoriesDeferred(viewModel) },
+            scope.async { loadProfileDeferred(viewModel) },
             scope.async { WalletToolbarDeferredCoroutine(viewModel)() },
-            scope.async { MembershipBannerDeferredCoroutine(viewModel)() },
-            scope.async { NearestNotVerifiedEventDeferredCoroutine(viewModel)() },
+            scope.async { loadMembershipBannerDeferred(viewModel) },
+            scope.async { loadNearestNotVerifiedDeferred(viewModel) },
             scope.async { SoonUpcomingEventDeferredCoroutine(viewModel)() },
         )
         return deferreds.awaitAll()

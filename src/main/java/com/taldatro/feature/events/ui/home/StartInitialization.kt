@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-private suspend fun CoroutineScope.startInitialization(model: HomeViewModel) {
+internal suspend fun CoroutineScope.startInitialization(model: HomeViewModel) {
         val categoryState = model.selectedCategoryState
         val settings = model.settingsUseCase
         val profile = settings.syncSettings()
@@ -49,7 +49,7 @@ private suspend fun CoroutineScope.startInitialization(model: HomeViewModel) {
         }
         // Waits for refreshBasedOnConfig and everything it launches before ticket sync starts.
         coroutineScope {
-            refreshBasedOnConfig(model)
+            RefreshBasedOnConfigCoroutine(model)(this)
         }
         model.ticketSyncTrigger.trigger()
         // These four jobs run in viewModelScope rather than the caller's scope, and none of them

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.filterNotNull
 
 internal suspend fun HomeViewModel.observeUpcomingEvents() {
     // Only null emissions are skipped; every other emission tracks one show event.
-    soonUpcomingEventState.filterNotNull().collect { trackShowEvent(0, "upcoming") }
+    soonUpcomingEventState.filterNotNull().collect { createEventAnalyticsShowEvent(0, "upcoming") }
 }

@@ -1,6 +1,6 @@
 package com.taldatro.feature.events.ui.home
 
-private suspend fun updateEvent(model: HomeViewModel) {
-        // Only the fact of emitting matters here, because the value is always null.
-        model.eventSignals.emit(null)
+internal suspend fun updateEvent(model: HomeViewModel) {
+        // Only the fact of emitting matters here; the time stamp makes each signal new.
+        model.eventSignals.emit(System.currentTimeMillis())
     }

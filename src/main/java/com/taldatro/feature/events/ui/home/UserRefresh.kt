@@ -2,14 +2,14 @@ package com.taldatro.feature.events.ui.home
 
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun userRefresh(model: HomeViewModel) {
+internal suspend fun userRefresh(model: HomeViewModel) {
         val bannerState = model.membershipBannerVisibleState
         bannerState.value = true
         try {
             // coroutineScope keeps the banner visible until every child of the refresh has
             // finished.
             coroutineScope {
-                refreshBasedOnConfig(model)
+                RefreshBasedOnConfigCoroutine(model)(this)
             }
         } finally {
             // This resets the banner even when the refresh throws or is cancelled.
