@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 internal suspend fun onSelectCity(viewModel: HomeViewModel) {
     // Analytics are launched separately, so the navigation emit below doesn't wait for them.
     viewModel.scope.launch {
-        viewModel.createEventAnalyticsCityClick()
+        viewModel.logCityClickEvent()
     }
 
-    viewModel.eventSignals.emit(HomeViewModel.NavigationEvent.NavigateToSelectCityForResult)
+    viewModel.navigationEventsState.emit(HomeViewModel.NavigationEvent.NavigateToSelectCityForResult)
 }
