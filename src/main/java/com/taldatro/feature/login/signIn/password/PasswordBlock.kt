@@ -36,7 +36,7 @@ internal fun PasswordBlock(
         EmailTextFieldLarge(
             modifier = Modifier.fillMaxWidth(1f),
             value = emailValue,
-            valueFlow = emailFlow,
+            errorLabelFlow = emailFlow,
             onValueChange = emailChangeListener,
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next
@@ -54,10 +54,10 @@ internal fun PasswordBlock(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .focusRequester(passwordFocusRequester),
-            valueFlow = passwordTextFlow,
+            errorFlow = passwordTextFlow,
             onValueChange = passwordTextChangeListener,
-            frontWardFocusListener = frontWardFocusListener,
-            backWardFocusListener = backWardFocusListener,
+            onValidChange = frontWardFocusListener,
+            onErrorChange = { backWardFocusListener(it != null) },
         )
     }
 }

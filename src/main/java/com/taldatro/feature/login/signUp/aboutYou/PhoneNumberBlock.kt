@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.taldatro.core.utils.compose.paletteColor6
-import com.taldatro.design_system.theme.AppTypography
+import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.Dimensions
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalDimensions
@@ -142,7 +142,7 @@ fun PhoneNumberBlock(
             keyboardActions = actions,
             singleLine = true,
             visualTransformation = VisualTransformation.None,
-            textStyle = AppTypography.bodyBase.copy(color = colors.primaryText, fontSize = dimensions.inputFontSize),
+            textStyle = LocalAppTypographies.current.bodyBase.copy(color = colors.primaryText, fontSize = dimensions.inputFontSize),
             cursorBrush = SolidColor(colors.primaryText),
             modifier = Modifier
                 .fillMaxWidth()
@@ -181,7 +181,7 @@ fun PhoneNumberBlock(
                                 BasicText(
                                     text = placeholder, color = {
                                         colors.primaryText
-                                    }, style = AppTypography.bodyBase, modifier = Modifier.padding(horizontal = dimensions.inputPadding),
+                                    }, style = LocalAppTypographies.current.bodyBase, modifier = Modifier.padding(horizontal = dimensions.inputPadding),
                                     autoSize = TextAutoSize.StepBased(maxFontSize = 15.sp)
                                 )
                             }
@@ -191,7 +191,7 @@ fun PhoneNumberBlock(
                                 if (textFieldValue.text.isEmpty() && !isFocused) {
                                     BasicText(
                                         text = hint,
-                                        style = AppTypography.bodyBase.copy(color = colors.primaryText)
+                                        style = LocalAppTypographies.current.bodyBase.copy(color = colors.primaryText)
                                     )
                                 }
                                 innerTextField()

@@ -6,7 +6,11 @@ import com.taldatro.domain.gateway.event.IEventGateway
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.profile.common.toolbar.ToolbarState
 import com.taldatro.feature.profile.data.CurrencyUi
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +21,7 @@ class CurrencyViewModel(
     val toolbarState: ToolbarState,
     private val settingsUseCase: SettingsUseCase,
     private val router: CurrencyContract.Router,
-    private val adjustAnalytics: AdjustAnalytics,
+    val analytics: AdjustAnalytics,
     private val eventGateway: IEventGateway,
 ) : BaseViewModelImpl(),
     CurrencyContract.ViewModel {
@@ -48,13 +52,19 @@ class CurrencyViewModel(
             ?: getDefaultCurrency()
     }
 
+    fun getCurrencies(): Flow<List<CurrencyUi>> = flow { emitCurrencies() }
+
+    fun writeCurrencyCode(currencyCode: String) {
+        viewModelScope.launch { saveCurrency(currencyCode) }
+    }
+
     private suspend fun saveCurrency(currencyCode: String) {
         val currentCurrency = settingsUseCase.fetchUserPreferences()
         // Choosing the current code again sends no event, saves nothing and leaves the screen
         // open.
         if (currentCurrency != currencyCode) {
-            eventGateway.clearPending()
-            eventGateway.sendEvent()
+            eventGateway.clearLocalData()
+            eventGateway.refreshLocalEvents()
 
             settingsUseCase.saveKeyValue(currencyCode, "")
             // Only the close runs on Main, so callers can run this on any dispatcher.
