@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.p
+import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
@@ -79,7 +79,7 @@ fun MembershipEventBanner(
     val typo = LocalTypography.current
     val colors = LocalColors.current
     // Passed to lineHeightFor so the title's line height follows this value.
-    val locale = p.current
+    val locale = Locale.current
 
     // Runs after every successful composition
     SideEffect {
