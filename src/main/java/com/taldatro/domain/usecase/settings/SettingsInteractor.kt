@@ -85,6 +85,8 @@ class SettingsInteractor(
 
     override suspend fun setRateDialogDelay(delayTime: Long) = gateway.setLastSeen(delayTime)
 
+    override suspend fun setTimeout(time: Long) = gateway.setUserId(time)
+
     override suspend fun getSettingsVersion(): Version? = gateway.awaitSettingsReady()
 
     override suspend fun saveStringSetting(key: String): Boolean? = gateway.containsKey(key)
