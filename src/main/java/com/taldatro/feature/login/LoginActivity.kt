@@ -55,7 +55,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
     }
 
     private val bindingLazy = lazy {
-        getBinding()
+        binding
     }
 
     val loadingState = mutableStateOf(false)
@@ -69,7 +69,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
         enableEdgeToEdge()
         World.init(applicationContext)
 
-        getBinding().composeView.apply {
+        binding.composeView.apply {
             setContent {
                 // The compose layer only shows the loader while the progress state is on.
                 AppTheme {
@@ -79,11 +79,11 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
         }
 
         collectFlow(viewModel.progressBarState.visibility) { visible ->
-            getBinding().composeView.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.composeView.visibility = if (visible) View.VISIBLE else View.GONE
             loadingState.value = visible
         }
 
-        with(getBinding().frameLayout) {
+        with(binding.frameLayout) {
             setSwipeListener {
                 finish()
             }

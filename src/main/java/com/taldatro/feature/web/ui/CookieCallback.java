@@ -2,25 +2,29 @@ package com.taldatro.feature.web.ui;
 
 import android.webkit.ValueCallback;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.channels.BufferedChannel;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class CookieCallback implements ValueCallback {
-    public final BufferedChannel channel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+
+public final class CookieCallback implements ValueCallback<Boolean> {
+    public final Channel channel;
     public final WebViewModel viewModel;
 
-    public CookieCallback(WebViewModel webViewModel, BufferedChannel bufferedChannel) {
+    public CookieCallback(WebViewModel webViewModel, Channel bufferedChannel) {
         this.viewModel = webViewModel;
         this.channel = bufferedChannel;
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Boolean obj) {
         // The value is kept boxed, so a null result does not throw here. It is passed on to the
         // channel as received.
-        Boolean bool = (Boolean) obj;
+        Boolean bool = obj;
         WebViewModel webViewModel = this.viewModel;
-        BufferedChannel bufferedChannel = this.channel;
-        BuildersKt.c(webViewModel.scope, null, null, new WebViewModel$updateCookie$2$1$1(bufferedChannel, bool, null), 3);
+        Channel bufferedChannel = this.channel;
+        BuildersKt.launch(webViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> bufferedChannel.send(bool, continuation));
     }
 }

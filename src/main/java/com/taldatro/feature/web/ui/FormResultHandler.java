@@ -1,13 +1,10 @@
 package com.taldatro.feature.web.ui;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.base.args.mainActivityArgs.ResultUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class FormResultHandler implements Function3 {
@@ -26,7 +23,7 @@ public final class FormResultHandler implements Function3 {
         MutableSharedFlow successFlow = (MutableSharedFlow) obj3;
         // The code and message are wrapped in a ResultUi before being handed, together with the
         // flow, to viewModelScope.
-        BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new WebViewModel$formResult$1$1$1(successFlow, new ResultUi(28, intValue, message, null, null), null), 3);
+        this.viewModel.formResult(successFlow, new ResultUi(28, intValue, message, null, null));
         return Unit.INSTANCE;
     }
 }

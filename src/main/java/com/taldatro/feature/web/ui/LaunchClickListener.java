@@ -2,10 +2,6 @@ package com.taldatro.feature.web.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
-
 public final class LaunchClickListener implements View.OnClickListener {
     public final WebActivity activity;
 
@@ -19,6 +15,6 @@ public final class LaunchClickListener implements View.OnClickListener {
         WebViewModel viewModel = this$0.getViewModel();
         // Uses viewModelScope, so the work is cancelled when the view model is cleared, not when
         // the activity is destroyed.
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new WebViewModel$onLaunchClick$1(viewModel, null), 3);
+        viewModel.onLaunchClick();
     }
 }

@@ -77,7 +77,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val contentView = findViewById<View>(android.R.id.content)
+        val contentView = findViewById<View>(android.R.id.content)!!
 
         var initialBottomPadding = -1
         ViewCompat.setOnApplyWindowInsetsListener(contentView) { v, insets ->
@@ -121,7 +121,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
 
         val webView = binding.webView
         val deferredSettings = viewModel.deferredSettings.value
-        deferredSettings.applyTo(webView)
+        deferredSettings.attach(webView)
 
         WebView.setWebContentsDebuggingEnabled(false)
 
@@ -186,7 +186,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
         webView.addJavascriptInterface(webInterface, "JSInterface")
         AdjustBridge.registerAndGetInstance(application, webView)
 
-        collectFlow(viewModel.navigationChannel) { event ->
+        collectFlow(viewModel.navigateTo) { event ->
             when (event) {
                 is WebContract.EventNavigate.NavigateToShareLink -> {
                     if (event.link.isNotEmpty()) {
@@ -197,13 +197,13 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
             }
         }
 
-        collectFlow(viewModel.paymentResults) {
+        collectFlow(viewModel.paymentResultFlow) {
             val intent = Intent().apply { putExtra("EXTRA_RESULT", it) }
             setResult(RESULT_OK, intent)
             finish()
         }
 
-        collectFlow(viewModel.eventEvents) {
+        collectFlow(viewModel.eventFlow) {
             viewModel.router.navigateTo(
                 MainActivityArgs(
                     MainActivityExtraType.TICKET_OFFICE,
@@ -212,7 +212,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
             )
             finish()
         }
-        collectFlow(viewModel.resultEvents) {
+        collectFlow(viewModel.resultFlow) {
             val intent = Intent().apply {
                 putExtra("EXTRA_RESULT", it)
             }
@@ -230,10 +230,10 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
             }
         }
 
-        collectFlow(viewModel.pendingFlow) {
+        collectFlow(viewModel.loadedUrlFlow) {
             binding.toolbarBinding.root.visibility = if (it == true) View.VISIBLE else View.GONE
         }
-        collectFlow(viewModel.loginEvents) { event ->
+        collectFlow(viewModel.loginEventFlow) { event ->
             val loginWithFields: Boolean = when (event) {
                 is WebViewModel.EventVM.NavigateToLogin -> true
                 is WebViewModel.EventVM.NavigateToLoginWithoutFields -> false
@@ -245,7 +245,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
         lifecycle.coroutineScope.launch {
             viewModel.urlUiFlow.collect { urlUi ->
                 urlUi?.let {
-                    viewModel.mergeUrlUi(it)
+                    viewModel.setupWebView(it)
 
                     val url = it.url
                     val headers = it.headers
@@ -261,7 +261,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
             }
             binding.toolbarBinding.tvTitle.text = title
         }
-        collectFlow(viewModel.ticketVerified) {
+        collectFlow(viewModel.ticketVerifiedFlow) {
             val intent = Intent().apply { putExtra("EXTRA_RESULT", it) }
             setResult(RESULT_OK, intent)
             finish()
@@ -320,7 +320,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
     }
 
     override fun onStart() {
-        (viewModel.router as WebRouter).attach(this)
+        (viewModel.router as WebRouter).attachActivity(this)
         val args = if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableExtra("args", WebArgs::class.java)
         } else {
@@ -328,17 +328,16 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
         }
         // The args are consumed so they are handled only once
         if (args != null) {
-            viewModel.handleArgs(args)
+            viewModel.applyArguments(args)
             intent.removeExtra("args")
         }
         super.onStart()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewDataBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityWebBinding =
         ActivityWebBinding.inflate(inflater)
 
-    override val diModule: DI.Module?
-        get() = null
+    override fun createModule(): DI.Module? = null
 
     private val webInterface: WebInterface by lazy {
         // Named, since the bridge's constructor lists its callbacks in another order.
@@ -362,7 +361,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             val refresh = it.data?.extras?.getBoolean("EXTRA_RESULT")
             if (refresh == true) {
-                viewModel.sendLoggedIn(true)
+                viewModel.onNavigateToLoginResult(true)
             }
         }
 
@@ -376,11 +375,11 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
         ) {
             binding.webView.goBack()
         } else {
-            viewModel.urlState.value = viewModel.mergedUrlFlow.value
+            viewModel.urlState.value = viewModel.mergeUrlUiFlow.value
         }
     }
 
-    private val permissionLauncher =
+    private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 launchCamera()
@@ -411,7 +410,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
     private lateinit var cameraLauncher: ActivityResultLauncher<Uri>
 
     private fun launchCamera() {
-        viewModel.errorState.value = viewModel.createImageUri(this, getString(R.string.empty))
+        viewModel.errorState.value = WebViewModel.createImageUri(this, getString(R.string.empty))
         val uri = viewModel.errorState.value as Uri?
         uri?.let {
             cameraLauncher.launch(it)

@@ -27,6 +27,8 @@ import com.taldatro.domain.usecase.profile.GetUserIdUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.web.R
 import com.taldatro.feature.web.data.UrlUI
+import com.taldatro.feature.web.ui.common.AppWebViewClient
+import com.taldatro.feature.web.ui.common.WebViewConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -39,7 +41,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 
-internal class WebViewModel(
+class WebViewModel(
     val settingsUseCase: SettingsUseCase,
     val router: WebContract.Router,
     val analytics: AnalyticsTracking,
@@ -54,12 +56,13 @@ internal class WebViewModel(
     }
 
     private val _resultFlow = MutableSharedFlow<ResultUi>(extraBufferCapacity = 1)
-    override val resultFlow = _resultFlow.asSharedFlow()
+    override val resultFlow = _resultFlow
 
-    private val _eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-    override val eventFlow = _eventFlow.asSharedFlow()
+    private val _eventFlow = MutableSharedFlow<ResultUi>(extraBufferCapacity = 1)
+    override val eventFlow = _eventFlow
 
     private val _urlUiFlow = MutableStateFlow<UrlUI?>(null)
+    val urlState = _urlUiFlow
     override val urlUiFlow = _urlUiFlow.asStateFlow()
 
     private val _mergeUrlUiFlow = MutableStateFlow<UrlUI?>(null)
@@ -77,12 +80,12 @@ internal class WebViewModel(
     private val _loadedUrlFlow = MutableStateFlow<Any?>(null)
     override val loadedUrlFlow = _loadedUrlFlow.asStateFlow()
 
-    private val _errorsFlow = MutableStateFlow<Any?>(null)
+    val errorState = MutableStateFlow<Any?>(null)
 
-    override val handler = PasswordClearHandler(this)
+    val viewScope = FormResultHandler(this)
 
-    override val webViewFactory by lazy {
-        WebViewFactory(this@WebViewModel)
+    val deferredSession = lazy {
+        AppWebViewClient({ pageStarted() }, {}, null)
     }
 
     private val _paymentResultFlow = MutableSharedFlow<PaymentMethodResult>()
@@ -100,10 +103,10 @@ internal class WebViewModel(
     private val currentUrlFlow = MutableStateFlow<String?>(null)
 
     /**
-     * A second factory, separate from webViewFactory; each is built on first access.
+     * The WebView settings around deferredSession's client; each is built on first access.
      */
-    private val theOtherWebViewFactory by lazy {
-        WebViewFactory(this@WebViewModel)
+    val deferredSettings = lazy {
+        WebViewConfig(deferredSession.value)
     }
 
     private val _languageChanged = MutableStateFlow(false)
@@ -154,7 +157,7 @@ internal class WebViewModel(
         }
     }
 
-    private suspend fun getUserId(): String = getUserIdUseCase.getUserId().toString()
+    private suspend fun getUserId(): String = getUserIdUseCase().toString()
 
     private suspend fun processHashLink(hash: String) {
         // If removeSetting yields null, nothing is loaded and urlUiFlow stays at the null set in
@@ -338,6 +341,11 @@ internal class WebViewModel(
                 PaymentMethodResult(timestamp, paymentMethodStatus, id, status)
             )
         }
+    }
+
+    // A page has started loading: the web screen shows its toolbar from now on.
+    fun pageStarted() {
+        _loadedUrlFlow.value = true
     }
 
     fun restartApp() {
