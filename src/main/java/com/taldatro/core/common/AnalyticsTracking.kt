@@ -585,7 +585,7 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
         val extras = Bundle()
         named.forEach { (key, value) ->
             if (value == null || (positional[0] == null && key == nameKey)) return@forEach
-            val snakeKey = key.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
+            val snakeKey = key.replace(camelHump, "$1_$2").lowercase()
             when (value) {
                 is Int -> extras.putInt(snakeKey, value)
                 is Long -> extras.putLong(snakeKey, value)
@@ -618,6 +618,7 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
 
     companion object {
         private val md5Pattern = Regex("^[a-f0-9]{32}$")
+        private val camelHump = Regex("([a-z0-9])([A-Z])")
 
         /**
          * Null, blank and -1 mean no user. A 32-character lowercase hex value is taken as already

@@ -1,16 +1,9 @@
 package com.taldatro.feature.events.ui.tickets
 
-import android.accounts.Account
-import android.accounts.AccountManager
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
-import com.google.gson.Gson
-import com.taldatro.core.utils.network.ConnectivityProvider
-import com.taldatro.domain.common.AppInterceptor
-import com.taldatro.domain.usecase.settings.SettingsUseCase
-import com.taldatro.remote.common.interceptor.InterceptorConfig
 import com.taldatro.domain.common.bus.TicketTabsBus
+import com.taldatro.feature.AuthTestSupport
 import com.taldatro.domain.common.policy.RequestPolicy
 import com.taldatro.domain.data.entity.nafath.TicketVerificationBus
 import com.taldatro.domain.data.entity.nafath.VerificationStep
@@ -22,28 +15,19 @@ import com.taldatro.feature.events.ui.tickets.nafath.verification.VerificationCo
 import com.taldatro.feature.events.ui.tickets.nafath.verification.VerificationScreenState
 import com.taldatro.feature.events.ui.tickets.nafath.verification.VerificationStatusPoller
 import com.taldatro.feature.events.ui.tickets.nafath.verification.VerifyingTicket
-import com.taldatro.remote.data.common.result.SuccessResult
-import com.taldatro.remote.di.RemoteModule
 import com.taldatro.remote.interfaces.SessionListener
-import com.taldatro.remote.repository.user.IUserRepository
-import com.taldatro.stubbackend.StubBackend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.DI
-import org.kodein.di.bind
 import org.kodein.di.direct
 import org.kodein.di.instance
-import org.kodein.di.singleton
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import com.taldatro.core.devmenu.RuntimeEnvironment as AppEnvironment
 
 /**
  * Verifying a ticket's holder by national id (Nafath), as TicketVerificationViewModel does it over the
@@ -58,34 +42,12 @@ class NafathVerificationTest {
         override fun invalidateSession() {}
     }
 
-    private lateinit var backend: StubBackend
-    private lateinit var di: DI
+    private lateinit var support: AuthTestSupport
 
     @Before
     fun setUp() {
-        backend = StubBackend.start(0)
-        System.setProperty(AppEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
-        val app = RuntimeEnvironment.getApplication()
-        // The app's own header interceptor, handed on as App does (it puts the account's Bearer token on).
-        val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
-        InterceptorConfig.useCustomInterceptor(AppInterceptor(settings, "test-device", app))
-        di = DI {
-            import(RemoteModule.get(app))
-            bind<Gson>() with singleton { Gson() }
-            bind<ConnectivityProvider>() with singleton {
-                object : ConnectivityProvider {
-                    override fun isConnected() = true
-                    override fun isDisconnected() = false
-                }
-            }
-        }
-        runBlocking {
-            val auth = di.direct.instance<IUserRepository>().authorizeUser("sara@example.com", "Secret123!")
-            val accountManager = AccountManager.get(app)
-            val account = Account("1", "com.taldatro.account")
-            accountManager.addAccountExplicitly(account, null, Bundle().apply { putString("com.taldatro.account.KEY_USER_ID", "1") })
-            accountManager.setAuthToken(account, "Bearer", (auth as SuccessResult).data.accessToken!!)
-        }
+        support = AuthTestSupport(RuntimeEnvironment.getApplication())
+        support.signIn("sara@example.com", "Secret123!")
     }
 
     /** The status poller of the model under test; stopped before the backend, as the screen stops it on leaving. */
@@ -94,13 +56,12 @@ class NafathVerificationTest {
     @After
     fun tearDown() {
         poller?.stop()
-        backend.stop()
-        System.clearProperty(AppEnvironment.BASE_URL_PROPERTY)
+        support.stop()
     }
 
     /** The view model for Sara's ticket 9003 (an event that asks for verification), with [nationalId] typed. */
     private fun verifying(nationalId: String): TicketVerificationViewModel {
-        val gateway = TicketVerificationGateway(di.direct.instance())
+        val gateway = TicketVerificationGateway(support.di.direct.instance())
         val model = TicketVerificationViewModel(
             object : VerificationContract.Router { override fun openNafathApp() {} },
             object : RequestPolicy { override suspend fun isRequestAllowed(requestId: Long?) = true },
