@@ -82,6 +82,17 @@ class AppRouter(
         app.startActivity(intent)
     }
 
+    /**
+     * Opens the main screen with the given args in a cleared task, so nothing stays behind it.
+     */
+    override fun openMainActivity2(args: MainActivityArgs?) {
+        val intent = Intent(app, MainActivity::class.java).apply {
+            args?.let { putExtra("INTENT_EXTRA_KEY_ARGS", it) }
+        }
+        intent.addClearTaskFlags()
+        app.startActivity(intent)
+    }
+
     override fun showError(e: Exception) {
         showError(e as Throwable)
     }
@@ -116,7 +127,7 @@ class AppRouter(
         app.startActivity(intent)
     }
 
-    override fun openWithIds(id: Long, url: String?, promoCode: String) {
+    override fun openWithIds(id: Long, url: String?, promoCode: String?) {
         val intent = Intent(app, EventActivity::class.java).apply {
             putExtra(EXTRA_ID, id)
             putExtra(EXTRA_LINK, null as String?)
@@ -227,6 +238,20 @@ class AppRouter(
         app.startActivity(intent)
     }
 
+    override fun openHome(activity: BaseActivity) {
+        val intent = Intent(activity, MainActivity::class.java).apply {
+            putExtra("INTENT_EXTRA_KEY_ARGS", MainActivityArgs(extraType = MainActivityExtraType.HOME))
+        }
+        intent.addClearTaskFlags()
+        activity.startActivity(intent)
+    }
+
+    override fun replaceWithActivity(baseActivity: BaseActivity) {
+        // The wallet opens on the main screen, and the screen that asked for it is finished.
+        openHome(baseActivity)
+        baseActivity.finish()
+    }
+
     override fun openHome() {
         val intent = Intent(app, MainActivity::class.java).apply {
             putExtra(
@@ -258,13 +283,18 @@ class AppRouter(
         app.startActivity(intent)
     }
 
+    override fun startIntent2(intent: Intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        app.startActivity(intent)
+    }
+
     override fun launchIntent(intent: Intent) {
         app.startActivity(intent)
     }
 
     override fun showEventLocation(
         activity: Activity,
-        location: EventLocation?,
+        location: EventLocation,
         onFallback: () -> Unit,
         navigation: Boolean
     ) {
@@ -300,7 +330,7 @@ class AppRouter(
         }
     }
 
-    override fun openWebPage(url: String?) {
+    override fun openWebPage(url: String) {
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(url)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -38,7 +38,14 @@ class RateDialogManager(
     }
 
 
-    override fun showFeedbackDialog(rating: Long?) {
+    /**
+     * The confirmed screen asks for the feedback dialog of its order through this name.
+     */
+    override fun dismissRateDialog(orderId: Long?) {
+        showFeedbackDialog(orderId)
+    }
+
+    fun showFeedbackDialog(rating: Long?) {
 
         // Returns silently when no activity was stored or it is already gone.
         val activity = activityRef?.get()?.findActivity() ?: return

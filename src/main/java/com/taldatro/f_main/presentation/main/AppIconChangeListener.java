@@ -4,15 +4,8 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-
 import com.taldatro.core.ext.ContextKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import com.taldatro.f_main.R;
 
 public final class AppIconChangeListener implements DialogInterface.OnClickListener {
 
@@ -36,12 +29,10 @@ public final class AppIconChangeListener implements DialogInterface.OnClickListe
         packageManager.setComponentEnabledSetting(new ComponentName(mainActivity.getBaseContext(), str), 1, 1);
         mainActivity.updateDynamicShortcuts();
         MainViewModel viewModel = mainActivity.getViewModel();
-        CloseableCoroutineScope scope = ViewModelKt.a(viewModel);
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        // The new component name is saved on the IO dispatcher, so the toast and the dismiss below
-        // do not wait for it.
-        BuildersKt.c(scope, DefaultIoScheduler.c, null, new MainViewModel$setIconApp$1(viewModel, str, null), 2);
-        String string = mainActivity.getString(2131952197);
+        // The new component name is saved in the view model's scope, so the toast and the dismiss
+        // below do not wait for it.
+        viewModel.setIconApp(str);
+        String string = mainActivity.getString(R.string.app_icon_changed);
         ContextKt.showToast(mainActivity, string);
         // The dialog is dismissed only after the components are switched and the save has been
         // launched.

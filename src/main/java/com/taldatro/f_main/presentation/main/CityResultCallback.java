@@ -4,14 +4,13 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Receives the result of the city picker activity.
  */
-public final class CityResultCallback implements ActivityResultCallback {
+public final class CityResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final /* synthetic */ MainActivity activity;
 
@@ -20,12 +19,11 @@ public final class CityResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult result) {
         MainActivity mainActivity = this.activity;
         // The language state is cleared on every result, including a cancelled one, before the
         // result code is checked.
-        mainActivity.getViewModel().languageState.setValue(null);
+        ((MutableStateFlow<String>) mainActivity.getViewModel().getLanguageState()).setValue(null);
         // -1 is Activity.RESULT_OK
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -34,7 +32,7 @@ public final class CityResultCallback implements ActivityResultCallback {
                 // onCitySelected.
                 long longExtra = data.getLongExtra("KEY_CITY_ID", -1L);
                 MainViewModel viewModel = mainActivity.getViewModel();
-                BuildersKt.c(ViewModelKt.a(viewModel), null, null, new MainViewModel$onCitySelected$1(longExtra, viewModel, null), 3);
+                viewModel.onCitySelected(longExtra);
             }
         }
     }

@@ -33,9 +33,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.base.activity.BindingActivity
 import com.base.activityExtension.collectFlow
+import com.base.router.ActivityRouter
 import com.base.args.mainActivityArgs.MainActivityArgs
 import com.base.args.mainActivityArgs.MainActivityExtraType
 import com.base.args.mainActivityArgs.ResultUi
@@ -51,6 +53,7 @@ import com.taldatro.design_system.theme.AppColors
 import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.domain.common.QueueManager
+import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.blog.Post
 import com.taldatro.domain.usecase.que.QueueUseCase
 import com.taldatro.f_main.R
@@ -90,6 +93,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             CityResultCallback(this))
 
     private val isDialogShown = mutableStateOf(false)
+    private val visibleRoutes = mutableStateOf(TAB_ROUTES)
     private val isNavigationHandled = mutableStateOf(false)
 
     private val initialArgs = mutableStateOf<MainActivityArgs?>(null)
@@ -134,9 +138,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
 
         // Content is set after initialArgs, so the first composition already sees the launch args.
         binding.composeView.setContent { MainActivityContent() }
-        collectFlow(this, viewModel.iconFlow, ::showDialog)
-        collectFlow(this, viewModel.postFlow, ::navigateToGuideFromPush)
-        collectFlow(this, viewModel.languageState, ::eventCollector)
+        collectFlow(this, viewModel.getIconFlow(), ::showDialog)
+        collectFlow(this, viewModel.getPostFlow(), ::navigateToGuideFromPush)
+        collectFlow(this, viewModel.eventFlow, ::eventCollector)
         viewModel.muteVideoSound()
         // This callback is always enabled, so a back press that no later-registered callback
         // handles lands in handleBackPress. That only finishes for wallet launches and otherwise
@@ -160,11 +164,11 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
     private fun checkQueue(activity: MainActivity) {
         // When offline, ConnectException is thrown to the caller and the queue is not checked.
         // Both callers run it inside a coroutine without catching it.
-        if (activity.viewModel.connectivityProvider.isOffline()) throw ConnectException()
+        if (activity.viewModel.connectivityProvider.isDisconnected()) throw ConnectException()
         QueueManager.checkAppQue(
-            queueManager = activity.viewModel.queueManager,
-            appActivity = activity,
-            callback = { }
+            manager = activity.viewModel.queueManager,
+            activity = activity,
+            onPassed = { }
         )
     }
 
@@ -204,7 +208,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
 
     override fun onStart() {
         super.onStart()
-        (viewModel.router as MainRouter).attachActivity(this)
+        (viewModel.router as ActivityRouter).attachActivity(this)
         rateDialogManager.showRateDialog(this)
         binding.executePendingBindings()
         // Held weakly so the keyboard manager does not keep a destroyed activity alive.
@@ -230,18 +234,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         val navController = rememberNavController()
         val colors = LocalAppColors.current
 
-        val currentBackStackEntry = remember { mutableStateOf<NavBackStackEntry?>(null) }
+        val currentBackStackEntry = navController.currentBackStackEntryAsState()
 
         val connectivityProvider = viewModel.connectivityProvider
 
         LaunchedEffect(connectivityProvider) {
-            // collectLatest cancels an unfinished filtering pass when connectivity changes again.
-            // Routes are refiltered only on a connected report.
-            connectivityProvider.getConnectivity().collectLatest { isConnected ->
-                if (isConnected) {
-                    filterRouteBasedOnLocalTab(viewModel, navController, viewModel.homeShowsUseCase)
-                }
-            }
+            // Routes are refiltered from the connectivity read when the content starts.
+            filterRouteBasedOnLocalTab(connectivityProvider.isConnected())
         }
 
         // Keyed on the args, so the effect reruns when onNewIntent replaces them.
@@ -256,51 +255,25 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             }
         }
 
-        // Keyed on Unit, so navigation handling starts once per composition.
-        LaunchedEffect(Unit) {
-            HandleNavigation(
-                navController,
-                viewModel,
-                isDialogShown,
-                viewModel.router,
-            )
-        }
-
         // Reports the current route (without query part) as the analytics page name
         LaunchedEffect(currentBackStackEntry.value) {
             val backStackEntry = currentBackStackEntry.value
             // Drops the query part: "event/{id}?tab={tab}" becomes "event/{id}". A null entry
             // gives a null route.
             val route = backStackEntry?.let { it.destination.route?.substringBefore("?") ?: "" }
-            val analyticsRoute = route.toAnalyticsPageName()
-            viewModel.analyticsTracking.trackScreen(analyticsRoute)
+            val analyticsRoute = route?.toAnalyticsPageName()
+            viewModel.analyticsTracking.logEventWithDefaults("page_view", analyticsRoute)
         }
 
-        // Opens the pending screen, or checks the queue when there is none
-        val pendingScreen = viewModel.pendingScreen.collectAsState().value
-        LaunchedEffect(pendingScreen) {
-            if (pendingScreen != null) {
-                // Single-top avoids stacking the same screen. Popping to the start destination
-                // with saveState keeps the back stack one level deep and keeps the popped state
-                // saved.
-                navController.navigate(pendingScreen) {
-                    launchSingleTop = true
-                    popUpTo(navController.graph.startDestinationId) { saveState = true }
-                }
-            } else {
-                // Also runs on the first composition, when no screen is pending.
-                checkQueue(this@MainActivity)
-            }
+        // Checks the queue on the first composition.
+        LaunchedEffect(Unit) {
+            checkQueue(this@MainActivity)
         }
 
         Scaffold(
             modifier = Modifier.statusBarsPadding(),
             bottomBar = {
-                CompositionLocalProvider(
-                    com.taldatro.core.common.compose.navigation.LocalCurrentBackStackEntry provides currentBackStackEntry.value
-                ) {
-                    BottomNavigationBar(navController)
-                }
+                BottomNavigationBar(navController)
             },
             containerColor = colors.background,
         ) { innerPadding ->
@@ -308,9 +281,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
                 navController = navController,
                 colors = colors,
                 innerPadding = innerPadding,
-                scheme = viewModel.scheme,
-                categoryArgs = viewModel.categoryArgs,
-                categoryId = viewModel.categoryId
+                scheme = null,
+                categoryArgs = categoryArgsOf(initialArgs.value),
+                categoryId = null
             )
         }
     }
@@ -321,10 +294,35 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         modifier: Modifier = Modifier
     ) {
         CoreBottomNavigationBar(
-            navController = navController,
+            controller = navController,
             modifier = modifier,
-            onTabReselected = { tab -> viewModel.onTabReselected(tab) },
-            onTabClick = { tab, _ ->
+            visibleRoutes = visibleRoutes.value,
+            onMeasured = {},
+            onItemClick = { route, isSelected ->
+                if (isSelected) {
+                    // Reselecting the current tab asks its screen to scroll back to the top; the
+                    // key must match the one the tab screen reads from its saved state.
+                    navController.currentBackStackEntry?.savedStateHandle?.set("scroll_to_top", true)
+                    return@CoreBottomNavigationBar
+                }
+                val selectedRoute = navController.currentBackStackEntry?.destination?.route
+                    ?.substringBefore("?") ?: ""
+                // Routes outside these four, such as "search", send no analytics event.
+                when (route) {
+                    "favorites" -> viewModel.sendEventAnalyticsFavoritesMenuClick(selectedRoute)
+                    "tickets" -> viewModel.sendEventAnalyticsMyTicketsMenuClick(selectedRoute)
+                    "calendar" -> viewModel.sendEventAnalyticsCalendarMenuClick(selectedRoute)
+                    "home" -> viewModel.sendEventAnalyticsHomeMenuClick()
+                }
+                // Any route not listed here falls back to Home. Only the tickets tab is built
+                // without the true flag.
+                val tab: Screen.NavbarTabs = when (route) {
+                    "calendar" -> Screen.NavbarTabs.Calendar(true)
+                    "search" -> Screen.NavbarTabs.Search(true)
+                    "favorites" -> Screen.NavbarTabs.Favorite(true)
+                    "tickets" -> Screen.NavbarTabs.TicketList()
+                    else -> Screen.NavbarTabs.Home(true)
+                }
                 lifecycleScope.launch {
                     navController.navigate(tab) {
                         launchSingleTop = true
@@ -375,7 +373,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         return if (launcherActivity != null) ComponentName(this, launcherActivity) else null
     }
 
-    private fun updateDynamicShortcuts() {
+    fun updateDynamicShortcuts() {
         val shortcutManager = getSystemService(ShortcutManager::class.java)
         shortcutManager?.let {
             // With no launcher component, no shortcuts are set.
@@ -415,7 +413,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         // The error is reported, but the method continues. With null attributes the nested lets
         // skip opening the page.
         if (attributes == null) {
-            viewModel.appRouter.reportError(Exception("Something went wrong"))
+            viewModel.appRouter.showError(Exception("Something went wrong"))
         }
         // Example: createdAt "A" and updatedAt "B" give the source "A/B".
         val source = "${attributes?.createdAt}/${attributes?.updatedAt}"
@@ -425,9 +423,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
                 post.id?.let { id ->
                     viewModel.router.openWebPageWithSource(
                         url = url,
-                        title = title,
-                        page = id,
-                        source = source,
+                        toolbarTitle = title,
+                        articleId = id,
+                        pubUpdDate = source,
                     )
                 }
             }
@@ -446,6 +444,66 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
     }
 
 
+    /**
+     * All tabs stay enabled while connected. Offline only the tickets tab, whose tickets are kept
+     * on the device, can be opened.
+     */
+    private fun filterRouteBasedOnLocalTab(isConnected: Boolean) {
+        visibleRoutes.value = if (isConnected) TAB_ROUTES else setOf("tickets")
+    }
+
+    /**
+     * Opens what the launch args ask for: a tab of the navigation stack, or an event, guide or
+     * profile over the home tab. Category args reach the tab host through categoryArgsOf.
+     */
+    private fun navigateToExtra(
+        args: MainActivityArgs,
+        navController: NavHostController,
+        router: MainContract.Router,
+        viewModel: MainViewModel,
+    ) {
+        val resultUi = args.resultUi
+        val tab: Screen.NavbarTabs? = when (args.extraType) {
+            MainActivityExtraType.EVENT_ID, MainActivityExtraType.EVENT_BY_ID -> {
+                viewModel.navigateToEventById(resultUi.id)
+                null
+            }
+            MainActivityExtraType.GUIDE -> {
+                // Takes the first digit group after "/guide/" in the URL. With no match, a null
+                // guide id is still passed to the view model.
+                viewModel.navigateToGuide(Regex("/guide/(\\d+)").find(resultUi.url)?.groupValues?.get(1))
+                null
+            }
+            MainActivityExtraType.PROFILE -> {
+                router.openProfile()
+                null
+            }
+            MainActivityExtraType.DAY -> Screen.NavbarTabs.Calendar(false)
+            MainActivityExtraType.MY_TICKETS -> Screen.NavbarTabs.TicketList(id = resultUi.id)
+            MainActivityExtraType.RESALE ->
+                Screen.NavbarTabs.TicketList(id = resultUi.id, pageType = com.taldatro.core.common.navigation.PageType.RESALE)
+            MainActivityExtraType.FAVORITES -> Screen.NavbarTabs.Favorite(false)
+            MainActivityExtraType.SEARCH -> Screen.NavbarTabs.Search(false)
+            else -> null
+        }
+        tab?.let {
+            navController.navigate(it) {
+                launchSingleTop = true
+                popUpTo(navController.graph.startDestinationId) { saveState = true }
+            }
+        }
+    }
+
+    /**
+     * Null unless the launch arguments asked for a category page.
+     */
+    private fun categoryArgsOf(args: MainActivityArgs?): CategoryArgs? = when (args?.extraType) {
+        MainActivityExtraType.CATEGORY_TOP -> CategoryArgs(pageType = CategoryPageType.TopEvents)
+        MainActivityExtraType.CATEGORY_BY_ID ->
+            CategoryArgs(pageType = CategoryPageType.EventsType(id = args.resultUi.id, name = args.resultUi.title))
+        else -> null
+    }
+
     private fun parseShortcutArgs(source: String): MainActivityArgs {
         // Any unrecognised source falls back to HOME.
         val extraType = when (source) {
@@ -458,6 +516,8 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
 
 
     companion object {
+        private val TAB_ROUTES = setOf("home", "search", "calendar", "favorites", "tickets")
+
         @Composable
         private fun MainActivity.showNavigationStack(
             navController: NavHostController,

@@ -31,7 +31,7 @@ abstract class MainContract {
 
     interface AppRouter {
         fun openOrderEvent(eventId: Long, dto: OrderEventDTO)
-        fun openHome(mainActivity: BaseActivity?)
+        fun openHome(mainActivity: BaseActivity)
         fun setLoginRequired(required: Boolean)
         fun openEventDetails(eventId: Long)
         fun openEventWithSource(eventId: Long, sourceType: SourceType)
@@ -41,15 +41,15 @@ abstract class MainContract {
          * showEventLocation, which always passes false.
          */
         fun showEventLocation(
-            context: Activity?,
-            location: EventLocation?,
-            buyNow:(() -> Unit)?,
+            context: Activity,
+            location: EventLocation,
+            buyNow:() -> Unit,
             needOpenGoogleMapLink: Boolean
         )
         fun openEventWithTitle(eventId: Long, title: String)
         fun showError(e: Exception)
         fun openWebPage(url: String)
-        fun openMainActivity2(args: MainActivityArgs)
+        fun openMainActivity2(args: MainActivityArgs?)
         fun openExternalUrl(url: String)
     }
 

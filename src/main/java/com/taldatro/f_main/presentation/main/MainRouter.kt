@@ -4,8 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.ShareCompat
+import com.base.args.mainActivityArgs.MainActivityArgs
+import com.base.args.mainActivityArgs.MainActivityExtraType
+import com.base.args.mainActivityArgs.ResultUi
 import com.base.router.ActivityRouter
 import com.taldatro.core.common.web.WebArgs
+import com.taldatro.core.ext.showToast
 import com.taldatro.core.presentation.PageType
 import com.taldatro.core.presentation.SourceType
 import com.taldatro.domain.data.dto.OrderEventDTO
@@ -106,11 +110,13 @@ class MainRouter(
         location: EventLocation?,
         buyNow: (() -> Unit)?
     ) {
-        // Feature screens never request the map link; false is fixed here.
+        // Feature screens never request the map link; false is fixed here. Without an activity or
+        // a location nothing is launched.
+        if (context == null || location == null) return
         appRouter.showEventLocation(
             context,
             location,
-            buyNow,
+            buyNow ?: {},
             false
         )
     }
@@ -236,4 +242,108 @@ class MainRouter(
             )
     }
 
+
+    override fun openEvent(id: Long, source: SourceType) {
+        appRouter.openEventWithSource(id, source)
+    }
+
+    override fun openEvent(eventId: Long) {
+        appRouter.openEventDetails(eventId)
+    }
+
+    override fun navigateToEvent(eventId: Long, source: SourceType) {
+        appRouter.openEventWithSource(eventId, source)
+    }
+
+    override fun openEventShow(eventId: Long) {
+        appRouter.openEventDetails(eventId)
+    }
+
+    override fun openShow(id: Long) {
+        appRouter.openEventDetails(id)
+    }
+
+    /**
+     * The tabs live in the main screen's navigation stack, so a tab is opened by reopening the main
+     * screen with it.
+     */
+    override fun openFavorites() {
+        appRouter.openMainActivity2(MainActivityArgs(MainActivityExtraType.FAVORITES, ResultUi()))
+    }
+
+    override fun goHome() {
+        openHome()
+    }
+
+    override fun runWithAuth(onSuccess: () -> Unit) {
+        runAction(onSuccess)
+    }
+
+    override fun navigateThen(validateUser: () -> Unit) {
+        runAction(validateUser)
+    }
+
+    override fun onConfirm(onAction: () -> Unit) {
+        runAction(onAction)
+    }
+
+    override fun openWebLink(url: String, showUserData: String?, purchaseEventsId: String, showMenu: String) {
+        openWebUrl(url)
+    }
+
+    override fun openLink(link: String) {
+        openUrlInBrowser(link)
+    }
+
+    override fun navigateToUrl(url: String) {
+        openUrlInBrowser(url)
+    }
+
+    override fun openUrl(url: String) {
+        openUrlInBrowser(url)
+    }
+
+    override fun openDeepLink(deeplink: String) {
+        appRouter.openExternalUrl(deeplink)
+    }
+
+    override fun startActivity(intent: Intent) {
+        getActivity().startActivity(intent)
+    }
+
+    override fun showMessage(content: String, type: String, description: String, code: String) {
+        getActivity().showToast(content)
+    }
+
+    override fun showCategory(title: String, countryCode: String?, cityName: String?, slug: String) {
+        appRouter.openMainActivity2(MainActivityArgs(MainActivityExtraType.CATEGORY_TOP, ResultUi(title = title)))
+    }
+
+    override fun navigateBack(onBack: () -> Unit) {
+        onBack()
+        goBack()
+    }
+
+    override fun navigateBack() {
+        goBack()
+    }
+
+    override fun onClose() {
+        goBack()
+    }
+
+    override fun dismiss() {
+        goBack()
+    }
+
+    override fun close() {
+        goBack()
+    }
+
+    /**
+     * Pages that need a signed-in user open the login screen for that page.
+     */
+    override fun navigateToPage(page: PageType) {
+        openLogin(page)
+    }
 }

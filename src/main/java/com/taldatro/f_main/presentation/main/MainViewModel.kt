@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class MainViewModel(
-    private val router: MainContract.Router,
-    private val appRouter: MainContract.AppRouter,
+class MainViewModel(
+    val router: MainContract.Router,
+    val appRouter: MainContract.AppRouter,
     private val settingsUseCase: SettingsUseCase,
     private val eventInteractor: IEventInteractor,
     private val getPostByIdUseCase: GetPostByIdUseCase,
@@ -43,10 +43,10 @@ internal class MainViewModel(
     private val settingsGateway: ISettingsGateway,
     private val authUseCase: AuthUseCase,
     private val remoteConfigManager: RemoteConfigManager,
-    private val connectivityProvider: ConnectivityProvider,
-    private val queueManager: QueueManager,
+    val connectivityProvider: ConnectivityProvider,
+    val queueManager: QueueManager,
     private val queueUseCase: QueueUseCase,
-    private val analyticsTracking: AnalyticsTracking,
+    val analyticsTracking: AnalyticsTracking,
     private val loginSharedRepository: LoginSharedRepository,
     private val appUpdateManager: AppUpdateManager,
     private val ticketInteractor: ITicketInteractor,

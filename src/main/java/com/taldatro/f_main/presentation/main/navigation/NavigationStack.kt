@@ -26,6 +26,7 @@ import com.base.utils.LanguageManager
 import com.taldatro.core.common.compose.navigation.Screen
 import com.taldatro.domain.data.entity.OrderStatus
 import com.taldatro.feature.events.ui.detail.category.CategoryArgs
+import com.taldatro.feature.events.ui.home.HomeScreen
 
 @Composable
 fun NavigationStack(
@@ -113,6 +114,24 @@ fun NavigationStack(
                 categoryFilterId = filterId,
             )
         }
+    }
+}
+
+/**
+ * The content of one navbar tab of the main screen's navigation stack. Every tab gets the same
+ * category arguments and filter; the tab route picks the screen.
+ */
+@Composable
+fun PlatinumNavHost(
+    navController: NavHostController,
+    categoryArgs: CategoryArgs?,
+    tab: Screen.NavbarTabs,
+    categoryFilterId: Long?,
+) {
+    when (tab) {
+        is Screen.NavbarTabs.Home -> HomeScreen(navController = navController, showDialog = false)
+        // The search, calendar, favorites and tickets tabs host the screens of their own parts.
+        else -> Unit
     }
 }
 
