@@ -102,7 +102,7 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
         analytics.setDefaultEventParameters(bundle)
     }
 
-    internal fun updatePageParameters(eventName: String, pageType: String?) {
+    internal fun updatePageParameters(eventName: String?, pageType: String?) {
         // Only page_view events with a non-blank page type change the default page_type.
         if (eventName == "page_view" && pageType.isNullOrBlank().not()) setDefaultPageType(pageType)
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -69,10 +70,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               final ComposeView composeView0;
               final WebToolbarBinding toolbarBinding0;
               final WebView webView0;
-              // Array of 6 slots indexed as in ActivityWebBindingImpl.viewIdToIndex. Slot 2 is the
-              // toolbar, 3 the ComposeView, 4 the panel and 5 the WebView. Slots 0 and 1 are read
+              // Array of 7 slots indexed as in ActivityWebBindingImpl.viewIdToIndex. Slot 2 is the
+              // toolbar, 3 the ComposeView, 4 the panel, 5 the WebView and 6 the progress bar. Slots 0 and 1 are read
               // as the FrameLayout and LinearLayout.
-              Object[] bindings = ActivityWebBindingImpl.mapBindings(component, view, 6, ActivityWebBindingImpl.viewIdToIndex);
+              Object[] bindings = ActivityWebBindingImpl.mapBindings(component, view, 7, ActivityWebBindingImpl.viewIdToIndex);
               view0 = (View) bindings[4];
               composeView0 = (ComposeView) bindings[3];
               {
@@ -104,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
               }
               webView0 = (WebView) bindings[5];
-              ActivityWebBindingImpl binding = new ActivityWebBindingImpl(component, view, view0, composeView0, toolbarBinding0, webView0);
+              ActivityWebBindingImpl binding = new ActivityWebBindingImpl(component, view, view0, composeView0, toolbarBinding0, webView0, (ProgressBar) bindings[6]);
               // All dirty bits are set while the views are wired. Afterwards only bit 1 stays set,
               // written under the same lock that ActivityWebBindingImpl uses.
               binding.mDirtyFlags = -1L;

@@ -5,5 +5,5 @@ package com.taldatro.core.common.data
  */
 class AnalyticsData(
     val name: String?,
-    val parameters: Map<String, Any>
+    val parameters: MutableMap<String, Any>
 )

@@ -95,7 +95,18 @@ class SettingsInteractor(
 
     override suspend fun isUserLoggedIn(): Boolean = gateway.getProfile() != null
 
+    override suspend fun removeSetting(subdomain: String?): Map<String, String>? = buildMap {
+        put(KEY_WEB_LANGUAGE, gateway.getAccessToken())
+        gateway.getDeviceId()?.let { put(KEY_WEB_CURRENCY, it) }
+        subdomain?.let { put(KEY_WEB_CITY, it) }
+        gateway.checkTermsAccepted()?.let { put(KEY_WEB_TOKEN, it) }
+    }
+
     companion object {
         private const val KEY_SEARCH_FILTERS = "search_filters"
+        private const val KEY_WEB_LANGUAGE = "lang"
+        private const val KEY_WEB_CURRENCY = "currency"
+        private const val KEY_WEB_CITY = "X-City"
+        private const val KEY_WEB_TOKEN = "access_token"
     }
 }

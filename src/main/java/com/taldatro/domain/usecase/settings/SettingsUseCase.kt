@@ -80,4 +80,11 @@ interface SettingsUseCase {
     suspend fun setSearchFiltersEnabled(enabled: Boolean)
 
     suspend fun isUserLoggedIn(): Boolean
+
+    /**
+     * What the server's web pages (the ticket office) get as cookies and load headers: the
+     * language, the chosen currency, the city subdomain the page is for (none when null) and,
+     * when signed in, the account's token.
+     */
+    suspend fun removeSetting(subdomain: String?): Map<String, String>?
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
@@ -20,17 +21,19 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public final WebToolbarBinding toolbarBinding;
   public final ComposeView composeView;
   public final WebView webView;
+  public final ProgressBar progressBar;
 
   static {
     NO_BINDING_INDEX = 0;
   }
-  public ActivityWebBinding(DataBindingComponent component, View root_, View panel, ComposeView composeView, WebToolbarBinding toolbarBinding, WebView webView) {
+  public ActivityWebBinding(DataBindingComponent component, View root_, View panel, ComposeView composeView, WebToolbarBinding toolbarBinding, WebView webView, ProgressBar progressBar) {
     // NO_BINDING_INDEX is 0. toolbarBinding may be null when the layout has no toolbar view.
     super(component, root_, NO_BINDING_INDEX);
     this.panel = panel;
     this.composeView = composeView;
     this.toolbarBinding = toolbarBinding;
     this.webView = webView;
+    this.progressBar = progressBar;
   }
 
   public static ActivityWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

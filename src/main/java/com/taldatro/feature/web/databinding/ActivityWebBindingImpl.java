@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
@@ -20,6 +21,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     viewIdToIndex.put(2131362582, 3);
     viewIdToIndex.put(2131361908, 4);
     viewIdToIndex.put(2131362887, 5);
+    viewIdToIndex.put(com.taldatro.feature.web.R.id.progressBar, 6);
   }
 
   /**
@@ -28,8 +30,8 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
    */
   public long mDirtyFlags;
 
-  public ActivityWebBindingImpl(DataBindingComponent component, View root_, View panel, ComposeView composeView, WebToolbarBinding toolbarBinding, WebView webView) {
-    super(component, root_, panel, composeView, toolbarBinding, webView);
+  public ActivityWebBindingImpl(DataBindingComponent component, View root_, View panel, ComposeView composeView, WebToolbarBinding toolbarBinding, WebView webView, ProgressBar progressBar) {
+    super(component, root_, panel, composeView, toolbarBinding, webView, progressBar);
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class FormResultHandler implements Function3 {
         MutableSharedFlow successFlow = (MutableSharedFlow) obj3;
         // The code and message are wrapped in a ResultUi before being handed, together with the
         // flow, to viewModelScope.
-        this.viewModel.formResult(successFlow, new ResultUi(28, intValue, message, null, null));
+        this.viewModel.formResult(successFlow, new ResultUi(intValue, message, "", "", ""));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ import org.kodein.di.DI
 import org.kodein.di.android.x.viewmodel.viewModel
 
 class WebActivity : BindingActivity<ActivityWebBinding>() {
-    companion object
+    companion object {}
 
     override val viewModel: WebViewModel by viewModel()
 

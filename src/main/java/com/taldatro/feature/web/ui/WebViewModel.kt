@@ -127,7 +127,7 @@ class WebViewModel(
             // use externalEventId as the key for removeSetting. A null or -1 eventId leaves it
             // null.
             externalEventId = if (eventIdValue != -1L && eventIdValue != null) {
-                eventInteractor.getEventPrices(eventIdValue)?.name
+                eventInteractor.getEventPrices(eventIdValue)?.subdomain
             } else null
             // Title and article analytics are skipped when the title is empty; analytics also need
             // "guide" or "blog" in the URL.
@@ -291,7 +291,7 @@ class WebViewModel(
     }
 
     override fun orderCustomerFieldsFilled() {
-        val result = ResultUi(28, -1L, "completed", null, null)
+        val result = ResultUi(-1L, "completed")
         viewModelScope.launch {
             _resultFlow.emit(result)
         }
