@@ -318,8 +318,8 @@ class App : Application(),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) 5000 else 10000
         ).setReportMainThreadOnly().start()
 
-        EventVideoBannerCacheManager.instance(this).cleanExpiredCache()
-        HomeVideoBannerCacheManager.instance(this).cleanExpiredCache()
+        EventVideoBannerCacheManager.getInstance(this).cleanExpiredCache()
+        HomeVideoBannerCacheManager.getInstance(this).cleanExpiredCache()
     }
 
     fun handleTokenReceived(token: String) {

@@ -52,7 +52,7 @@ internal class FavoritesViewModel(
      * Starts as an empty set until the store emits, so a click before then reads every event as
      * not yet a favourite.
      */
-    val favoriteIds: StateFlow<Set<Long>?> = favoriteStateInteractor.favoritesStore.observeFavoriteIds()
+    val favoriteIds: StateFlow<Set<Long>?> = favoriteStateInteractor.getFavoriteState()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptySet())
 
     fun trackPageView() {
@@ -66,8 +66,8 @@ internal class FavoritesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The new state is the opposite of the current one: a missing id, or a null set,
             // counts as not a favourite, so that click adds it.
-            val isFav = !(favoriteIds.first()?.contains(event.eventId) == true)
-            val success = favoriteStateInteractor.update(event.eventId, event, isFav)
+            val isFav = !(favoriteIds.first()?.contains(event.id) == true)
+            val success = favoriteStateInteractor.update(event.id, event, isFav)
 
             // Analytics record only toggles the interactor reports as saved.
             if (success) {

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.base.utils.LanguageManager
 import com.base.viewModel.BaseViewModelImpl
 import com.taldatro.core.common.AdjustAnalytics
 import com.taldatro.core.common.AnalyticsTracking
@@ -24,6 +25,7 @@ import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.domain.data.entity.PageType
 import com.taldatro.domain.data.entity.UserProfile
+import com.taldatro.domain.data.entity.WalletProfile
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.data.entity.membership.MembershipHomeBanner
 import com.taldatro.domain.gateway.settings.ISettingsGateway
@@ -61,6 +63,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -135,6 +138,17 @@ class HomeViewModel(
     val selectedCategoryState = MutableStateFlow<EventsType?>(null)
     val selectedCategory = selectedCategoryState.asStateFlow()
 
+    // Whether the recommended section shows: null until the config is read, set by
+    // startInitialization.
+    val recommendationsEnabledState = MutableStateFlow<Boolean?>(null)
+    val recommendationsEnabled = recommendationsEnabledState.asStateFlow()
+
+    // The wallet the home toolbar shows, copied from the profile on each refresh.
+    val walletState = MutableStateFlow<WalletProfile?>(null)
+
+    // The name of the city last applied by updateCurrentCity.
+    val currentSelectedFilterState = MutableStateFlow<String?>(null)
+
     private val requestsAllowedState = MutableStateFlow(false)
     val requestsAllowed = requestsAllowedState.asStateFlow()
 
@@ -143,7 +157,7 @@ class HomeViewModel(
     // This is null until settings first emit, and downstream flows filter nulls out to wait for
     // it. The 5-second grace period keeps the upstream alive across short gaps in collection.
     val settingsLanguage = settingsUseCase.settingsUpdates()
-        .map { it.language }
+        .map { settingsUseCase.getLanguage(LanguageManager.getLanguage2(context)) }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
@@ -159,7 +173,7 @@ class HomeViewModel(
     ) { city, reload, language -> Triple(city, reload, language) }
         .filterNotNull()
         .distinctUntilChanged()
-        .flatMapLatest { (city, _, _) -> homeInteractor.getNearbyCitiesEvents(city.id) }
+        .flatMapLatest { (city, _, _) -> eventInteractor.observeCityEvents(city.id, loadTraceCoordinator::onLoadFailed) }
         .flowOn(Dispatchers.IO)
         .cachedIn(viewModelScope)
 
@@ -224,16 +238,16 @@ class HomeViewModel(
     }
 
     // The timestamp is part of the key, so every eventSignals emission fetches again even when
-    // language and category are unchanged. Language is not filtered, so a null language still
-    // triggers a fetch. The value stays null until the first result.
+    // language and the recommendations flag are unchanged. Language is not filtered, so a null
+    // language still triggers a fetch. The value stays null until the first result.
     val recommendedEvents = combine(
         settingsLanguage,
-        selectedCategoryState,
+        recommendationsEnabledState,
         eventSignals
-    ) { language, category, timestamp -> Triple(language, category, timestamp) }
+    ) { language, enabled, timestamp -> Triple(language, enabled, timestamp) }
         .distinctUntilChanged()
-        .flatMapLatest { (_, category, _) ->
-            homeInteractor.getRecommendedEvents(context, category?.id)
+        .flatMapLatest { (_, enabled, _) ->
+            flow<List<Event>?> { emitRecommendedEvents(enabled, context, this@HomeViewModel) }
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
 
@@ -274,10 +288,12 @@ class HomeViewModel(
         .flatMapLatest { city -> homeInteractor.getHomeCategories(city.id) }
         .cachedIn(viewModelScope)
 
-    // Each new refreshing value restarts getHomeEvents. Repeating the same value does not, because
+    // Each new refreshing value restarts the selected city's events. Repeating the same value does not, because
     // a StateFlow drops equal values.
     val homeEventsPagingFlow = refreshing
-        .flatMapLatest { homeInteractor.getHomeEvents() }
+        .flatMapLatest {
+            selectedCity.filterNotNull().flatMapLatest { eventInteractor.observeCityEvents(it.id, loadTraceCoordinator::onLoadFailed) }
+        }
         .cachedIn(viewModelScope)
 
     // Returns the banner title, or null before any banner has loaded.

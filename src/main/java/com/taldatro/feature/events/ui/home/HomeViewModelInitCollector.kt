@@ -41,8 +41,8 @@ internal class HomeViewModelInitCollector(
             viewModel.webEngageAnalytics.webEngage.analytics().track("Viewed Homepage")
             // The current city is recomputed for each non-null filters value until viewModelScope
             // is cancelled.
-            viewModel.settingsUseCase.searchFiltersFlow().filterNotNull().onEach { filters ->
-                viewModel.getCurrentCity(filters = filters)
+            viewModel.settingsGateway.observeLanguageState().filterNotNull().onEach { city ->
+                updateCurrentCity(viewModel, city)
             }.launchIn(scope)
 
             val selectedCity = viewModel.selectedCity

@@ -1,11 +1,10 @@
 package com.taldatro.feature.events.ui.home
 
 import com.taldatro.domain.data.entity.location.City
-import unnamed.ValueSupplier
 
 /**
- * Updates the blog state for this city, passing 15 wrapped in a ValueSupplier.
+ * Updates the blog state for this city, with no error callback.
  */
 internal suspend fun loadBlog(viewModel: HomeViewModel, city: City) {
-    viewModel.updateBlogState(city, ValueSupplier(15))
+    viewModel.updateBlogState(city) {}
 }

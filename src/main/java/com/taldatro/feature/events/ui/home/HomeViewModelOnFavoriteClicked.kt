@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 
 internal suspend fun onFavoriteClicked(viewModel: HomeViewModel, event: Event) {
     val favorites = viewModel.favoriteStates.value
-    val isFavorite = favorites.contains(event.eventId)
+    val isFavorite = favorites.contains(event.id)
     // Toggles the event: the requested state is the opposite of its current membership in
     // favoriteStates.
     val state = !isFavorite
 
     val success = viewModel.favoriteStateInteractor.update(
-        eventId = event.eventId,
+        eventId = event.id,
         event = event,
         isFavorite = state
     )
@@ -22,7 +22,7 @@ internal suspend fun onFavoriteClicked(viewModel: HomeViewModel, event: Event) {
     // returns first.
     if (success) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.createEventAnalyticsUpdateFavouriteStateEvent(state, event)
+            updateFavouriteStateAnalytics(state, viewModel, event)
         }
     }
 }

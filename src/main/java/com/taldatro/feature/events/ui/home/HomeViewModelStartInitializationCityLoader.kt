@@ -7,7 +7,7 @@ internal fun HomeViewModel.loadBlogForCity(city: City?) {
     // A null city, or one with a null id, loads no blog.
     if (city?.id != null) {
         scope.launch {
-            loadBlog(city = city)
+            loadBlog(this@loadBlogForCity, city = city)
         }
     }
 }

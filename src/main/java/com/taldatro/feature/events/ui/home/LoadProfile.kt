@@ -12,7 +12,7 @@ internal suspend fun HomeViewModel.getProfile(prevProfile: Profile): UserProfile
         UserProfile.empty()
     } ?: UserProfile.empty()
     membershipManager.updateMembership(userProfile.hasMembershipPlan)
-    toolbarState.walletFlow().value = userProfile.wallet
-    preferenceInteractor.saveProfile(userProfile)
+    walletState.value = userProfile.wallet
+    preferenceInteractor.saveUserProfile(userProfile)
     return userProfile
 }

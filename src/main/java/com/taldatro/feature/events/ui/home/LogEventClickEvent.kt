@@ -18,7 +18,7 @@ internal fun HomeViewModel.logEventClickEvent(
             PageType.CATEGORY_PAGE -> "category"
             else -> "main"
         },
-        eventId = event.eventId,
+        eventId = event.id,
         artworkLabel = event.artworkLabel.text,
         eventTypeId = event.eventTypeId(),
         customText = event.customTextValue(),

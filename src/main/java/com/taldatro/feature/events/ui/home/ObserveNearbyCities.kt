@@ -1,7 +1,6 @@
 package com.taldatro.feature.events.ui.home
 
 import kotlinx.coroutines.flow.collect
-import unnamed.ValueSupplier
 
 /**
  * Collects the flow and loads the upcoming events whenever a non-null value arrives.
@@ -10,7 +9,7 @@ suspend fun getEventsGetReady(viewModel: HomeViewModel) {
     // Suspends until the flow completes; each non-null emission starts another load.
     viewModel.nearbyCities.collect { cities ->
         if (cities != null) {
-            viewModel.loadSoonUpcomingEvent(ValueSupplier(15))
+            viewModel.loadSoonUpcomingEvent {}
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.taldatro.feature.events.ui.home
 
 import com.taldatro.core.ext.orZeroInt
+import com.taldatro.domain.data.entity.Banner
 import com.taldatro.domain.data.entity.CategoryPageType
+import com.taldatro.domain.data.entity.EventTypeActive
 import com.taldatro.domain.data.entity.SectionItem
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -11,37 +13,37 @@ import kotlinx.coroutines.coroutineScope
  * Only the first section of each kind is read. No banners gives an empty list and no membership
  * section gives null, but a missing categories section leaves the previous event types in place.
  */
-internal suspend fun HomeViewModel.processUnifiedSections(sections: List<SectionItem>): List<Unit> =
+internal suspend fun HomeViewModel.processUnifiedSections(sections: List<SectionItem>): List<Any?> =
     coroutineScope {
         // Initialize states for unified processing
         membershipLoadingState.value = true
         
         // Extract BannersItem
         bigBannerState.value =
-            sections.filterIsInstance<SectionItem.BannersItem>().firstOrNull()?.b ?: emptyList()
+            sections.filterIsInstance<SectionItem.BannersItem>().firstOrNull()?.banners?.filterIsInstance<Banner>() ?: emptyList()
         
         // Extract ActiveCategoriesItem
         sections.filterIsInstance<SectionItem.ActiveCategoriesItem>().firstOrNull()?.let { categoriesItem ->
-            eventTypesState.value = categoriesItem.b.map { category ->
+            eventTypesState.value = categoriesItem.categories.filterIsInstance<EventTypeActive>().map { category ->
                 CategoryPageType.EventsType(
                     id = category.id,
                     name = category.name,
-                    short = category.shortName,
+                    shortName = category.shortName,
                     count = category.extra?.count.orZeroInt(),
-                    multiplier = 0f,
-                    subTypes = category.subTypes,
+                    rating = 0f,
+                    subTypes = category.subTypes.filterIsInstance<CategoryPageType.EventsType.SubType>(),
                     webEngageName = category.webEngageName,
                     isOnline = category.isOnline,
                     imageSrc = category.imageSrc,
-                    width = category.width,
-                    height = category.height
+                    imageWidth = category.width.toFloat(),
+                    imageHeight = category.height.toFloat()
                 )
             }
         }
         
         // Extract MembershipItem
         membershipBannerState.value =
-            sections.filterIsInstance<SectionItem.MembershipItem>().firstOrNull()?.b
+            sections.filterIsInstance<SectionItem.MembershipItem>().firstOrNull()?.membershipData
         
         // Run the remaining loads in parallel
         listOf(
@@ -52,7 +54,7 @@ internal suspend fun HomeViewModel.processUnifiedSections(sections: List<Section
                 settingsUseCase.observeTheme()
             },
             async {
-                toolbarState.walletFlow().value = userProfile.value.wallet
+                walletState.value = userProfile.value?.wallet
             },
             async {
                 loadSoonUpcomingEvent(loadTraceCoordinator::onLoadFailed)

@@ -14,10 +14,10 @@ internal suspend fun HomeViewModel.refreshUnifiedSource() = coroutineScope {
         homeInteractor.fetchHome(cityId = selectedCityState.value?.id.orMinusOneLong(), onError = loadTraceCoordinator::onLoadFailed)
     }
 
-    val blogsDeferred = async { loadBlogs() }
+    val blogsDeferred = async { BlogsDeferredCoroutine(this@refreshUnifiedSource)() }
 
     val profileDeferred = async { settingsUseCase.observeTheme() }
-    val walletToolbarDeferred = async { toolbarState.walletState.value = userProfile.value.wallet }
+    val walletToolbarDeferred = async { walletState.value = userProfile.value?.wallet }
 
     val soonUpcomingEventDeferred = async { loadSoonUpcomingEvent(loadTraceCoordinator::onLoadFailed) }
 

@@ -5,14 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 internal suspend fun CoroutineScope.startInitialization(model: HomeViewModel) {
-        val categoryState = model.selectedCategoryState
+        val categoryState = model.recommendationsEnabledState
         val settings = model.settingsUseCase
-        val profile = settings.syncSettings()
+        val profile = settings.settingsFlow().first()
         // Holds the last seen profile id for LatestIdCollector; -1 stands for no synced profile.
         val ref = Ref.LongRef()
         ref.element = profile?.id ?: -1L
@@ -21,12 +22,12 @@ internal suspend fun CoroutineScope.startInitialization(model: HomeViewModel) {
             settings.settingsUpdates()
                 .map { it.id }
                 .distinctUntilChanged()
-                .collect(LatestIdCollector(ref, model))
+                .collect(HomeViewModelLatestIdCollector(ref, model))
         }
-        val unified = settings.getStringSetting("unifiedRequestForMainPage")
+        val unified = settings.saveStringSetting("unifiedRequestForMainPage")
         if (unified != null) {
             model.refreshingState.value = unified == true
-            model.loadTraceCoordinator.record(unified == true)
+            model.loadTraceCoordinator.setSingleApi(unified == true)
         }
         // Cities for which the recommended section is always hidden
         val ids = listOf(304, 320, 316, 407)
@@ -42,7 +43,7 @@ internal suspend fun CoroutineScope.startInitialization(model: HomeViewModel) {
             // Consulted only when neither the city list nor the unified flag hid the section; a
             // null setting leaves the state unchanged.
             val recommended =
-                settings.getStringSetting("recommendedForYou")
+                settings.saveStringSetting("recommendedForYou")
             if (recommended != null) {
                 categoryState.value = recommended == true
             }
@@ -51,23 +52,23 @@ internal suspend fun CoroutineScope.startInitialization(model: HomeViewModel) {
         coroutineScope {
             RefreshBasedOnConfigCoroutine(model)(this)
         }
-        model.ticketSyncTrigger.trigger()
+        model.ticketSyncTrigger.sync()
         // These four jobs run in viewModelScope rather than the caller's scope, and none of them
         // waits for another.
         model.viewModelScope
             .launch(Dispatchers.IO) {
-                getNearestNotVerifiedShow(model)
+                model.getNearestNotVerifiedShow()
             }
         model.viewModelScope
             .launch(Dispatchers.IO) {
-                getEventsGetReady1(model)
+                getEventsGetReady(model)
             }
         model.viewModelScope
             .launch {
-                getEventsGetReady2(model)
+                model.observeUpcomingEvents()
             }
         model.viewModelScope
             .launch {
-                getEventsGetReady3(model)
+                model.observeHeroBanners()
             }
     }

@@ -23,6 +23,6 @@ suspend fun updateCurrentCity(viewModel: HomeViewModel, currentSelectedCity: Cit
 
     // Writes under the view model's own monitor, like other blocks synchronized on it.
     synchronized(viewModel) {
-        viewModel.bigBannerProcessor.items = emptyList()
+        viewModel.bigBannerProcessor.bannerIds = emptyList()
     }
 }

@@ -5,7 +5,7 @@ internal class WalletToolbarDeferredCoroutine(
 ) {
     suspend operator fun invoke() {
         // The profile is read once, so later wallet changes are not copied here.
-        val wallet = viewModel.userProfile.value.wallet
-        viewModel.walletToolbarManager.toolbarState().value = wallet
+        val wallet = viewModel.userProfile.value?.wallet
+        viewModel.walletState.value = wallet
     }
 }

@@ -3,7 +3,7 @@ package com.taldatro.feature.events.common.view.banner
 import com.base.viewModel.BaseViewModel
 import com.taldatro.core.common.web.WebArgs
 
-internal abstract class BannerContract {
+abstract class BannerContract {
   interface ViewModel : BaseViewModel
 
   /**

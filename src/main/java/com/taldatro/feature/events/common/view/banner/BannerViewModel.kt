@@ -92,7 +92,7 @@ class BannerViewModel(
                     // step. A path with no numeric segment opens as a web page.
                     if (potentialEventId != null) {
                         val parsedEventId = potentialEventId.toLong()
-                        router.onConfirm { featureRouter.openEvent(parsedEventId) }
+                        router.onConfirm { featureRouter.openEventDetails(parsedEventId) }
                     } else {
                         openWebUrl(redirectUri.toString())
                     }
@@ -105,7 +105,7 @@ class BannerViewModel(
 
         if (eventId != null) {
             val id = eventId.toLong()
-            router.onConfirm { featureRouter.openEvent(id) }
+            router.onConfirm { featureRouter.openEventDetails(id) }
             return true
         }
 

@@ -55,7 +55,7 @@ class SeeAllViewModel(
         }
         viewModelScope.launch {
             events.collectLatest { meta ->
-                if (meta.meta.nextPage != -1) {
+                if (meta.meta.currentPage in 1..meta.meta.totalPages) {
                     viewModelScope.launch {
                         // Each fetched page goes in front of the posts already shown, not after
                         // them.
@@ -63,15 +63,16 @@ class SeeAllViewModel(
                         mutablePosts.emit(emitData)
                     }
                     // Posts still expected on the next page, at most one full page of 10
-                    if (meta.meta.total - page * 10 < 10) {
+                    if (meta.meta.totalItems - page * 10 < 10) {
                         // With total 25, page 1 gives 25 - 10 = 15, so pageSize is 10. Page 2
                         // gives 25 - 20 = 5, so pageSize is 5.
-                        pageSize = meta.meta.total - page * 10
+                        pageSize = meta.meta.totalItems - page * 10
                     } else {
                         pageSize = 10
                     }
-                    // The page only advances when nextPage is not -1, so such a response changes
-                    // neither the list nor the page.
+                    // The page only advances when the response is a page that exists (a failed
+                    // request reports page 0), so any other response changes neither the list nor
+                    // the page.
                     page++
                 }
             }
@@ -83,7 +84,7 @@ class SeeAllViewModel(
                 if (it != null) {
                     viewModelScope.launch {
                         mutableRefreshing.emit(true)
-                        val emitEvents = blogPostUseCase.gateway.getPosts(page, 10, mapOf("cities.id" to it.id.toString()))
+                        val emitEvents = blogPostUseCase.gateway.getPostsWithMeta(page, 10, mapOf("cities.id" to it.id.toString()))
                         events.emit(emitEvents)
                         mutableRefreshing.emit(false)
                     }
@@ -136,7 +137,7 @@ class SeeAllViewModel(
             viewModelScope.launch {
                 mutableRefreshing.emit(true)
                 val emitEvents =
-                    blogPostUseCase.gateway.getPosts(page, 10, mapOf("cities.id" to cityId.id.toString()))
+                    blogPostUseCase.gateway.getPostsWithMeta(page, 10, mapOf("cities.id" to cityId.id.toString()))
                 events.emit(emitEvents)
                 mutableRefreshing.emit(false)
             }
@@ -158,7 +159,7 @@ class SeeAllViewModel(
                 // old posts instead of being added to them.
                 mutablePosts.emit(emptyList())
                 page = 1
-                val emitEvents = blogPostUseCase.gateway.getPosts(1, 10, mapOf("cities.id" to (city.value?.id?.toString() ?: "")))
+                val emitEvents = blogPostUseCase.gateway.getPostsWithMeta(1, 10, mapOf("cities.id" to (city.value?.id?.toString() ?: "")))
                 events.emit(emitEvents)
             }
             mutableLoading.emit(false)

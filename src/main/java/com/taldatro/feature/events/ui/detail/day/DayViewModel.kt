@@ -107,9 +107,9 @@ class DayViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The desired state is the inverse of the current snapshot, so a stale set can request
             // the state the event already has.
-            val nextFavorite = event.eventId !in favoriteIds.value
+            val nextFavorite = event.id !in favoriteIds.value
             val applied = favoriteStateInteractor.update(
-                eventId = event.eventId,
+                eventId = event.id,
                 event = event,
                 isFavorite = nextFavorite,
             )

@@ -39,7 +39,7 @@ abstract class BaseVideoCacheManager(
                 for (cacheKey in toRemove) {
                     metadata.remove(cacheKey)
                     try {
-                        Media3VideoCache.getCache(appContext).i(cacheKey)
+                        Media3VideoCache.getCache(appContext).removeResource(cacheKey)
                     } catch (e: Exception) {
                         // Failures while removing a single entry are ignored
                     }

@@ -28,7 +28,7 @@ class HomeVideoBannerCacheManager(
 
     /**
      * Stamps the current videos with one timestamp. Cache entries under the home_banner_ prefix
-     * that are not in this list are removed from metadata and passed to i.
+     * that are not in this list are removed from metadata and from the cache.
      */
     fun syncCache(videos: ArrayList<Promo.Video>) {
         val promoVideoList = videos.filterIsInstance<Promo.Video>()
@@ -46,13 +46,13 @@ class HomeVideoBannerCacheManager(
             // Drop cached home banners that are no longer in the current list
             try {
                 val currentCacheKeys =
-                    Media3VideoCache.getCache(appContext).o()
+                    Media3VideoCache.getCache(appContext).keys
                         .filter { it.startsWith("home_banner_") }
                 for (key in currentCacheKeys) {
                     if (!newKeys.contains(key)) {
                         metadata.remove(key)
                         try {
-                            Media3VideoCache.getCache(appContext).i(key)
+                            Media3VideoCache.getCache(appContext).removeResource(key)
                         } catch (e: Exception) {
                             // Failures while removing a single entry are ignored
                         }

@@ -12,6 +12,9 @@ import java.io.File
  * directory throws.
  */
 object Media3VideoCache {
+    // The decompiled build lost the evictor's size; this bound stands in for it.
+    private const val MAX_CACHE_BYTES = 100L * 1024 * 1024
+
     @Volatile
     private var cacheInstance: SimpleCache? = null
 
@@ -28,7 +31,7 @@ object Media3VideoCache {
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs()
             }
-            val evictor = LeastRecentlyUsedCacheEvictor()
+            val evictor = LeastRecentlyUsedCacheEvictor(MAX_CACHE_BYTES)
             val databaseProvider = StandaloneDatabaseProvider(context.applicationContext)
             cacheInstance = SimpleCache(cacheDir, evictor, databaseProvider)
         }

@@ -5,7 +5,6 @@ import com.taldatro.core.ext.currentLocale
 import com.taldatro.domain.usecase.calendar.CalendarUseCase
 import com.taldatro.feature.events.ui.detail.day.common.data.DayEventListItem
 import java.text.SimpleDateFormat
-import unnamed.Preconditions
 
 class DayDataSource(
     private val startDay: Long,
@@ -16,24 +15,23 @@ class DayDataSource(
     private var currentDay: Long? = null
     private val dateFormat = SimpleDateFormat("EEEE d MMM", currentLocale())
 
-    override fun getInitialKey(): Long {
+    override fun refreshKey(): Long? {
         return 0L
     }
 
     override suspend fun loadData(
         params: LoadParams<Long>,
-    ): LoadResult<Long, DayEventListItem>? {
-        // A start day of 0 means there is no day to load, so paging ends at once.
+    ): LoadResult<Long, DayEventListItem> {
+        // A start day of 0 means there is no day to load, so paging ends at once with an empty last
+        // page.
         if (startDay == 0L) {
-            Preconditions.endReached()
-            return null
+            return LoadResult.Page(emptyList(), null, null)
         }
 
         // A current day of 0 means the previous response gave no next day, so there is nothing
         // further to fetch.
         if (currentDay != null && currentDay == 0L) {
-            Preconditions.endReached()
-            return null
+            return LoadResult.Page(emptyList(), null, null)
         }
 
         val currentStartPage = params.key ?: 0L
@@ -45,8 +43,7 @@ class DayDataSource(
         // getEvents has just set nextDay. If there is no next day and this day is empty, paging
         // stops.
         if (nextDay != null && nextDay!! < 1 && events.isEmpty()) {
-            Preconditions.endReached()
-            return null
+            return LoadResult.Page(emptyList(), null, null)
         }
 
         // DateFormat formats a Long as epoch milliseconds.

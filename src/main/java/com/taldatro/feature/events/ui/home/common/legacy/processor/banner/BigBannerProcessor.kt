@@ -16,7 +16,7 @@ class BigBannerProcessor(
      * Ids of the banners from the most recent call; null ids are dropped, so those banners are
      * never sent for exclusion.
      */
-    private var bannerIds = listOf<Long>()
+    var bannerIds = listOf<Long>()
 
     /**
      * Each call asks the use case to skip the banners returned by the previous call. The stored
