@@ -30,7 +30,7 @@ class EventViewModel(
             analyticsTracking.logEventWithDefaults(
                 name = "click_item",
                 page = PageType.CATEGORY_PAGE.toPageName(),
-                eventId = event.eventId,
+                eventId = event.id,
                 artworkLabel = event.artworkLabel.kind,
                 price = event.crossPriceText(),
                 customTextValue = event.customTextValue(),
@@ -46,12 +46,12 @@ class EventViewModel(
         webEngageAnalytics.webEngage.analytics().track(
             "Product Clicked",
             mapOf(
-                "Event ID" to event.eventId.toString(),
+                "Event ID" to event.id.toString(),
                 "Product Name" to event.name,
                 "Source" to ""
             )
         )
-        router.runAction { router.openEvent(event.eventId) }
+        router.runAction { router.openEvent(event.id) }
     }
 
     fun onFavoriteClicked(event: Event) {
@@ -67,8 +67,8 @@ class EventViewModel(
             val favorites = favoriteStateInteractor.favoritesRepository.favoriteIds().first() ?: setOf<Long>()
             // Holds the target state: true means the event is not yet a favourite and is being
             // added.
-            val isFavorite = event.eventId !in favorites
-            val updated = favoriteStateInteractor.update(event.eventId, event, isFavorite)
+            val isFavorite = event.id !in favorites
+            val updated = favoriteStateInteractor.update(event.id, event, isFavorite)
 
             // Analytics fire only when the update reports success; a failed toggle logs nothing.
             if (updated) {
@@ -78,7 +78,7 @@ class EventViewModel(
                     analyticsTracking.logEventWithDefaults(
                         name = eventName,
                         page = PageType.CATEGORY_PAGE.toPageName(),
-                        eventId = event.eventId,
+                        eventId = event.id,
                         artworkLabel = event.artworkLabel.kind,
                         price = event.crossPriceText(),
                         customTextValue = event.customTextValue(),
