@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.taldatro.feature.events.ui.events.EventFragment;
 import com.taldatro.feature.events.ui.events.EventsViewModel;
 
 import kotlin.Unit;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Each mode is one no-argument callback on the same EventsViewModel. Every mode above 6 falls to
  * the default branch.
  */
-public final class EventsViewModelAction implements Function0 {
+public final class EventsViewModelAction implements Function0<Unit> {
     public final int mode;
     public final EventsViewModel model;
 
@@ -20,22 +19,19 @@ public final class EventsViewModelAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         EventsViewModel eventsViewModel = this.model;
         switch (this.mode) {
             case 0:
-                int i = EventFragment.defaultColors;
                 eventsViewModel.onBackClick();
                 return unit;
             case 1:
-                int i2 = EventFragment.defaultColors;
                 eventsViewModel.trackBuyTicketsClick();
                 return unit;
             case 2:
-                int i3 = EventFragment.defaultColors;
                 // Only writes FALSE into the ticket-office state and touches nothing else.
-                eventsViewModel.isTicketOfficeEnabledState.setValue(Boolean.FALSE);
+                eventsViewModel.isTicketOfficeEnabledState().setValue(Boolean.FALSE);
                 return unit;
             case 3:
                 // Stops the page-load trace before navigating back. Mode 0 navigates back without
@@ -51,7 +47,7 @@ public final class EventsViewModelAction implements Function0 {
                 eventsViewModel.trackMembershipViewModal();
                 return unit;
             case 6:
-                eventsViewModel.isPromoLoadingState.setValue(Boolean.FALSE);
+                eventsViewModel.get_isPromoLoadingState().setValue(Boolean.FALSE);
                 return unit;
             default:
                 eventsViewModel.trackMembershipBannerShown();

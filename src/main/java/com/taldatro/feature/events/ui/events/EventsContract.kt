@@ -12,6 +12,7 @@ import com.taldatro.core.common.web.WebArgs
 import com.taldatro.domain.data.dto.OrderEventDTO
 import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.EventLocation
+import com.taldatro.domain.data.entity.promo.Promo
 import com.taldatro.feature.events.ui.events.toolbar.ToolbarHandler
 
 import unnamed.EventsViewModelAction
@@ -106,7 +107,7 @@ abstract class EventsContract {
         /**
          * video defaults to null, so the request can be built without one.
          */
-        data class NavigateToOpenVideo(val video: EventVideo? = null) :
+        data class NavigateToOpenVideo(val video: Promo.Video? = null) :
             EventNavigate()
     }
 

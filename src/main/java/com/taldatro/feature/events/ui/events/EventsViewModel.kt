@@ -102,7 +102,7 @@ class EventsViewModel(
      * does not emit again.
      */
     val eventFlow = _selectedEventState.filterNotNull()
-        .map { it.eventId }
+        .map { it.id }
         .distinctUntilChanged()
 
     internal val _isLoadingState = MutableStateFlow(false)
@@ -134,7 +134,7 @@ class EventsViewModel(
     val userProfile: StateFlow<UserProfile> = isUserLoggedInState
         .filter { it }
         .onEach { _isLoadingState.value = true }
-        .mapLatest { profileUseCase.getProfile().first() }
+        .mapLatest { profileUseCase.getProfile() ?: UserProfile.empty() }
         .onEach { _isLoadingState.value = false }
         .stateIn(
             scope,
@@ -147,7 +147,7 @@ class EventsViewModel(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val artistsFlow = _selectedEventState.filterNotNull().flatMapLatest {
-        eventInteractor.observeEvent(it.eventId)
+        eventInteractor.observeEvent(it.id)
     }
 
     private val _eventDtoState2 = MutableStateFlow<EventDTO?>(null)
@@ -181,7 +181,7 @@ class EventsViewModel(
      * destinations. One extra buffered slot lets an emit finish without waiting while the
      * collector is still busy.
      */
-    private val _navigationEvents = MutableSharedFlow<Destination>(
+    private val _navigationEvents = MutableSharedFlow<EventsContract.EventNavigate>(
         replay = 0,
         extraBufferCapacity = 1
     )
@@ -200,7 +200,7 @@ class EventsViewModel(
      * The favorites upstream stays active for 2000 ms after the last subscriber leaves, so a quick
      * resubscribe, such as after a rotation, reuses it. It starts from an empty set.
      */
-    val favoriteState = favoriteStateInteractor.gateway.observeFavorites()
+    val favoriteState = favoriteStateInteractor.gateway.getFavoritesFlow()
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(2000),
@@ -236,11 +236,11 @@ class EventsViewModel(
 
     private fun getLocalUser() {
         viewModelScope.launch {
-            isUserLoggedInState.value = profileUseCase.isUserLoggedIn()
+            isUserLoggedInState.value = settingsUseCase.isUserLoggedIn()
         }
     }
 
-    private fun refreshEventPage(dto: EventDTO) {
+    internal fun refreshEventPage(dto: EventDTO) {
         scope.launch {
             event = dto.event
             webEngageDto = dto.webEngageDto
@@ -260,7 +260,7 @@ class EventsViewModel(
         if (model.promoCodeFlow.value.isNotEmpty()) {
             model.resetPromoCode()
         }
-        val eventId = model.event?.eventId ?: return false
+        val eventId = model.event?.id ?: return false
 
         val success = model.eventInteractor.applyPromoCode(eventId, promoCode)
 
@@ -270,7 +270,7 @@ class EventsViewModel(
             model._promoCodeState.value = promoCode
             val dtoName = webEngageDto.value?.webEngageDto?.productName
             val name = dtoName ?: ""
-            val eventIdString = webEngageDto.value?.event?.eventId.toString()
+            val eventIdString = webEngageDto.value?.event?.id.toString()
             analytics.webEngage.analytics().track(
                 "Promo Code Applied",
                 mapOf(
@@ -281,7 +281,7 @@ class EventsViewModel(
                 )
             )
         } else {
-            val eventIdString = webEngageDto.value?.event?.eventId.toString()
+            val eventIdString = webEngageDto.value?.event?.id.toString()
             val dtoName = webEngageDto.value?.webEngageDto?.productName
             val name = dtoName ?: ""
             analytics.webEngage.analytics().track(
@@ -302,13 +302,13 @@ class EventsViewModel(
      * code. Later calls only hide the progress indicator. The "Viewed Product Page" event is
      * tracked on every call.
      */
-    private fun applyArguments(
+    internal fun applyArguments(
         model: EventsViewModel,
         dto: EventDTO,
         promoCode: String?,
         eventPromoCode: String?,
     ) {
-        model.adjustAnalytics.trackEvent("<ADJUST_EVENT_TOKEN>", null, null, null, null)
+        model.adjustAnalytics.trackAdjustEvent("<ADJUST_EVENT_TOKEN>", null, null, null, null)
         val webEngageDto = dto.webEngageDto
 
         model.webEngageAnalytics.webEngage.analytics().track(
@@ -372,7 +372,7 @@ class EventsViewModel(
         val eventState = event.state
 
         return when {
-            eventState.isEnded -> _resources.getString(R.string.event_state_ended)
+            eventState.hasEnded -> _resources.getString(R.string.event_state_ended)
             eventState.isCancelled -> _resources.getString(R.string.event_state_cancelled)
             eventText.contains("Coming soon") -> _resources.getString(R.string.event_status_coming_soon)
             else -> eventText
@@ -385,7 +385,7 @@ class EventsViewModel(
      */
     suspend fun getWebViewAbTest(): Boolean {
         val isTicketOfficeEnabled = withContext(Dispatchers.IO) {
-            eventInteractor.isTicketOfficeEnabled()
+            isTicketOfficeEnabled()
         } ?: false
         webViewAbTestState.value = isTicketOfficeEnabled
         return isTicketOfficeEnabled
@@ -422,7 +422,7 @@ class EventsViewModel(
         }
 
         viewModelScope.launch {
-            featureRouter.navigateToTicketOffice()
+            navigateToTicketOffice()
         }
     }
 
@@ -434,12 +434,12 @@ class EventsViewModel(
 
     fun onBackClick() {
         viewModelScope.launch {
-            router.navigateBack()
+            _eventRefreshFlow.emit(EventsContract.EventNavigate.NavigateBack)
         }
     }
 
     fun stopPageLoadTrace() {
-        pageLoadTraceCoordinator.stopTrace()
+        pageLoadTraceCoordinator.onCancelled()
     }
 
     /**
@@ -491,7 +491,7 @@ class EventsViewModel(
      * cleared only when the deletion succeeds.
      */
     suspend fun resetPromoCode(): Boolean {
-        val eventId = event?.eventId ?: return false
+        val eventId = event?.id ?: return false
         val success = eventInteractor.deletePromoCode(eventId)
         if (success) {
             _promoCodeState.value = ""
@@ -521,7 +521,7 @@ class EventsViewModel(
      * Overwrites the displayed promo code with the state's text without calling the interactor.
      */
     fun handlePromoState(state: EventState) {
-        val promoText = state.promoCodeText
+        val promoText = state.promocode
 
         _promoCodeState.value = promoText
     }
@@ -588,7 +588,7 @@ class EventsViewModel(
     fun trackMembershipPreregApply(eventId: String) {
         if (!userProfile.value.hasMembershipPlan) {
             val currentEvent = event
-            if (currentEvent != null && currentEvent.state.isActive) {
+            if (currentEvent != null && !currentEvent.state.hasEnded) {
                 scope.launch {
                     createEventAnalyticsMembershipPreregApply(eventId)
                 }

@@ -1,7 +1,7 @@
 package com.taldatro.feature.events.ui.events
 
 /**
- * Returns the raw string setting; callers decide how to read it.
+ * Returns the "isModalTicketOffice" setting flag; null when the settings cannot tell.
  */
 internal suspend fun EventsViewModel.isTicketOfficeEnabled() =
-    settingsUseCase.getStringSetting("isModalTicketOffice")
+    settingsUseCase.saveStringSetting("isModalTicketOffice")

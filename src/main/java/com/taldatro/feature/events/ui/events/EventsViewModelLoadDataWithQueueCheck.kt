@@ -32,19 +32,19 @@ suspend fun EventsViewModel.loadEventData(
         val dto = eventInteractor.getEventPrices(eventId)
 
         if (dto != null) {
-            applyArguments(dto, source, medium)
+            applyArguments(this, dto, source, medium)
 
             // Page-view logging runs separately on IO so it does not hold up the page refresh.
             viewModelScope.launch(Dispatchers.IO) {
                 createEventAnalyticsEventPageViewEvent(dto.event)
             }
-            _eventIdState.value = dto.event.eventId
+            _eventIdState.value = dto.event.id
             scope.launch {
                 refreshEventPage(dto)
             }
         } else {
             // No prices returned: end the trace and leave the screen.
-            finishTraceOnError()
+            pageLoadTraceCoordinator.onFailed()
             onBackClick()
         }
     } catch (e: CancellationException) {
@@ -52,7 +52,7 @@ suspend fun EventsViewModel.loadEventData(
         throw e
     } catch (e: Throwable) {
         // Leave the screen, then let the failure propagate
-        finishTraceOnError()
+        pageLoadTraceCoordinator.onFailed()
         onBackClick()
         throw e
     }

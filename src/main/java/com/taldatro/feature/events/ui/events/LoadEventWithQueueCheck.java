@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Holds the id, slug and queue token fixed at construction, so every invoke reuses these same
  * values.
  */
-public final class LoadEventWithQueueCheck implements Function0 {
+public final class LoadEventWithQueueCheck implements Function0<Unit> {
     public final EventsViewModel viewModel;
     public final long eventId;
     public final String eventSlug;
@@ -26,7 +26,7 @@ public final class LoadEventWithQueueCheck implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         EventsViewModel eventsViewModel = this.viewModel;
 
         // Each call launches a fresh loadEventData block on the view model's scope. Repeated calls

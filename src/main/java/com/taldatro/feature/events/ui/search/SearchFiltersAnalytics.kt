@@ -57,15 +57,15 @@ class SearchFiltersAnalytics(
          */
         fun DatePickerUiState.dateFilterValue(): String? =
             when {
-                quickDateOption != null -> when (quickDateOption) {
+                selectedQuickOption != null -> when (selectedQuickOption) {
                     QuickDateOption.TODAY -> "today"
                     QuickDateOption.TOMORROW -> "tomorrow"
                     QuickDateOption.THIS_WEEKEND -> "this_weekend"
                     QuickDateOption.NEXT_7_DAYS -> "next_7_days"
                 }
-                startDate != null -> {
-                    val end = endDate?.takeIf { it != startDate }
-                    if (end == null) startDate.toString() else "$startDate/$end"
+                rangeStart != null -> {
+                    val end = rangeEnd?.takeIf { it != rangeStart }
+                    if (end == null) rangeStart.toString() else "$rangeStart/$end"
                 }
                 else -> null
             }

@@ -14,7 +14,7 @@ object SearchModelModule {
             SearchFiltersAnalytics(tracker = instance())
         }
         bind<SearchLoadTraceCoordinator>() with provider {
-            SearchLoadTraceCoordinator.Base(performanceTracer = instance())
+            SearchLoadTraceCoordinator.Base(tracer = instance())
         }
     }
 }

@@ -31,7 +31,7 @@ class EventViewModel(
                 name = "click_item",
                 page = PageType.CATEGORY_PAGE.toPageName(),
                 eventId = event.id,
-                artworkLabel = event.artworkLabel.kind,
+                artworkLabel = event.artworkLabel.text,
                 price = event.crossPriceText(),
                 customTextValue = event.customTextValue(),
                 eventTypeId = event.eventTypeId(),
@@ -64,7 +64,7 @@ class EventViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             // A null favourites set is treated as empty, so the event gets added.
-            val favorites = favoriteStateInteractor.favoritesRepository.favoriteIds().first() ?: setOf<Long>()
+            val favorites = favoriteStateInteractor.getFavoriteState().first() ?: setOf<Long>()
             // Holds the target state: true means the event is not yet a favourite and is being
             // added.
             val isFavorite = event.id !in favorites
@@ -79,7 +79,7 @@ class EventViewModel(
                         name = eventName,
                         page = PageType.CATEGORY_PAGE.toPageName(),
                         eventId = event.id,
-                        artworkLabel = event.artworkLabel.kind,
+                        artworkLabel = event.artworkLabel.text,
                         price = event.crossPriceText(),
                         customTextValue = event.customTextValue(),
                         eventTypeId = event.eventTypeId(),
