@@ -10,8 +10,9 @@ internal fun EventsViewModel.createEventAnalyticsBuyButtonClickEvent(event: Even
     analyticsTracking.logEventWithDefaults(
         eventName = "click_buy",
         content_type = "event_item",
-        content_id = event.eventId,
-        event_source = eventSource,
+        content_id = event.id,
+        // Nothing in this screen holds an event source, so it goes null.
+        event_source = null,
         value_before_discount = event.crossPriceText(),
         event_source_name = "",
         merchantGLN = "",

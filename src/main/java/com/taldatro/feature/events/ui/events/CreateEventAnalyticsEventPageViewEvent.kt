@@ -4,20 +4,21 @@ import com.taldatro.domain.data.entity.Event
 
 /**
  * Accepts a null event. Every field is null-safe, so page_view still logs with empty fields.
- * featured_artist takes ga4.listId here.
+ * Ga4 carries no brand, list id, promotion or list name (not in the event answer), so those go
+ * null.
  */
 internal fun EventsViewModel.createEventAnalyticsEventPageViewEvent(event: Event?) {
     analyticsTracking.logEventWithDefaults(
         eventName = "page_view",
         content_type = "event_item",
-        content_id = event?.eventId,
+        content_id = event?.id,
         artwork_label = event?.artworkLabel?.text,
-        merchantGLN = event?.ga4?.brand,
+        merchantGLN = null,
         event_type = event?.eventTypeName(),
         currency = event?.bestPriceText(),
-        featured_artist = event?.ga4?.listId,
+        featured_artist = null,
         badge = event?.analyticsName(),
-        promotion = event?.ga4?.promotion,
-        event_source_name = event?.ga4?.listName,
+        promotion = null,
+        event_source_name = null,
     )
 }

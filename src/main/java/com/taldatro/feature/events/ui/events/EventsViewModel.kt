@@ -426,12 +426,6 @@ class EventsViewModel(
         }
     }
 
-    fun onActionClick(state: StickyFooterState) {
-        viewModelScope.launch(Dispatchers.IO) {
-            analyticsTracking.trackActionClick(state)
-        }
-    }
-
     fun onBackClick() {
         viewModelScope.launch {
             _eventRefreshFlow.emit(EventsContract.EventNavigate.NavigateBack)

@@ -19,9 +19,9 @@ internal fun EventsViewModel.createEventAnalyticsMembershipBannerShown() {
             screenName = "event_item",
             eventId = eventId,
             mainTicketName = getMembershipBannerText(),
-            eventType = event?.eventTypeName,
+            eventType = event?.eventTypeName(),
             frameName = getMembershipBannerText(),
-            analyticsName = event?.analyticsName
+            analyticsName = event?.analyticsName()
         )
     }
 }

@@ -18,8 +18,8 @@ internal fun EventsViewModel.createEventAnalyticsMembershipPreregApply(source: S
             screenName = "event_item",
             eventId = eventId,
             mainTicketName = source,
-            eventType = event?.eventTypeName,
-            analyticsName = event?.analyticsName
+            eventType = event?.eventTypeName(),
+            analyticsName = event?.analyticsName()
         )
     }
 }

@@ -16,8 +16,8 @@ internal fun EventsViewModel.createEventAnalyticsShowLessClick() {
             eventName = "artists_show_less",
             screenName = "event_item",
             eventId = _eventIdState.value,
-            eventType = event?.eventTypeName,
-            analyticsName = event?.analyticsName
+            eventType = event?.eventTypeName(),
+            analyticsName = event?.analyticsName()
         )
     }
 }

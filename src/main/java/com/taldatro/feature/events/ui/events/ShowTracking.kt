@@ -18,10 +18,11 @@ internal fun EventsViewModel.createEventAnalyticsShow(source: String?) {
             screenName = "event_item",
             eventId = eventId,
             additionalObject = source,
-            analyticsEventId = event?.ga4?.analyticsId,
-            eventType = event?.eventTypeName,
-            class2 = event?.ga4?.analyticsClass,
-            analyticsName = event?.analyticsName
+            analyticsEventId = event?.ga4?.eventId,
+            eventType = event?.eventTypeName(),
+            // Ga4 carries no analytics class (not in the event answer), so class2 goes null.
+            class2 = null,
+            analyticsName = event?.analyticsName()
         )
     }
 }
