@@ -29,7 +29,7 @@ class EventsRouter(
     EventContract.Router,
     MembershipPaymentResult.Router {
 
-    override fun containerId(): Int = R.id.fragmentContainer
+    override val containerId: Int = R.id.fragmentContainer
 
     override fun enqueue(
         eventId: Long,
@@ -49,7 +49,7 @@ class EventsRouter(
             arguments = Bundle().apply { putParcelable("key_args", args) }
         }
 
-        addScreen(categoryFragment)
+        addAndShowFragment(categoryFragment)
     }
 
     override fun openEventLink(eventId: Long, link: String) {
@@ -65,11 +65,11 @@ class EventsRouter(
     override fun openEventScreen(args: Bundle) {
         // Replaces the current screen, unlike openEventWithBack, which adds a screen with back
         // navigation.
-        replaceScreen(EventFragment().apply { arguments = args })
+        replaceFragment(EventFragment().apply { arguments = args })
     }
 
     override fun openBlog() {
-        addScreen(SeeAllBlogFragment())
+        addAndShowFragment(SeeAllBlogFragment())
     }
 
     override fun openEvent(eventId: Long) {
@@ -86,7 +86,7 @@ class EventsRouter(
     }
 
     override fun openEventWithBack(args: Bundle) {
-        addScreenWithBack(EventFragment().apply { arguments = args })
+        addFragmentWithBackStack(EventFragment().apply { arguments = args })
     }
 
     override fun close() {
@@ -113,7 +113,7 @@ class EventsRouter(
         val paymentResultScreen = MembershipPaymentResultFragment().apply {
             arguments = Bundle().apply { putParcelable("key_args", args) }
         }
-        showScreen(paymentResultScreen)
+        replaceFragmentWithAnimation(paymentResultScreen)
     }
 
     override fun shareText(link: String, sender: IntentSender?) {
@@ -144,8 +144,8 @@ class EventsRouter(
         val args = WebArgs(
             url = link,
             toolbarTitle = toolbarTitle,
-            articleId = articleId,
-            pubUpdDate = pubUpdDate
+            articleId = articleId.orEmpty(),
+            pubUpdDate = pubUpdDate.orEmpty()
         )
         val intent = Intent(getActivity(), WebActivity::class.java).apply {
             putExtra("args", args)
