@@ -35,6 +35,6 @@ implements Function0 {
             case 0: 
         }
         // Returns a Boolean rather than Unit. Any other refresh type, including null, gives false.
-        return ArraysKt.h0(new RefreshType[]{RefreshType.MANUAL, RefreshType.AUTO_REMOTE}).contains(this.viewModel.mutableRefreshType.getValue());
+        return ArraysKt.toSet(new RefreshType[]{RefreshType.MANUAL, RefreshType.AUTO_REMOTE}).contains(this.viewModel.mutableRefreshType.getValue());
     }
 }

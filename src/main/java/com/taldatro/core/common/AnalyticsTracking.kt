@@ -617,7 +617,7 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
     }
 
     companion object {
-        private val md5Pattern = Regex("^[a-f0-9]{32}$")
+        internal val md5Pattern = Regex("^[a-f0-9]{32}$")
         private val camelHump = Regex("([a-z0-9])([A-Z])")
 
         /**

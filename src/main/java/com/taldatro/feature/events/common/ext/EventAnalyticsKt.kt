@@ -16,14 +16,12 @@ fun AnalyticsTracking.sendFavouritesEvent(event: Event, pageName: String?, isAdd
         pageName = pageName,
         itemId = event.id,
         itemName = event.name,
-        itemCategory = event.category.name,
+        itemCategory = event.ga4.additionalType,
         itemCategory2 = "",
         itemListName = "favourites",
         itemVariant = "",
-        itemBrand = event.venueName,
-        eventDate = event.date,
-        city = event.city,
-        currency = event.currency
+        itemBrand = event.venue,
+        eventDate = event.start
     )
 }
 

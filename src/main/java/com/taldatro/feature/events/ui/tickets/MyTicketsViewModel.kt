@@ -74,34 +74,35 @@ class MyTicketsViewModel(
     internal val mutableEvents = MutableSharedFlow<Any>()
     val events= mutableEvents.asSharedFlow()
 
-    private val mutableIsLoading = MutableStateFlow(false)
-    private val mutableRefreshType = MutableStateFlow(RefreshType.INITIAL)
+    @JvmField internal val mutableIsLoading = MutableStateFlow(false)
+    val isLoading = mutableIsLoading.asStateFlow()
+    @JvmField internal val mutableRefreshType = MutableStateFlow(RefreshType.INITIAL)
     val refreshType= mutableRefreshType.asStateFlow()
     /**
-     * Wrapping in flow defers getTickets until collection, and flatMapLatest unwraps the returned
-     * paging flow. cachedIn keeps loaded pages for later collectors until viewModelScope is
+     * Wrapping in flow defers the interactor call until collection, and flatMapLatest unwraps the
+     * returned paging flow. cachedIn keeps loaded pages for later collectors until viewModelScope is
      * cancelled.
      */
-    val upcomingShows = flow { emit(ticketInteractor.getTickets(isUpcoming = true)) }
+    val upcomingShows = flow { emitUpcomingShows(this) }
         .flatMapLatest { upcoming -> upcoming }
         .cachedIn(viewModelScope)
         .flowOn(Dispatchers.IO)
 
-    val pastShows = flow { emit(ticketInteractor.getTickets(isUpcoming = false)) }
+    val pastShows = flow { emitPastShows(this) }
         .flatMapLatest { past -> past }
         .cachedIn(viewModelScope)
         .flowOn(Dispatchers.IO)
 
 
     private val mutableHasResale = MutableStateFlow(false)
-    private val hasResale = mutableHasResale.asStateFlow()
+    internal val hasResale = mutableHasResale.asStateFlow()
     private val mutableResumeCount = MutableStateFlow(0)
     internal val resumeCount = mutableResumeCount.asStateFlow()
     private val mutableResaleAvailable = MutableStateFlow(false)
     private val resaleAvailable = mutableResaleAvailable.asStateFlow()
-    val tabBadge = ticketTabsBus.tabBadge
-    val tabCounter = ticketTabsBus.tabCounter
-    val tabTitle = ticketTabsBus.tabTitle
+    val tabBadge = ticketTabsBus.getSecondTabVisible()
+    val tabCounter = ticketTabsBus.getThirdTabVisible()
+    val tabTitle = ticketTabsBus.getFirstTabVisible()
 
     internal suspend fun checkIfResaleAvailable(
         forceCheck: Boolean
@@ -112,7 +113,7 @@ class MyTicketsViewModel(
                 if (!forceCheck) {
                     false
                 } else {
-                    resaleEventsResolver.repository.isResaleExist(1, 5)
+                    resaleEventsResolver(1, 5)
                 }
             }
 
@@ -130,7 +131,7 @@ class MyTicketsViewModel(
             withContext(Dispatchers.IO) {
                 val isInternetConnectionAvailableJob = async { connectivityProvider.isConnected() }
                 val isLocalProfileExistJob = async { authUseCase.isLocalProfileExist() }
-                val isQueueJob = async { queueUseCase.isQueue(QueueType.APP) }
+                val isQueueJob = async { queueUseCase.getAppQueue() }
                 val isUserLoginInJob = async { settingsUseCase.isUserLoggedIn() }
 
                 // The awaits short-circuit in order, so a false result skips the later awaits, but
@@ -171,7 +172,7 @@ class MyTicketsViewModel(
         isInitialExpended: Boolean,
         isResaleDetailsExpended: Boolean
     ) {
-        featureRouter.openShow(show, ticketId, isInitialExpended, isResaleDetailsExpended)
+        mutableEvents.emit(MyTicketsNavEvent.OpenShow(show, ticketId.orEmpty(), isInitialExpended, isResaleDetailsExpended))
     }
 
     fun createAnalyticsOnHelpClick() {
@@ -179,8 +180,9 @@ class MyTicketsViewModel(
     }
 
     private suspend fun createAnalyticsOnHelpClickCoroutine() {
-        analyticsTracking.sendEvent(
-            sendAnalytics.setOnFooterHelpClick()
+        analyticsTracking.logEventWithDefaults(
+            "missing_ticket",
+            "my_tickets_page"
         )
     }
 
@@ -189,7 +191,17 @@ class MyTicketsViewModel(
     }
 
     private suspend fun createAnalyticsOnTransferClickCoroutine(show: Show) {
-        analyticsTracking.sendEvent(sendAnalytics.setOnTransferClick(show.title))
+        val eventWithTickets = show.event
+        analyticsTracking.logEventWithDefaults(
+            "transfer_click",
+            "my_tickets_page",
+            eventId = eventWithTickets.id,
+            marketingTag = eventWithTickets.ga4.marketingTag,
+            ga4Category = eventWithTickets.ga4.additionalType,
+            eventType = null,
+            eventTitle = eventWithTickets.name,
+            eventSaleType = eventWithTickets.ga4.saleIntegration,
+        )
     }
 
     /**
@@ -199,17 +211,15 @@ class MyTicketsViewModel(
     fun trackScreenView() {
         viewModelScope.launch(Dispatchers.IO) { createAnalyticsLogInClickEvent() }
         viewModelScope.launch(Dispatchers.IO) { createAnalyticsPageViewEvent() }
-        router.navigateToPage(pageType = PageType.MY_TICKETS)
+        router.navigateToPage(page = PageType.MY_TICKETS)
     }
 
     private suspend fun createAnalyticsLogInClickEvent() {
-        // Logged-out users send no login event. The email is always null here.
+        // Logged-out users send no login event.
         if (settingsUseCase.isUserLoggedIn()) {
-            analyticsTracking.sendEvent(
-                sendAnalytics.setOnLoginClick(
-                    pageId = PageType.MY_TICKETS.id,
-                    email = null
-                )
+            analyticsTracking.logEventWithDefaults(
+                "login_click",
+                "my_tickets_page"
             )
         }
     }
@@ -217,16 +227,7 @@ class MyTicketsViewModel(
     private suspend fun createAnalyticsPageViewEvent() {
         // Logged-out users send no page view event.
         if (settingsUseCase.isUserLoggedIn()) {
-            analyticsTracking.sendEvent(
-                sendAnalytics.setOnPageView(
-                    pageId = PageType.MY_TICKETS.id,
-                    eventId = AnalyticsNames.EVENT_ID,
-                    eventName = AnalyticsNames.TICKETS,
-                    eventCity = "",
-                    eventVenue = "",
-                    eventType = ""
-                )
-            )
+            pageViewAnalytics()
         }
     }
 

@@ -21,8 +21,8 @@ interface MyTicketsLoadTraceCoordinator {
         private var started = false
 
         override fun start() {
-            tracer.start(
-                traceName = "load_my_tickets",
+            tracer.startTrace(
+                name = "load_my_tickets",
             )
             // Set only after tracer.start returns, so if it throws, later outcomes do not stop a
             // trace that never started.
@@ -64,8 +64,8 @@ interface MyTicketsLoadTraceCoordinator {
             started = false
 
             // The trace name must match the one passed to start.
-            tracer.stop(
-                traceName = "load_my_tickets",
+            tracer.stopTrace(
+                name = "load_my_tickets",
                 result = result,
             )
         }

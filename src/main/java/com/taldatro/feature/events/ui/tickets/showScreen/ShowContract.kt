@@ -4,7 +4,6 @@ import android.app.Activity
 import com.base.args.mainActivityArgs.MainActivityArgs
 import com.taldatro.domain.data.dto.OrderEventDTO
 import com.taldatro.domain.data.entity.EventLocation
-import unnamed.TaskDispatcher
 
 /**
  * Navigation hooks for the show screen: Router covers destinations from the screen, and AppRouter
@@ -16,7 +15,7 @@ interface ShowContract {
         fun openOrder(id: Long, order: OrderEventDTO)
         fun openEventById(id: Long)
         fun onComplete(onComplete: () -> Unit)
-        fun openLocation(activity: Activity, map: EventLocation, dispatcher: TaskDispatcher)
+        fun openLocation(activity: Activity, map: EventLocation, dispatcher: () -> Unit)
         fun openUrl(url: String)
         fun openWebPage(url: String)
     }

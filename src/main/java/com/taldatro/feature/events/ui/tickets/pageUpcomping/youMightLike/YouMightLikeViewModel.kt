@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.DefaultsProviderFunction
 
 class YouMightLikeViewModel(
     private val router: YouMightLikeContract.Router,
@@ -38,7 +37,7 @@ class YouMightLikeViewModel(
     init {
         // Falls back to the second source when the first yields no city
         viewModelScope.launch(Dispatchers.IO) {
-            val city = settingsUseCase.getSettingsSnapshot() ?: settingsUseCase.getCurrency()
+            val city = settingsUseCase.getSettingsSnapshot() ?: settingsUseCase.getCurrentCity()
             localCityState.emit(city)
         }
     }
@@ -70,8 +69,8 @@ class YouMightLikeViewModel(
             .flatMapLatest { city ->
                 eventInteractor.observeEventsInCity(
                     city = city,
-                    force2026Price = true,
-                    pageSize = DefaultsProviderFunction(10)
+                    couldCached = true,
+                    onFailure = {}
                 )
             }
             .cachedIn(viewModelScope)
@@ -80,8 +79,8 @@ class YouMightLikeViewModel(
         viewModelScope.launch {
             // The toggle direction comes from the latest favorites snapshot. An id missing from
             // the set means adding, including while the set still holds its initial empty value.
-            val isAdding = !favoriteIds.value.contains(event.eventId)
-            val isUpdate = favoriteStateInteractor.update(event.eventId, event, isAdding)
+            val isAdding = !favoriteIds.value.contains(event.id)
+            val isUpdate = favoriteStateInteractor.update(event.id, event, isAdding)
             // Analytics fires only when the interactor reports the update happened, so a failed
             // toggle is not tracked.
             if (isUpdate) {
@@ -95,7 +94,7 @@ class YouMightLikeViewModel(
             analyticsTracking.logEventWithDefaults(
                 eventName = "click_item",
                 pageLocation = source,
-                eventId = event.eventId,
+                eventId = event.id,
                 marketingTag = event.ga4.marketingTag,
                 sectionName = "profile_recommendation",
                 itemType = event.eventTypeId(),
