@@ -6,7 +6,7 @@ import java.time.Clock
 
 class QrCodeBuilder(
     private val codeGenerator: DynamicCodeGenerator,
-    private val clock: Clock,
+    internal val clock: Clock,
 ) {
     companion object {
         fun createSignedCode(code: String): String {

@@ -6,8 +6,8 @@ import com.taldatro.domain.data.entity.ticket.EventTicket
 internal suspend fun navigateToResale(viewModel: ShowViewModel, ticket: EventTicket) {
   // The lookup by ticket id finishes before the navigation event is emitted, so its result can
   // decide what is shown.
-  val isResaleExists = viewModel.checkResaleExistsByEvent.checkExists(ticketId = ticket.id)
+  val isResaleExists = viewModel.checkResaleExistsByEvent.checkExists(ticket.id)
   // Show info if resale is not exists
-  viewModel.navigationEvents.emit(ShowNavEvent.CreateResale(ticket = ticket, isResaleInfo = isResaleExists.not()))
+  viewModel.navigationEvents.emit(ShowNavEvent.CreateResale(ticket = ticket, showResaleEntryScreen = isResaleExists.not()))
 }
 // endregion

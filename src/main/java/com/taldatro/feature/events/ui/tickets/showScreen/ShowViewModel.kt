@@ -14,6 +14,7 @@ import com.taldatro.core.utils.validator.EmailValidator
 import com.taldatro.core.utils.validator.Validator
 import com.taldatro.domain.common.QrCodeBuilder
 import com.taldatro.domain.common.bus.TicketTabsBus
+import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.Ga4
 import com.taldatro.domain.data.entity.nafath.TicketVerificationBus
 import com.taldatro.domain.data.entity.show.Show
@@ -26,7 +27,7 @@ import com.taldatro.domain.data.entity.ticket.TransferPendingStatus
 import com.taldatro.domain.data.entity.ticket.UpsellBannerActionType
 import com.taldatro.domain.data.entity.ticket.UpsellBannerSlot
 import com.taldatro.domain.data.entity.ticket.qrCode.QrCodeData
-import com.taldatro.domain.data.entity.ticket.qrCode.QrCodeType
+import com.taldatro.domain.data.entity.ticket.qrCode.Schema
 import com.taldatro.domain.usecase.event.IEventInteractor
 import com.taldatro.domain.usecase.nafath.DeleteVerificationUseCase
 import com.taldatro.domain.usecase.que.QueueUseCase
@@ -103,9 +104,14 @@ class ShowViewModel(
     internal val selectedEventId = MutableStateFlow(-1L)
     val selectedEventIdFlow: Flow<Long> = selectedEventId
 
-    private val currentEvent: MutableStateFlow<EventWithTickets?> = MutableStateFlow(null)
-    val currentEventFlow: StateFlow<EventWithTickets?> = currentEvent.asStateFlow()
-    val upsellBanners = currentEvent.map { it?.upsellBanners.orEmpty() }
+    private val currentEvent: MutableStateFlow<Event?> = MutableStateFlow(null)
+    val currentEventFlow: StateFlow<Event?> = currentEvent.asStateFlow()
+
+    /**
+     * Filled by the tickets pipeline when the first page of the show's orders arrives.
+     */
+    private val upsellBannerList = MutableStateFlow<List<EventUpsellBanner>>(emptyList())
+    val upsellBanners = upsellBannerList.asStateFlow()
 
     /**
      * -1 means no show is selected. The tickets pipeline skips this value.
@@ -131,6 +137,12 @@ class ShowViewModel(
 
     internal val selectedTicket = MutableStateFlow<EventTicket?>(null)
     val selectedTicketFlow = selectedTicket.asStateFlow()
+
+    /**
+     * One-off navigation requests; the screen collects them.
+     */
+    internal val navigationEvents = MutableSharedFlow<ShowNavEvent>()
+    val navigationEventsFlow = navigationEvents.asSharedFlow()
 
     private val messages = MutableSharedFlow<String>()
     val messagesFlow: SharedFlow<String> = messages.asSharedFlow()
@@ -168,7 +180,7 @@ class ShowViewModel(
     val tickets: Flow<PagingData<EventTicket>> = combine(
         combine(selectedShowId, searchQueryFlow) { showId, type -> showId to type }
             .filter { (showId, _) -> showId != -1L }
-            .flatMapLatest { (showId, type) -> ticketInteractor.getTickets(showId, type) }
+            .flatMapLatest { (showId, type) -> ticketInteractor.getOrders(showId, type, true) { upsellBannerList.value = it } }
             .cachedIn(viewModelScope),
         excludedTickets,
         updatedTickets,
@@ -198,7 +210,7 @@ class ShowViewModel(
     private val isTransferAllVisible = MutableStateFlow(false)
     val isTransferAllVisibleFlow = isTransferAllVisible.asStateFlow()
 
-    private val emailState = MutableStateFlow<Validator>(Validator.Empty())
+    private val emailState = MutableStateFlow<Validator.Result>(Validator.Empty())
     val emailStateFlow = emailState.asStateFlow()
 
     private val pendingTransferId = MutableStateFlow<Long?>(null)
@@ -221,7 +233,7 @@ class ShowViewModel(
     val isPdfOpeningFlow = isPdfOpening.asStateFlow()
 
     /**
-     * Stays null until the remote config check in init has finished.
+     * Stays null until the settings check in init has finished.
      */
     val isTicketOfficeEnabled = MutableStateFlow<Boolean?>(null)
 
@@ -241,7 +253,7 @@ class ShowViewModel(
      * Read once per subscription cycle. Until the setting arrives, the value is false.
      */
     val isNewIdent: StateFlow<Boolean> = flow {
-        emit(settingsUseCase.isNewIdentEnabled())
+        emit(settingsUseCase.saveStringSetting("new_ident") == true)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     private val ticketsList = MutableStateFlow<List<EventTicket>>(emptyList())
@@ -256,22 +268,21 @@ class ShowViewModel(
     }
 
     private suspend fun getWebViewAbTest(): Boolean {
-        // A null from remote config is treated as false.
+        // A null setting is treated as false.
         return (withContext<Boolean?>(Dispatchers.IO) {
-            remoteConfigManager.isTicketOfficeEnabled()
+            isTicketOfficeEnabled(this@ShowViewModel)
         } ?: false).also {
             isTicketOfficeEnabled.value = it
         }
     }
 
     /**
-     * True only when there is no holder name, a completion URL exists, and isInfoComplete is
-     * explicitly false. A null isInfoComplete doesn't count.
+     * True only when the ticket has not been transferred away and a customer-fields URL is
+     * still to be filled.
      */
     fun isTicketTransferable(ticket: EventTicket): Boolean {
-        return (ticket.holder.name.isEmpty()
-                && !ticket.completeInfoUrl.isNullOrEmpty()
-                && ticket.isInfoComplete == false)
+        return (ticket.transferredTo?.name.isNullOrEmpty()
+                && !ticket.fillingCustomerFieldsUrl.isNullOrEmpty())
     }
 
     fun getGa4AdditionalType(): String? = selectedShow.value?.event?.ga4?.additionalType
@@ -312,31 +323,36 @@ class ShowViewModel(
 
     fun createAnalyticsOnTransferClick(showArgs: Show) {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackTransferClick(showArgs)
+            analytics.logEventWithDefaults("transfer_click", "ticket_page", eventId = showArgs.event.id, eventCategory = showArgs.event.name)
         }
     }
 
     fun createAnalyticsOnTransferSuccessPageView() {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackTransferSuccessPageView()
+            analytics.logEventWithDefaults(event = "page_view", screen = "transfer_success", eventId = selectedEventId.value)
         }
     }
 
     fun createTransfer(email: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackTransferSubmitClick()
+            analytics.logEventWithDefaults(event = "transfer_submit", screen = "transfer", eventId = selectedEventId.value)
         }
         val transferredTickets = ArrayList<EventTicket>()
         viewModelScope.launch(Dispatchers.IO) {
             // The list is copied when the coroutine runs, not when createTransfer is called.
             transferredTickets.addAll(upcomingTickets.value)
-            transferAllTicketsUseCase(email, transferredTickets)
+            transferredTickets.forEach { ticket ->
+                ticketInteractor.transferTicket(email, email, ticket.id, OrderType.toTypeString(ticket.type), "")
+            }
         }
     }
 
     fun createWeAnalyticsOnQrTicketViewed(ticket: EventTicket, isVerification: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            webEngageAnalytics.trackQrTicketViewed(ticket, isVerification)
+            webEngageAnalytics.webEngage.analytics().track(
+                "QR Ticket Viewed",
+                mapOf("Event ID" to ticket.eventId.toString(), "Event Name" to (ticket.eventName ?: ""))
+            )
         }
     }
 
@@ -350,19 +366,18 @@ class ShowViewModel(
 
     fun downloadTicketPdf(outputDir: File, ticketId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            ticketInteractor.downloadTicketPdf(outputDir, ticketId)
+            com.taldatro.feature.events.ui.tickets.showScreen.downloadTicketPdf(this@ShowViewModel, outputDir, ticketId)
         }
     }
 
     fun getTicketCode(qrCode: QrCodeData, isVerification: Boolean): String = with(qrCodeBuilder) {
-        val code = qrCode.code
-        when (qrCode.type) {
-            QrCodeType.PLAIN -> code
-            QrCodeType.SIGNED -> createSignedCode(code)
+        val code = qrCode.ident
+        when (qrCode.schema) {
+            Schema.STATIC -> code
             // TOTP-style code: an HMAC-SHA256 over a 20-second counter, truncated to six digits
             // and returned as "identifier::code::time", where time is the epoch second the code
             // was made for.
-            QrCodeType.TOTP -> {
+            Schema.DYNAMIC -> {
                 val time = clock.instant().epochSecond
 
                 // Steps of 20 seconds, so every epoch second from 1000 to 1019 gives counter 50
@@ -370,7 +385,7 @@ class ShowViewModel(
                 val counter = time / 20L
                 // Base32 is case-insensitive here and padding is dropped, so "abc=" decodes the
                 // same as "ABC".
-                val secret = qrCode.secret.uppercase(Locale.ROOT).replace("=", "")
+                val secret = qrCode.totpSecretKey.uppercase(Locale.ROOT).replace("=", "")
 
                 // Base32 decode of the secret; null when it holds a character outside the alphabet
                 val decodedBytes = ArrayList<Byte>()
@@ -431,41 +446,45 @@ class ShowViewModel(
                     // Pad the code to required digits (e.g., 6) with leading zeros
                     "%06d".format(modulo)
                 }
-                "${qrCode.identifier}::$code::$time"
+                "${qrCode.altIdent}::$code::$time"
             }
 
-            QrCodeType.OTHER -> {
-                if (isVerification) createSignedCode(code)
+            else -> {
+                if (isVerification) QrCodeBuilder.createSignedCode(code)
                 else code
             }
-
-            else -> code
         }
     }
 
     fun navigateBack() {
-        viewModelScope.launch { router.navigateBack() }
+        viewModelScope.launch { com.taldatro.feature.events.ui.tickets.showScreen.navigateBack(this@ShowViewModel) }
     }
 
     fun navigateToAttendeeType() {
-        viewModelScope.launch { router.navigateToAttendeeType() }
+        viewModelScope.launch { com.taldatro.feature.events.ui.tickets.showScreen.navigateToAttendeeType(this@ShowViewModel) }
     }
 
     fun navigateToCompleteInfo(ticketId: String) {
-        viewModelScope.launch { router.navigateToCompleteInfo(ticketId) }
+        viewModelScope.launch { com.taldatro.feature.events.ui.tickets.showScreen.navigateToCompleteInfo(this@ShowViewModel, ticketId) }
     }
 
     fun navigateToResale(ticket: EventTicket) {
-        viewModelScope.launch { router.navigateToResale(ticket) }
+        viewModelScope.launch { com.taldatro.feature.events.ui.tickets.showScreen.navigateToResale(this@ShowViewModel, ticket) }
     }
 
     fun navigateToTicketOffice() {
         createAnalyticsOnMakeMemoriesClick()
-        viewModelScope.launch { appRouter.navigateToTicketOffice() }
+        viewModelScope.launch {
+            currentEvent.value?.let { event ->
+                navigationEvents.emit(
+                    ShowNavEvent.NavigateToTicketOffice(event.ticketOfficeUrl, event.id, event.isOpenTicketOfficeInModal)
+                )
+            }
+        }
     }
 
     fun navigateToTransfer(hasOffers: Boolean) {
-        viewModelScope.launch { router.navigateToTransfer(hasOffers) }
+        viewModelScope.launch { navigationEvents.emit(ShowNavEvent.CreateTransfer(hasOffers)) }
     }
 
     fun onUpsellBannerClick(banner: EventUpsellBanner) {
@@ -493,7 +512,7 @@ class ShowViewModel(
         this.refreshType.value = refreshType
         viewModelScope.launch(Dispatchers.IO) {
             // The availability check runs in parallel with loadShow and isn't awaited here.
-            refreshAvailabilityFlag.value = queueUseCase.getRequestAvailability()
+            refreshAvailabilityFlag.value = requestAvailability()
         }
         // These resets clear the selection before loadShow sets it again. The tickets pipeline
         // ignores the -1 value in between.
@@ -508,12 +527,24 @@ class ShowViewModel(
             isRefreshing.value = true
             refreshType.value = RefreshType.MANUAL
             viewModelScope.launch(Dispatchers.IO) {
-                refreshAvailabilityFlag.value = queueUseCase.getRequestAvailability()
+                refreshAvailabilityFlag.value = requestAvailability()
             }
             selectedShowId.value = -1L
             searchQuery.value = ""
             selectedEventId.value = -1L
             loadShow(showArgs)
+        }
+    }
+
+    /**
+     * Offline outranks queued; the queue is still asked while offline.
+     */
+    private suspend fun requestAvailability(): RequestAvailability {
+        val queued = queueUseCase.getAppQueue()
+        return when {
+            !connectivityProvider.isConnected() -> RequestAvailability.OFFLINE
+            queued -> RequestAvailability.QUEUED
+            else -> RequestAvailability.AVAILABLE
         }
     }
 
@@ -526,14 +557,14 @@ class ShowViewModel(
      * outgoing transfer comes before missing info, and missing info comes before resale.
      */
     fun getTicketState(ticket: EventTicket): TicketState {
-        val transfer = ticket.transfer
-        val transferPendingStatus = transfer?.pendingStatus
+        val transfer = ticket.pendingTransfer
+        val transferPendingStatus = transfer?.status
 
         val isCancelTransfer = (transferPendingStatus == TransferPendingStatus.PENDING
                 && transfer?.direction == TransferDirection.SENT
                 )
         // Resale is never reported while the list type is "past".
-        val isResale = ticket.isOnResale() && searchQuery.value != "past"
+        val isResale = ticket.isOnSale && searchQuery.value != "past"
         val isCompleteForm = isTicketTransferable(ticket)
 
         return when {
@@ -580,7 +611,11 @@ class ShowViewModel(
         // alter the tracked value.
         val eventId = selectedEventId.value
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackUpsellBanner(banner, eventType, eventId)
+            analytics.logEventWithDefaults(
+                type = eventType, page = "ticket_page", targetName = "upsell_banner",
+                targetId = banner.id.toString(), targetSlug = banner.actionUrl,
+                targetPosition = banner.slot.apiValue, eventId = eventId
+            )
         }
     }
 
@@ -602,9 +637,9 @@ class ShowViewModel(
         val show = showArgs.show
         // Stored so refreshShow can reload the same arguments later.
         this.showArgs = showArgs
-        val timestamp = showArgs.startTime
-        val endTimestamp = showArgs.endTime
-        val type = showArgs.type
+        val timestamp = showArgs.timeStart
+        val endTimestamp = showArgs.timeEnd
+        val type = showArgs.mode
 
         val isPast = type == "past"
 
@@ -614,17 +649,14 @@ class ShowViewModel(
 
             else -> {
                 val now = System.currentTimeMillis()
-                // 86,400,000 ms. For a show starting at T, now < T - 1 day is UPCOMING and T - 1
-                // day to T is SOON. T to the end time is LIVE, and anything later is ENDED.
+                // 86,400,000 ms. For a show starting at T, now < T - 1 day is UPCOMING, T - 1 day
+                // to the end time is ONCOMING, and anything later is ENDED.
                 val oneDay = 60 * 60 * 24 * 1000L
                 val soon = timestamp - oneDay
-                val live = timestamp
 
                 when {
                     now < soon -> ShowState.UPCOMING
-                    // At exactly the start time, SOON wins because it is checked before LIVE.
-                    now in soon..live -> ShowState.SOON
-                    now in live..endTimestamp -> ShowState.LIVE
+                    now in soon..endTimestamp -> ShowState.ONCOMING
                     else -> ShowState.ENDED
                 }
             }
@@ -650,64 +682,64 @@ class ShowViewModel(
 
     fun cancelResale(ticket: EventTicket) {
         viewModelScope.launch(Dispatchers.IO) {
-            cancelResaleUseCase(ticket)
+            ticket.resale?.id?.let { cancelResaleUseCase.cancelResale(it) }
         }
     }
 
     fun cancelTransfer(ticket: EventTicket, isFastTransferAllEnabled: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackConfirmTransferCancelClick()
+            analytics.logEventWithDefaults(eventAction = "confirm_transfer_cancel", event_category = "ticket_page", eventValue = selectedEventId.value)
         }
         viewModelScope.launch(Dispatchers.IO) {
-            ticketInteractor.cancelTransfer(ticket, isFastTransferAllEnabled)
+            ticketInteractor.cancelTransfer(ticket.id)
         }
     }
 
     fun createAnalyticsOnCancelTransferClick() {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackCancelTransferClick()
+            analytics.logEventWithDefaults(eventAction = "cancel_transfer", event_category = "ticket_page", eventValue = selectedEventId.value)
         }
     }
 
     fun createAnalyticsOnCreateTransferPageView() {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackCreateTransferPageView()
+            analytics.logEventWithDefaults(eventAction = "page_view", event_category = "transfer", eventValue = selectedEventId.value)
         }
     }
 
     fun createAnalyticsOnMakeMemoriesClick() {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackMakeMemoriesClick()
+            analytics.logEventWithDefaults("make_memories_click", "ticket_page", eventId = selectedEventId.value)
         }
     }
 
     fun createAnalyticsOnOpenPDF(ticket: EventTicket) {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackOpenPdf(ticket)
+            analytics.logEventWithDefaults("open_pdf", "ticket_page", eventId = ticket.id)
         }
     }
 
     fun createAnalyticsOnSellClick(show: Show) {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackSellClick(show)
+            analytics.logEventWithDefaults("sell_click", "ticket_page", eventId = show.event.id, eventCategory = show.event.name)
         }
     }
 
     fun createAnalyticsOnTicketDirectionsClick(ticket: EventTicket) {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackTicketDirectionsClick(ticket)
+            analytics.logEventWithDefaults("ticket_directions", "ticket_page", eventId = ticket.id)
         }
     }
 
     fun createAnalyticsOnTicketInfoClick(ticket: EventTicket) {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackTicketInfoClick(ticket)
+            analytics.logEventWithDefaults("ticket_details", "ticket_page", eventId = ticket.id)
         }
     }
 
     fun createAnalyticsOnTicketsEventClick(show: Show) {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.trackTicketsEventClick(show)
+            analytics.logEventWithDefaults("tickets_event_click", "ticket_page", eventId = show.event.id, eventCategory = show.event.name)
         }
     }
 
