@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 class ProfileViewModel(
     val router: ProfileContract.Router,
     val settingsUseCase: SettingsUseCase,
-    val analytics: AdjustAnalytics,
+    val adjustAnalytics: AdjustAnalytics,
     val progressBarState: ProgressBarState,
     val toolbarState: ToolbarState,
 ) : BaseViewModelImpl(),
@@ -23,8 +23,8 @@ class ProfileViewModel(
      * Zero replay means late collectors miss earlier events; one extra buffer slot lets a single
      * emission proceed without suspending.
      */
-    val events: SharedFlow<ProfileContract.Event> =
-        MutableSharedFlow<ProfileContract.Event>(replay = 0, extraBufferCapacity = 1).asSharedFlow()
+    val keyboardRequest: SharedFlow<Unit> =
+        MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1).asSharedFlow()
 
 
     var searching = false

@@ -55,8 +55,8 @@ class WalletViewModel(
     private val mutableCurrenciesLoading = MutableStateFlow(false)
     val currenciesLoading: StateFlow<Boolean> = mutableCurrenciesLoading
 
-    private val mutableCurrencies = MutableStateFlow<List<Currency>>(emptyList())
-    val currencies: StateFlow<List<Currency>> = mutableCurrencies
+    private val mutableCurrencies = MutableStateFlow<List<String>>(emptyList())
+    val currencies: StateFlow<List<String>> = mutableCurrencies
 
     private val mutableSelectedCurrency = MutableStateFlow<String?>(null)
     val selectedCurrency: StateFlow<String?> = mutableSelectedCurrency
@@ -71,7 +71,7 @@ class WalletViewModel(
      * WhileSubscribed() has no timeout, so upstream collection stops as soon as the last
      * subscriber leaves. The last value is kept.
      */
-    val favoriteIds: StateFlow<Set<Long>> = favoriteStateInteractor.favoriteIdsFlow
+    val favoriteIds: StateFlow<Set<Long>> = favoriteStateInteractor.getFavoriteState()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptySet())
 
     private val mutableOnboardingComplete: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -143,7 +143,7 @@ class WalletViewModel(
             // The fetched config takes priority, with stored user preferences as the fallback
             // city.
             val city: City = settingsGateway.fetchConfig()
-                ?: settingsGateway.loadUserPreferences()
+                ?: settingsGateway.loadUserPreferences() ?: return@launch
             walletTopEventsUseCase.getPagingEvent(city).flowOn(Dispatchers.IO)
                 .cachedIn(viewModelScope).collect {
                     mutableTopEventsPagingData.emit(it)
@@ -178,18 +178,19 @@ class WalletViewModel(
         viewModelScope.launch {
             // The direction comes from the cached favoriteIds value. With no active subscriber,
             // that value can still be the initial empty set, so the click is treated as an add.
-            val isAdd = !favoriteIds.value.contains(event.eventId)
+            val isAdd = !favoriteIds.value.contains(event.id)
             val success = favoriteStateInteractor(
-                eventId = event.eventId,
+                eventId = event.id,
                 event = event,
                 isAdd = isAdd
             )
             // The toggle is tracked only when the interactor reports success.
             if (success) {
-                analyticsTracking.trackFavouritesToggle(
+                trackFavouritesToggle(
+                    analyticsTracking,
                     event = event,
-                    fromMethod = "wallet_page",
-                    isFavorite = isAdd
+                    source = "wallet_page",
+                    isAddedToFavorites = isAdd
                 )
             }
         }

@@ -47,7 +47,7 @@ class TopUpViewModel(
     val selectedGateway: StateFlow<PaymentGateway?> = mutableSelectedGateway
 
     private val mutableUiState =
-        MutableStateFlow<PaymentMethodUiState?>(PaymentMethodUiState.Loading)
+        MutableStateFlow<PaymentMethodUiState<Unit>?>(PaymentMethodUiState.Loading)
     val uiState = mutableUiState.asStateFlow()
 
     init {
@@ -105,8 +105,8 @@ class TopUpViewModel(
         viewModelScope.launch {
             mutableUiState.value = PaymentMethodUiState.Loading
             mutableUiState.value =
-                when (val result = defaultPaymentMethodUseCase.getDefaultPaymentMethod()) {
-                    is Result.Success -> {
+                when (val result = defaultPaymentMethodUseCase()) {
+                    is Result.Success<*> -> {
                         // Success with null data sets the state to null, which is neither loading
                         // nor an error.
                         if (result.data != null) PaymentMethodUiState.Success()
@@ -122,7 +122,7 @@ class TopUpViewModel(
         viewModelScope.launch {
             // A new gateway changes the limits only for later edits. The current amount is not
             // revalidated.
-            mutableSelectedGateway.value = paymentGatewaysUseCase.getPaymentGateways(currencyCode)
+            mutableSelectedGateway.value = paymentGatewaysUseCase(currencyCode)
         }
     }
 
@@ -137,7 +137,7 @@ class TopUpViewModel(
                     TopUpCurrency.fromCode(
                         currencyCode
                     )
-                )
+                ).map { it.toInt() }
             }
         }
     }

@@ -23,7 +23,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -89,34 +89,34 @@ class WithdrawFundsViewModel(
 
     private var validState = mutableStateOf(
         WithdrawalFormValidState(
-            ibanErrorId = null,
-            swiftCodeErrorId = null,
-            swiftCodeTouched = false,
-            swiftCodeHasError = false,
-            swiftCodeColor = paletteColor20,
-            bankNameErrorId = null,
-            bankNameTouched = false,
-            bankNameHasError = false,
+            ibanError = null,
+            swiftOrBicError = null,
+            hadSwiftFocus = false,
+            isSwiftOrBicActive = false,
+            swiftOrBicColor = paletteColor20,
+            bankNameError = null,
+            hadBankNameFocus = false,
+            isBankNameActive = false,
             bankNameColor = paletteColor20,
-            beneficiaryErrorId = null,
-            beneficiaryTouched = false,
-            beneficiaryHasError = false,
-            beneficiaryColor = paletteColor20,
-            bankBranchErrorId = null,
-            bankBranchTouched = false,
-            bankBranchHasError = false,
-            bankBranchColor = paletteColor20,
-            emirateOrCityErrorId = null,
-            emirateTouched = false,
-            emirateHasError = false,
-            emirateColor = paletteColor20,
-            areaOrStreetErrorId = null,
-            areaTouched = false,
-            areaHasError = false,
-            areaColor = paletteColor20,
-            buildingErrorId = null,
-            buildingTouched = false,
-            buildingHasError = false,
+            beneficiaryError = null,
+            hadBeneficiaryNameFocus = false,
+            isBeneficiaryNameActive = false,
+            beneficiaryNameColor = paletteColor20,
+            bankBranchError = null,
+            hadBranchNameFocus = false,
+            isBranchNameActive = false,
+            branchNameColor = paletteColor20,
+            emirateOrCityError = null,
+            hadEmirateOrCityFocus = false,
+            isEmirateOrCityActive = false,
+            emirateOrCityColor = paletteColor20,
+            areaOrStreetError = null,
+            hadAreaOrStreetFocus = false,
+            isAreaOrStreetActive = false,
+            areaOrStreetColor = paletteColor20,
+            buildingError = null,
+            hadBuildingFocus = false,
+            isBuildingActive = false,
             buildingColor = paletteColor20
         )
     )
@@ -318,7 +318,7 @@ class WithdrawFundsViewModel(
                 recordFieldValidation(state)
             }
             is WithdrawFundsFormEvent.IdPhotoStateChanged -> {
-                formState.value = getWithdrawalFormState().copy(photoState = event.photoState)
+                formState.value = getWithdrawalFormState().copy(photoState = event.isUploaded)
                 // Only refreshes an ID photo entry that already exists. The entry is valid only
                 // when photoState is SELECTED.
                 if (_fieldValidationResults.value.containsKey(WithdrawFundsViewModel.ID_FILE_ID)) {
@@ -392,7 +392,7 @@ class WithdrawFundsViewModel(
         // for null.
         val errorResourceId = if (hasError) -1 else null
         val newState = getWithdrawalFormValidState().copy(
-            ibanErrorId = errorResourceId
+            ibanError = errorResourceId
         )
         validState.value = newState
         return ValidationResult(!hasError)
@@ -407,22 +407,22 @@ class WithdrawFundsViewModel(
 
         // The previous call came from typing, so touched is cleared and no error text shows while
         // the user keeps editing.
-        if (getWithdrawalFormValidState().swiftCodeHasError) {
+        if (getWithdrawalFormValidState().isSwiftOrBicActive) {
             //+ reset error, to show user immediately, that invalid input is happening
-            validState.value = getWithdrawalFormValidState().copy(swiftCodeTouched = false)
+            validState.value = getWithdrawalFormValidState().copy(hadSwiftFocus = false)
         }
 
-        val isTouched = getWithdrawalFormValidState().swiftCodeTouched
+        val isTouched = getWithdrawalFormValidState().hadSwiftFocus
         val errorResourceId = getErrorResourceId(!hasError, isTouched)
         // The red border needs both a non-typing call and touched. A typing call always leaves the
         // neutral colour.
         val showErrorBorder = if (!userTyped && isTouched) colorLightRed else paletteColor20
-        // swiftCodeHasError records whether this call came from typing, not whether the code
+        // isSwiftOrBicActive records whether this call came from typing, not whether the code
         // failed validation. The next call reads it to decide the reset above.
         val newState = getWithdrawalFormValidState().copy(
-            swiftCodeErrorId = errorResourceId,
-            swiftCodeHasError = userTyped,
-            swiftCodeColor = showErrorBorder
+            swiftOrBicError = errorResourceId,
+            isSwiftOrBicActive = userTyped,
+            swiftOrBicColor = showErrorBorder
         )
         validState.value = newState
         return validationResult
@@ -431,23 +431,23 @@ class WithdrawFundsViewModel(
     fun validateBankBranchName(userTyped: Boolean): ValidationResult {
         val bankBranchResult = validateNotBlank(getWithdrawalFormState().bankBranchName)
 
-        // bankBranchHasError holds the userTyped flag of the previous call. When that call came
+        // isBranchNameActive holds the userTyped flag of the previous call. When that call came
         // from typing, touched is cleared here before it is read.
-        if (getWithdrawalFormValidState().bankBranchHasError) {
+        if (getWithdrawalFormValidState().isBranchNameActive) {
             //+ reset error, to show user immediately, that invalid input is happening
-            validState.value = getWithdrawalFormValidState().copy(bankBranchTouched = false)
+            validState.value = getWithdrawalFormValidState().copy(hadBranchNameFocus = false)
         }
 
-        val isTouched = getWithdrawalFormValidState().bankBranchTouched
+        val isTouched = getWithdrawalFormValidState().hadBranchNameFocus
         //+ only show error when user input loses focus
         val errorResourceId = getErrorResourceId(bankBranchResult.successful, isTouched)
         //+ only show error border on loss focus
         val showErrorBorder = if (userTyped || !isTouched) paletteColor20 else colorLightRed
 
         val newState = getWithdrawalFormValidState().copy(
-            bankBranchErrorId = errorResourceId,
-            bankBranchHasError = userTyped,
-            bankBranchColor = showErrorBorder
+            bankBranchError = errorResourceId,
+            isBranchNameActive = userTyped,
+            branchNameColor = showErrorBorder
         )
         validState.value = newState
 
@@ -457,20 +457,20 @@ class WithdrawFundsViewModel(
     fun validateBankName(userTyped: Boolean): ValidationResult {
         val bankNameResult = validateNotBlank(getWithdrawalFormState().bankName)
 
-        if (getWithdrawalFormValidState().bankNameHasError) {
+        if (getWithdrawalFormValidState().isBankNameActive) {
             //+ reset error, to show user immediately, that invalid input is happening
-            validState.value = getWithdrawalFormValidState().copy(bankNameTouched = false)
+            validState.value = getWithdrawalFormValidState().copy(hadBankNameFocus = false)
         }
 
-        val isTouched = getWithdrawalFormValidState().bankNameTouched
+        val isTouched = getWithdrawalFormValidState().hadBankNameFocus
         //+ only show error when user input loses focus
         val errorResourceId = getErrorResourceId(bankNameResult.successful, isTouched)
         //+ only show error border on loss focus
         val showErrorBorder = if (userTyped || !isTouched) paletteColor20 else colorLightRed
 
         val newState = getWithdrawalFormValidState().copy(
-            bankNameErrorId = errorResourceId,
-            bankNameHasError = userTyped,
+            bankNameError = errorResourceId,
+            isBankNameActive = userTyped,
             bankNameColor = showErrorBorder
         )
         validState.value = newState
@@ -481,21 +481,21 @@ class WithdrawFundsViewModel(
     fun validateBeneficiaryName(userTyped: Boolean): ValidationResult {
         val beneficiaryNameResult = validateNotBlank(getWithdrawalFormState().beneficiaryName)
 
-        if (getWithdrawalFormValidState().beneficiaryHasError) {
+        if (getWithdrawalFormValidState().isBeneficiaryNameActive) {
             //+ reset error, to show user immediately, that invalid input is happening
-            validState.value = getWithdrawalFormValidState().copy(beneficiaryTouched = false)
+            validState.value = getWithdrawalFormValidState().copy(hadBeneficiaryNameFocus = false)
         }
 
-        val isTouched = getWithdrawalFormValidState().beneficiaryTouched
+        val isTouched = getWithdrawalFormValidState().hadBeneficiaryNameFocus
         //+ only show error when user input loses focus
         val errorResourceId = getErrorResourceId(beneficiaryNameResult.successful, isTouched)
         //+ only show error border on loss focus
         val showErrorBorder = if (userTyped || !isTouched) paletteColor20 else colorLightRed
 
         val newState = getWithdrawalFormValidState().copy(
-            beneficiaryErrorId = errorResourceId,
-            beneficiaryHasError = userTyped,
-            beneficiaryColor = showErrorBorder
+            beneficiaryError = errorResourceId,
+            isBeneficiaryNameActive = userTyped,
+            beneficiaryNameColor = showErrorBorder
         )
         validState.value = newState
 
@@ -505,21 +505,21 @@ class WithdrawFundsViewModel(
     fun validateEmirateOrCity(userTyped: Boolean): ValidationResult {
         val emirate = validateNotBlank(getWithdrawalFormState().emirateOrCity)
 
-        if (getWithdrawalFormValidState().emirateHasError) {
+        if (getWithdrawalFormValidState().isEmirateOrCityActive) {
             //+ reset error, to show user immediately, that invalid input is happening
-            validState.value = getWithdrawalFormValidState().copy(emirateTouched = false)
+            validState.value = getWithdrawalFormValidState().copy(hadEmirateOrCityFocus = false)
         }
 
-        val isTouched = getWithdrawalFormValidState().emirateTouched
+        val isTouched = getWithdrawalFormValidState().hadEmirateOrCityFocus
         //+ only show error when user input loses focus
         val errorResourceId = getErrorResourceId(emirate.successful, isTouched)
         //+ only show error border on loss focus
         val showErrorBorder = if (userTyped || !isTouched) paletteColor20 else colorLightRed
 
         val newState = getWithdrawalFormValidState().copy(
-            emirateOrCityErrorId = errorResourceId,
-            emirateHasError = userTyped,
-            emirateColor = showErrorBorder
+            emirateOrCityError = errorResourceId,
+            isEmirateOrCityActive = userTyped,
+            emirateOrCityColor = showErrorBorder
         )
         validState.value = newState
 
@@ -529,21 +529,21 @@ class WithdrawFundsViewModel(
     fun validateAreaOrStreet(userTyped: Boolean): ValidationResult {
         val area = validateNotBlank(getWithdrawalFormState().areaOrStreet)
 
-        if (getWithdrawalFormValidState().areaHasError) {
+        if (getWithdrawalFormValidState().isAreaOrStreetActive) {
             //+ reset error, to show user immediately, that invalid input is happening
-            validState.value = getWithdrawalFormValidState().copy(areaTouched = false)
+            validState.value = getWithdrawalFormValidState().copy(hadAreaOrStreetFocus = false)
         }
 
-        val isTouched = getWithdrawalFormValidState().areaTouched
+        val isTouched = getWithdrawalFormValidState().hadAreaOrStreetFocus
         //+ only show error when user input loses focus
         val errorResourceId = getErrorResourceId(area.successful, isTouched)
         //+ only show error border on loss focus
         val showErrorBorder = if (userTyped || !isTouched) paletteColor20 else colorLightRed
 
         val newState = getWithdrawalFormValidState().copy(
-            areaOrStreetErrorId = errorResourceId,
-            areaHasError = userTyped,
-            areaColor = showErrorBorder
+            areaOrStreetError = errorResourceId,
+            isAreaOrStreetActive = userTyped,
+            areaOrStreetColor = showErrorBorder
         )
         validState.value = newState
 
@@ -553,20 +553,20 @@ class WithdrawFundsViewModel(
     fun validateBuildingOrApartment(userTyped: Boolean): ValidationResult {
         val apartment = validateNotBlank(getWithdrawalFormState().buildingOrApartment)
 
-        if (getWithdrawalFormValidState().buildingHasError) {
+        if (getWithdrawalFormValidState().isBuildingActive) {
             //+ reset error, to show user immediately, that invalid input is happening
-            validState.value = getWithdrawalFormValidState().copy(buildingTouched = false)
+            validState.value = getWithdrawalFormValidState().copy(hadBuildingFocus = false)
         }
 
-        val isTouched = getWithdrawalFormValidState().buildingTouched
+        val isTouched = getWithdrawalFormValidState().hadBuildingFocus
         //+ only show error when user input loses focus
         val errorResourceId = getErrorResourceId(apartment.successful, isTouched)
         //+ only show error border on loss focus
         val showErrorBorder = if (userTyped || !isTouched) paletteColor20 else colorLightRed
 
         val newState = getWithdrawalFormValidState().copy(
-            buildingErrorId = errorResourceId,
-            buildingHasError = userTyped,
+            buildingError = errorResourceId,
+            isBuildingActive = userTyped,
             buildingColor = showErrorBorder
         )
         validState.value = newState

@@ -40,13 +40,13 @@ class ResellMainViewModel(
     private val ticketTabsNotifier: TicketTabsBus.Notifier,
 ) : BaseViewModelImpl(), ResaleContract.ViewModel {
     private val loadingFlow = MutableStateFlow<ResaleLoadingState>(ResaleLoadingState.INIT)
-    override val loadingState: StateFlow<ResaleLoadingState> = loadingFlow
+    val loadingState: StateFlow<ResaleLoadingState> = loadingFlow
     /**
      * null marks a cleared selection, as distinct from an empty one. offersPagingFlow filters null
      * out, so the offers are not re-mapped until a list is set again.
      */
     private val selectedOffersFlow = MutableStateFlow<List<SelectedOffer>?>(null)
-    override val selectedOffers = selectedOffersFlow
+    val selectedOffers = selectedOffersFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     private val eventTicketFlow = MutableStateFlow<EventTicket?>(null)
@@ -56,16 +56,16 @@ class ResellMainViewModel(
      */
     private val selectedEventTickets = selectedEventFlow.filterNotNull()
     private val confirmedFlag = MutableStateFlow(false)
-    override val confirmedState = confirmedFlag.asStateFlow()
+    val confirmedState = confirmedFlag.asStateFlow()
     /**
      * The pair is (number of selected offers, count from observeCount). The lambda parameter named
      * savedClick holds that count, not the field. It starts at 0 to 0 and stays subscribed for 2 s
      * after the last collector leaves.
      */
-    override val orderCountState = selectedEventTickets.flatMapLatest { eventTicket ->
+    val orderCountState = selectedEventTickets.flatMapLatest { eventTicket ->
         getOffersCountUseCase.observeCount(
             eventId = eventTicket.id,
-            taxId = eventTicket.taxId
+            date = eventTicket.eventId
         ).filterNotNull()
     }.combine(selectedOffers) { savedClick, selected ->
         (selected?.size ?: 0) to savedClick
@@ -86,7 +86,7 @@ class ResellMainViewModel(
      * before the combine, so a selection change re-maps the cached pages without reloading them.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override val offersPagingFlow = selectedEventTickets
+    val offersPagingFlow = selectedEventTickets
         .flatMapLatest { ticket ->
             Pager(
                 PagingConfig(
@@ -97,10 +97,10 @@ class ResellMainViewModel(
                 ),
                 pagingSourceFactory = {
                     AvailableOffersFactory(
-                        eventId = ticket.id,
-                        taxId = ticket.taxId,
-                        getAvailableOffersToSaleUseCase = getAvailableOffersToSaleUseCase
-                    )
+                        ticket.id,
+                        ticket.eventId,
+                        getAvailableOffersToSaleUseCase
+                    ).invoke()
                 }
             ).flow
         }
@@ -124,18 +124,18 @@ class ResellMainViewModel(
                     // selectedOffers lookup below.
                     updateSelectedOffer(
                         offerId = offer.id,
-                        price = offer.totalPrice,
+                        price = offer.getTotalPrice(),
                         isSelected = true,
                         selectedPriceType = ResalePriceType.ORIGINAL,
-                        isVerified = offer.isVerified,
+                        isVerified = offer.isVerified(),
                     )
                     savedClick = counter
                     ++counter
                     return@map CheckedOfferWithData(
                         offer = offer,
-                        adjustedPrice = null,
+                        customPrice = null,
                         checkedState = CheckedState.CHECKED,
-                        selectedPriceType = ResalePriceType.ORIGINAL
+                        priceType = ResalePriceType.ORIGINAL
                     )
                 }
                 val model = selectedOffers.firstOrNull {
@@ -144,9 +144,9 @@ class ResellMainViewModel(
                 ++counter
                 CheckedOfferWithData(
                     offer = offer,
-                    adjustedPrice = model?.customPrice,
+                    customPrice = model?.customPrice,
                     checkedState = if (model != null) CheckedState.CHECKED else CheckedState.UNCHECKED,
-                    selectedPriceType = model?.selectedPriceType ?: ResalePriceType.ORIGINAL
+                    priceType = model?.selectedPriceType ?: ResalePriceType.ORIGINAL
                 )
             }
         }
@@ -154,9 +154,9 @@ class ResellMainViewModel(
 
     private val pendingOffers = MutableStateFlow<List<SelectedOffer>>(emptyList())
     private val messageFlow = MutableStateFlow<String?>(null)
-    override val messageState = messageFlow.asStateFlow()
+    val messageState = messageFlow.asStateFlow()
 
-    override fun createResale() {
+    fun createResale() {
         // With a cleared (null) selection, no resale is requested and the loading state is left
         // unchanged.
         val offers = selectedOffers.value ?: return
@@ -167,30 +167,30 @@ class ResellMainViewModel(
             // times(1.0) turns the Int into a Double, e.g. 150 → 150.0. Otherwise the original
             // price is sent.
             createResaleUseCase.createResales(
-                offers.associate { offer ->
+                LinkedHashMap(offers.associate { offer ->
                     val newPrice = offer.customPrice
                         .takeIf { offer.selectedPriceType == ResalePriceType.CUSTOM }
                         ?.times(1.0)
                         ?: offer.originalPrice
                     offer.offerId to newPrice
-                },
+                }),
                 { list ->
                     pendingOffers.value = emptyList()
                     // The selection is read again at callback time rather than taken from the
                     // offers snapshot.
                     router.setResoldData(list to selectedOffers.value.orEmpty())
-                    loadingFlow.value = ResaleLoadingState.ON_SOLD
-                    ticketTabsNotifier.onEventSold()
+                    loadingFlow.value = ResaleLoadingState.SUCCESS
+                    ticketTabsNotifier.showSecondTab()
                 },
                 { message ->
-                    loadingFlow.value = ResaleLoadingState.ON_ERROR
+                    loadingFlow.value = ResaleLoadingState.FAIL
                     router.setMessageData(message)
                 }
             )
         }
     }
 
-    override fun onResaleSelectPage(savedState: Boolean) {
+    fun onResaleSelectPage(savedState: Boolean) {
         // The page view is logged only when savedState is true and an event is set.
         if (savedState) {
             createEventAnalyticsResaleSelectPageView(
@@ -199,7 +199,7 @@ class ResellMainViewModel(
         }
     }
 
-    override fun onOfferSet(
+    fun onOfferSet(
         id: Long,
         pos: Int,
         price: Double,
@@ -228,7 +228,7 @@ class ResellMainViewModel(
         }
     }
 
-    override fun onCleanState() {
+    fun onCleanState() {
         selectedOffersFlow.value = null
         // Re-enables auto-selection on the next mapping of the offers.
         savedClick = -1
