@@ -119,6 +119,7 @@ import com.taldatro.domain.interactor.PreferenceInteractor;
 import com.taldatro.domain.interactor.impl.PreferenceInteractorImpl;
 import com.taldatro.domain.usecase.auth.AuthorizationHandler;
 import com.taldatro.domain.usecase.settings.SettingsUseCase;
+import com.taldatro.local.di.LocalModule;
 import com.taldatro.remote.common.HomeGsonAdapterProvider;
 import com.taldatro.remote.common.interceptor.InterceptorConfig;
 import com.taldatro.remote.di.RemoteModule;
@@ -180,7 +181,7 @@ public final class AppDiModule implements Function1 {
                 // getClass() throws NullPointerException on a null receiver, so a null builder
                 // fails here before any module or binding is added.
                 appBuilder.getClass();
-                appBuilder.importOnce(new DI.Module("LocalModuleName", false, "", new DiBindingFunction(17)), false);
+                appBuilder.importOnce(LocalModule.INSTANCE.get(), false);
                 appBuilder.importOnce(RemoteModule.INSTANCE.get(application), false);
                 appBuilder.importOnce(new DI.Module("AccountModuleName", false, "", (Function1) new MultiFunctionLambda(4)), false);
                 // This is a Provider, so case 3 runs on every retrieval of the tagged
@@ -207,9 +208,9 @@ public final class AppDiModule implements Function1 {
                 appBuilder.Bind("currentProfile", null, new Singleton(appBuilder.getScope(), appBuilder.getContextType(), appBuilder.getExplicitContext(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}.getSuperType()), MutableStateFlow.class), null, true, new DomainBindingFactory(3)));
                 appBuilder.Bind("notificationsEnabled", null, new Singleton(appBuilder.getScope(), appBuilder.getContextType(), appBuilder.getExplicitContext(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MutableStateFlow>() {}.getSuperType()), MutableStateFlow.class), null, true, new DomainBindingFactory(4)));
                 // Each pair of type and tag may be bound only once in a container. A binding below
-                // that repeats one made inside DomainModule.applyUseCaseModule makes container
+                // that repeats one made inside DomainModule.applyBindings makes container
                 // construction throw unless overriding is permitted.
-                DomainModule.INSTANCE.applyUseCaseModule(appBuilder);
+                DomainModule.applyBindings(appBuilder);
                 // From here down the gateways are Providers, so every retrieval constructs a new
                 // implementation. No state held in a gateway object is shared between consumers.
                 appBuilder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<ICityGateway>() {}.getSuperType()), ICityGateway.class), null, (Boolean) null).with(new Provider(appBuilder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CityGateway>() {}.getSuperType()), CityGateway.class), new DomainBindingFactory(6)));
