@@ -22,10 +22,9 @@ class SearchFilterAnalyticsValuesTest {
 
     @Test
     fun priceValueIsOpenOnTheSideTheRangeLeavesOpen() {
-        val range = FilterChipType.Price.PriceRange
-        assertEquals("0-50", FilterChipType.Price(range.Under(50)).priceValue())
-        assertEquals("20-80", FilterChipType.Price(range.Between(20, 80)).priceValue())
-        assertEquals("100-", FilterChipType.Price(range.More(100)).priceValue())
+        assertEquals("0-50", FilterChipType.Price(FilterChipType.Price.PriceRange.Under(50)).priceValue())
+        assertEquals("20-80", FilterChipType.Price(FilterChipType.Price.PriceRange.Between(20, 80)).priceValue())
+        assertEquals("100-", FilterChipType.Price(FilterChipType.Price.PriceRange.More(100)).priceValue())
         assertNull(FilterChipType.Price().priceValue())
     }
 }
