@@ -145,7 +145,7 @@ class AppRouter(
         app.startActivity(intent)
     }
 
-    override fun navigateToSupport(activity: BaseActivity) {
+    fun navigateToSupport(activity: BaseActivity) {
         // Runs in app.scope, so the Intercom call is not tied to the lifecycle of the screen that
         // asked for it.
         app.scope.launch {
@@ -153,7 +153,7 @@ class AppRouter(
         }
     }
 
-    override fun navigateToSupportArticle(activity: BaseActivity) {
+    fun navigateToSupportArticle(activity: BaseActivity) {
         app.scope.launch {
             if (!SUPPORT_ARTICLE_ID.isBlank()) {
                 intercomSupportLauncher.openIntercomContent {
@@ -266,11 +266,11 @@ class AppRouter(
     }
 
 
-    override fun createWebIntent(activity: BaseActivity?, link: String, eventId: Long?): Intent? {
-        // An empty link gives null instead of an intent, so callers must handle the no-web-screen
-        // case.
-        if (link.isEmpty()) return null
-        val args = WebArgs(url = link, eventId = eventId)
+    override fun createEventIntent(activity: BaseActivity, category: String?, eventId: Long?): Intent? {
+        // The event screens pass the link as category. A null or empty link gives null instead of
+        // an intent, so callers must handle the no-web-screen case.
+        if (category.isNullOrEmpty()) return null
+        val args = WebArgs(url = category, eventId = eventId)
         // No NEW_TASK flag is added, so the returned intent is meant to be started from an
         // Activity.
         return Intent(activity, WebActivity::class.java).apply {
@@ -288,7 +288,7 @@ class AppRouter(
         app.startActivity(intent)
     }
 
-    override fun launchIntent(intent: Intent) {
+    fun launchIntent(intent: Intent) {
         app.startActivity(intent)
     }
 
@@ -374,7 +374,7 @@ class AppRouter(
         }
     }
 
-    override fun restartMainActivity(args: MainActivityArgs) {
+    fun restartMainActivity(args: MainActivityArgs) {
         val intent = Intent(app, MainActivity::class.java).apply {
             putExtra("INTENT_EXTRA_KEY_ARGS", args)
         }
@@ -466,5 +466,25 @@ class AppRouter(
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         app.startActivity(intent)
+    }
+
+    override fun openMain(args: MainActivityArgs) {
+        openMainActivity(args)
+    }
+
+    override fun openEvent(eventId: Long) {
+        openEventDetails(eventId)
+    }
+
+    /**
+     * Without the order nothing is added to the calendar. The current time is the fallback for
+     * the times the order lacks.
+     */
+    override fun openOrder(eventId: Long, order: OrderEventDTO?) {
+        order?.let { openOrderEvent(System.currentTimeMillis(), it) }
+    }
+
+    override fun openLocationMap(activity: Activity, latLong: EventLocation, onBack: () -> Unit, flag: Boolean) {
+        showEventLocation(activity, latLong, onBack, flag)
     }
 }

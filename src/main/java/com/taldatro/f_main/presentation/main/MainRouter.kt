@@ -80,7 +80,7 @@ class MainRouter(
      */
     override val containerId: Int = R.id.root
 
-    override fun shareText(text: String?) {
+    fun shareText(text: String?) {
         // A null text throws NullPointerException here, before any chooser opens, so the !! below
         // never throws.
         requireNonNull(text)
@@ -97,15 +97,15 @@ class MainRouter(
     /**
      * Intent launching is delegated to the app-level router rather than started on this activity.
      */
-    override fun startIntent(intent: Intent) {
+    fun startIntent(intent: Intent) {
         appRouter.startIntent2(intent)
     }
 
-    override fun openBlogs() {
+    fun openBlogs() {
         addFragmentWithBackStack(SeeAllBlogFragment())
     }
 
-    override fun showEventLocation(
+    fun showEventLocation(
         context: Activity?,
         location: EventLocation?,
         buyNow: (() -> Unit)?
@@ -124,14 +124,14 @@ class MainRouter(
     /**
      * External and in-app links take the same path: both open WebActivity through openWebPage.
      */
-    override fun openExternalLink(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String) {
+    fun openExternalLink(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String) {
         openWebPage(url, toolbarTitle, articleId, pubUpdDate)
     }
-    override fun openInAppLink(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String) {
+    fun openInAppLink(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String) {
         openWebPage(url, toolbarTitle, articleId, pubUpdDate)
     }
 
-    override fun openWebUrl(url: String?) {
+    fun openWebUrl(url: String?) {
         // A null url throws NullPointerException; an empty one returns without starting anything.
         requireNonNull(url)
         if (url!!.isEmpty()) return
@@ -148,7 +148,7 @@ class MainRouter(
         getActivity().startActivity(intent)
     }
 
-    override fun openUrlInBrowser(url: String?) {
+    fun openUrlInBrowser(url: String?) {
         // A null url throws NullPointerException before any intent is built.
         requireNonNull(url)
         val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -157,7 +157,7 @@ class MainRouter(
         getActivity().startActivity(intent)
     }
 
-    override fun openWebPage(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String)  {
+    fun openWebPage(url: String, toolbarTitle: String, articleId: String, pubUpdDate: String)  {
         // An empty url opens nothing and returns silently.
         if (url.isEmpty()) return
 
@@ -197,22 +197,22 @@ class MainRouter(
         getActivity().startActivity(Intent(getActivity(), ProfileActivity::class.java))
     }
 
-    override fun openEventDetails(eventId: Long) {
+    fun openEventDetails(eventId: Long) {
         appRouter.openEventDetails(eventId)
     }
 
-    override fun openOrderEvent(eventId: Long, dto: OrderEventDTO) {
+    fun openOrderEvent(eventId: Long, dto: OrderEventDTO) {
         appRouter.openOrderEvent(eventId, dto)
     }
 
-    override fun openEventWithSource(eventId: Long, sourceType: SourceType) {
+    fun openEventWithSource(eventId: Long, sourceType: SourceType) {
         appRouter.openEventWithSource(
             eventId = eventId,
             sourceType = sourceType
         )
     }
 
-    override fun openHome() {
+    fun openHome() {
 
         appRouter.openHome(getActivity())
     }
@@ -345,5 +345,25 @@ class MainRouter(
      */
     override fun navigateToPage(page: PageType) {
         openLogin(page)
+    }
+
+    override fun openWebPage(url: String) {
+        openWebUrl(url)
+    }
+
+    override fun openOrder(id: Long, order: OrderEventDTO) {
+        appRouter.openOrderEvent(id, order)
+    }
+
+    override fun openEventById(id: Long) {
+        appRouter.openEventDetails(id)
+    }
+
+    override fun onComplete(onComplete: () -> Unit) {
+        runAction(onComplete)
+    }
+
+    override fun openLocation(activity: Activity, map: EventLocation, dispatcher: () -> Unit) {
+        showEventLocation(activity, map, dispatcher)
     }
 }
