@@ -329,6 +329,9 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
         // The args are consumed so they are handled only once
         if (args != null) {
             viewModel.applyArguments(args)
+            // eventId is read from the same extra: it is taken now, before the extra is removed,
+            // so a sign-in the page asks for later still names the event.
+            eventId
             intent.removeExtra("args")
         }
         super.onStart()
