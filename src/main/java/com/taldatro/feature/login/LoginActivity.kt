@@ -47,7 +47,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
         private set
 
     override fun createModule() = DI.Module(name = "LoginModuleName") {
-
+        import(LoginModule.get(this@LoginActivity))
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityLoginBinding {

@@ -154,7 +154,7 @@ class TicketOfficeTest {
         bridge.authUser(checkout)
         awaitUntil { shadowOf(screen.get()).peekNextStartedActivityForResult() != null }
         val login = shadowOf(screen.get()).nextStartedActivityForResult
-        shadowOf(screen.get()).receiveResult(login.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_RESULT", true))
+        shadowOf(screen.get()).receiveResult(login.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_RESULT", 1L))
         awaitUntil { webView.lastLoadedUrl == checkout }
 
         assertEquals(listOf("login false 101"), routed)

@@ -362,8 +362,9 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
 
     private val loginLauncher =
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            val refresh = it.data?.extras?.getBoolean("EXTRA_RESULT")
-            if (refresh == true) {
+            // The login screen answers a sign-in with the id 1 (LoginRouter.finishWithResult).
+            val refresh = it.data?.extras?.getLong("EXTRA_RESULT")
+            if (refresh == 1L) {
                 viewModel.onNavigateToLoginResult(true)
             }
         }

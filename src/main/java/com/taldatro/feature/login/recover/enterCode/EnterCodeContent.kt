@@ -63,9 +63,12 @@ fun EnterCodeActions(viewModel: EnterCodeViewModel, fragment: EnterCodeFragment)
             enabled = code.length == CODE_LENGTH && !submitting,
             loading = submitting,
             onClick = {
+                // onSendClick hands its first value on where the requests take the address and its
+                // second where they take the typed code (verification/check, sign-in by code,
+                // the new-password screen's arguments), so the address goes first.
                 viewModel.onSendClick(
-                    viewModel.code.value,
                     viewModel.aboutYouModel.email,
+                    viewModel.code.value,
                     viewModel.aboutYouModel.verificationHash
                 )
             }
