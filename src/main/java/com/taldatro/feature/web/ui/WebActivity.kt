@@ -329,6 +329,9 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
         // The args are consumed so they are handled only once
         if (args != null) {
             viewModel.applyArguments(args)
+            // eventId is read from the same extra: it is taken now, before the extra is removed,
+            // so a sign-in the page asks for later still names the event.
+            eventId
             intent.removeExtra("args")
         }
         super.onStart()
@@ -359,8 +362,9 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
 
     private val loginLauncher =
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            val refresh = it.data?.extras?.getBoolean("EXTRA_RESULT")
-            if (refresh == true) {
+            // The login screen answers a sign-in with the id 1 (LoginRouter.finishWithResult).
+            val refresh = it.data?.extras?.getLong("EXTRA_RESULT")
+            if (refresh == 1L) {
                 viewModel.onNavigateToLoginResult(true)
             }
         }
