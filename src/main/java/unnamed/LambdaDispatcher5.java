@@ -1,24 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.ChipKt;
-import androidx.compose.material3.carousel.CarouselPagerState;
-import androidx.compose.material3.carousel.CarouselState;
-import androidx.compose.material3.internal.ParentSemanticsNode;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.node.DelegatableNodeKt;
-import androidx.compose.ui.node.TraversableNode;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.TextLayoutResult;
 import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 import com.taldatro.core.common.compose.navigation.Screen;
 import com.taldatro.domain.data.entity.CategoryPageType;
@@ -27,25 +10,11 @@ import com.taldatro.domain.usecase.calendar.CalendarUseCase;
 import com.taldatro.domain.usecase.event.IEventInteractor;
 import com.taldatro.domain.usecase.settings.SettingsUseCase;
 import com.taldatro.feature.events.ui.detail.category.CategoryTypeMapper;
-import com.taldatro.feature.events.ui.home.delegate.events.categories.ui.ComposableSingletons$CategoriesSkeletonCarouselViewKt;
-import com.taldatro.feature.events.ui.tickets.resale.main.ComposableSingletons$ResellMainBottomSheetSkeletonKt;
-import com.taldatro.local.data.CityLocal;
 import com.taldatro.remote.data.common.wrapper.DataWrapper;
-import com.taldatro.remote.repository.calendar.CalendarRepository;
 import com.skydoves.cloudy.CloudyState;
 
-import io.intercom.android.sdk.blocks.lib.models.TicketType;
-import io.intercom.android.sdk.m5.conversation.metrics.MetricData;
-import io.intercom.android.sdk.m5.conversation.states.PendingMessage;
-import io.intercom.android.sdk.m5.conversation.ui.components.composer.ConversationBottomBarKt;
-import io.intercom.android.sdk.m5.conversation.ui.components.row.BubbleMessageRowKt;
-import io.intercom.android.sdk.survey.block.CodeBlockKt;
-import io.intercom.android.sdk.survey.ui.questiontype.choice.ChoicePillKt;
-
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.io.FilesKt;
@@ -58,7 +27,6 @@ import org.kodein.di.DirectDIAware;
 import org.kodein.di.DirectDIBase;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.di.bindings.Provider;
-import org.kodein.di.internal.DIBuilderImpl;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeToken;
@@ -80,18 +48,10 @@ public final class LambdaDispatcher5 implements Function1 {
    public final Object invoke(Object obj) {
       try {
          switch (this.m) {
-            case 0:
-               return BubbleMessageRowKt.g((PendingMessage.FailedImageUploadData) obj);
-            case 1:
-               return BubbleMessageRowKt.h((TicketType) obj);
-            case 2:
-               SemanticsPropertiesKt.m((SemanticsPropertyReceiver) obj, 0);
-               return Unit.INSTANCE;
-            case 3:
-               SemanticsPropertiesKt.m((SemanticsPropertyReceiver) obj, 0);
-               return Unit.INSTANCE;
+            // Cases 0 to 3 were Intercom's bubble-row and Compose semantics lambdas (library
+            // internals); nothing builds those ids, and the libraries stand in.
             case 4:
-               ((ContentDrawScope) obj).l2();
+               ((ContentDrawScope) obj).drawContent();
                return Unit.INSTANCE;
             case 5:
                byte b = ((Byte) obj).byteValue();
@@ -105,47 +65,19 @@ public final class LambdaDispatcher5 implements Function1 {
                file.getClass();
                // isFile() short-circuits first, so directories and missing paths return false. The
                // comparison with "jpg" ignores case.
-               if (file.isFile() && FilesKt.d(file).equalsIgnoreCase("jpg")) {
+               if (file.isFile() && FilesKt.getExtension(file).equalsIgnoreCase("jpg")) {
                   return true;
                }
                return false;
             case 7:
-               return CalendarRepository.unwrapSchedule((DataWrapper) obj);
-            case 8:
-               // The list must hold an Integer at index 0 and a Float at index 1. A null element
-               // fails at getClass(), and a shorter list throws IndexOutOfBoundsException.
-               List<Object> list = (List<Object>) obj;
-               Object obj2 = list.get(0);
-               obj2.getClass();
-               int intValue = (Integer) obj2;
-               Object obj3 = list.get(1);
-               obj3.getClass();
-               float floatValue = (Float) obj3;
-               ListItemAccessor2 listItemAccessor2 = new ListItemAccessor2(list, 0);
-               return new CarouselPagerState(intValue, floatValue, listItemAccessor2);
-            case 9:
-               List<Object> list2 = (List<Object>) obj;
-               Object obj4 = list2.get(0);
-               obj4.getClass();
-               int intValue2 = (Integer) obj4;
-               Object obj5 = list2.get(1);
-               obj5.getClass();
-               float floatValue2 = (Float) obj5;
-               ListItemAccessor2 listItemAccessor22 = new ListItemAccessor2(list2, 1);
-               CarouselState carouselState = new CarouselState();
-               // Same restore layout as case 8, except the accessor is built with 1 instead of 0.
-               // The pager state is stored on the new CarouselState instead of being returned
-               // directly.
-               carouselState.a = new CarouselPagerState(intValue2, floatValue2, listItemAccessor22);
-               return carouselState;
+               return ((DataWrapper) obj).getData();
+            // Cases 8 and 9 were material3's carousel state savers (library internals); nothing
+            // builds those ids, and the library stands in.
             case 10:
                ((EventCategory) obj).getClass();
                return Unit.INSTANCE;
-            case 11:
-               LazyListScope LazyColumn = (LazyListScope) obj;
-               LazyColumn.getClass();
-               LazyListScope.e(LazyColumn, 5, null, ComposableSingletons$CategoriesSkeletonCarouselViewKt.CategoriesSkeletonCarouselLambda, 6);
-               return Unit.INSTANCE;
+            // Case 11 was the skeleton-list lambda of CategoriesSkeletonCarouselView, which the
+            // Kotlin source itself holds; nothing builds that id.
             case 12: {
                // Registers CategoryTypeMapper under CategoryPageType.Mapper through a Provider.
                // Case 13 is the factory that builds each instance.
@@ -172,224 +104,54 @@ public final class LambdaDispatcher5 implements Function1 {
                // CategoryTypeMapper constructor parameters.
                DirectDIAware factory = (NoArgBindingDI) obj;
                factory.getClass();
-               DirectDIBase interactorDi = factory.b();
+               DirectDIBase interactorDi = factory.getDirectDI();
                JVMTypeToken interactorToken = TypeTokensJVMKt.typeToken(new TypeReference<IEventInteractor>() {}
                      .getSuperType());
                interactorToken.getClass();
-               IEventInteractor interactor = (IEventInteractor) interactorDi.a(new GenericJVMTypeTokenDelegate(interactorToken,
+               IEventInteractor interactor = (IEventInteractor) interactorDi.Instance(new GenericJVMTypeTokenDelegate(interactorToken,
                      IEventInteractor.class), null);
-               DirectDIBase calendarDi = factory.b();
+               DirectDIBase calendarDi = factory.getDirectDI();
                JVMTypeToken calendarToken = TypeTokensJVMKt.typeToken(new TypeReference<CalendarUseCase>() {}
                      .getSuperType());
                calendarToken.getClass();
-               CalendarUseCase calendarUseCase = (CalendarUseCase) calendarDi.a(new GenericJVMTypeTokenDelegate(calendarToken,
+               CalendarUseCase calendarUseCase = (CalendarUseCase) calendarDi.Instance(new GenericJVMTypeTokenDelegate(calendarToken,
                      CalendarUseCase.class), null);
-               DirectDIBase settingsDi = factory.b();
+               DirectDIBase settingsDi = factory.getDirectDI();
                JVMTypeToken settingsToken = TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}
                      .getSuperType());
                settingsToken.getClass();
-               SettingsUseCase settingsUseCase = (SettingsUseCase) settingsDi.a(new GenericJVMTypeTokenDelegate(settingsToken,
+               SettingsUseCase settingsUseCase = (SettingsUseCase) settingsDi.Instance(new GenericJVMTypeTokenDelegate(settingsToken,
                      SettingsUseCase.class), null);
                return new CategoryTypeMapper(interactor, calendarUseCase, settingsUseCase);
             }
             case 14:
                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                navOptions.getClass();
-               KClass orCreateKotlinClass = Reflection.a.getOrCreateKotlinClass(Screen.NavbarTabs.Search.class);
-               orCreateKotlinClass.getClass();
-               // f is set to false here and then overwritten from the builder, so the builder's
-               // value is what remains.
-               navOptions.h = orCreateKotlinClass;
-               navOptions.f = false;
-               navOptions.a(-1);
-               PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-               // The builder is filled by the default popUpTo lambda before its a and b fields are
-               // copied onto navOptions.
-               CategoryScreenKt$CategoryScreen$lambda$48$0$0$$inlined$popUpTo$default$1.INSTANCE.invoke(popUpToBuilder);
-               navOptions.f = popUpToBuilder.a;
-               navOptions.g = popUpToBuilder.b;
-               navOptions.b = true;
+               KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Screen.NavbarTabs.Search.class);
+               // Pops back to the Search tab with the default popUpTo options (not inclusive, no
+               // saved state), and the tab is opened single-top.
+               navOptions.popUpTo(orCreateKotlinClass, popUpToBuilder -> Unit.INSTANCE);
+               navOptions.setLaunchSingleTop(true);
                return Unit.INSTANCE;
-            case 15:
-               TraversableNode traverseDescendants = (TraversableNode) obj;
-               traverseDescendants.getClass();
-               // Every visited node is assumed to be a ParentSemanticsNode; any other node type
-               // throws ClassCastException.
-               ParentSemanticsNode parentSemanticsNode = (ParentSemanticsNode) traverseDescendants;
-               parentSemanticsNode.p = false;
-               DelegatableNodeKt.g(parentSemanticsNode).Y();
-               return Boolean.FALSE;
-            case 16:
-               SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-               PaddingValuesImpl chipPadding = ChipKt.a;
-               SemanticsPropertiesKt.m(semantics, 1);
-               return Unit.INSTANCE;
-            case 17:
-               GraphicsLayerScope setTextMotion = (GraphicsLayerScope) obj;
-               setTextMotion.c(0.0f);
-               setTextMotion.J1(null);
-               setTextMotion.r(true);
-               return Unit.INSTANCE;
-            case 18:
-               return ChoicePillKt.b((String) obj);
-            case 19: {
-               SQLiteConnection connection = (SQLiteConnection) obj;
-               connection.getClass();
-               // Reads every row of CityLocal. An empty table yields an empty list, never null.
-               SQLiteStatement statement = connection.prepare("SELECT * FROM CityLocal");
-               ArrayList arrayList;
-               try {
-                  // Indices are resolved once, before stepping, and each row is then read by
-                  // index.
-                  int idColumn = SQLiteStatementUtil.c(statement, "id");
-                  int nameColumn = SQLiteStatementUtil.c(statement, "name");
-                  int localizedNameColumn = SQLiteStatementUtil.c(statement, "localizedName");
-                  int eventCountColumn = SQLiteStatementUtil.c(statement, "eventCount");
-                  int countryIdColumn = SQLiteStatementUtil.c(statement, "countryId");
-                  int locationColumn = SQLiteStatementUtil.c(statement, "location");
-                  int imageColumn = SQLiteStatementUtil.c(statement, "image");
-                  int mainNearCityIdColumn = SQLiteStatementUtil.c(statement, "mainNearCityId");
-                  arrayList = new ArrayList();
-                  while (statement.step()) {
-                     long id = statement.getLong(idColumn);
-                     String name = statement.o1(nameColumn);
-                     String localizedName = statement.o1(localizedNameColumn);
-                     // The long is narrowed to int, so counts above Integer.MAX_VALUE wrap.
-                     int eventCount = (int) statement.getLong(eventCountColumn);
-                     long countryId = statement.getLong(countryIdColumn);
-                     String location = statement.o1(locationColumn);
-                     String image = statement.o1(imageColumn);
-                     long mainNearCityId = statement.getLong(mainNearCityIdColumn);
-                     // Constructor order differs from read order: location comes before countryId,
-                     // and mainNearCityId before image.
-                     arrayList.add(new CityLocal(id, name, localizedName, eventCount, location, countryId, mainNearCityId, image));
-                  }
-               } finally {
-                  statement.close();
-               }
-               return arrayList;
-            }
-            case 20: {
-               SQLiteConnection connection = (SQLiteConnection) obj;
-               connection.getClass();
-               // Rows with id -1 are excluded. Only the first matching row is read, and null is
-               // returned when none exists.
-               SQLiteStatement statement = connection.prepare("SELECT * FROM CityLocal WHERE id != -1");
-               CityLocal cityLocal = null;
-               try {
-                  int idColumn = SQLiteStatementUtil.c(statement, "id");
-                  int nameColumn = SQLiteStatementUtil.c(statement, "name");
-                  int localizedNameColumn = SQLiteStatementUtil.c(statement, "localizedName");
-                  int eventCountColumn = SQLiteStatementUtil.c(statement, "eventCount");
-                  int countryIdColumn = SQLiteStatementUtil.c(statement, "countryId");
-                  int locationColumn = SQLiteStatementUtil.c(statement, "location");
-                  int imageColumn = SQLiteStatementUtil.c(statement, "image");
-                  int mainNearCityIdColumn = SQLiteStatementUtil.c(statement, "mainNearCityId");
-                  if (statement.step()) {
-                     long id = statement.getLong(idColumn);
-                     String name = statement.o1(nameColumn);
-                     String localizedName = statement.o1(localizedNameColumn);
-                     int eventCount = (int) statement.getLong(eventCountColumn);
-                     long countryId = statement.getLong(countryIdColumn);
-                     String location = statement.o1(locationColumn);
-                     String image = statement.o1(imageColumn);
-                     long mainNearCityId = statement.getLong(mainNearCityIdColumn);
-                     cityLocal = new CityLocal(id, name, localizedName, eventCount, location, countryId, mainNearCityId, image);
-                  }
-               } finally {
-                  statement.close();
-               }
-               return cityLocal;
-            }
-            case 21: {
-               SQLiteConnection connection = (SQLiteConnection) obj;
-               connection.getClass();
-               // The name is bound as parameter 1 before stepping. Only the first match is
-               // returned, or null when there is none.
-               SQLiteStatement statement = connection.prepare("SELECT * FROM CityLocal WHERE name = ?");
-               CityLocal cityLocal2 = null;
-               try {
-                  statement.bindText(1, "Dubai");
-                  int idColumn = SQLiteStatementUtil.c(statement, "id");
-                  int nameColumn = SQLiteStatementUtil.c(statement, "name");
-                  int localizedNameColumn = SQLiteStatementUtil.c(statement, "localizedName");
-                  int eventCountColumn = SQLiteStatementUtil.c(statement, "eventCount");
-                  int countryIdColumn = SQLiteStatementUtil.c(statement, "countryId");
-                  int locationColumn = SQLiteStatementUtil.c(statement, "location");
-                  int imageColumn = SQLiteStatementUtil.c(statement, "image");
-                  int mainNearCityIdColumn = SQLiteStatementUtil.c(statement, "mainNearCityId");
-                  if (statement.step()) {
-                     long id = statement.getLong(idColumn);
-                     String name = statement.o1(nameColumn);
-                     String localizedName = statement.o1(localizedNameColumn);
-                     int eventCount = (int) statement.getLong(eventCountColumn);
-                     long countryId = statement.getLong(countryIdColumn);
-                     String location = statement.o1(locationColumn);
-                     String image = statement.o1(imageColumn);
-                     long mainNearCityId = statement.getLong(mainNearCityIdColumn);
-                     cityLocal2 = new CityLocal(id, name, localizedName, eventCount, location, countryId, mainNearCityId, image);
-                  }
-               } finally {
-                  statement.close();
-               }
-               return cityLocal2;
-            }
-            case 22: {
-               SQLiteConnection connection = (SQLiteConnection) obj;
-               connection.getClass();
-               // Same full-table read as case 19, so both cases must be changed together when the
-               // schema changes.
-               SQLiteStatement statement = connection.prepare("SELECT * FROM CityLocal");
-               ArrayList arrayList2;
-               try {
-                  int idColumn = SQLiteStatementUtil.c(statement, "id");
-                  int nameColumn = SQLiteStatementUtil.c(statement, "name");
-                  int localizedNameColumn = SQLiteStatementUtil.c(statement, "localizedName");
-                  int eventCountColumn = SQLiteStatementUtil.c(statement, "eventCount");
-                  int countryIdColumn = SQLiteStatementUtil.c(statement, "countryId");
-                  int locationColumn = SQLiteStatementUtil.c(statement, "location");
-                  int imageColumn = SQLiteStatementUtil.c(statement, "image");
-                  int mainNearCityIdColumn = SQLiteStatementUtil.c(statement, "mainNearCityId");
-                  arrayList2 = new ArrayList();
-                  while (statement.step()) {
-                     long id = statement.getLong(idColumn);
-                     String name = statement.o1(nameColumn);
-                     String localizedName = statement.o1(localizedNameColumn);
-                     int eventCount = (int) statement.getLong(eventCountColumn);
-                     long countryId = statement.getLong(countryIdColumn);
-                     String location = statement.o1(locationColumn);
-                     String image = statement.o1(imageColumn);
-                     long mainNearCityId = statement.getLong(mainNearCityIdColumn);
-                     arrayList2.add(new CityLocal(id, name, localizedName, eventCount, location, countryId, mainNearCityId, image));
-                  }
-               } finally {
-                  statement.close();
-               }
-               return arrayList2;
-            }
-            case 23:
-               Offset offset = (Offset) obj;
-               throw null;
+            // Cases 15 to 18 were Compose semantics, chip, text-motion and Intercom lambdas
+            // (library internals); cases 19 to 22 were Room's generated CityLocal queries, which
+            // the DAO's own implementation runs; case 23 was a Compose Offset lambda that only
+            // throws. Nothing builds those ids, and the libraries stand in.
             case 24:
                ((CloudyState) obj).getClass();
                return Unit.INSTANCE;
-            case 25:
-               return CodeBlockKt.a((TextLayoutResult) obj);
-            case 26:
-               LazyListScope LazyColumn2 = (LazyListScope) obj;
-               LazyColumn2.getClass();
-               // Adds exactly two skeleton items.
-               for (int i6 = 0; i6 < 2; i6++) {
-                  LazyListScope.a(LazyColumn2, null, ComposableSingletons$ResellMainBottomSheetSkeletonKt.skeletonItem, 3);
-               }
-               return Unit.INSTANCE;
+            // Case 25 was Intercom's code-block lambda (library internal); case 26 was the skeleton
+            // list of ResellMainBottomSheetSkeleton, which its Kotlin source holds. Nothing builds
+            // those ids.
             case 27:
                // Negation overflows for Integer.MIN_VALUE, which maps to itself.
                return -((Integer) obj).intValue();
             case 28:
                return -((Integer) obj).intValue();
             default:
-               return ConversationBottomBarKt.c((MetricData) obj);
+               // The default was Intercom's composer-metric lambda (library internal); nothing
+               // builds an id outside the cases above.
+               throw new IllegalArgumentException("LambdaDispatcher5: no case " + this.m);
          }
       } catch (Throwable th5) {
          // sneakyThrow never returns. The throw keyword is there only to satisfy the compiler's

@@ -8,6 +8,9 @@ import com.taldatro.domain.usecase.settings.SettingsUseCase
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import androidx.paging.map
+import com.taldatro.core.ext.orMinusOneLong
 
 /**
  * Turns a CategoryPageType into a result that is either paged, backed by a flow collected on IO,
@@ -22,37 +25,38 @@ class CategoryTypeMapper(
         pageType: CategoryPageType,
         latitude: Double?,
         longitude: Double?,
-        searchText: String?,
+        searchText: String,
         startDate: Long?,
         endDate: Long?,
-        streamBuilder: (Int, Int) -> List<UIModel>
-    ): CategoryPageType.MapperResult? {
+        streamBuilder: (List<*>, Int) -> Unit
+    ): CategoryPageType.MapperResult {
         return when (pageType) {
             CategoryPageType.EventsNearByCityType -> {
                 CategoryPageType.MapperResult.Paged(
-                    deferredListItem = eventInteractor.getEventsInNearByCitiesListItem()
+                    flow = eventInteractor.observeCityEvents(settingsUseCase.getCurrentCity()?.id.orMinusOneLong()) {}
+                        .map { page -> page.map { CategoryEventItem.Event.EventSmall(it) } }
                         .flowOn(Dispatchers.IO)
                 )
             }
 
             CategoryPageType.DailyAttractions -> {
                 CategoryPageType.MapperResult.Paged(
-                    deferredListItem = eventInteractor.observeEventsWithFilters(
+                    flow = eventInteractor.observeEventsWithFilters(
                         true,
                         latitude,
                         longitude,
                         searchText,
                         startDate,
                         endDate,
-                        streamBuilder
+                        { items, count -> streamBuilder(items as List<*>, count as Int) }
                     ).flowOn(Dispatchers.IO)
                 )
             }
 
             CategoryPageType.MembershipEvents -> {
                 CategoryPageType.MapperResult.Static(
-                    data = eventInteractor.fetchEventsPage { true }
-                        .map { CategoryEventItem.Event.EventSmall(it) }
+                    items = ArrayList(eventInteractor.fetchEventsPage { true }
+                        .map { CategoryEventItem.Event.EventSmall(it) })
                 )
             }
 
@@ -60,7 +64,7 @@ class CategoryTypeMapper(
             // each.
             CategoryPageType.TopEvents -> {
                 CategoryPageType.MapperResult.Paged(
-                    deferredListItem = eventInteractor.observeEventsWithFilters(
+                    flow = eventInteractor.observeEventsWithFilters(
                         false,
                         null,
                         null,
@@ -76,14 +80,14 @@ class CategoryTypeMapper(
             // the earlier day.
             CategoryPageType.EventsToday -> {
                 CategoryPageType.MapperResult.Paged(
-                    deferredListItem = calendarUseCase.getEventsByDayAsync(System.currentTimeMillis())
+                    flow = calendarUseCase.getEventsByDayAsync(System.currentTimeMillis())
                         .flowOn(Dispatchers.IO)
                 )
             }
 
             is CategoryPageType.EventsType -> {
                 CategoryPageType.MapperResult.Paged(
-                    deferredListItem = eventInteractor.observeEventsByType(pageType)
+                    flow = eventInteractor.observeEventsByType(pageType)
                         .flowOn(Dispatchers.IO)
                 )
             }
@@ -91,24 +95,24 @@ class CategoryTypeMapper(
             is CategoryPageType.EventsSuggestedType -> {
                 // A static list that wraps each fetched event as EventSmall.
                 CategoryPageType.MapperResult.Static(
-                    data = eventInteractor.getEventById(pageType.eventId).map { event ->
+                    items = ArrayList(eventInteractor.getEventById(pageType.eventId).map { event ->
                         CategoryEventItem.Event.EventSmall(event)
-                    }
+                    })
                 )
             }
 
             is CategoryPageType.Recommended -> {
-                val slug = pageType.slug
+                val slug = pageType.systemLang
                 CategoryPageType.MapperResult.Static(
-                    data = runCatching {
+                    items = ArrayList(runCatching {
                         // A country or city that is not known is passed to the search as null.
                         val countryName = settingsUseCase.getCachedCountry()?.name
-                        val slugLang = settingsUseCase.getSlugLang(slug)
+                        val slugLang = settingsUseCase.getLanguage(slug)
                         val cityName = settingsUseCase.getCurrentCity()?.name
                         eventInteractor.searchEvents(countryName, slugLang, slug, cityName)
                     }
                         .getOrElse { emptyList() }
-                        .map { event -> CategoryEventItem.Event.EventSmall(event) }
+                        .map { event -> CategoryEventItem.Event.EventSmall(event) })
                 )
             }
         }
