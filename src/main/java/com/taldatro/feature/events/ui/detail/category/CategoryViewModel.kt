@@ -46,11 +46,11 @@ internal class CategoryViewModel(
 
 ) : BaseViewModelImpl(), CategoryContract.ViewModel {
     private var isExploreLoaded = false
-    internal val searchResultsTracker = SearchResultsTracker(this::navigateToEvent)
+    internal val searchResultsTracker = SearchResultsTracker(this::logSearchResults)
     private val exploreTrackingId = MutableStateFlow(0L)
-    override val exploreTrackingIdFlow = exploreTrackingId.asStateFlow()
+    val exploreTrackingIdFlow = exploreTrackingId.asStateFlow()
     private val args = MutableStateFlow<CategoryArgs?>(null)
-    override val argsFlow = args.asStateFlow()
+    val argsFlow = args.asStateFlow()
     /**
      * Replay of one keeps the latest city for a collector that subscribes after the emit.
      * DROP_OLDEST means emit never suspends.
@@ -59,9 +59,9 @@ internal class CategoryViewModel(
     /**
      * Eager start with an empty set means readers get a value before the first favorites emission.
      */
-    override val favoriteStates: StateFlow<Set<Long>> =
-        interactor.gateway
-            .observeFavorites()
+    val favoriteStates: StateFlow<Set<Long>> =
+        interactor
+            .getFavoriteState()
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.Eagerly,
@@ -69,7 +69,7 @@ internal class CategoryViewModel(
             )
 
     private val pageType = MutableStateFlow<CategoryPageType?>(null)
-    override val pageTypeFlow = pageType.asStateFlow()
+    val pageTypeFlow = pageType.asStateFlow()
     /**
      * Replay of one plus this first timestamp lets the combine below fire as soon as pageType
      * turns non-null; each new timestamp reruns the mapping for the same type.
@@ -81,17 +81,18 @@ internal class CategoryViewModel(
      * Nothing is mapped until pageType is set, so uiState stays Loading until then. Args are read
      * through args.value when mapping runs, so changing args alone does not remap.
      */
-    override val uiState: StateFlow<CategoryUiState> = combine(pageType.filterNotNull(), refreshTrigger) { type, _ ->
+    val uiState: StateFlow<CategoryUiState> = combine(pageType.filterNotNull(), refreshTrigger) { type, _ ->
         type
     }.flatMapLatest { type ->
+        // The first page's count reaches onExploreFirstPageLoaded only when all results are shown.
         val result = pageTypeMapper.map(
-            pageType = type,
-            latitude = args.value?.latitude,
-            longitude = args.value?.longitude,
-            sortOrder = args.value?.sortOrder,
-            startDate = args.value?.startDate,
-            endDate = args.value?.endDate,
-            onFirstPageLoaded = if (args.value?.showAll == true) ::onExploreFirstPageLoaded else null
+            type,
+            args.value?.latitude,
+            args.value?.longitude,
+            args.value?.sortOrder.orEmpty(),
+            args.value?.startDate,
+            args.value?.endDate,
+            if (args.value?.showAll == true) { _, count -> onExploreFirstPageLoaded(count, searchResultsTracker.clock()) } else { _, _ -> }
         )
         val state = when (result) {
             is CategoryPageType.MapperResult.Paged -> CategoryUiState.Paged(result.flow)
@@ -104,35 +105,32 @@ internal class CategoryViewModel(
         initialValue = CategoryUiState.Loading
     )
     private val blogWidgetState = MutableStateFlow<BlogWidgetState>(BlogWidgetState.Loading)
-    override val blogWidgetStateFlow: StateFlow<BlogWidgetState> = blogWidgetState
+    val blogWidgetStateFlow: StateFlow<BlogWidgetState> = blogWidgetState
     internal val isError = MutableStateFlow(false)
-    override val isErrorFlow: StateFlow<Boolean> = isError.asStateFlow()
+    val isErrorFlow: StateFlow<Boolean> = isError.asStateFlow()
     internal val isLoading = MutableStateFlow(false)
-    override val isLoadingFlow: StateFlow<Boolean> = isLoading
+    val isLoadingFlow: StateFlow<Boolean> = isLoading
     private val isRefreshing = MutableStateFlow(false)
-    override val isRefreshingFlow = isRefreshing.asStateFlow()
+    val isRefreshingFlow = isRefreshing.asStateFlow()
 
 
     // region Public functions
 
-    override fun bindArguments(categoryArgs: CategoryArgs?) {
+    fun bindArguments(categoryArgs: CategoryArgs?) {
         args.value = categoryArgs
     }
 
-    override fun openArticleClick(pressedArticle: Article?) {
-        pressedArticle?.let {
-            featureRouter.openArticleDetail(pressedArticle, openKeyboard = false)
-        }
-        // Logged even when the article is null, in which case all three fields are null.
-        fbAnalyticsArticleClick(pressedArticle?.id, pressedArticle?.title, pressedArticle?.url)
+    // The screen opens the article itself; this records the click.
+    fun onArticleClick(url: String, index: Int, articleId: Long) {
+        fbAnalyticsArticleClick(articleId.toString(), index.toString(), url)
     }
 
-    override fun goToAllBlogPosts() {
-        featureRouter.goToAllBlogPosts()
+    // The screen opens the blog list itself; this records the navigation.
+    fun onBlogWidgetNavigate() {
         createFBAnalyticsToNavigateToSeeAllBlogs()
     }
 
-    override fun refresh() {
+    fun refresh() {
         // When offline no city is emitted, so blogs are not reloaded and only the error is shown.
         if (connectivityProvider.isConnected()) {
             viewModelScope.launch {
@@ -162,7 +160,7 @@ internal class CategoryViewModel(
             blogPostUseCase.gateway.getPosts(1, 10, filters)
         }.onSuccess { articles ->
             val items = articles.map { it.mapToListItem() }
-            blogWidgetState.emit(BlogWidgetState.Success(items))
+            blogWidgetState.emit(BlogWidgetState.Success(ArrayList(items)))
         }.onFailure {
             blogWidgetState.emit(BlogWidgetState.Error)
         }
@@ -171,9 +169,9 @@ internal class CategoryViewModel(
 
     internal fun applyArguments(categoryArgs: CategoryArgs) {
         viewModelScope.launch {
-            val type = eventTypeUseCase(
-                id = (categoryArgs.pageType as CategoryPageType.EventsType).id,
-                title = categoryArgs.title
+            val type = eventTypeUseCase.getEventTypeById(
+                (categoryArgs.pageType as CategoryPageType.EventsType).id,
+                categoryArgs.title
             )
             pageType.value = type
             webEngageAnalytics.trackDisplayCategoryViewed(type.name)
@@ -218,6 +216,13 @@ internal class CategoryViewModel(
 
     // endregion
 
+    // Reports one finished explore search to analytics.
+    private fun logSearchResults(type: String, meta: String?, count: Int, durationSeconds: Double, city: String) {
+        viewModelScope.launch {
+            analyticsTracking.logEvent("search_results", type = type, item = meta, id = count, status = durationSeconds, city = city)
+        }
+    }
+
     private fun onExploreFirstPageLoaded(categoryId: Int, eventId: Long) {
         viewModelScope.launch {
             // Tracking runs at most once: it stops as soon as a nonzero tracking id has been
@@ -232,15 +237,15 @@ internal class CategoryViewModel(
             // The id returned here is passed as pressedSearchId in the next call and stored once
             // that call returns.
             val trackingId = searchResultsTracker.startRequest(
-                selectedEventId = eventId,
-                searchTerm = "explore_attractions",
-                displayField = searchText
+                startedAt = eventId,
+                type = "explore_attractions",
+                meta = searchText
             )
 
             searchResultsTracker.updateResult(
-                selectedEventId = categoryId,
-                pressedSearchId = trackingId,
-                displayField = city
+                count = categoryId,
+                requestId = trackingId,
+                city = city
             )
 
             exploreTrackingId.value = trackingId
