@@ -102,7 +102,7 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
         analytics.setDefaultEventParameters(bundle)
     }
 
-    internal fun updatePageParameters(eventName: String, pageType: String?) {
+    internal fun updatePageParameters(eventName: String?, pageType: String?) {
         // Only page_view events with a non-blank page type change the default page_type.
         if (eventName == "page_view" && pageType.isNullOrBlank().not()) setDefaultPageType(pageType)
     }
@@ -617,7 +617,7 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
     }
 
     companion object {
-        private val md5Pattern = Regex("^[a-f0-9]{32}$")
+        internal val md5Pattern = Regex("^[a-f0-9]{32}$")
         private val camelHump = Regex("([a-z0-9])([A-Z])")
 
         /**
