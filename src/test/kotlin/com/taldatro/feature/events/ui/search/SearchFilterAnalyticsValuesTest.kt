@@ -2,6 +2,7 @@ package com.taldatro.feature.events.ui.search
 
 import com.taldatro.feature.events.ui.search.SearchFiltersAnalytics.Companion.dateFilterValue
 import com.taldatro.feature.events.ui.search.SearchFiltersAnalytics.Companion.priceValue
+import com.taldatro.feature.events.ui.search.FilterChipType.Price.PriceRange
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,10 +23,9 @@ class SearchFilterAnalyticsValuesTest {
 
     @Test
     fun priceValueIsOpenOnTheSideTheRangeLeavesOpen() {
-        val range = FilterChipType.Price.PriceRange
-        assertEquals("0-50", FilterChipType.Price(range.Under(50)).priceValue())
-        assertEquals("20-80", FilterChipType.Price(range.Between(20, 80)).priceValue())
-        assertEquals("100-", FilterChipType.Price(range.More(100)).priceValue())
+        assertEquals("0-50", FilterChipType.Price(PriceRange.Under(50)).priceValue())
+        assertEquals("20-80", FilterChipType.Price(PriceRange.Between(20, 80)).priceValue())
+        assertEquals("100-", FilterChipType.Price(PriceRange.More(100)).priceValue())
         assertNull(FilterChipType.Price().priceValue())
     }
 }
