@@ -48,7 +48,7 @@ public final class DiModuleInit implements Function1 {
                 // arguments survive erasure. requireNonNull throws at module build time if a token
                 // comes back null.
                 builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsViewModel>() {}.getSuperType())), EventsViewModel.class), null, (Boolean) null)
-                        .a(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsViewModel>() {}.getSuperType())), EventsViewModel.class), new IdSwitchFunction(4)));
+                        .with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsViewModel>() {}.getSuperType())), EventsViewModel.class), new IdSwitchFunction(4)));
                 // EventsRouter is bound as a Kodein Singleton, so every lookup in one DI container
                 // shares one instance.
                 builder.Bind(null, null, new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType())), EventsRouter.class), null, true, new IdSwitchFunction(5)));
@@ -56,14 +56,14 @@ public final class DiModuleInit implements Function1 {
                 // EventsRouter. The integer on each factory differs per binding, so keep each
                 // binding paired with its own index.
                 builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsContract.Router>() {}.getSuperType())), EventsContract.Router.class), null, (Boolean) null)
-                        .a(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType())), EventsRouter.class), new IdSwitchFunction(6)));
+                        .with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType())), EventsRouter.class), new IdSwitchFunction(6)));
                 builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventContract.Router>() {}.getSuperType())), EventContract.Router.class), null, (Boolean) null)
-                        .a(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType())), EventsRouter.class), new IdSwitchFunction(7)));
+                        .with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<EventsRouter>() {}.getSuperType())), EventsRouter.class), new IdSwitchFunction(7)));
                 // The File binding reuses this class with index 1, which calls the activity's
                 // getFilesDir. The directory is read on each request, not when the module is
                 // built.
                 builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType())), File.class), null, (Boolean) null)
-                        .a(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType())), File.class), new DiModuleInit(eventActivity, 1)));
+                        .with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<File>() {}.getSuperType())), File.class), new DiModuleInit(eventActivity, 1)));
                 // The timer and the trace coordinator are Kodein Providers, so each request runs
                 // its factory again, not the shared singleton above.
                 builder.Bind(null, null, new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CustomCountDownTimer>() {}.getSuperType())), CustomCountDownTimer.class), new IdSwitchFunction(8)));

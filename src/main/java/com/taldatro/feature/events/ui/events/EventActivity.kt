@@ -9,30 +9,32 @@ import com.base.viewModel.BaseViewModel
 import com.taldatro.feature.events.databinding.ActivityEventBinding
 import org.kodein.di.DI
 import org.kodein.di.android.x.viewmodel.viewModel
+import unnamed.DiModuleInit
 
 class EventActivity : BindingActivity<ActivityEventBinding>() {
 
     private val eventsViewModel: EventsViewModel by viewModel()
 
     override fun createModule() = DI.Module("EventsModuleName") {
-        importAll(eventsModule)
+        DiModuleInit(this@EventActivity, 0).invoke(this)
     }
 
-    override fun getViewModel(): BaseViewModel = eventsViewModel
+    override val viewModel: BaseViewModel
+        get() = eventsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The router is cast to EventsRouter and attached to this activity before it handles the
         // extras.
         val router = eventsViewModel.router
-        (router as EventsRouter).attach(this)
+        (router as EventsRouter).attachActivity(this)
         // This is skipped on recreation from saved state, so intent extras are handled only on
         // first creation.
-        if (savedInstanceState == null) router.handleExtras(intent.extras)
+        if (savedInstanceState == null) intent.extras?.let(router::openEventScreen)
         enableEdgeToEdge()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityEventBinding {
         return ActivityEventBinding.inflate(inflater)
     }
 }

@@ -29,7 +29,7 @@ class EventsRouter(
     EventContract.Router,
     MembershipPaymentResult.Router {
 
-    override val containerId: Int = R.id.fragmentContainer
+    override val containerId: Int = R.id.container
 
     override fun enqueue(
         eventId: Long,
