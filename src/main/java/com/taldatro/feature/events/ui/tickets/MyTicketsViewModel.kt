@@ -18,6 +18,12 @@ import com.taldatro.domain.usecase.resale.GetResaleEventsResolverUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.domain.usecase.ticket.ITicketInteractor
 import com.taldatro.feature.events.ui.tickets.common.Initial
+import com.taldatro.feature.events.ui.tickets.common.IsQueueEnabled
+import com.taldatro.feature.events.ui.tickets.common.NoInternetConnection
+import com.taldatro.feature.events.ui.tickets.common.TicketsAvailable
+import com.taldatro.feature.events.ui.tickets.common.TicketsNotAvailable
+import com.taldatro.feature.events.ui.tickets.common.TicketsPageState
+import com.taldatro.feature.events.ui.tickets.common.UserIsNotLogIn
 import com.taldatro.feature.events.ui.tickets.performance.MyTicketsLoadTraceCoordinator
 import com.taldatro.feature.events.ui.tickets.router.MyTicketsContract
 import com.taldatro.feature.events.ui.tickets.showScreen.RefreshType
@@ -59,7 +65,7 @@ class MyTicketsViewModel(
      * -----------------------
      */
     internal val mutableState =
-        MutableStateFlow(Initial)
+        MutableStateFlow<TicketsPageState>(Initial)
 
     /**
      * -----------------------
@@ -143,6 +149,16 @@ class MyTicketsViewModel(
                     !isQueueJob.await()
                 if (canCheckResale) {
                     checkIfResaleAvailable(forceResaleCheck)
+                }
+                // The page shows tickets for a signed-in user with a local profile and an upcoming
+                // show; otherwise no connection, then the queue, then an empty list or sign-in.
+                val isSignedIn = isUserLoginInJob.await() && isLocalProfileExistJob.await()
+                mutableState.value = when {
+                    isSignedIn && upcomingShowExists() -> TicketsAvailable
+                    !isInternetConnectionAvailableJob.await() -> NoInternetConnection
+                    isQueueJob.await() -> IsQueueEnabled
+                    isSignedIn -> TicketsNotAvailable
+                    else -> UserIsNotLogIn
                 }
             }
         } catch (e: CancellationException) {

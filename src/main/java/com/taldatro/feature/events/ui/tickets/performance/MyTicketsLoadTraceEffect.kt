@@ -9,6 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.paging.LoadState
 
@@ -19,7 +21,6 @@ import com.taldatro.feature.events.ui.tickets.common.TicketsAvailable
 import com.taldatro.feature.events.ui.tickets.common.TicketsNotAvailable
 import com.taldatro.feature.events.ui.tickets.common.TicketsPageState
 
-import unnamed.LifecycleEventDispatcher
 
 @Composable
 internal fun MyTicketsUpcomingLoadTraceMeasure(
@@ -89,14 +90,17 @@ internal fun MyTicketsLoadTraceLifecycleEffect(
     }
 
     LaunchedEffect(Unit) {
-        viewModel.onScreenResumed(isAfterBackground = !wasInBackground)
+        viewModel.onScreenResumed(!wasInBackground)
         wasInBackground = true
     }
 
     DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventDispatcher(
-            tracer = viewModel,
-        )
+        // The app going to the background ends an open trace as backgrounded.
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_STOP) {
+                viewModel.loadTraceCoordinator.onBackgrounded()
+            }
+        }
         lifecycleOwner.lifecycle.addObserver(observer)
 
         onDispose {

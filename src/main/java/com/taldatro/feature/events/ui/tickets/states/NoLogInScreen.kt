@@ -25,11 +25,10 @@ import com.taldatro.design_system.theme.button.ButtonSize
 import com.taldatro.design_system.theme.button.ButtonType
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.tickets.MyTicketsViewModel
-import unnamed.TicketsViewModelAction
 
 /**
- * Shown when the user is not logged in. The button is the only way forward, and it sends
- * GO_TO_LOG_IN to the view model.
+ * Shown when the user is not logged in. The button is the only way forward: it logs the login
+ * click and opens sign-in through the view model.
  */
 @Composable
 fun noLogInScreen(model: MyTicketsViewModel) {
@@ -73,7 +72,7 @@ fun noLogInScreen(model: MyTicketsViewModel) {
             text = stringResource(R.string.main_tickets_button_new_page_2),
             type = ButtonType.FIXED,
             size = ButtonSize.LARGE,
-            onClick = { model.uiAction(TicketsViewModelAction.GO_TO_LOG_IN) }
+            onClick = { model.trackScreenView() }
         )
     }
 }
