@@ -105,7 +105,7 @@ class MyTicketsViewModel(
     private val mutableResumeCount = MutableStateFlow(0)
     internal val resumeCount = mutableResumeCount.asStateFlow()
     private val mutableResaleAvailable = MutableStateFlow(false)
-    private val resaleAvailable = mutableResaleAvailable.asStateFlow()
+    internal val resaleAvailable = mutableResaleAvailable.asStateFlow()
     val tabBadge = ticketTabsBus.getSecondTabVisible()
     val tabCounter = ticketTabsBus.getThirdTabVisible()
     val tabTitle = ticketTabsBus.getFirstTabVisible()
