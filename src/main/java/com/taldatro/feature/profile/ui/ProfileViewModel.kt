@@ -28,4 +28,5 @@ class ProfileViewModel(
 
 
     var searching = false
+    var isInitialized = false
 }

@@ -58,13 +58,13 @@ class WalletViewModel(
     private val mutableCurrencies = MutableStateFlow<List<String>>(emptyList())
     val currencies: StateFlow<List<String>> = mutableCurrencies
 
-    private val mutableSelectedCurrency = MutableStateFlow<String?>(null)
+    val mutableSelectedCurrency = MutableStateFlow<String?>(null)
     val selectedCurrency: StateFlow<String?> = mutableSelectedCurrency
 
     private val mutableButtonState = MutableStateFlow(ButtonState.DISABLED)
     val buttonState: StateFlow<ButtonState> = mutableButtonState
 
-    private val mutableLoading = MutableStateFlow(false)
+    val mutableLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading
 
     /**

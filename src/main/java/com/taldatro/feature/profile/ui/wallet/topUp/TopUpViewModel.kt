@@ -13,6 +13,7 @@ import com.taldatro.domain.usecase.wallet.GetSuggestedTopUpAmountsUseCase
 import com.taldatro.domain.usecase.wallet.paymentMethod.GetDefaultPaymentMethodUseCase
 import com.taldatro.domain.usecase.wallet.paymentMethod.GetPaymentGatewaysUseCase
 import com.taldatro.domain.usecase.wallet.paymentMethod.GetPaymentMethodDynamicUseCase
+import com.taldatro.feature.profile.ui.wallet.common.PaymentMethodNavigationDestination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,28 +119,32 @@ class TopUpViewModel(
         }
     }
 
-    fun getPaymentGateways(currencyCode: String) {
+    fun getPaymentGateways(currency: String) {
         viewModelScope.launch {
             // A new gateway changes the limits only for later edits. The current amount is not
             // revalidated.
-            mutableSelectedGateway.value = paymentGatewaysUseCase(currencyCode)
+            mutableSelectedGateway.value = paymentGatewaysUseCase(currency)
         }
     }
 
-    fun getSuggestedTopUpAmounts(currencyCode: String) {
+    fun getSuggestedTopUpAmounts(currency: String) {
         viewModelScope.launch {
-            val currencyEntryId = TopUpCurrency.fromCode(currencyCode)
+            val currencyEntryId = TopUpCurrency.fromCode(currency)
 
             mutableSuggestedAmounts.value = when (currencyEntryId) {
                 // Skips the use case call for currencies that have no suggestions.
                 TopUpCurrency.NO_SUGGESTIONS -> emptyList()
                 else -> suggestedTopUpAmountsUseCase.getSuggestedTopUpAmounts(
                     TopUpCurrency.fromCode(
-                        currencyCode
+                        currency
                     )
                 ).map { it.toInt() }
             }
         }
+    }
+
+    fun onPaymentMethodClicked() {
+        router.navigateToPaymentMethod(PaymentMethodNavigationDestination.TOP_UP)
     }
 
     fun navigateToResult(transactionId: Long) {

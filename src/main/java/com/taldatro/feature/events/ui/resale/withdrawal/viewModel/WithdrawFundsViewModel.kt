@@ -43,11 +43,11 @@ class WithdrawFundsViewModel(
     private val resaleSharedRepository: ResaleSharedRepository
 ) : BaseViewModelImpl() {
 
-    private val _eventId = MutableStateFlow<Long?>(null)
-    val eventId: StateFlow<Long?> = _eventId
+    val mutableEventId = MutableStateFlow<Long?>(null)
+    val eventId: StateFlow<Long?> = mutableEventId
 
-    private val _resaleId = MutableStateFlow<Long?>(null)
-    val resaleId: StateFlow<Long?> = _resaleId
+    val mutableResaleId = MutableStateFlow<Long?>(null)
+    val resaleId: StateFlow<Long?> = mutableResaleId
 
     /**
      * Keyed by the companion ids. A field appears here only after its change event or an insert
@@ -57,8 +57,8 @@ class WithdrawFundsViewModel(
     private val _fieldValidationResults = MutableStateFlow<MutableMap<Long, ValidationResult>>(mutableMapOf())
     val fieldValidationResults: StateFlow<MutableMap<Long, ValidationResult>> = _fieldValidationResults
 
-    private val _withdrawSubmitted = MutableStateFlow<Boolean?>(null)
-    val withdrawSubmitted: StateFlow<Boolean?> = _withdrawSubmitted
+    val mutableWithdrawSubmitted = MutableStateFlow<Boolean?>(null)
+    val withdrawSubmitted: StateFlow<Boolean?> = mutableWithdrawSubmitted
 
 
     private val _selectedPhotoUri = MutableStateFlow<Uri?>(null)
@@ -142,8 +142,8 @@ class WithdrawFundsViewModel(
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
-    private val _page = MutableStateFlow<WithdrawFundsPage?>(null)
-    val page: StateFlow<WithdrawFundsPage?> = _page
+    val mutablePage = MutableStateFlow<WithdrawFundsPage?>(null)
+    val page: StateFlow<WithdrawFundsPage?> = mutablePage
 
     var uiText = mutableStateOf<UiText>(UiText.SimpleResource())
         private set
@@ -152,11 +152,11 @@ class WithdrawFundsViewModel(
         private set
 
 
-    private val _countryLoading = MutableStateFlow(false)
-    val countryLoading: StateFlow<Boolean> = _countryLoading
+    val mutableCountryLoading = MutableStateFlow(false)
+    val countryLoading: StateFlow<Boolean> = mutableCountryLoading
 
-    private val _country = MutableStateFlow(WithdrawCountry(-1L, "", null, null))
-    val country: StateFlow<WithdrawCountry> = _country
+    val mutableCountry = MutableStateFlow(WithdrawCountry(-1L, "", null, null))
+    val country: StateFlow<WithdrawCountry> = mutableCountry
 
     /**
      * Only a null uri clears the preview, the name and the text. A non-null uri is just stored
@@ -664,7 +664,7 @@ class WithdrawFundsViewModel(
             }
 
             if (success) {
-                _page.value = WithdrawFundsPage.SUCCESS
+                mutablePage.value = WithdrawFundsPage.SUCCESS
                 viewModelScope.launch(Dispatchers.IO) {
                     //+ PAGE_VIEW
                     analyticsTracking.logEventWithDefaults(
@@ -674,7 +674,7 @@ class WithdrawFundsViewModel(
                     )
                 }
             } else {
-                _page.value = WithdrawFundsPage.ERROR
+                mutablePage.value = WithdrawFundsPage.ERROR
             }
 
             _isLoading.value = false
@@ -722,7 +722,7 @@ class WithdrawFundsViewModel(
             val success = sendPhotoSuccess
 
             if (success) {
-                _page.value = WithdrawFundsPage.SUCCESS
+                mutablePage.value = WithdrawFundsPage.SUCCESS
                 viewModelScope.launch(Dispatchers.IO) {
                     //+ PAGE_VIEW
                     analyticsTracking.logEventWithDefaults(
@@ -732,7 +732,7 @@ class WithdrawFundsViewModel(
                     )
                 }
             } else {
-                _page.value = WithdrawFundsPage.ERROR
+                mutablePage.value = WithdrawFundsPage.ERROR
             }
 
             // Reset on both outcomes. It is not reached when the launch returns early for a
