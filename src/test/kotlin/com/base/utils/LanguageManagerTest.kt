@@ -3,6 +3,7 @@ package com.base.utils
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ class LanguageManagerTest {
     private fun wrappedLanguage() =
         LanguageManager.wrapContext(context).resources.configuration.locales[0].language
 
+    @Before
     @After
     fun reset() {
         LanguageManager.currentLanguage = null
