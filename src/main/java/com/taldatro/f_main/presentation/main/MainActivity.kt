@@ -137,7 +137,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         }
 
         // Content is set after initialArgs, so the first composition already sees the launch args.
-        binding.composeView.setContent { MainActivityContent() }
+        binding.composeView.setContent { AppTheme(false) { MainActivityContent() } }
         collectFlow(this, viewModel.getIconFlow(), ::showDialog)
         collectFlow(this, viewModel.getPostFlow(), ::navigateToGuideFromPush)
         collectFlow(this, viewModel.eventFlow, ::eventCollector)
