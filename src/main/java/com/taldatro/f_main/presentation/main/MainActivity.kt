@@ -478,6 +478,16 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
                 router.openProfile()
                 null
             }
+            MainActivityExtraType.LOGIN -> {
+                // Sent by the crash handler when the verification hash expired.
+                router.openLogin(com.taldatro.core.presentation.PageType.HOME)
+                null
+            }
+            MainActivityExtraType.BROWSER -> {
+                // The link opens over the home tab.
+                router.openWebPageWithSource(resultUi.url, resultUi.title, "", null)
+                null
+            }
             MainActivityExtraType.DAY -> Screen.NavbarTabs.Calendar(false)
             MainActivityExtraType.MY_TICKETS -> Screen.NavbarTabs.TicketList(id = resultUi.id)
             MainActivityExtraType.RESALE ->
