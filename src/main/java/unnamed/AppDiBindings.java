@@ -41,7 +41,6 @@ import com.taldatro.f_main.presentation.main.MainContract;
 import com.taldatro.f_main.presentation.main.MainRouter;
 import com.taldatro.f_main.presentation.main.NotificationsRouter;
 import com.taldatro.f_main.presentation.main.common.ToolbarState;
-import com.taldatro.feature.events.ui.transactionResult.confirmed.ConfirmedContract;
 import com.taldatro.feature.events.ui.events.artworks.BannerPlayDelayHandler;
 import com.taldatro.feature.events.ui.membership.MembershipNavigateHandler;
 import com.taldatro.feature.events.ui.resale.ResaleSharedRepository;
@@ -248,10 +247,8 @@ public final class AppDiBindings implements Function1 {
                     Provider provider10 = new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ComposeDialogCreator>() {}.getSuperType())), ComposeDialogCreator.class), dialogCreatorFactory);
                     builder.Bind(null, null, provider10);
                     AppDiBindings appDiModule12 = new AppDiBindings(app, 2);
-                    // Created by case 2. Its dependencies are resolved once, on first retrieval. Bound
-                    // as the ConfirmedContract.RateDialogManager that MainActivity and the confirmed
-                    // screen's view model ask for.
-                    Singleton singleton7 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.RateDialogManager>() {}.getSuperType())), ConfirmedContract.RateDialogManager.class), null, true, appDiModule12);
+                    // Created by case 2. Its dependencies are resolved once, on first retrieval.
+                    Singleton singleton7 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RateDialogManager>() {}.getSuperType())), RateDialogManager.class), null, true, appDiModule12);
                     builder.Bind(null, null, singleton7);
                     MultiFunctionLambda accessedEventArgsFactory = new MultiFunctionLambda(24);
                     Singleton singleton8 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AccessedEventNavArgs>() {}.getSuperType())), AccessedEventNavArgs.class), null, true, accessedEventArgsFactory);
