@@ -3,6 +3,7 @@ package com.taldatro.feature.login.signIn.email
 import android.os.Bundle
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.feature.login.databinding.FragmentSignInBinding
 
 class SignInFragment : BaseFragment<FragmentSignInBinding>(
@@ -17,7 +18,11 @@ class SignInFragment : BaseFragment<FragmentSignInBinding>(
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.contentView.setContent {
-            SignInScreen(onClose = { requireActivity().onBackPressedDispatcher.onBackPressed() })
+            // The screen reads the app's colours and dimensions, which AppTheme provides (as around
+            // the other login screens' content).
+            AppTheme {
+                SignInScreen(onClose = { requireActivity().onBackPressedDispatcher.onBackPressed() })
+            }
         }
     }
 }
