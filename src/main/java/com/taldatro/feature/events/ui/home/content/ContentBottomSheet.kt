@@ -24,7 +24,6 @@ import androidx.compose.ui.zIndex
 import com.composables.core.BottomSheet
 import com.composables.core.BottomSheetState
 import com.composables.core.SheetDetent
-import com.taldatro.core.common.Constants
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.feature.events.ui.utils.darkenColor
@@ -66,9 +65,9 @@ internal fun ContentBottomSheet(
     // Keyed on backgroundColor, so the gradient is rebuilt only when the colour changes.
     val gradientBrush = remember(backgroundColor) {
         Brush.verticalGradient(
-            colors = listOf(darkenColor(backgroundColor), backgroundColor),
-            startY = Constants.zeroToInfinityRange,
-            endY = Constants.infinityToZeroRange
+            colors = listOf(Color(backgroundColor.value.toLong().darkenColor().toULong()), backgroundColor),
+            startY = 0f,
+            endY = Float.POSITIVE_INFINITY
         )
     }
 

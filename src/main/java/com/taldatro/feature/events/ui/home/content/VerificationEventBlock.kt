@@ -99,7 +99,7 @@ fun VerificationEventBlock(
                 )
 
             }
-            Space(14f)
+            Space(14.dp)
             Box(
                 modifier = Modifier
                     .size(24.dp)
@@ -125,7 +125,7 @@ fun VerificationEventBlock(
                 .align(Alignment.TopStart)
                 .padding(start = 12.dp, top = 10.dp, bottom = 12.dp)
                 .size(90.dp)
-                .clip(DiagonalCutWithRoundCornersShapeBottom(topPercentage = 1)),
+                .clip(DiagonalCutWithRoundCornersShapeBottom(1f)),
             contentScale = ContentScale.Crop
         )
     }
