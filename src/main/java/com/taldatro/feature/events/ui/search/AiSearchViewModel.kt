@@ -78,18 +78,18 @@ class AiSearchViewModel(
     private val _results = MutableStateFlow<List<*>?>(null)
     val nonNullResults: Flow<List<*>> = _results.asStateFlow().filterNotNull()
 
-    private val _topEvents = MutableStateFlow<List<Item>?>(null)
+    private val _topEvents = MutableStateFlow<List<Item<*>>?>(null)
 
-    private val _displayedEvents = MutableStateFlow<List<Item>?>(null)
-    val displayedEvents: StateFlow<List<Item>?> = _displayedEvents.asStateFlow()
+    private val _displayedEvents = MutableStateFlow<List<Item<*>>?>(null)
+    val displayedEvents: StateFlow<List<Item<*>>?> = _displayedEvents.asStateFlow()
 
     /**
      * Eagerly started, so onResultsShown fires whenever a non-empty list is published, even with
      * no collector. A null list is exposed as empty.
      */
-    val eventListNonNull: StateFlow<List<Item>> = _displayedEvents
+    val eventListNonNull: StateFlow<List<Item<*>>> = _displayedEvents
         .map { it ?: emptyList() }
-        .onEach { items -> if (items.isNotEmpty()) traceCoordinator.onResultsShown() }
+        .onEach { items -> if (items.isNotEmpty()) traceCoordinator.onLoadSucceeded() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val _query = MutableStateFlow("")
@@ -120,10 +120,12 @@ class AiSearchViewModel(
     private var trackingQuery: String = "query"
 
     /**
-     * The lambda reads _searchDuration only when called. That property is declared on a later
-     * line, so the provider must not be invoked while the object is still being built.
+     * Each finished search is reported as a "search" event: its type, query, result count,
+     * duration in seconds and city.
      */
-    internal val searchResultsTracker = SearchResultsTracker { _searchDuration.value }
+    internal val searchResultsTracker = SearchResultsTracker(reporter = { type, meta, count, seconds, city ->
+        analyticsTracking.logEventWithDefaults(eventName = "search", eventAction = "search_page", searchTargetType = type, searchQuery = meta, quantity = count, value = seconds, city = city)
+    })
 
     private val _searchDuration = MutableStateFlow(0L)
     val searchDuration: StateFlow<Long> = _searchDuration.asStateFlow()
@@ -134,13 +136,13 @@ class AiSearchViewModel(
     private val _isSearching = MutableStateFlow(false)
     val isSearching: StateFlow<Boolean> = _isSearching.asStateFlow()
 
-    val onboardingState: StateFlow<Boolean> = onboardingManager.observeState()
+    val onboardingState: StateFlow<Boolean> = onboardingManager.getVisible()
 
     private val _onboardingShown = MutableStateFlow(false)
 
     var isSearchActive = false
 
-    var searchResults: DatedSearchResults? = null
+    var searchResults: DatedSearchResults<*>? = null
 
     var eventsLoadJob: Job? = null
 
@@ -162,7 +164,7 @@ class AiSearchViewModel(
      * Keeps the upstream alive for 2 s after the last collector leaves, so a brief resubscription
      * does not restart it.
      */
-    val favoriteIds: StateFlow<Set<Long>> = favoriteStateInteractor.store.observeFavoriteIds()
+    val favoriteIds: StateFlow<Set<Long>> = favoriteStateInteractor.getFavoriteState()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2_000), emptySet())
 
     private val _activeChipType = MutableStateFlow<FilterChipType?>(null)
@@ -200,12 +202,12 @@ class AiSearchViewModel(
         // resolved range, not from settings.
         val currency = settingsUseCase.getCurrency() ?: ""
         val country: Country? = settingsUseCase.getCountry()
-        val range = CurrencyPriceRange.of(currency, country?.code)
+        val range = CurrencyPriceRange.forCountry(currency, country?.code)
         val rangeCurrency = range.currency
         val picker = _pricePickerState.value
         // Skipped when unchanged, because a new PricePickerUiState would replace the picker's
         // applied range.
-        if (picker.currencyRange == range && picker.currency == rangeCurrency) return
+        if (picker.currencyPriceRange == range && picker.currency == rangeCurrency) return
         _pricePickerState.value = PricePickerUiState(rangeCurrency, range)
         _priceChip.value = FilterChipType.Price(currency = rangeCurrency)
     }
@@ -213,13 +215,13 @@ class AiSearchViewModel(
     internal suspend fun performSearch(query: String, isAiSearch: Boolean) {
         try {
             val cityName = settingsUseCase.getCity()?.name
-            val searchId = searchResultsTracker.onSearchStarted(
-                searchResultsTracker.valueProvider(),
+            val searchId = searchResultsTracker.startRequest(
+                searchResultsTracker.clock(),
                 trackingQuery,
                 query,
             )
             val dto: AiSearchDTO? = withContext(Dispatchers.IO) {
-                searchUseCase(query, isAiSearch)
+                searchUseCase.search(query, false, isAiSearch)
             }
             // A newer query cancels this job, and this check then stops a stale response from
             // overwriting the newer query's results.
@@ -229,21 +231,21 @@ class AiSearchViewModel(
             } else {
                 val events = dto.events
                 if (cityName != null) {
-                    searchResultsTracker.onSearchResults(events.size, searchId, cityName)
+                    searchResultsTracker.updateResult(events.size, searchId, cityName)
                 }
                 // The id returned by onSearchStarted is stored here, so the next search's
                 // valueProvider() passes the previous search's id.
                 _searchDuration.value = searchId
                 _activeChipType.value = null
-                _noResults.value = dto.noResults
+                _noResults.value = events.isEmpty()
                 if (events.isEmpty()) {
                     _displayedEvents.value = emptyList()
                     _results.value = emptyList<Any>()
                 } else {
-                    _results.value = dto.tags
+                    _results.value = dto.eventTypes
                     _displayedEvents.value = buildItems(
                         events,
-                        if (isAiSearch) SearchHeader.AI_RESULT else SearchHeader.FOUND_EVENTS,
+                        if (isAiSearch) SearchHeader.SuggestionsTitle else SearchHeader.AlsoSearching,
                     )
                 }
             }
@@ -271,10 +273,10 @@ class AiSearchViewModel(
      */
     private fun resolveCategoriesTitle(categoryIds: Set<Long>): Any {
         val categories = _categories.value
-        if (categoryIds.isEmpty()) return SearchHeader.FOUND_EVENTS
+        if (categoryIds.isEmpty()) return SearchHeader.AlsoSearching
         if (categoryIds.size == 1) {
             val category = categories.firstOrNull { it.id == categoryIds.first() }
-            return category?.name ?: SearchHeader.FOUND_EVENTS
+            return category?.name ?: SearchHeader.AlsoSearching
         }
         return 2131951874
     }
@@ -283,10 +285,10 @@ class AiSearchViewModel(
      * An empty input gives an empty list with no title. Otherwise the title comes first, then
      * events numbered from 1, e.g. 3 events give [Title, Event 1, Event 2, Event 3].
      */
-    private fun buildItems(events: List<Event>, header: SearchHeader): ArrayList<Item> {
+    private fun buildItems(events: List<Event>, header: SearchHeader): ArrayList<Item<*>> {
         if (events.isEmpty()) return ArrayList()
         return ArrayList(
-            buildList {
+            buildList<Item<*>> {
                 add(Item.Title(header))
                 addAll(events.mapIndexed { index, event -> Item.Event(event, index + 1) })
             },
@@ -299,7 +301,7 @@ class AiSearchViewModel(
             sendSearchFilterAnalytics { cityName -> filtersAnalytics.onPriceFilterCleared(chip, cityName) }
         }
         _priceChip.value = FilterChipType.Price(currency = chip.currency)
-        _pricePickerState.update { it.withAppliedRange(FilterChipType.Price.PriceRange.None) }
+        _pricePickerState.update { it.selectPreset(FilterChipType.Price.PriceRange.None) }
         _activeChipType.value = null
         loadEvents(shouldDebounce = true, analyze = true)
     }
@@ -308,7 +310,7 @@ class AiSearchViewModel(
         searchResults = null
         lastSearchText = null
         lastFilterSnapshot = null
-        searchResultsTracker.pendingSearch = null
+        searchResultsTracker.currentRequest = null
         _isSearching.value = false
         cancelEventsLoad()
         nextPage = 1
@@ -324,7 +326,7 @@ class AiSearchViewModel(
         _selectedCategoryIds.value = emptySet()
         _datePicker.value = DatePickerUiState()
         _appliedDates.value = DatePickerUiState()
-        _priceChip.value = FilterChipType.Price.cleared(_priceChip.value)
+        _priceChip.value = FilterChipType.Price(currency = _priceChip.value.currency)
         syncPricePickerFromChip()
         _activeChipType.value = null
         // May be null, which eventListNonNull exposes as an empty list.
@@ -335,7 +337,7 @@ class AiSearchViewModel(
         val categoryIds = _selectedCategoryIds.value
         val range = _priceChip.value.range
         // With no category, price or date filter, top events are shown without a request.
-        if (categoryIds.isEmpty() && range is FilterChipType.Price.PriceRange.None && !_appliedDates.value.hasDates()) {
+        if (categoryIds.isEmpty() && range is FilterChipType.Price.PriceRange.None && !_appliedDates.value.hasRangeStart) {
             _displayedEvents.value = _topEvents.value
             setLoading(false)
             return
@@ -346,7 +348,7 @@ class AiSearchViewModel(
     fun syncPricePickerFromChip() {
         val chip = _priceChip.value
         _pricePickerState.update { prev ->
-            val resetPrev = prev.withAppliedRange(chip.range)
+            val resetPrev = prev.selectPreset(chip.range)
             // An empty chip currency keeps the picker's current currency.
             val currencyForReset = chip.currency.ifEmpty { prev.currency }
             resetPrev.copy(
@@ -369,24 +371,24 @@ class AiSearchViewModel(
         _isLoading.value = isLoading
     }
 
-    override fun markShown() {
-        onboardingManager.markShown()
+    override fun show() {
+        onboardingManager.show()
     }
 
-    override fun markClosed() {
-        onboardingManager.markClosed()
+    override fun onAiOnboardingDismiss() {
+        onboardingManager.onAiOnboardingDismiss()
     }
 
     /**
      * Sets _isSearching to true, so onSearchTextChanged will rerun the same text.
      */
     fun showSearchError() {
-        searchResultsTracker.pendingSearch = null
+        searchResultsTracker.currentRequest = null
         _isSearching.value = true
         _noResults.value = false
         _results.value = emptyList<Any>()
         _displayedEvents.value = emptyList()
-        traceCoordinator.onSearchFailed()
+        traceCoordinator.onLoadFailed()
     }
 
     fun cancelEventsLoad() {
@@ -403,7 +405,7 @@ class AiSearchViewModel(
     fun isFilterApplied(): Boolean {
         return _selectedCategoryIds.value.isNotEmpty() ||
             _priceChip.value.range !is FilterChipType.Price.PriceRange.None ||
-            _appliedDates.value.hasDates()
+            _appliedDates.value.hasRangeStart
     }
 
     fun loadEvents(shouldDebounce: Boolean, analyze: Boolean) {
@@ -415,7 +417,7 @@ class AiSearchViewModel(
         if (shouldDebounce && !isFilterApplied()) {
             searchResults = null
             lastFilterSnapshot = null
-            searchResultsTracker.pendingSearch = null
+            searchResultsTracker.currentRequest = null
             cancelEventsLoad()
             cancelBackgroundJobs()
             _isSearching.value = false
@@ -428,9 +430,9 @@ class AiSearchViewModel(
         if (shouldDebounce || !_isLoadingMore.value && canLoadNextPage) {
             val filterSnapshot = FilterRequestSnapshot(
                 categoryIds = _selectedCategoryIds.value,
-                dateStart = _appliedDates.value.startDate,
-                dateEnd = _appliedDates.value.endDate,
-                priceBounds = _priceChip.value.bounds(),
+                dateStart = _appliedDates.value.rangeStart,
+                dateEnd = _appliedDates.value.rangeEnd,
+                priceBounds = _priceChip.value.bounds,
                 cityId = _selectedCity.value?.id,
             )
             // A fresh request with the same filters as the last one is skipped. Page requests
@@ -438,7 +440,7 @@ class AiSearchViewModel(
             if (!shouldDebounce || filterSnapshot != lastFilterSnapshot) {
                 if (shouldDebounce) {
                     lastFilterSnapshot = filterSnapshot
-                    searchResultsTracker.pendingSearch = null
+                    searchResultsTracker.currentRequest = null
                 }
                 // Cancelled first so at most one filter load writes to _displayedEvents.
                 eventsLoadJob?.cancel()
@@ -463,9 +465,9 @@ class AiSearchViewModel(
                         val dates = _appliedDates.value
                         val events: List<Event> = eventsByFilterUseCase(
                             categoryIds = _selectedCategoryIds.value,
-                            startDate = dates.startDate,
-                            endDate = dates.endDate,
-                            priceBounds = _priceChip.value.bounds(),
+                            startDate = dates.rangeStart,
+                            endDate = dates.rangeEnd,
+                            priceBounds = _priceChip.value.bounds,
                             cityId = _selectedCity.value?.id,
                             page = nextPage,
                         )
@@ -474,7 +476,7 @@ class AiSearchViewModel(
                         // requested again.
                         canLoadNextPage = events.isNotEmpty()
                         nextPage++
-                        val items = buildItems(events, SearchHeader.FOUND_EVENTS)
+                        val items = buildItems(events, SearchHeader.AlsoSearching)
                         _displayedEvents.value = if (shouldDebounce) {
                             items
                         } else {
@@ -500,7 +502,7 @@ class AiSearchViewModel(
     fun onDatePickerApply() {
         val selected = _datePicker.value
         // Apply with no dates does nothing. Removing dates goes through onDatePickerClear.
-        if (!selected.hasDates()) return
+        if (!selected.hasRangeStart) return
         val selectedLabel = filtersAnalytics.dateRangeLabel(selected)
         // Analytics are sent only when the range label changes.
         if (selectedLabel != filtersAnalytics.dateRangeLabel(_appliedDates.value)) {
@@ -514,8 +516,8 @@ class AiSearchViewModel(
     fun onClearSearchClick() {
         lastSearchText = null
         lastFilterSnapshot = null
-        searchResultsTracker.pendingSearch = null
-        traceCoordinator.reset()
+        searchResultsTracker.currentRequest = null
+        traceCoordinator.onResultsCancelled()
         cancelBackgroundJobs()
         cancelEventsLoad()
         _isSearching.value = false
@@ -537,7 +539,7 @@ class AiSearchViewModel(
         if (!topEvents.isNullOrEmpty()) return
         setLoading(true)
         viewModelScope.launch {
-            val items = buildItems(eventInteractor.getTopEvents(), SearchHeader.FOUND_EVENTS)
+            val items = buildItems(eventInteractor.getTopEvents(), SearchHeader.AlsoSearching)
             _topEvents.value = items
             _displayedEvents.value = items
             setLoading(false)
@@ -549,7 +551,7 @@ class AiSearchViewModel(
         // Passing null, which closes the active chip, is always allowed.
         if (chipType != null && _isQueryValid.value != true || chipType != null && !_query.value.isBlank()) return
         if (chipType == FilterChipType.Date) {
-            if (!_appliedDates.value.hasDates()) {
+            if (!_appliedDates.value.hasRangeStart) {
                 sendSearchFilterAnalytics { cityName -> filtersAnalytics.onDateFilterOpened(cityName) }
             }
             // The picker edits a copy of the applied dates. Nothing changes until
@@ -574,7 +576,7 @@ class AiSearchViewModel(
 
     fun onPriceRangeSubmit() {
         val picker = _pricePickerState.value
-        val validated = picker.coerceToBounds().sortedBounds()
+        val validated = picker.clampMin().clampMax()
         val minVal = validated.minValue.toInt()
         val maxVal = validated.maxValue.toInt()
         val isUnderPreset = picker.isUnderPreset
@@ -582,7 +584,7 @@ class AiSearchViewModel(
         // both.
         val priceRange = when {
             isUnderPreset -> FilterChipType.Price.PriceRange.Under(maxVal)
-            picker.isBetween -> FilterChipType.Price.PriceRange.Between(
+            picker.hasMaxPrice -> FilterChipType.Price.PriceRange.Between(
                 minVal,
                 maxVal,
             )
@@ -620,7 +622,7 @@ class AiSearchViewModel(
         trackingQuery = source
         lastSearchText = null
         lastFilterSnapshot = null
-        searchResultsTracker.pendingSearch = null
+        searchResultsTracker.currentRequest = null
         _isSearching.value = false
 
         // Blank text takes the clear path, which shows filter results or the top events.
@@ -629,7 +631,7 @@ class AiSearchViewModel(
             return
         }
 
-        traceCoordinator.onSearchStarted()
+        traceCoordinator.startResultsTrace()
         cancelBackgroundJobs()
         cancelEventsLoad()
 
@@ -681,7 +683,7 @@ class AiSearchViewModel(
     }
 
     fun onDatePickerClear() {
-        if (_appliedDates.value.hasDates()) {
+        if (_appliedDates.value.hasRangeStart) {
             sendSearchFilterAnalytics { cityName -> filtersAnalytics.onDateFilterCleared(cityName) }
         }
         _datePicker.value = DatePickerUiState()

@@ -5,13 +5,44 @@ import com.taldatro.core.common.AnalyticsTracking
 class SearchFiltersAnalytics(
     private val tracker: AnalyticsTracking,
 ) {
-    fun trackOpen(type: FilterChipType, screen: String) {
+    fun trackOpen(type: FilterChipType, screen: String?) {
         trackFilterClick(this, type.chipTypeName(), "open", screen)
     }
 
-    fun trackReset(type: FilterChipType, screen: String) {
+    fun trackReset(type: FilterChipType, screen: String?) {
         trackFilterClick(this, type.chipTypeName(), "reset", screen)
     }
+
+    // The calls AiSearchViewModel makes, each with the selected city's name as the screen.
+    fun onDateFilterOpened(screen: String?) = trackOpen(FilterChipType.Date, screen)
+
+    fun onCategoryFilterOpened(screen: String?) = trackOpen(FilterChipType.Category, screen)
+
+    fun onPriceFilterOpened(chip: FilterChipType.Price, screen: String?) = trackOpen(chip, screen)
+
+    fun onDateFilterCleared(screen: String?) = trackReset(FilterChipType.Date, screen)
+
+    fun onCategoryFilterCleared(screen: String?) = trackReset(FilterChipType.Category, screen)
+
+    fun onPriceFilterCleared(chip: FilterChipType.Price, screen: String?) = trackReset(chip, screen)
+
+    fun onPriceFilterRemoved(chip: FilterChipType.Price, screen: String?) = trackReset(chip, screen)
+
+    fun onClearFiltersClick(screen: String?) {
+        trackFilterClick(this, "all", "reset", screen)
+    }
+
+    fun onDateFilterApplied(state: DatePickerUiState, screen: String?) {
+        trackFilterClick(this, "date", "apply", screen, selectedValues = state.dateFilterValue()?.let(::setOf))
+    }
+
+    fun onPriceFilterApplied(chip: FilterChipType.Price, screen: String?) {
+        trackFilterClick(this, "price", "apply", screen, selectedValues = chip.priceValue()?.let(::setOf))
+    }
+
+    fun dateRangeLabel(state: DatePickerUiState): String? = state.dateFilterValue()
+
+    fun priceLabel(chip: FilterChipType.Price): String? = chip.priceValue()
 
     companion object {
         const val AllVisibleCount = 0
@@ -32,7 +63,7 @@ class SearchFiltersAnalytics(
             analytics: SearchFiltersAnalytics,
             filterType: String?,
             action: String,
-            screen: String,
+            screen: String?,
             placement: String = "filters",
             optionId: String? = null,
             optionName: String? = null,
