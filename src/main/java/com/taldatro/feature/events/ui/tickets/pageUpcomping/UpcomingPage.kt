@@ -19,7 +19,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 
-import com.taldatro.core.common.compose.navigation.HandleScrollToStartFromNavigation
+import com.taldatro.core.common.compose.navigation.HandleScrollToTopFromNavigation
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.feature.events.ui.tickets.MyTicketsViewModel
@@ -48,11 +48,11 @@ fun UpcomingPage(
     val currentBackStackEntry = remember { mutableStateOf(true) }
     val currentBackStackEntry2 = navController.currentBackStackEntry
     val shouldScrollToTop: State<Boolean>? =
-        currentBackStackEntry2?.savedStateHandle?.b<Boolean>("has_navigated")?.collectAsStateWithLifecycle()
+        currentBackStackEntry2?.savedStateHandle?.getStateFlow("has_navigated", false)?.collectAsStateWithLifecycle()
     // With no back stack entry a local false flag stands in, so the selected show can still be
     // opened once.
     val hasNavigated = shouldScrollToTop ?: remember { mutableStateOf(false) }
-    HandleScrollToStartFromNavigation(navController, listState)
+    HandleScrollToTopFromNavigation(navController, listState)
     val lastKnownCount = pagingItems.itemSnapshotList.size
     // Keyed on the snapshot size so the search re-runs as each page arrives, until the selected
     // show is loaded. A null or -1 id never opens a show.
@@ -62,7 +62,7 @@ fun UpcomingPage(
             if (show != null) {
                 ticketsViewModel.navigateToShow(show, "upcoming")
                 // Remember that the selected show was opened so it is not opened again
-                currentBackStackEntry2?.savedStateHandle?.c(true, "has_navigated")
+                currentBackStackEntry2?.savedStateHandle?.set("has_navigated", true)
             }
         }
     }
@@ -75,9 +75,9 @@ fun UpcomingPage(
     }
     LaunchedEffect(tabTitle.value) {
         if (tabTitle.value) {
-            ticketsViewModel.mutableRefreshType.a(RefreshType.AUTO_REMOTE)
+            ticketsViewModel.mutableRefreshType.value = RefreshType.AUTO_REMOTE
             pagingItems.refresh()
-            ticketsViewModel.ticketTabsBus.i()
+            ticketsViewModel.ticketTabsBus.hideFirstTab()
         }
     }
     // Runs on every change of the refresh state that is not Loading, on both success and error,
@@ -85,7 +85,7 @@ fun UpcomingPage(
     LaunchedEffect(pagingItems.loadState.refresh) {
         if (pagingItems.loadState.refresh !is LoadState.Loading) {
             onRetry()
-            ticketsViewModel.mutableRefreshType.a(RefreshType.SYNC_LOCAL)
+            ticketsViewModel.mutableRefreshType.value = RefreshType.SYNC_LOCAL
         }
     }
     // Placed after the effects so that they keep running while the content is hidden.
