@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.Space
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -14,6 +15,8 @@ import androidx.viewbinding.ViewBindings
 import com.base.activity.BindingActivity
 import com.base.activityExtension.collectFlow
 import com.google.android.material.appbar.MaterialToolbar
+import com.taldatro.design_system.theme.AppTheme
+import com.taldatro.design_system.theme.views.Toolbar
 import com.taldatro.core.ext.setSwipeListener
 import com.taldatro.core.presentation.KeyboardManager
 import com.taldatro.feature.profile.databinding.ActivityProfileBinding
@@ -31,7 +34,7 @@ class ProfileActivity: BindingActivity<ActivityProfileBinding>() {
 
     override fun createModule(): DI.Module {
         return DI.Module(name = "ProfileModuleName") {
-            importOnce(module = profileModuleBindings(this@ProfileActivity))
+            importOnce(module = ProfileModule().get(this@ProfileActivity))
         }
     }
 
@@ -47,7 +50,7 @@ class ProfileActivity: BindingActivity<ActivityProfileBinding>() {
             override fun onStart(owner: LifecycleOwner) {
                 val model = viewModel
                 // Tracked on every start, unlike the first-start-only block below.
-                model.adjustAnalytics.trackEvent("ADJUST_EVENT_TOKEN", null, null, null, null)
+                model.adjustAnalytics.trackAdjustEvent("ADJUST_EVENT_TOKEN", null, null, null, null)
                 // First start only: show the toolbar and open the initial screen
                 if (!model.isInitialized) {
                     model.toolbarState.isShown.value = true
@@ -125,6 +128,22 @@ class ProfileActivity: BindingActivity<ActivityProfileBinding>() {
                 transaction.addToBackStack("DetailsFragment")
                 transaction.commit()
             }
+        }
+    }
+
+    // The toolbar of the page shown: its title, and back leaves the page.
+    @Composable
+    private fun ProfileScreen(titleResId: Int) {
+        AppTheme(false) {
+            Toolbar(title = getString(titleResId), onBackClick = { router.close() })
+        }
+    }
+
+    // The bottom area: both branches open an empty group, so it draws nothing while shown.
+    @Composable
+    private fun ProfileContent(visible: Boolean) {
+        AppTheme(false) {
+            if (visible) Unit
         }
     }
 

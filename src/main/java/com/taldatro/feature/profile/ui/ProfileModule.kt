@@ -31,7 +31,7 @@ class ProfileModule {
         bindProvider { ProfileViewModel(instance(), instance(), instance(), instance(), instance()) }
         bindSingleton { ProfileRouter(instance()) }
         bindSingleton { ToolbarState() }
-        bind { provider { ImagePicker(instance()) } }
+        bind { provider { ImagePicker(instance(), activity) } }
         bindSingleton { ProgressBarState() }
         bind<ImageProvider>() with provider { ImageProvider(activity) }
         // Any injected File resolves to the activity's cache directory.

@@ -7,6 +7,7 @@ import com.base.router.ActivityRouter
 import com.taldatro.core.common.web.WebArgs
 import com.taldatro.core.devmenu.EnvironmentManager
 import com.taldatro.domain.data.entity.UserProfile
+import com.taldatro.feature.profile.R
 import com.taldatro.feature.profile.ui.currency.CurrencyContract
 import com.taldatro.feature.profile.ui.currency.CurrencyFragment
 import com.taldatro.feature.profile.ui.details.DetailsContract
@@ -56,7 +57,7 @@ class ProfileRouter(
     // Fragments added or replaced by this router are placed in this container.
     override val containerId: Int = R.id.frContainer
 
-    override fun openHome() {
+    fun openHome() {
         featureRouter.openHome()
     }
 
@@ -86,7 +87,7 @@ class ProfileRouter(
         activity.onBackPressedDispatcher.onBackPressed()
     }
 
-    override fun openTerms() {
+    fun openTerms() {
         val webArgs = WebArgs(url = "https://tickets.example/tac/TermsandConditionsCustomers")
         featureRouter.openWeb(webArgs)
     }
@@ -94,7 +95,7 @@ class ProfileRouter(
     override fun showUserProfile(userProfile: UserProfile) {
         // Committing a fragment transaction after onSaveInstanceState throws
         // IllegalStateException; here the navigation is dropped, not queued for later.
-        if (!host.isStateSaved) {
+        if (!fragmentManager.isStateSaved) {
             val args = DetailsArgs(userProfile, false)
             val fragment = DetailsFragment()
             val bundle = Bundle()
@@ -102,13 +103,13 @@ class ProfileRouter(
             // key.
             bundle.putParcelable("key_args", args)
             fragment.arguments = bundle
-            addFragment(fragment)
+            addAndShowFragment(fragment)
         }
     }
 
     override fun showLogoutDialog() {
-        if (!host.isStateSaved) {
-            addFragment(LanguageFragment())
+        if (!fragmentManager.isStateSaved) {
+            addAndShowFragment(LanguageFragment())
         }
     }
 
@@ -117,13 +118,13 @@ class ProfileRouter(
     }
 
     override fun openPaymentMethods(destination: PaymentMethodNavigationDestination) {
-        if (!host.isStateSaved) {
+        if (!fragmentManager.isStateSaved) {
             val fragment = PaymentMethodsFragment()
             val bundle = Bundle()
             // The destination travels as its enum constant name, not as a Parcelable.
             bundle.putString("key_args", destination.name)
             fragment.arguments = bundle
-            addFragment(fragment)
+            addAndShowFragment(fragment)
         }
     }
 
@@ -131,28 +132,28 @@ class ProfileRouter(
         email: String,
         destination: PaymentMethodNavigationDestination,
     ) {
-        if (!host.isStateSaved) {
+        if (!fragmentManager.isStateSaved) {
             val destinationRoute = AddNewPaymentMethodResultFragment()
             val bundle = Bundle()
             bundle.putParcelable("key_args", AddNewPaymentMethodArgs(email, destination.name))
             destinationRoute.arguments = bundle
-            replaceFragmentToBackStack(destinationRoute)
+            replaceFragmentWithBackStack(destinationRoute)
         }
     }
 
     override fun navigateBack() {
-        replaceFragmentToBackStack(TransactionsFragment(0))
+        replaceFragmentWithBackStack(TransactionsFragment(0))
     }
 
     override fun navigateToTransaction(timestamp: Long) {
-        if (!host.isStateSaved) {
+        if (!fragmentManager.isStateSaved) {
             val destination = TopUpResultFragment()
             val bundle = Bundle()
             bundle.putParcelable("key_args", TopUpResultArgs(timestamp, true))
             destination.arguments = bundle
             // Queued transactions are run first, so this fragment is added after them.
-            host.commitPendingTransactions()
-            addFragmentToBackStack(destination)
+            executePendingTransactions()
+            addFragmentWithBackStack(destination)
         }
     }
 
@@ -161,47 +162,84 @@ class ProfileRouter(
     }
 
     override fun navigateToTopUp(styleById: String, currencyCode: String) {
-        if (!host.isStateSaved) {
+        if (!fragmentManager.isStateSaved) {
             val destination = TopUpFragment()
             val bundle = Bundle()
             // The third TopUpArgs value is always null from this entry point.
             bundle.putParcelable("key_args", TopUpArgs(styleById, currencyCode, null))
             destination.arguments = bundle
-            addFragmentToBackStack(destination)
+            addFragmentWithBackStack(destination)
         }
     }
 
-    override fun openWallet() {
-        if (!host.isStateSaved) {
+    fun openWallet() {
+        if (!fragmentManager.isStateSaved) {
             val fragment = WalletFragment()
             val bundle = Bundle()
             // The wallet entry always passes true in the last slot; openOnboarding passes the
             // caller's isLoading there.
             bundle.putParcelable("key_args", WalletArgs("", "", true))
             fragment.arguments = bundle
-            addFragment(fragment)
+            addAndShowFragment(fragment)
         }
     }
 
-    override fun openOnboarding(isLoading: Boolean) {
-        if (!host.isStateSaved) {
+    fun openOnboarding(isLoading: Boolean) {
+        if (!fragmentManager.isStateSaved) {
             // Same WalletArgs shape as openWallet, with both strings always empty.
-            val fragment = OnboardingFragment(0)
+            val fragment = OnboardingFragment()
             val bundle = Bundle()
             bundle.putParcelable("key_args", WalletArgs("", "", isLoading))
             fragment.arguments = bundle
-            addFragment(fragment)
+            addAndShowFragment(fragment)
         }
     }
 
+    override fun openHelp() {
+        featureRouter.openSupport()
+    }
+
+    // InfoViewModel calls this from the support-centre click.
+    override fun openEditProfile() {
+        featureRouter.openSupport()
+    }
+
+    override fun setLoadingVisible(shouldShow: Boolean) {
+        (activity as? ProfileActivity)?.viewModel?.progressBarState?.visibility?.value = shouldShow
+    }
+
+    override fun openMainActivity(args: MainActivityArgs) {
+        featureRouter.openMainActivity(args)
+    }
+
+    override fun navigateToHome() {
+        featureRouter.openHome()
+    }
+
+    override fun onBackPressed() {
+        close()
+    }
+
+    override fun navigateToDetails() {
+        navigateBack()
+    }
+
+    override fun closeFlow() {
+        close()
+    }
+
+    override fun navigateToPaymentMethod(destination: PaymentMethodNavigationDestination) {
+        openPaymentMethods(destination)
+    }
+
     override fun openSupport() {
-        if (!host.isStateSaved) {
-            addFragment(CurrencyFragment())
+        if (!fragmentManager.isStateSaved) {
+            addAndShowFragment(CurrencyFragment())
         }
     }
 
     companion object {
-        private val environmentUrl = EnvironmentManager.baseUrl
+        private val environmentUrl = EnvironmentManager.defaultEnvironment.baseUrl
     }
 
 }

@@ -7,6 +7,7 @@ import com.taldatro.feature.profile.common.progressbar.ProgressBarState
 import com.taldatro.feature.profile.common.toolbar.ToolbarState
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -29,4 +30,11 @@ class ProfileViewModel(
 
     var searching = false
     var isInitialized = false
+
+    /** The activity shows its bottom compose area while isBottomVisible is true. */
+    val contentState = ContentState()
+
+    class ContentState {
+        val isBottomVisible = MutableStateFlow(false)
+    }
 }

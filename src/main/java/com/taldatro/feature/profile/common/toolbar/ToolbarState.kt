@@ -17,6 +17,7 @@ class ToolbarState : IToolbarState {
     val isProgressVisible = MutableStateFlow(false)
     val isSubtitleVisible = MutableStateFlow(false)
     val isActionEnabled = MutableStateFlow(false)
+    val isShown = MutableStateFlow(false)
 
     /**
      * The title starts as an empty string resource, and the subtitle starts as null.
