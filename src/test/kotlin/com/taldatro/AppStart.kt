@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,18 +23,18 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): `mvn test -Dtest=AppStart`. Not a test: it starts the stub backend on
  * 127.0.0.1, points the app at it through the base-URL setting, starts the app from its launcher
- * (the manifest's MAIN/LAUNCHER activity) in Robolectric, and follows the activities it starts,
+ * (the manifest's MAIN/LAUNCHER activity) in Robolectric, with the manifest's content providers
+ * installed before the app's onCreate as on a device (ManifestProvidersRunner), and follows the activities it starts,
  * printing what each screen holds (the view tree's and the Compose semantics tree's text) and
  * writing a screenshot of each to target/app-start/.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
@@ -45,6 +46,9 @@ class AppStart {
         fun startBackend() {
             backend = StubBackend.start(Integer.getInteger("stub.port", 0))
             System.setProperty(RuntimeEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
+            // A device has its ANDROID_ID (the app's X-Device-id header); Robolectric's has none. This
+            // runs before the app is created, so the secure setting is written without a resolver.
+            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric-device")
         }
 
         @JvmStatic
