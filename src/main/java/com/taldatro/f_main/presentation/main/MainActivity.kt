@@ -137,7 +137,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         }
 
         // Content is set after initialArgs, so the first composition already sees the launch args.
-        binding.composeView.setContent { MainActivityContent() }
+        binding.composeView.setContent { AppTheme(false) { MainActivityContent() } }
         collectFlow(this, viewModel.getIconFlow(), ::showDialog)
         collectFlow(this, viewModel.getPostFlow(), ::navigateToGuideFromPush)
         collectFlow(this, viewModel.eventFlow, ::eventCollector)
@@ -476,6 +476,16 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             }
             MainActivityExtraType.PROFILE -> {
                 router.openProfile()
+                null
+            }
+            MainActivityExtraType.LOGIN -> {
+                // Sent by the crash handler when the verification hash expired.
+                router.openLogin(com.taldatro.core.presentation.PageType.HOME)
+                null
+            }
+            MainActivityExtraType.BROWSER -> {
+                // The link opens over the home tab.
+                router.openWebPageWithSource(resultUi.url, resultUi.title, "", null)
                 null
             }
             MainActivityExtraType.DAY -> Screen.NavbarTabs.Calendar(false)
