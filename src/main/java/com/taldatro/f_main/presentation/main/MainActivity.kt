@@ -70,6 +70,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.kodein.di.DI
@@ -94,6 +95,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
 
     private val isDialogShown = mutableStateOf(false)
     private val visibleRoutes = mutableStateOf(TAB_ROUTES)
+    private val pendingScreen = MutableStateFlow<Screen?>(null)
     private val isNavigationHandled = mutableStateOf(false)
 
     private val initialArgs = mutableStateOf<MainActivityArgs?>(null)
@@ -265,9 +267,21 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             viewModel.analyticsTracking.logEventWithDefaults("page_view", analyticsRoute)
         }
 
-        // Checks the queue on the first composition.
-        LaunchedEffect(Unit) {
-            checkQueue(this@MainActivity)
+        // Opens the pending screen, or checks the queue when there is none
+        val pendingScreen = pendingScreen.collectAsState().value
+        LaunchedEffect(pendingScreen) {
+            if (pendingScreen != null) {
+                // Single-top avoids stacking the same screen. Popping to the start destination
+                // with saveState keeps the back stack one level deep and keeps the popped state
+                // saved.
+                navController.navigate(pendingScreen) {
+                    launchSingleTop = true
+                    popUpTo(navController.graph.startDestinationId) { saveState = true }
+                }
+            } else {
+                // Also runs on the first composition, when no screen is pending.
+                checkQueue(this@MainActivity)
+            }
         }
 
         Scaffold(
@@ -454,7 +468,8 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
 
     /**
      * Opens what the launch args ask for: a tab of the navigation stack, or an event, guide or
-     * profile over the home tab. Category args reach the tab host through categoryArgsOf.
+     * profile over the home tab. A tab becomes the pending screen the content opens; category args
+     * reach the tab host through categoryArgsOf.
      */
     private fun navigateToExtra(
         args: MainActivityArgs,
@@ -496,12 +511,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             MainActivityExtraType.SEARCH -> Screen.NavbarTabs.Search(false)
             else -> null
         }
-        tab?.let {
-            navController.navigate(it) {
-                launchSingleTop = true
-                popUpTo(navController.graph.startDestinationId) { saveState = true }
-            }
-        }
+        tab?.let { pendingScreen.value = it }
     }
 
     /**
