@@ -1,22 +1,7 @@
 package unnamed;
 
-import android.content.ContentResolver;
-import android.content.Context;
-
-import androidx.compose.foundation.gestures.BringIntoViewSpec;
-import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
-import androidx.compose.foundation.text.BasicSecureTextField_androidKt$DefaultContentResolverForSecureTextField$1$1;
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.foundation.text.input.TextFieldDecorator;
-import androidx.compose.material3.BadgeKt;
-import androidx.compose.runtime.CompositionLocalAccessorScope;
-import androidx.compose.runtime.ComputedProvidableCompositionLocal;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.layout.RulerScope;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.Dp;
 
 import coil.compose.AsyncImagePainter;
@@ -26,18 +11,6 @@ import com.taldatro.core.ext.ComposeKt;
 import com.taldatro.domain.data.entity.Artist;
 import com.taldatro.f_main.presentation.ComposeDialogCreator;
 import com.taldatro.feature.events.common.view.banner.BannerViewModel;
-import com.taldatro.remote.data.common.wrapper.DataWrapper;
-import com.taldatro.remote.repository.banners.BannersRepository;
-
-import io.intercom.android.sdk.m5.conversation.states.AttributeData;
-import io.intercom.android.sdk.m5.conversation.ui.components.row.BigTicketCardKt;
-import io.intercom.android.sdk.m5.conversation.ui.components.row.BubbleMessageRowKt;
-import io.intercom.android.sdk.m5.helpcenter.ui.components.ArticleRowComponentKt;
-import io.intercom.android.sdk.survey.block.BlockViewKt;
-import io.intercom.android.sdk.views.compose.AttributeCollectorCardKt;
-import io.intercom.android.sdk.views.compose.BooleanAttributeCollectorKt;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,8 +22,8 @@ public final class SwitchFunction1 implements Function1 {
     public final int type;
 
     /**
-     * type selects the branch in invoke. Values 0 to 28 have their own branch, and every other
-     * value, negatives included, falls to the default branch, which expects an AttributeData.
+     * type selects the branch in invoke. AppDiBindings builds 0 (the ComposeDialogCreator
+     * factory) and WebViewFactory builds 5; any value without a branch returns Unit.
      */
     public SwitchFunction1(int i) {
         this.type = i;
@@ -69,12 +42,11 @@ public final class SwitchFunction1 implements Function1 {
                 // The DirectDI argument is ignored. Each call builds a new
                 // ComposeDialogCreator.Base, so callers never share an instance.
                 return new ComposeDialogCreator.Base();
-            case 1:
-                return ArticleRowComponentKt.d((String) obj);
-            case 2:
-                GraphicsLayerScope scale = (GraphicsLayerScope) obj;
-                scale.k0(1);
-                return unit;
+            // Cases 1, 2, 8, 10, 14, 15, 17, 18, 20, 21, 22, 25, 28 and the old default were
+            // compiler-made lambdas of Intercom (article rows, attribute collectors, ticket cards,
+            // survey blocks, message rows) and of Compose internals (graphics layer, badge rulers,
+            // secure text field, text field decorator, bring-into-view spec, a fixed 56 dp size); nothing builds those
+            // ids, and the libraries stand in.
             case 3:
                 ContentDrawScope drawFadeGradient = (ContentDrawScope) obj;
                 // The content is drawn first so that both gradients paint over it. Drawing it
@@ -86,7 +58,7 @@ public final class SwitchFunction1 implements Function1 {
                 return unit;
             case 4:
                 Artist it = (Artist) obj;
-                return it.name;
+                return it.getName();
             // Only the argument is checked here. A null throws NullPointerException from getClass,
             // a non-Boolean throws ClassCastException, and the value itself is ignored.
             case 5:
@@ -99,55 +71,20 @@ public final class SwitchFunction1 implements Function1 {
                 // Returns the state unchanged. Cases 16 and 27 do the same for a Long and a
                 // String.
                 return (AsyncImagePainter.State) obj;
-            case 8:
-                return AttributeCollectorCardKt.e((AttributeData) obj);
             case 9:
                 Offset offset = (Offset) obj;
                 throw null;
-            case 10:
-                RulerScope verticalBaseline = (RulerScope) obj;
-                // Upper 32 bits of the packed size hold the width.
-                float f2 = (int) (verticalBaseline.getCoordinates().a() >> 32);
-                verticalBaseline.Q0(BadgeKt.b, f2);
-                verticalBaseline.Q0(BadgeKt.a, 0.0f);
-                return unit;
-            case 11:
-                DataWrapper dataWrapper = (DataWrapper) obj;
-                // Cases 11 and 12 take the same DataWrapper type, so only the type number decides
-                // whether the list mapper or the single-banner mapper runs.
-                return BannersRepository.mapBannersResponse(dataWrapper);
-            case 12:
-                DataWrapper dataWrapper2 = (DataWrapper) obj;
-                return BannersRepository.mapBannerResponse(dataWrapper2);
+            // Cases 11 and 12 mapped banner answers in an older BannersRepository (its private
+            // unwrap helpers); the current repository stands in.
             case 13:
                 Dp it2 = (Dp) obj;
-                return unit;
-            case 14:
-                // Needs a Context. Every call creates a new wrapper around that Context's
-                // ContentResolver.
-                ContentResolver contentResolver = ((Context) obj).getContentResolver();
-                return new BasicSecureTextField_androidKt$DefaultContentResolverForSecureTextField$1$1(contentResolver);
-            case 15:
-                TextLayoutResult it3 = (TextLayoutResult) obj;
-                TextFieldDecorator textFieldDecorator = BasicTextFieldKt.a;
                 return unit;
             case 16:
                 Long it4 = (Long) obj;
                 return it4;
-            case 17:
-                return BigTicketCardKt.a((Integer) obj);
-            case 18:
-                return BigTicketCardKt.c((Integer) obj);
             case 19:
                 String title = (String) obj;
                 return unit;
-            case 20:
-                List files = (List) obj;
-                return BlockViewKt.a(files);
-            case 21:
-                return BlockViewKt.f((TextLayoutResult) obj);
-            case 22:
-                return BooleanAttributeCollectorKt.i((AttributeData) obj);
             case 23:
                 ContentDrawScope drawTopBottomLine = (ContentDrawScope) obj;
                 drawTopBottomLine.drawContent();
@@ -156,24 +93,14 @@ public final class SwitchFunction1 implements Function1 {
                 SheetDetent it5 = (SheetDetent) obj;
                 // Accepts every detent, whatever its value.
                 return Boolean.TRUE;
-            case 25:
-                Dp it6 = (Dp) obj;
-                // Ignores its input and always returns 56 dp.
-                return new Dp(56.0f);
             case 26:
                 Offset position = (Offset) obj;
                 return unit;
             case 27:
                 String text = (String) obj;
                 return text;
-            case 28:
-                CompositionLocalAccessorScope LocalBringIntoViewSpec = (CompositionLocalAccessorScope) obj;
-                ComputedProvidableCompositionLocal computedProvidableCompositionLocal = BringIntoViewSpec_androidKt.a;
-                // Devices with the leanback feature get their own spec.
-                return !((Context) LocalBringIntoViewSpec.getCurrentValue(AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback") ? BringIntoViewSpec.Companion.c : BringIntoViewSpec_androidKt.b;
             default:
-                AttributeData it7 = (AttributeData) obj;
-                return BubbleMessageRowKt.c(it7);
+                return unit;
         }
     }
 }

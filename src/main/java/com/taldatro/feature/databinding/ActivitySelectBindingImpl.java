@@ -19,14 +19,14 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding {
     static {
         // Indices 1 to 8 are fixed slots that the view lookup relies on; renumbering one silently
         // shifts which view lands in which field.
-        viewIdMap.put(2131362778, 1);
-        viewIdMap.put(2131361977, 2);
-        viewIdMap.put(2131362780, 3);
-        viewIdMap.put(2131362779, 4);
-        viewIdMap.put(2131362192, 5);
-        viewIdMap.put(2131361978, 6);
-        viewIdMap.put(2131361982, 7);
-        viewIdMap.put(2131362409, 8);
+        viewIdMap.put(com.taldatro.feature.R.id.toolbar, 1);
+        viewIdMap.put(com.taldatro.feature.R.id.btnBack, 2);
+        viewIdMap.put(com.taldatro.feature.R.id.toolbarTitleSpace, 3);
+        viewIdMap.put(com.taldatro.feature.R.id.toolbarTitle, 4);
+        viewIdMap.put(com.taldatro.feature.R.id.editText, 5);
+        viewIdMap.put(com.taldatro.feature.R.id.btnClose, 6);
+        viewIdMap.put(com.taldatro.feature.R.id.buttonClear, 7);
+        viewIdMap.put(com.taldatro.feature.R.id.selectList, 8);
     }
 
     /**

@@ -12,10 +12,9 @@ abstract class TripleHolder(
 ) : LifecycledWithBindingHolder<Item, ListItemTripleBinding>(binding) {
 
     override fun bind(item: Item) {
-        // A click anywhere on the container passes the clicked View, not the item, to the
-        // callback.
+        // A click anywhere on the container passes the item to the callback.
         binding.container.setOnClickListener {
-            item.callback.invoke(it)
+            item.callback.invoke(item)
         }
     }
 

@@ -43,6 +43,9 @@ class SettingsInteractor(
     override suspend fun setBooleanSetting(language: String, forceUpdate: Boolean): String =
         gateway.getAccessToken()
 
+    // English, the default resources, and Arabic, the right-to-left language LanguageManager knows.
+    override suspend fun exportSettings(): List<String> = listOf("en", "ar")
+
     override suspend fun getNotificationFlags(): String = gateway.getCountry()
 
     override suspend fun observeKey(uuid: String) = gateway.setLanguage(uuid)

@@ -31,6 +31,8 @@ interface SettingsUseCase {
     suspend fun saveLanguage(language: String)
     /** Returns the stored language, for the caller to compare with the one it shows. */
     suspend fun setBooleanSetting(language: String, forceUpdate: Boolean): String
+    /** The language codes the app offers, in the order the language screen lists them. */
+    suspend fun exportSettings(): List<String>
 
     /** The installation UUID ("" until one is stored). */
     suspend fun getNotificationFlags(): String

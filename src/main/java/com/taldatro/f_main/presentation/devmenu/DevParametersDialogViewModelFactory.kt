@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Handed to ViewModelProvider to create view models by requested class.
  */
-private class DevParametersDialogViewModelFactory() : ViewModelProvider.Factory {
+internal class DevParametersDialogViewModelFactory() : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         TODO()

@@ -18,7 +18,7 @@ class DevParametersViewModel(
 ) : BaseViewModelImpl() {
 
     /**
-     * Stays null until the init coroutine loads settings.
+     * Stays null until the init coroutine loads the queue environment.
      */
     private val queueEnvState = MutableStateFlow<QueueEnvModel?>(null)
     val queueEnvFlow = queueEnvState.asStateFlow()
@@ -53,10 +53,10 @@ class DevParametersViewModel(
 
     init {
         scope.launch {
-            queueEnvState.value = settingsUseCase.observeSettings()
-            // Runs after settings load. A true value then switches to the test environment through
-            // flagFlow.
-            flagState.value = queueEnvManager.isTestEnv()
+            queueEnvState.value = QueueEnvModel(queueEnvManager.isTestEnv())
+            // Runs after the environment loads. A true value then switches to the test environment
+            // through flagFlow.
+            flagState.value = queueEnvManager.isTestEnv() == true
         }
     }
 }

@@ -18,8 +18,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import com.taldatro.core.common.compose.views.buttons.ButtonState
 import com.taldatro.core.common.compose.views.buttons.MainBlueButton
+import com.taldatro.core.ext.openNotificationSettings
 import com.taldatro.core.utils.compose.paletteColor1
 import com.taldatro.core.utils.compose.paletteColor2
 import com.taldatro.design_system.theme.LocalDimensions
@@ -70,7 +72,7 @@ fun NoNotifications(state: NotificationsScreenState) {
         text = stringResource(id = R.string.go_to_settings_button_text),
         state = ButtonState.ENABLED
       ) {
-        context.openedInAppNotificationsSettings()
+        (context as FragmentActivity).openNotificationSettings()
       }
     }
     // Pairs with the top spacer. Changing either weight moves the content vertically.

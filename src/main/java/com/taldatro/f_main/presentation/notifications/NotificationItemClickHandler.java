@@ -1,31 +1,30 @@
 package com.taldatro.f_main.presentation.notifications;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.paging.compose.LazyPagingItems;
 
 import com.taldatro.domain.data.entity.CategoryPageType;
 import com.taldatro.domain.data.entity.webEngage.NotificationCenterItem;
 import com.webengage.notification.inbox.data.models.WEInboxMessage;
 
+import java.util.Collections;
+
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click callback with two nullable Longs, an event id and an event-type id. The event id wins,
  * then the type id, and the item's url is opened only when both are null.
  */
-public final class NotificationItemClickHandler implements Function2 {
+public final class NotificationItemClickHandler implements Function2<Long, Long, Unit> {
 
     public final LazyPagingItems lazyPagingItems;
     public final int position;
     public final NotificationCenterItem notificationItem;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy<NotificationsViewModel> viewModelLazy;
 
     public NotificationItemClickHandler(LazyPagingItems lazyPagingItems, int position,
-                                        NotificationCenterItem notificationItem, ViewModelLazy viewModelLazy) {
+                                        NotificationCenterItem notificationItem, Lazy<NotificationsViewModel> viewModelLazy) {
         this.lazyPagingItems = lazyPagingItems;
         this.position = position;
         this.notificationItem = notificationItem;
@@ -33,31 +32,27 @@ public final class NotificationItemClickHandler implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Long eventId, Long eventTypeId) {
         // The url is read once, so the analytics launch and the url fallback use the same value.
-        String url = this.notificationItem.url;
-        // These casts accept null but throw ClassCastException for any non-Long argument.
-        Long eventId = (Long) obj;
-        Long eventTypeId = (Long) obj2;
+        String url = this.notificationItem.getActionLink();
 
         // The paging lookup can yield null here; the message call is then skipped and analytics
         // and navigation still run.
-        WEInboxMessage message = (WEInboxMessage) this.lazyPagingItems.a(this.position);
+        WEInboxMessage message = (WEInboxMessage) this.lazyPagingItems.get(this.position);
         if (message != null) {
-            message.a();
+            message.markAsRead();
         }
-        NotificationsViewModel viewModel = (NotificationsViewModel) this.viewModelLazy.getValue();
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new NotificationsViewModel$sendEventAnalyticsPushClick$1(viewModel, url, null), 3);
+        NotificationsViewModel viewModel = this.viewModelLazy.getValue();
+        viewModel.sendEventAnalyticsPushClick(url);
 
-        NotificationsContract.Router router = ((NotificationsViewModel) this.viewModelLazy.getValue()).router;
+        NotificationsContract.Router router = this.viewModelLazy.getValue().getRouter();
         if (eventId != null) {
             router.navigateToEvent(eventId);
         } else if (eventTypeId != null) {
-            // Only the id comes from the click; the empty title and the zero or null arguments are
-            // fixed.
+            // Only the id comes from the click; the empty name and the other arguments are the
+            // type's defaults.
             router.navigateToEventsType(new CategoryPageType.EventsType(
-                    eventTypeId, "", null, 0, 0.0f, null, null, false, null, 0.0f, 0.0f, 8188));
+                    eventTypeId, "", "", 0, 0, 0.0f, false, Collections.emptyList(), "", false, "", 0.0f, 0.0f));
         } else {
             router.openUrl(url);
         }

@@ -67,7 +67,6 @@ import com.taldatro.core.utils.compose.paletteColor3
 import com.taldatro.core.utils.compose.paletteColor4
 import com.taldatro.core.utils.compose.paletteColor5
 import com.taldatro.core.utils.compose.paletteColor8
-import com.taldatro.design_system.ext.withDesignSystem
 import com.taldatro.design_system.theme.Dimensions
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.domain.data.entity.webEngage.AnnouncementType
@@ -88,7 +87,8 @@ fun Notification(
 ) {
     val dimensions = LocalDimensions.current
 
-    val strings = item.images
+    @Suppress("UNCHECKED_CAST")
+    val strings = item.images as List<String>
     // The status match ignores case. A read item gets a flat background, no shadow and the other
     // border.
     val applyBlackBg = "READ".equals(item.status, true)
@@ -101,11 +101,11 @@ fun Notification(
         .toZoneId()
 
     val zonedDate = ZonedDateTime.ofInstant(
-        Instant.ofEpochMilli(item.timestamp),
+        Instant.ofEpochMilli(item.notificationTime),
         zone
     )
 
-    // Converting through ZonedDateTime and back gives the same epoch millis as item.timestamp.
+    // Converting through ZonedDateTime and back gives the same epoch millis as item.notificationTime.
     // Only the comparisons above depend on the zone.
     val time = zonedDate.toInstant().toEpochMilli()
 
@@ -132,7 +132,7 @@ fun Notification(
         // comparisons above.
         TimeState.TODAY -> formatTime(time, zone.id.toString())
         TimeState.YESTERDAY -> stringResource(R.string.yesterday)
-        TimeState.DATE -> time.formatDayMonth()
+        TimeState.DATE -> formatDayMonth(time)
     }
 
     val shadowElevation = if (applyBlackBg) 0.dp else 4.dp
@@ -175,7 +175,7 @@ fun Notification(
         // The effect is keyed on Unit, so it starts once when this composable enters composition.
         // It does not restart for a new item. If the expiration has already passed, the loop never
         // runs and hours and minutes stay -1.
-        val targetTime = item.expirationTime
+        val targetTime = item.timerEnd
         if (targetTime > System.currentTimeMillis()) {
             var timeDifference: Long
             while (true) {
@@ -229,7 +229,6 @@ fun Notification(
         if (isSpecialAnnouncement) {
             Box(
                 modifier = Modifier
-                    .withDesignSystem()
                     .align(Alignment.BottomEnd)
                     .size(32.dp)
                     .clip(CircleShape)
@@ -295,7 +294,7 @@ fun Notification(
 
                 Spacer(Modifier.height(8.dp))
                 Text(
-                    text = item.message,
+                    text = item.description,
                     color = paletteColor1,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2
@@ -305,7 +304,7 @@ fun Notification(
 
                 // This is re-evaluated on every recomposition, which the countdown state changes
                 // trigger each second. Once expired, the relative time replaces the countdown.
-                if (item.expirationTime <= System.currentTimeMillis()) {
+                if (item.timerEnd <= System.currentTimeMillis()) {
                     Text(
                         text = time2Show,
                         color = paletteColor2,

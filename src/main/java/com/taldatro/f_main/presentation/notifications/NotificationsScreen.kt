@@ -70,6 +70,7 @@ fun NotificationsScreen() {
             title = stringResource(id = R.string.label_notifications),
             onBackClick = {
                 inboxRead(context.applicationContext as? Application, posList, true)
+                (context as Activity).finish()
             },
         )
         Box(
@@ -99,5 +100,6 @@ fun NotificationsScreen() {
     }
     BackHandler {
         inboxRead(context.applicationContext as? Application, posList, false)
+        (context as Activity).finish()
     }
 }

@@ -42,6 +42,13 @@ class NotificationsViewModel(
         }.flatMapLatest { it }
     }
 
+    /**
+     * A pull refresh reloads the first page; the list shows loading until the refresh is done.
+     */
+    fun onOpenPage() {
+        loadingFlow.value = true
+    }
+
     fun createEventAnalyticsNotificationCenterPageViewEvent() {
         // Logging runs in viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {

@@ -1,6 +1,8 @@
 package com.taldatro.feature.profile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,11 @@ public final class FragmentLanguageBinding implements ViewBinding {
     public FragmentLanguageBinding(LinearLayout linearLayout, RecyclerView recyclerView) {
         this.rootLayout = linearLayout;
         this.languageList = recyclerView;
+    }
+
+    public static FragmentLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_language, parent, attachToParent);
+        return new FragmentLanguageBinding((LinearLayout) root, root.findViewById(com.taldatro.feature.profile.R.id.languageList));
     }
 
     @Override

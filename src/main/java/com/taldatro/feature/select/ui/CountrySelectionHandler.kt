@@ -19,7 +19,7 @@ internal class CountrySelectionHandler(
         countries.firstOrNull { countryUi ->
             countryUi.title == data.text.replace("<[A-Za-z0-9/='# ]+>".toRegex(), "")
         }?.also { selectedCountry ->
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             val code = selectedCountry.id
             viewModel.viewModelScope.launch {
                 viewModel.resultEvents.emit(Result(viewModel.titleRes.value, code))

@@ -37,10 +37,9 @@ import java.lang.reflect.Field
 
 class SelectActivity : BindingActivity<ActivitySelectBinding>() {
 
-    override val viewModel by viewModel<SelectViewModel>()
+    override val viewModel: SelectViewModel by viewModel()
 
-    override val createModule: DI.Module?
-        get() = null
+    override fun createModule(): DI.Module? = null
 
     private val keyboardManager by instance<KeyboardManager>()
 
@@ -143,11 +142,11 @@ class SelectActivity : BindingActivity<ActivitySelectBinding>() {
                     }
                 }
                 Item.TwoIcon(
-                    title = countryTitle,
-                    onItemClicked = CountrySelectionHandler(it, this),
-                    countryIcon = if (country.selected) R.drawable.ic_selected else null,
-                    countryDrawable = country.countryIcon,
-                    countryDrawableTint = if (country.selected) getColor(R.color.c_89BE1D) else getColor(
+                    text = countryTitle,
+                    callback = CountrySelectionHandler(it, this),
+                    rightIcon = if (country.selected) R.drawable.ic_selected else null,
+                    leftIcon = country.countryIcon,
+                    textColor = if (country.selected) getColor(R.color.c_89BE1D) else getColor(
                         R.color.c_676E82
                     ),
                     label = country.countryCode
@@ -191,8 +190,7 @@ class SelectActivity : BindingActivity<ActivitySelectBinding>() {
 
         val container = binding.root
         container.applySystemBarInsets(
-            paddingTop = container.top,
-            paddingBottom = container.bottom
+            vertical = container.top
         )
 
         collectFlow(viewModel.searchClicksFlow) {
@@ -237,7 +235,7 @@ class SelectActivity : BindingActivity<ActivitySelectBinding>() {
         super.onStart()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySelectBinding {
         return ActivitySelectBinding.inflate(inflater)
     }
 
@@ -262,7 +260,7 @@ class SelectActivity : BindingActivity<ActivitySelectBinding>() {
                         name = country.localizedName,
                         title = when (mode) {
                             Mode.COUNTRY -> country.localizedName
-                            Mode.PHONE_CODE -> "${country.localizedName} (${
+                            Mode.PHONE -> "${country.localizedName} (${
                                 findCountryName(
                                     country.code
                                 )

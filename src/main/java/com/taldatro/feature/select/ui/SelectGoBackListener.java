@@ -3,15 +3,10 @@ package com.taldatro.feature.select.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-
 /**
- * Hands SelectActivity$goBack$1 to a new scope on the IO scheduler. That scope is not the
- * activity's lifecycle scope.
+ * The select list's swipe action: goes back the way SelectActivity.goBack does.
  */
-public final class SelectGoBackListener implements Function0 {
+public final class SelectGoBackListener implements Function0<Unit> {
     public final SelectActivity activity;
 
     public SelectGoBackListener(SelectActivity selectActivity) {
@@ -19,9 +14,9 @@ public final class SelectGoBackListener implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SelectActivity this$0 = this.activity;
-        BuildersKt.c(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.c), null, null, new SelectActivity$goBack$1(this$0, null), 3);
+        this$0.goBack();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 
 class SelectViewModel(
-    private val locationUseCase: LocationUseCase,
+    val locationUseCase: LocationUseCase,
     private val keyboardManager: KeyboardManager,
 ) : BaseViewModelImpl(), SelectContract.ViewModel {
 
@@ -60,7 +60,7 @@ class SelectViewModel(
      * Starts at the value applyArguments sets for Mode.COUNTRY.
      */
     val titleRes = MutableStateFlow(148)
-    val selectedCountry = MutableStateFlow<String?>(null)
+    val selectedCountry = MutableStateFlow<List<CountryUi>?>(null)
     /**
      * filterNotNull skips the initial null, so collectors see nothing until a country is set.
      */
@@ -73,9 +73,9 @@ class SelectViewModel(
      * only fires a search event.
      */
     fun toggleSearch() {
-        if (!toolbarModel.search.value) {
-            toolbarModel.close.value = false
-            toolbarModel.search.value = true
+        if (!toolbarModel.searchVisible.value) {
+            toolbarModel.secondImageVisible.value = false
+            toolbarModel.searchVisible.value = true
             toolbarModel.query.value = ""
             val imm = (keyboardManager.activity.get()?.getSystemService(
                 Context.INPUT_METHOD_SERVICE
@@ -94,6 +94,13 @@ class SelectViewModel(
         } else {
             searchEvents.tryEmit(Unit)
         }
+    }
+
+    /**
+     * The back image closes the screen the way a search event does.
+     */
+    fun close() {
+        searchEvents.tryEmit(Unit)
     }
 
     /**

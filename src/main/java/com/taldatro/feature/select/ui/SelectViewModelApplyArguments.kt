@@ -17,11 +17,11 @@ fun SelectViewModel.applyArguments(args: SelectArgs) {
         when (mode) {
             Mode.COUNTRY -> {
                 titleRes.value = 148
-                toolbarModel.title.value = R.string.select_country_toolbar
+                toolbarModel.titleRes.value = R.string.select_country_toolbar
             }
             Mode.PHONE -> {
                 titleRes.value = 488
-                toolbarModel.title.value = R.string.select_phone_toolbar
+                toolbarModel.titleRes.value = R.string.select_phone_toolbar
             }
         }
     }

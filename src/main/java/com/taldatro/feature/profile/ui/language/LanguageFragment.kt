@@ -26,7 +26,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 
 class LanguageFragment : BaseFragment<FragmentLanguageBinding>(
-    inflate = FragmentLanguageBinding::inflate
+    bindingInflater = FragmentLanguageBinding::inflate
 ) {
     // The view model is resolved from the DI container
     override val viewModel: LanguageViewModel by viewModels(
@@ -64,7 +64,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(
 
         // Swipe goes straight to the router and bypasses the back dispatcher callback, so it also
         // works while loading.
-        setSwipeListener(binding.languageList) { goBack() }
+        binding.languageList.setSwipeListener { goBack() }
         viewLifecycleOwner.lifecycle.addObserver(lifecycleObserver)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
@@ -79,16 +79,16 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(
                 // The selected language gets the mark icon and the dark_text tint; the others get
                 // no icon.
                 Item.TwoIcon(
-                    title = getString(it.title),
-                    action = LanguageSelectedAction(this, it),
+                    text = getString(it.title),
+                    callback = LanguageSelectedAction(this, it),
                     rightIcon = if (it.selected) com.taldatro.resource.R.drawable.ic_dropdown_mark else null,
-                    id = 0,
-                    leftImageColor = if (it.selected) {
+                    leftIcon = 0,
+                    textColor = if (it.selected) {
                         requireContext().getColor(com.taldatro.resource.R.color.dark_text)
                     } else {
                         requireContext().getColor(com.taldatro.resource.R.color.dark)
                     },
-                    bindingKey = it.code
+                    label = it.code
                 )
             })
         }

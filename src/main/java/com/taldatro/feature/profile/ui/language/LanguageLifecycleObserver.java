@@ -6,8 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.base.utils.LanguageManager;
 
-import kotlinx.coroutines.BuildersKt;
-
 /**
  * Reloads the language screen state each time the fragment resumes.
  */
@@ -21,14 +19,13 @@ public final class LanguageLifecycleObserver implements LifecycleEventObserver {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        int i = LanguageFragment.defaultIndex;
         // This runs on every resume, not just the first, with the language LanguageManager holds
         // at that moment. All other lifecycle events are ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
             LanguageFragment languageFragment = this.fragment;
-            String language2 = LanguageManager.getLanguage2(languageFragment.requireContext());
+            String language2 = LanguageManager.INSTANCE.getLanguage2(languageFragment.requireContext());
             LanguageViewModel viewModel = languageFragment.getViewModel();
-            BuildersKt.c(viewModel.scope, null, null, new LanguageViewModel$init$1(viewModel, language2, null), 3);
+            viewModel.init(language2);
         }
     }
 }

@@ -23,13 +23,13 @@ class LanguageViewModel(
     private val settingsUseCase: SettingsUseCase,
     private val toolbarState: ToolbarState,
     private val progressBarState: ProgressBarState,
-    private val router: LanguageContract.Router,
+    val router: LanguageContract.Router,
     private val eventInteractor: IEventInteractor,
     private val ticketInteractor: ITicketInteractor,
     private val analyticsTracking: AnalyticsTracking, // Инжектируем AnalyticsTracking
 ) : BaseViewModelImpl(), LanguageContract.ViewModel {
 
-    private var changing: Boolean = false
+    var changing: Boolean = false
     private val languages: MutableStateFlow<List<Language>?> = MutableStateFlow(null)
     /**
      * Nothing is emitted until the list has been built once; an empty list still gets through.
@@ -74,7 +74,7 @@ class LanguageViewModel(
         }
     }
 
-    private fun createEventAnalyticsLangChange(languageCode: String) {
+    fun createEventAnalyticsLangChange(languageCode: String) {
         viewModelScope.launch {
             // The code is uppercased for analytics, e.g. "en" becomes "EN".
             analyticsTracking.logEventWithDefaults(

@@ -29,7 +29,7 @@ class PushNotificationTemplateData(val rawData: HashMap<String, Any?>): WEInboxM
         advancedCustomizations?.get("summaryText")
     }) as String?
 
-    private val customData = run<MutableMap<Any, Any>> {
+    val customData = run<MutableMap<Any, Any>> {
         val customList = mutableMapOf<Any, Any>()
 
         val bodyCTA = mutableMapOf<String, Any?>()

@@ -32,15 +32,15 @@ fun MainBlueButton(
     modifier: Modifier = Modifier,
     dimentions: Dimensions = LocalDimensions.current,
     state: ButtonState,
-    id: String,
+    text: String,
     borderColor: Color = paletteColor7,
     containerColor: Color = paletteColor7,
     fontWeight: FontWeight = FontWeight.Medium,
-    fontSize: TextUnit = dimentions.buttonTextSize,
+    fontSize: TextUnit = dimentions.fontSizeSmall,
     loading: Boolean = false,
     count: Int? = null,
-    onClick: () -> Unit,
     onDisabledClick: () -> Unit = {},
+    onClick: () -> Unit,
 ) {
     val currentState = remember(state) { state }
     val shape = RoundedCornerShape(12.dp)
@@ -80,11 +80,11 @@ fun MainBlueButton(
         } else {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = id,
+                    text = text,
                     fontSize = fontSize,
                     fontWeight = fontWeight
                 )
-                // null hides the count, while 0 shows "0". It is placed directly after id with no
+                // null hides the count, while 0 shows "0". It is placed directly after text with no
                 // separator.
                 if (count != null) {
                     Text(
