@@ -10,7 +10,9 @@ import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.domain.gateway.event.IEventGateway
 import com.taldatro.domain.gateway.settings.ISettingsGateway
 import com.taldatro.remote.data.request.sync.event.SyncEventRequest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 /**
  * Hands each screen call on to the event gateway. Top lists are read from page 1 with the
@@ -24,7 +26,8 @@ class EventInteractor(
     // Cached event rows are dropped so they are loaded again (after sign-in or a language change).
     override suspend fun syncEvents() = gateway.refreshLocalEvents()
 
-    override suspend fun clearCache() = gateway.clearLocalData()
+    // The gateway's delete blocks (Room refuses it on the main thread), so it runs on IO.
+    override suspend fun clearCache() = withContext(Dispatchers.IO) { gateway.clearLocalData() }
 
     override suspend fun getEventPrices(eventId: Long): EventDTO? = gateway.getEventData(eventId)
 
