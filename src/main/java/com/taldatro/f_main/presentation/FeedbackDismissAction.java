@@ -5,12 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
- * Holds only the manager. It returns Unit as soon as BuildersKt.c returns.
+ * Holds only the manager. It returns Unit as soon as BuildersKt.launch returns.
  */
 public final class FeedbackDismissAction implements Function0 {
     public final RateDialogManager rateDialogManager;
@@ -24,10 +23,9 @@ public final class FeedbackDismissAction implements Function0 {
         RateDialogManager rateDialogManager = this.rateDialogManager;
         // The scope is read from the manager on each call, not at construction, so it follows what
         // the manager holds at that moment.
-        CoroutineScope scope = rateDialogManager.scope;
-        // Reads Dispatchers so that it is initialized before the IO scheduler is used
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        BuildersKt.c(scope, DefaultIoScheduler.c, null, new RateDialogManager$showFeedbackDialog$2$1$1$1$1(rateDialogManager, null), 2);
+        CoroutineScope scope = rateDialogManager.getScope();
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> FeedbackDefaultsLoaderKt.loadDefaultSettings(rateDialogManager, continuation));
         return Unit.INSTANCE;
     }
 }

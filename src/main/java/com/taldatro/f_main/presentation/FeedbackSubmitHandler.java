@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Passes the score, feedback text and progress callback, together with the captured rating, dialog
@@ -40,11 +39,12 @@ public final class FeedbackSubmitHandler implements Function3 {
         Function1 onProgressUpdate = (Function1) o2;
         RateDialogManager rateDialogManager = this.rateDialogManager;
         // The scope is read from the manager on each call, not captured at construction.
-        CoroutineScope scope = rateDialogManager.scope;
-        // Reads Dispatchers so that it is initialized before the IO scheduler is used
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        BuildersKt.c(scope, DefaultIoScheduler.c, null,
-                new RateDialogManager$showFeedbackDialog$2$1$2$1$1(this.rating, rateDialogManager, score, feedback, this.dialog, this.activity, onProgressUpdate, null), 2);
+        CoroutineScope scope = rateDialogManager.getScope();
+        Long rating = this.rating;
+        Dialog dialog = this.dialog;
+        Activity activity = this.activity;
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> FeedbackSubmitRoutineKt.submitFeedback(rateDialogManager, rating, score, feedback, dialog, activity, onProgressUpdate, continuation));
         return Unit.INSTANCE;
     }
 }

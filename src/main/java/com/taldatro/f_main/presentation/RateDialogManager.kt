@@ -1,5 +1,8 @@
 package com.taldatro.f_main.presentation
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.taldatro.core.ext.findActivity
 import com.taldatro.domain.usecase.order.OrderUseCase
@@ -19,7 +22,7 @@ val composableLambda = composableLambdaInstance(-883807069, false, SuccessRateDi
 class RateDialogManager(
     private val appRouter: MainContract.AppRouter,
     internal val settingsUseCase: SettingsUseCase,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     internal val orderUseCase: OrderUseCase,
     internal val dialogCreator: ComposeDialogCreator
 ) : ConfirmedContract.RateDialogManager {
@@ -50,8 +53,15 @@ class RateDialogManager(
         // Returns silently when no activity was stored or it is already gone.
         val activity = activityRef?.get()?.findActivity() ?: return
         dialogCreator.showDialog(activity) {
-            RateFeedbackDialogContent(this, rating, activity)
+            RateFeedbackDialogContent(this, rating, activity).invoke(it, currentComposer, 0)
         }
+    }
+
+    /**
+     * Opens the store page from the rate-in-market sheet.
+     */
+    fun openStore(link: String) {
+        appRouter.startIntent2(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }
 
     companion object

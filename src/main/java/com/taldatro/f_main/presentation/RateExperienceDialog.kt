@@ -7,11 +7,11 @@ import androidx.compose.runtime.mutableStateOf
 @Composable
 internal fun RateExperienceDialog(
     onSubmit: () -> Unit,
-    dialogContent: (Int, String, () -> Unit) -> Unit,
+    dialogContent: (Int, String, (String) -> Unit) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // Survives recomposition; emptied both by clearCommentCallback and when dialogContent reports
-    // completion.
+    // The error shown under the feedback field: emptied by clearCommentCallback, set when
+    // dialogContent reports a failure.
     val comment = remember {
         mutableStateOf<String>("")
     }
@@ -26,22 +26,22 @@ internal fun RateExperienceDialog(
     }
 
     // Keyed on dialogContent so a new lambda rebuilds the callback; progress is reset only when
-    // dialogContent invokes the completion lambda.
+    // dialogContent reports an error.
     val rateCallback: (Int, String) -> Unit = remember(dialogContent) {
         { rating, text ->
             isInProgress.value = true
-            dialogContent(rating, text) {
+            dialogContent(rating, text) { error ->
                 isInProgress.value = false
-                comment.value = ""
+                comment.value = error
             }
         }
     }
 
-    RateExperienceDialogContent(
+    RateExperienceDialog(
         onDismiss,
         onSubmit,
-        ratingComment = comment.value,
-        isInProgress = isInProgress.value,
+        inputError = comment.value,
+        isLoading = isInProgress.value,
         clearCommentCallback,
         rateCallback,
     )

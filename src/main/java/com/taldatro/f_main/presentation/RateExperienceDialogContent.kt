@@ -22,8 +22,27 @@ import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.f_main.R
-import unnamed.MultiScreenComposableLambda
-import unnamed.RatingRowContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.min
+import com.taldatro.design_system.theme.button.AppButton
+import com.taldatro.design_system.theme.button.ButtonSize
+import com.taldatro.design_system.theme.button.ButtonType
+import com.taldatro.design_system.theme.button.ButtonVariant
+import com.taldatro.design_system.theme.views.RatingBar
 
 /**
  * Stateless text input. The caller owns text and must pass updates back through onTextChange.
@@ -87,26 +106,79 @@ fun RateExperienceDialogContent(
 }
 
 /**
- * Unlike RateExperienceDialogContent, onTextChange here takes no argument.
+ * The rate dialog: title, star row, the feedback field once a star is chosen, a submit button and
+ * a close icon over them. onRate runs after each star click; onTextChange after each edit.
  */
 @Composable
 fun RateExperienceDialog(
     onDismiss: () -> Unit,
-    onSubmit: () -> Unit,
+    onRate: () -> Unit,
     inputError: String,
-    showError: Boolean,
+    isLoading: Boolean,
     onTextChange: () -> Unit,
-    childContent: @Composable () -> Unit
+    onSubmit: (Int, String) -> Unit
 ) {
     AppTheme(false) {
-        MultiScreenComposableLambda(
-            onDismiss,
-            onSubmit,
-            onTextChange,
-            inputError,
-            showError,
-            childContent
-        )
+        val colors = LocalAppColors.current
+        val typography = LocalAppTypographies.current
+        // The rating must stay before the text, so each keeps its own remembered slot.
+        val rating = remember { mutableIntStateOf(0) }
+        val text = remember { mutableStateOf("") }
+        Surface(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+            shape = RoundedCornerShape(8.dp),
+            color = colors.surface
+        ) {
+            Box {
+                Column(
+                    modifier = Modifier.fillMaxWidth().padding(30.dp, 48.dp, 30.dp, 24.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Text(
+                        text = stringResource(2131952015),
+                        color = colors.textPrimary,
+                        textAlign = TextAlign.Center,
+                        style = typography.titleBase
+                    )
+                    Spacer(Modifier.height(32.dp))
+                    RateExperienceContainer(rating.intValue) {
+                        rating.intValue = it
+                        onRate()
+                    }
+                    // The feedback field shows once a star is chosen.
+                    if (rating.intValue > 0) {
+                        Spacer(Modifier.height(32.dp))
+                        RateExperienceDialogContent(
+                            text.value,
+                            {
+                                text.value = it
+                                onTextChange()
+                            },
+                            Modifier.fillMaxWidth(),
+                            inputError
+                        )
+                    }
+                    Spacer(Modifier.height(32.dp))
+                    // Rating 0, or any rating while loading, disables the button.
+                    AppButton(
+                        modifier = Modifier.height(56.dp),
+                        text = stringResource(2131953176),
+                        type = ButtonType.FIXED,
+                        size = ButtonSize.MEDIUM,
+                        variant = ButtonVariant.PRIMARY,
+                        enabled = rating.intValue > 0 && !isLoading,
+                        loading = isLoading,
+                        onClick = { onSubmit(rating.intValue, text.value.trim()) }
+                    )
+                }
+                IconButton(
+                    onClick = onDismiss,
+                    modifier = Modifier.align(Alignment.TopEnd).padding(top = 8.dp, end = 8.dp).size(48.dp)
+                ) {
+                    Icon(Icons.Filled.Close, contentDescription = null, tint = colors.textPrimary)
+                }
+            }
+        }
     }
 }
 
@@ -118,10 +190,20 @@ fun RateExperienceContainer(
     selectedRating: Int,
     onRatingSelected: (Int) -> Unit
 ) {
-    val appDimensions = LocalDimensions.current
     BoxWithConstraints(
         modifier = Modifier.fillMaxWidth()
     ) {
-        RatingRowContent(appDimensions, selectedRating, onRatingSelected)
+        // Stars are 48dp, smaller when five of them with their gaps do not fit the width.
+        val starSize = min(48.dp, (maxWidth - 32.dp) / 5)
+        Box(Modifier.align(Alignment.Center)) {
+            RatingBar(rating = selectedRating.toFloat(), size = starSize, spacing = 8.dp)
+            // Clickable cells over the stars: cell i gives rating i + 1.
+            Row {
+                for (index in 0 until 5) {
+                    Box(Modifier.size(starSize).clickable { onRatingSelected(index + 1) })
+                    if (index < 4) Spacer(Modifier.width(8.dp))
+                }
+            }
+        }
     }
 }

@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.reflect.KFunction;
 
 /**
  * Builds three callbacks for RateExperienceDialog, each in its own remembered slot. Compose
@@ -32,40 +30,38 @@ public final class RateFeedbackDialogContent implements Function3 {
         Dialog it = (Dialog) o;
         Composer composer = (Composer) o1;
         RateDialogManager rateDialogManager = this.rateDialogManager;
-        boolean managerChanged = composer.G(rateDialogManager);
-        Object rememberedDismissAction = composer.E();
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        boolean managerChanged = composer.changedInstance(rateDialogManager);
+        Object rememberedDismissAction = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Reuses the remembered callbacks unless their inputs changed
         if (managerChanged || rememberedDismissAction == empty) {
             // Captures only the manager, so it is rebuilt only when the manager check is true or
             // the slot is empty.
             rememberedDismissAction = new FeedbackDismissAction(rateDialogManager);
-            composer.v(rememberedDismissAction);
+            composer.updateRememberedValue(rememberedDismissAction);
         }
         Function0 onDismissAction = (Function0) rememberedDismissAction;
-        boolean submitManagerChanged = composer.G(rateDialogManager);
+        boolean submitManagerChanged = composer.changedInstance(rateDialogManager);
         Long l = this.rating;
         // The | operator, not ||, makes every check run on each call.
-        boolean submitInputsChanged = submitManagerChanged | composer.W(l) | composer.G(it);
+        boolean submitInputsChanged = submitManagerChanged | composer.changed(l) | composer.changedInstance(it);
         Activity activity = this.activity;
-        boolean submitChanged = submitInputsChanged | composer.G(activity);
-        Object rememberedSubmit = composer.E();
+        boolean submitChanged = submitInputsChanged | composer.changedInstance(activity);
+        Object rememberedSubmit = composer.rememberedValue();
         if (submitChanged || rememberedSubmit == empty) {
             // Captures the manager, rating, dialog and activity. Any check above being true forces
             // a new handler.
             rememberedSubmit = new FeedbackSubmitHandler(rateDialogManager, l, it, activity);
-            composer.v(rememberedSubmit);
+            composer.updateRememberedValue(rememberedSubmit);
         }
         Function3 onSubmit = (Function3) rememberedSubmit;
-        boolean dialogChanged = composer.G(it);
-        Object rememberedClose = composer.E();
+        boolean dialogChanged = composer.changedInstance(it);
+        Object rememberedClose = composer.rememberedValue();
         if (dialogChanged || rememberedClose == empty) {
-            rememberedClose = new RateDialogManager$showFeedbackDialog$2$1$3$1(0, it, Dialog.class, "dismiss", "dismiss()V", 0);
-            composer.v(rememberedClose);
+            rememberedClose = new DismissRateDialog(it);
+            composer.updateRememberedValue(rememberedClose);
         }
-        // The close cast needs the stored value to be the reference built above. Anything else
-        // fails with ClassCastException.
-        RateExperienceDialogKt.RateExperienceDialog(onDismissAction, onSubmit, (Function0) ((KFunction) rememberedClose), composer, 0);
+        RateExperienceDialogKt.RateExperienceDialog(onDismissAction, onSubmit, (Function0) rememberedClose, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.math.abs
 /**
  * Dismisses once the accumulated vertical drag passes initialOffset in either direction.
  */
-private class ThankYouScreenDragHandler(
+internal class ThankYouScreenDragHandler(
     private val initialOffset: Float,
     private val onDismiss: () -> Unit,
     private val offsetState: MutableFloatState,
