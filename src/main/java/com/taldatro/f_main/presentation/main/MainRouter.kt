@@ -32,6 +32,8 @@ import com.taldatro.feature.events.ui.resale.details.ResaleDetailsContract
 import com.taldatro.feature.events.ui.search.SearchContract
 import com.taldatro.feature.events.ui.tickets.pageUpcomping.youMightLike.YouMightLikeContract
 import com.taldatro.feature.events.ui.tickets.resale.main.ResaleContract
+import com.taldatro.feature.events.ui.tickets.resale.main.data.SelectedOffer
+import com.taldatro.domain.data.entity.resale.offerCard.Resale
 import com.taldatro.feature.events.ui.tickets.router.MyTicketsContract
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowContract
 import com.taldatro.feature.events.ui.tickets.transfer.receiver.viewModel.TransferReceiverContract
@@ -326,6 +328,21 @@ class MainRouter(
 
     override fun navigateBack() {
         goBack()
+    }
+
+    // The resell sheet's pages. The resold offers are on the tickets tab's on-sale page (the view
+    // model switches to it), so the router tells the user they are listed.
+    override fun setResoldData(data: Pair<List<Pair<Long, Resale>>, List<SelectedOffer>>) {
+        getActivity().showToast(getActivity().getString(R.string.resale_sale_listed_status))
+    }
+
+    // Listings the server refused: the transaction error is shown.
+    override fun setMessageData(failed: List<Pair<Long, Resale>>) {
+        getActivity().showToast(getActivity().getString(R.string.resale_progress_transaction_error_subtitle))
+    }
+
+    // The selected offers are the sheet's own page; the sheet stays open on it.
+    override fun goToSelectedOffers() {
     }
 
     override fun onClose() {
