@@ -37,6 +37,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.base.args.mainActivityArgs.ResultUi
+import com.taldatro.core.ext.setSystemBarsAppearance
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
 import com.composables.core.BottomSheetState
@@ -62,7 +63,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import org.kodein.di.compose.viewmodel.rememberViewModel
 
 class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::inflate) {
 
@@ -73,8 +77,8 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
 
         with(binding.composeView) {
             setContent {
-                val model = rememberViewModel<EventsViewModel>()
-                val eventDto by model.eventDto.collectAsStateWithLifecycle()
+                val model by rememberViewModel<EventsViewModel>()
+                val eventDto by model.eventDtoFlow.collectAsStateWithLifecycle()
                 HandleSideEffects(model = model)
                 // Side effects are collected even while eventDto is null. The lifecycle observers
                 // and content start only once it is available.
@@ -105,7 +109,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                     PageTrace.removeFavoriteOnLastPage = PageTrace.pageTrace.last()
                     PageTrace.pageTrace.add(PageType.EVENT_SCREEN)
                 }
-                viewModel.pageLoadTraceCoordinator.reset()
+                viewModel.pageLoadTraceCoordinator.onCancelled()
             }
         }
 
@@ -120,20 +124,14 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                         Lifecycle.Event.ON_CREATE -> {
                             // An eventId of 0 means no event is set, so no open is reported.
                             if (viewModel.eventId != 0L) {
-                                viewModel.openEventListener(
-                                    viewModel.eventId,
-                                    viewModel.eventSlug,
-                                    viewModel.eventArchive,
-                                )
+                                viewModel.viewModelScope.launch {
+                                    viewModel.loadDataWithQueueCheck(viewModel.eventId ?: 0L, null, null)
+                                }
                             }
                         }
 
-                        Lifecycle.Event.ON_START -> {
-                            viewModel.updateCache()
-                        }
-
                         Lifecycle.Event.ON_RESUME -> {
-                            viewModel.router.eventResume()
+                            viewModel.updateEventIfAllowed()
                         }
                         else -> Unit
                     }
@@ -143,7 +141,6 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
             // Removing the observer here stops a disposed screen from still getting app-wide
             // lifecycle events.
             onDispose {
-                viewModel.clickJob?.cancel()
                 processLifecycleOwner.lifecycle.removeObserver(observer)
             }
         }
@@ -172,7 +169,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
             ).intentSender
         }
         val errors by model.errorHandlerState.collectAsStateWithLifecycle(emptyList())
-        val isFavorite by model.favoriteStateInteractor.repository.isFavorite(eventDto.eventValue.eventId)
+        val isFavorite by model.favoriteState.map { eventDto.event.id in it }
             .collectAsStateWithLifecycle(false)
         val stickyFooterVisibleState by model.isStickyFooterVisible.collectAsStateWithLifecycle()
         val isSystemInDarkTheme = isSystemInDarkTheme()
@@ -185,19 +182,19 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
         }
 
         LaunchedEffect(stickyFooterVisibleState){
-            initStickyFooter(isSystemInDarkTheme, stickyFooterVisibleState)
+            activity?.setSystemBarsAppearance(!(isSystemInDarkTheme || stickyFooterVisibleState))
         }
 
         // Copies the repository's favorite flow into the model, starting at false until it emits.
         LaunchedEffect(isFavorite){
-            model.isFavorite.value = isFavorite
+            model.isFavoriteState.value = isFavorite
         }
 
         Scaffold(
             bottomBar = {
                 StickyFooter(
                     model = model,
-                    eventValue = eventDto.eventValue
+                    eventValue = eventDto.event
                 )
             },
             contentColor = appColors.textPrimary,
@@ -259,11 +256,11 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
 
         if(webViewVisible){
             // The web view model is only obtained while the ticket office sheet is visible.
-            val webVm = rememberViewModel<WebViewModel>()
+            val webVm by rememberViewModel<WebViewModel>()
             WebViewBottomSheet(
                 webVm,
-                eventValue.eventId,
-                { model.hideWebView() },
+                eventValue.id,
+                { model.isTicketOfficeEnabledState.value = false },
                 { model.onBuyTicketClick(it) },
                 { model.assistantViewModel.onEvent(it) },
                 { model.calendarViewModel.onEvent(it) }
@@ -338,7 +335,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
 
         val colorTokens = LocalDimensions.current
         val context = LocalContext.current
-        val eventValue = eventDto.eventValue
+        val eventValue = eventDto.event
         val contentIndex = eventDto.contentIndex
         val isCalendarNotFound by model.isProgress.collectAsStateWithLifecycle()
         val isLaunched = remember { mutableStateOf(true) }
@@ -362,8 +359,8 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                     }
                     ui?.let {
                         val status = ui.status
-                        model.pageLoadTraceCoordinator.reset()
-                        (model.router.showResult(status))
+                        model.pageLoadTraceCoordinator.onCancelled()
+                        (model.router.openMembershipResult(status))
                     }
                 }
             }
@@ -450,7 +447,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
         }
 
         BaseScrollableBottomSheet(
-            isVisible = isCommentsSheetVisible.value,
+            expanded = isCommentsSheetVisible.value,
             onDismiss = {
                 isCommentsSheetVisible.value = false
             },
@@ -472,9 +469,9 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                 // Login opens with the membership page type and then asks for the main page to be
                 // opened.
                 val loginArgs = LoginArgs(
-                    isNeedOpenMainPage = true,
-                    screenType = PageType.EVENT_MEMBERSHIP,
-                    alternativeAuthError = alternativeAuth,
+                    isNeedToFiledFields = true,
+                    pageLaunchedFrom = PageType.EVENT_MEMBERSHIP,
+                    startFromProfile = false,
                 )
                 // LoginArgs goes in as an intent extra, so it must be Parcelable or Serializable.
                 putExtra("EXTRA_LOGIN_ARGS", loginArgs)

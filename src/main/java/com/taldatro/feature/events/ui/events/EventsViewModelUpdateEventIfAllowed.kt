@@ -3,7 +3,7 @@ package com.taldatro.feature.events.ui.events
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun EventsViewModel.updateEventIfAllowed() {
+internal fun EventsViewModel.updateEventIfAllowed() {
     // Runs in viewModelScope, so it is cancelled when the view model is cleared, and the caller
     // returns before updateEvent finishes.
     viewModelScope.launch {

@@ -16,7 +16,7 @@ import com.taldatro.feature.events.databinding.FragmentCategoryTopBinding
  * This fragment has no view model. All state comes from the "key_args" bundle entry.
  */
 class CategoryFragment :
-    BaseFragment<FragmentCategoryTopBinding>(inflate = FragmentCategoryTopBinding::inflate) {
+    BaseFragment<FragmentCategoryTopBinding>(FragmentCategoryTopBinding::inflate) {
 
     override val viewModel: BaseViewModel? = null
 
@@ -24,7 +24,7 @@ class CategoryFragment :
         // The same callback serves both the swipe gesture and the screen's back action, so they
         // always behave alike.
         val onBack = ::navigateBack
-        setSwipeListener(binding.root, onBack)
+        binding.rootView.setSwipeListener(onBack)
         binding.composeView.setContent {
             showScreen(onBack)
         }

@@ -40,7 +40,7 @@ internal class MembershipPaymentResultFragment :
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.root.setContent {
+        binding.rootView.setContent {
             MembershipPaymentResultContent(
                 fragment = this@MembershipPaymentResultFragment
             )
