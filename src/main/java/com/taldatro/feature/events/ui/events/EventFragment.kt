@@ -83,7 +83,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                 // Side effects are collected even while eventDto is null. The lifecycle observers
                 // and content start only once it is available.
                 eventDto?.let { dto ->
-                    ObserveLifecycle(model = model, fromFavorite = dto.fromFavorite)
+                    ObserveLifecycle(model = model)
                     ScreenContent(
                         model = model,
                         eventDto = dto
@@ -95,20 +95,13 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
 
     @Composable
     fun ObserveLifecycle(
-        model: EventsViewModel,
-        fromFavorite:Boolean
+        model: EventsViewModel
     ) {
         val viewModel = model
         val lifecycleOwner = LocalLifecycleOwner.current
 
         DisposableEffect(lifecycleOwner) {
             onDispose {
-                // The isNotEmpty check keeps last() from throwing on an empty trace. EVENT_SCREEN
-                // is pushed at most once, because it is skipped when it is already the last entry.
-                if (fromFavorite && PageTrace.pageTrace.isNotEmpty() && PageTrace.pageTrace.last() != PageType.EVENT_SCREEN){
-                    PageTrace.removeFavoriteOnLastPage = PageTrace.pageTrace.last()
-                    PageTrace.pageTrace.add(PageType.EVENT_SCREEN)
-                }
                 viewModel.pageLoadTraceCoordinator.onCancelled()
             }
         }
@@ -168,18 +161,12 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                     PendingIntent.FLAG_UPDATE_CURRENT
             ).intentSender
         }
-        val errors by model.errorHandlerState.collectAsStateWithLifecycle(emptyList())
         val isFavorite by model.favoriteState.map { eventDto.event.id in it }
             .collectAsStateWithLifecycle(false)
         val stickyFooterVisibleState by model.isStickyFooterVisible.collectAsStateWithLifecycle()
         val isSystemInDarkTheme = isSystemInDarkTheme()
         // containerSize is in pixels, so it is converted to dp with the current density.
         val screenHeightDp = with(density) { LocalWindowInfo.current.containerSize.height.toDp() }
-
-        // Keyed on the error list, so the handler runs again only when the list changes.
-        LaunchedEffect(errors) {
-            errors.onErrorState(context)?.launch()
-        }
 
         LaunchedEffect(stickyFooterVisibleState){
             activity?.setSystemBarsAppearance(!(isSystemInDarkTheme || stickyFooterVisibleState))
@@ -203,7 +190,6 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                 EventScreenContent(
                     it = it,
                     appColors = appColors,
-                    errors = errors,
                     model = model,
                     density = density,
                     dimensions = dimensions,
@@ -225,26 +211,23 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
     ) {
         val webViewVisible by model.isTicketOfficeEnabled.collectAsStateWithLifecycle()
         // The key restarts the effect on every change, so each visibility value reaches collect
-        // once. onResume runs on both show and hide, and WAIT is set only when the sheet is shown.
+        // once. The event is refreshed on both show and hide.
         LaunchedEffect(webViewVisible){
             snapshotFlow{ webViewVisible }
                 .distinctUntilChanged()
                 .collect {
-                    if (it) {
-                        model.tabWaitBDUIDState.value = Const.WAIT
-                    }
-                    model.onResume()
+                    model.updateEventIfAllowed()
                 }
         }
 
         // When membership is enabled, the membership footer replaces the regular ticket footer.
-        if(eventValue.membership.isEnabled){
+        if(eventValue.isMembershipArtworkLabel){
             val discountText = eventValue.artworkLabel.text
             val buttonText = getString(R.string.membership_discount_button)
             TicketsFromFansStickyFooter(
-                discountText = discountText,
-                buttonText = buttonText,
-                onButtonClick = { model.onMembershipDiscount() }
+                title = discountText,
+                subtitle = buttonText,
+                onSubtitleClick = { model.onMembershipDiscount() }
             )
         }else{
             EventStickyFooter(

@@ -49,7 +49,7 @@ internal fun TicketsFromFansStickyFooter(title: String, subtitle: String?, onSub
         // The text uses the footer's surface colour on a primary background, so the button reads
         // as the inverse of the footer.
         CustomOutlinedButton(
-            text = subtitle,
+            text = subtitle ?: "",
             textColor = colors.surface,
             backgroundColor = colors.primary,
             textStyle = typographies.titleSmall,
