@@ -51,10 +51,10 @@ internal fun TicketsFromFansStickyFooter(title: String, subtitle: String?, onSub
         CustomOutlinedButton(
             text = subtitle ?: "",
             textColor = colors.surface,
-            backgroundColor = colors.primary,
+            iconColor = colors.primary,
             textStyle = typographies.titleSmall,
-            cornerRadius = 12.dp,
-            hasIcon = true,
+            cornerRadiusDp = 12.dp,
+            loading = false,
             onClick = onSubtitleClick
         )
     }
