@@ -10,19 +10,19 @@ import com.taldatro.domain.data.entity.Banner
  */
 sealed class Promo(
         open val id: Long,
-        open val name: String,
+        open val imageUrl: String,
         open val description: String,
         open val banner: Banner?
 ) : Parcelable {
 
     class Photo (
             override val id: Long,
-            override val name: String,
+            override val imageUrl: String,
             override val description: String,
             override val banner: Banner?,
     ) : Promo(
             id = id,
-            name = name,
+            imageUrl = imageUrl,
             description = description,
             banner = banner
     ) {
@@ -39,7 +39,7 @@ sealed class Promo(
             return listOf(
                     Photo::class.java.name,
                     id,
-                    name,
+                    imageUrl,
                     description,
             ).joinToString(":")
         }
@@ -49,7 +49,7 @@ sealed class Promo(
             // The write order must match the read order in Creator.createFromParcel exactly, or
             // every later field is misread.
             writeLong(id)
-            writeString(name)
+            writeString(imageUrl)
             writeString(description)
 
             // A 0/1 marker comes before the banner so the reader knows whether a banner follows.
@@ -70,7 +70,7 @@ sealed class Promo(
             override fun createFromParcel(parcel: Parcel): Photo = with(parcel) {
                 return Photo(
                         id = readLong(),
-                        name = readString()!!,
+                        imageUrl = readString()!!,
                         description = readString()!!,
                         banner = if (readInt() == 0) { // is null
                             null
@@ -88,20 +88,20 @@ sealed class Promo(
 
     class Video (
             override val id: Long,
-            override val name: String,
-            val url: String,
-            val date: String,
-            val time: String,
-            val place: String,
-            val isFeatured: Boolean,
-            val isActive: Boolean,
-            val code: String,
+            override val imageUrl: String,
+            val videoProvider: String,
+            val videoUrl: String,
+            val imagePortrait: String,
+            val videoId: String,
+            val hasSoundControl: Boolean,
+            val isSquare: Boolean,
+            val videoPortrait: String,
 
             override val description: String,
             override val banner: Banner?,
     ) : Promo(
         id = id,
-        name = name,
+        imageUrl = imageUrl,
         description = description,
         banner = banner
     ) {
@@ -112,14 +112,14 @@ sealed class Promo(
                 override fun createFromParcel(parcel: Parcel): Video = with(parcel) {
                     return Video(
                             id = readLong(),
-                            name = readString()!!,
-                            url = readString()!!,
-                            date = readString()!!,
-                            time = readString()!!,
-                            place = readString()!!,
-                            isFeatured = readInt() != 0,
-                            isActive = readInt() != 0,
-                            code = readString()!!,
+                            imageUrl = readString()!!,
+                            videoProvider = readString()!!,
+                            videoUrl = readString()!!,
+                            imagePortrait = readString()!!,
+                            videoId = readString()!!,
+                            hasSoundControl = readInt() != 0,
+                            isSquare = readInt() != 0,
+                            videoPortrait = readString()!!,
 
                             description = readString()!!,
                             banner = if (readInt() == 0) { // is null
@@ -137,50 +137,50 @@ sealed class Promo(
         }
 
         /**
-         * Covers more fields than equals, so two equal Videos can still give different keys. url
+         * Covers more fields than equals, so two equal Videos can still give different keys. videoProvider
          * and banner are left out.
          */
         override fun contentKey(): String {
             return listOf(
                     Video::class.java.name,
                     id,
-                    name,
+                    imageUrl,
                     description,
-                    place,
-                    date,
-                    code,
-                    time,
-                    isFeatured,
-                    isActive
+                    videoId,
+                    videoUrl,
+                    videoPortrait,
+                    imagePortrait,
+                    hasSoundControl,
+                    isSquare
             ).joinToString(":")
         }
 
         /**
-         * Leaves out name, description, time and isFeatured, so Videos differing only in those
+         * Leaves out imageUrl, description, imagePortrait and hasSoundControl, so Videos differing only in those
          * share this key.
          */
         fun shortKey(): String {
             return listOf(
                     id,
-                    place,
-                    date,
-                    code,
-                    isActive
+                    videoId,
+                    videoUrl,
+                    videoPortrait,
+                    isSquare
             ).joinToString(":")
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
 
             writeLong(id)
-            writeString(name)
-            writeString(url)
-            writeString(date)
-            writeString(time)
-            writeString(place)
+            writeString(imageUrl)
+            writeString(videoProvider)
+            writeString(videoUrl)
+            writeString(imagePortrait)
+            writeString(videoId)
             // Booleans go out as 1/0. The reader takes any nonzero value as true.
-            writeInt(if (isFeatured) 1 else 0)
-            writeInt(if (isActive) 1 else 0)
-            writeString(code)
+            writeInt(if (hasSoundControl) 1 else 0)
+            writeInt(if (isSquare) 1 else 0)
+            writeString(videoPortrait)
 
 
             writeString(description)
@@ -212,13 +212,13 @@ sealed class Promo(
 
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // A Photo and a Video with the same id, name and description are never equal.
+        // A Photo and a Video with the same id, imageUrl and description are never equal.
         if (javaClass != other?.javaClass) return false
 
         other as Promo
 
         return id == other.id &&
-                name == other.name &&
+                imageUrl == other.imageUrl &&
                 description == other.description
     }
 
@@ -227,7 +227,7 @@ sealed class Promo(
      */
     final override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + name.hashCode()
+        result = 31 * result + imageUrl.hashCode()
         result = 31 * result + description.hashCode()
         return result
     }

@@ -26,6 +26,7 @@ import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.domain.data.dto.EventDetailsDTO
 import com.taldatro.domain.data.entity.Banner
+import com.taldatro.feature.events.R
 
 @Composable
 internal fun drawBannerInfo(
@@ -42,11 +43,11 @@ internal fun drawBannerInfo(
 
     // A blank details title falls back to the banner name, so whitespace-only titles are never
     // drawn.
-    val title: String? = banner?.eventDetailsDTO?.title?.takeIf { it.isNotBlank() }
+    val title: String? = banner?.eventDetailsDTO?.eventName?.takeIf { it.isNotBlank() }
         ?: banner?.webEngageDTO?.bannerName
     // The details start date is used only when the details are not the empty value. Otherwise the
     // banner-level start date applies.
-    val eventDate = banner?.eventDetailsDTO?.takeIf { it != EventDetailsDTO.empty() }?.startDate
+    val eventDate = banner?.eventDetailsDTO?.takeIf { it != EventDetailsDTO.empty() }?.eventDate
         ?: banner?.eventStartDate
     // Dates arrive in seconds and are formatted as milliseconds, e.g. 90 becomes 90000.
     val formattedDate = eventDate?.let { formatWeekdayDayMonth(it.times(1000L)) }

@@ -38,8 +38,7 @@ import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.domain.data.entity.promo.Promo
 import com.taldatro.feature.events.ui.events.artworks.video.SoundButton
 import com.taldatro.feature.events.ui.events.artworks.video.VideoPlayer
-import com.skydoves.cloudy.CloudyLegacyBlurStrategy
-import com.skydoves.cloudy.CloudyRenderEffectStrategy
+import com.skydoves.cloudy.cloudy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -79,23 +78,23 @@ private fun PromoContent(
                 val progress by progressFlow.collectAsStateWithLifecycle()
                 // Sound counts as on only when progress is exactly 1f. Any value in between shows
                 // the muted icon.
-                val soundIcon = if (progress == 1f) coreR.drawable.ic_sound_on else coreR.drawable.ic_sound_off
+                val soundIcon = if (progress == 1f) coreR.drawable.auction_sound_unmute else coreR.drawable.auction_sound_mute
                 Box(modifier = Modifier) {
                     // Drawn before the player so the player paints over it once frames arrive.
                     if (stateFlow?.value == VideoState.BUFFERING) {
                         drawPlaceholderText(
                             modifier = Modifier.fillMaxSize(),
-                            time = if (promo.isActive) promo.activeTime else promo.time
+                            text = ""
                         )
                     }
                     VideoPlayer(
                         player = player,
-                        isVisible = isVisible,
-                        isUnmute = promo.isFeatured && progress == 1f,
-                        onFirstFrameReady = onFirstFrameReady
+                        playWhenReady = isVisible,
+                        unmuted = promo.hasSoundControl && progress == 1f,
+                        onFirstFrame = onFirstFrameReady
                     )
                     // Declared last so the button sits above the video and receives taps.
-                    if (promo.isFeatured) {
+                    if (promo.hasSoundControl) {
                         SoundButton(
                             iconRes = soundIcon,
                             modifier = Modifier
@@ -176,8 +175,7 @@ private fun BannerLayout(
                     Modifier.blur(30.dp)
                 } else {
                     val onBlurredState = remember { { _: Any? -> } }
-                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) CloudyRenderEffectStrategy
-                    else CloudyLegacyBlurStrategy).a(onBlurredState)
+                    Modifier.cloudy(onStateChanged = onBlurredState)
                 }
             }
             else -> Modifier
@@ -223,7 +221,7 @@ private fun BannerLayout(
                     )
                 }
                 Spacer(modifier = Modifier.height(12.dp))
-                drawBannerInfo(bannerItem = promo.banner)
+                drawBannerInfo(banner = promo.banner)
             }
         } else {
             Box(

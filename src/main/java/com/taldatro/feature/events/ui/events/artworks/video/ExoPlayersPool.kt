@@ -49,11 +49,10 @@ class ExoPlayersPool(
 
     /**
      * The page's player, created and prepared on first use. A page that now shows another video
-     * gets a fresh player. The domain's Promo.Video keeps the video URL in date (EventGateway and
-     * HomeScreen fill it from the video URL).
+     * gets a fresh player.
      */
     fun acquire(index: Int, video: Promo.Video): ExoPlayer {
-        val url = video.date
+        val url = video.videoUrl
         players[index]?.let { player ->
             if (sources[index] == url) return player
             release(index, true)
