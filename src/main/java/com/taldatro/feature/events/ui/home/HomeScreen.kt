@@ -63,7 +63,7 @@ import com.taldatro.domain.data.entity.promo.Promo
 import com.taldatro.domain.data.entity.wallet.BillingTransactionStatus
 import com.taldatro.feature.events.ui.events.artworks.Artworks
 import com.taldatro.feature.events.ui.events.artworks.BannerPageType
-import com.taldatro.feature.events.ui.events.artworks.BannersPlaceholder
+import com.taldatro.feature.events.ui.events.artworks.BannerPlaceholder
 import com.taldatro.feature.events.ui.events.artworks.cache.HomeVideoBannerCacheManager
 import com.taldatro.feature.events.ui.home.content.ContentBottomSheet
 import com.taldatro.feature.events.ui.utils.pullToRefreshOffset
@@ -100,7 +100,7 @@ fun handleMembershipPaymentResult(
         if (BillingTransactionStatus.fromValue(status) == BillingTransactionStatus.CONFIRMED) {
             viewModel.userRefresh()
         }
-        navController.navigate(Screen.MembershipPaymentResult(status))
+        navController.navigate(Screen.MembershipPaymentResult(status = status))
     }
 }
 
@@ -279,7 +279,7 @@ fun HomeScreenContent(viewModel: HomeViewModel, navController: NavController) {
         val intent = Intent(context, LoginActivity::class.java)
         intent.putExtra(
             "EXTRA_LOGIN_ARGS",
-            LoginArgs(true, PageType.HOME_MEMBERSHIP, false, redirectUrl = redirectUrl)
+            LoginArgs(true, PageType.HOME_MEMBERSHIP, false, membershipUrl = redirectUrl)
         )
         // Login goes through the membership launcher too, so its result is also handled by
         // handleMembershipPaymentResult.
@@ -373,7 +373,7 @@ fun HomeScreenContent(viewModel: HomeViewModel, navController: NavController) {
         // animated value without being recreated every frame.
         val nestedScrollConnection = remember(sheetState, peek, coroutineScope) {
             createNestedScrollConnection(
-                { animatedExpansionFraction },
+                { animatedExpansionFraction.toInt() },
                 sheetState,
                 peek,
                 coroutineScope,
@@ -404,7 +404,7 @@ fun HomeScreenContent(viewModel: HomeViewModel, navController: NavController) {
                             viewModel = viewModel,
                         )
                     } else if (eventBanners == null) {
-                        BannersPlaceholder()
+                        BannerPlaceholder()
                     } else {
                         ToolbarHome(false, eventMainBannerCity ?: "", viewModel)
                         Banners(
@@ -418,11 +418,11 @@ fun HomeScreenContent(viewModel: HomeViewModel, navController: NavController) {
             }
 
             ContentBottomSheet(
-                collapsedHeightPx = animatedExpansionFraction.toInt(),
-                peek = peek,
-                state = sheetState,
-                onBannersPausedChange = viewModel::setAreBannersPaused,
-                onCollapsedChange = viewModel::setIsBottomSheetCollapsed,
+                pageIndex = animatedExpansionFraction.toInt(),
+                expandedDetent = peek,
+                sheetState = sheetState,
+                onDetentMismatch = viewModel::setAreBannersPaused,
+                onFullyExpandedChanged = viewModel::setIsBottomSheetCollapsed,
             ) {
                 ContentBottomSheetLambda(
                     viewModel,
@@ -498,7 +498,7 @@ fun ToolbarHome(
     viewModel: HomeViewModel,
 ) {
     val userProfile by viewModel.userProfile.collectAsStateWithLifecycle(initialValue = null)
-    val showInboxEntryPoint by viewModel.showInboxEntryPoint()
+    val showInboxEntryPoint by viewModel.showInboxEntryPoint
         .collectAsStateWithLifecycle(initialValue = false)
     Toolbar(
         showBackButton = showBackButton,

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 /**
- * True only for a profile other than EMPTY with inbox enabled. Re-evaluated whenever either
+ * True only for a profile other than the empty one with inbox enabled. Re-evaluated whenever either
  * changes.
  */
 internal val HomeViewModel.showInboxEntryPoint: Flow<Boolean>
     get() = combine(userProfile, isInboxEnabled) { profile, inboxEnabled ->
-        profile != UserProfile.EMPTY && inboxEnabled
+        profile != UserProfile.empty() && inboxEnabled
     }
