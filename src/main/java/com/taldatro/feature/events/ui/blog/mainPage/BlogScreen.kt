@@ -47,7 +47,7 @@ fun BlogScreen(isPush: Boolean?, navController: NavController){
     }
 
     // This back action always pops, even when opened from a push. Only system back checks isPush.
-    SeeAllScreen(viewModel = viewModel, goBack = {
+    SeeAllScreen(model = viewModel, onBackClick = {
         navController.popBackStack()
     })
 }

@@ -41,8 +41,9 @@ import coil.compose.AsyncImagePainter
 import coil.compose.LocalImageLoader
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
-import com.google.accompanist.placeholder.material.PlaceholderHighlight
+import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
+import com.google.accompanist.placeholder.material.shimmer
 import com.taldatro.core.ext.setSystemBarsAppearance
 import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.design_system.theme.LocalAppColors
@@ -70,8 +71,7 @@ internal fun SeeAllScreen(
         // appearance is applied again when either changes.
         LaunchedEffect(activity, isDarkTheme) {
             if (activity != null) {
-                setSystemBarsAppearance(
-                    activity,
+                activity.setSystemBarsAppearance(
                     isDarkTheme
                 )
             }
@@ -250,7 +250,7 @@ fun PostList(
 ){
     val posts by viewModel.posts.collectAsState()
     val totalPage by viewModel.loading.collectAsState()
-    val currentPage by viewModel.refreshing.collectAsStateWithLifecycle()
+    val currentPage = viewModel.pageSize
 
     AppTheme(darkTheme = false) {
         LazyColumn(state = scrollState) {
@@ -282,7 +282,7 @@ fun PostList(
             item {
                 LoadMoreSection(
                     refreshing = !totalPage,
-                    onClick = { viewModel.loadMore(city) },
+                    onClick = { viewModel.showMore() },
                     currentPage = { currentPage }
                 )
             }

@@ -4,14 +4,17 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.base.viewModel.BaseViewModelImpl
 import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.common.web.WebArgs
 import com.taldatro.core.ext.addClearTaskFlags
 import com.taldatro.domain.data.entity.blog.BlogWithMeta
+import com.taldatro.domain.data.entity.blog.Post
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.gateway.settings.ISettingsGateway
 import com.taldatro.domain.usecase.blog.BlogPostWithMetaUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.events.common.ToolbarState
 import com.taldatro.feature.events.ui.resale.AccessedResaleContract
+import com.taldatro.feature.web.ui.WebActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,8 +34,8 @@ class SeeAllViewModel(
     private val mutableCity = MutableStateFlow<City?>(null)
     val city: StateFlow<City?> = mutableCity
 
-    private val mutablePosts = MutableStateFlow<List<Any>>(emptyList())
-    val posts: StateFlow<List<Any>> = mutablePosts
+    private val mutablePosts = MutableStateFlow<List<Post>>(emptyList())
+    val posts: StateFlow<List<Post>> = mutablePosts
 
     /**
      * With no replay or buffer, emit suspends until the collector in init has taken the response,
@@ -44,7 +47,8 @@ class SeeAllViewModel(
     val loading: StateFlow<Boolean> = mutableLoading
 
     private var page = 1
-    private var pageSize: Int = 0
+    var pageSize: Int = 0
+        private set
 
     private val mutableRefreshing = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = mutableRefreshing
@@ -108,6 +112,13 @@ class SeeAllViewModel(
                 articleName = articleName,
                 articleId = articleId)
         }
+    }
+
+    // Opens the post's page the way a guide push does: publish and update dates joined as "created/updated".
+    fun onPostClick(id: String, title: String, createdAt: String, updatedAt: String, permalink: String) {
+        fbAnalyticsArticleClick(id, "guide", title)
+        val args = WebArgs(toolbarTitle = title, url = permalink, articleId = id, pubUpdDate = "$createdAt/$updatedAt")
+        router.startActivity(Intent().setClassName("com.taldatro", WebActivity::class.java.name).putExtra("args", args))
     }
 
     fun fbAnalyticsBlogOpen() {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -48,6 +49,9 @@ class DayViewModel @Inject constructor(
      */
     internal val selectedDateId: MutableStateFlow<Long> = MutableStateFlow(-1)
     private val selectedDateIdFlow: StateFlow<Long> = selectedDateId.asStateFlow()
+
+    // Bumped by refresh (the sheet calls it on every resume); each bump restarts the current date's pager.
+    private val refreshCount = MutableStateFlow(0)
 
 
     /**
@@ -73,6 +77,7 @@ class DayViewModel @Inject constructor(
     val eventPages = selectedDateIdFlow
         .filterNotNull()
         .distinctUntilChanged()
+        .combine(refreshCount) { dateId, _ -> dateId }
         .flatMapLatest { dateId ->
             Pager(
                 config = PagingConfig(
@@ -96,6 +101,10 @@ class DayViewModel @Inject constructor(
             SharingStarted.Lazily,
             PagingData.empty<DayEventListItem>()
         )
+
+    fun refresh() {
+        refreshCount.value++
+    }
 
     fun resetToolbarState() {
         adjustAnalytics.trackAdjustEvent("41lfff")
