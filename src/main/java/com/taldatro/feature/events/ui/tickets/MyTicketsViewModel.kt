@@ -43,7 +43,7 @@ import java.util.concurrent.CancellationException
 
 class MyTicketsViewModel(
     private val router: MyTicketsContract.Router,
-    private val featureRouter: MyTicketsContract.FeatureRouter,
+    internal val featureRouter: MyTicketsContract.FeatureRouter,
     internal val ticketInteractor: ITicketInteractor,
     internal val eventInteractor: IEventInteractor,
     internal val analyticsTracking: AnalyticsTracking,

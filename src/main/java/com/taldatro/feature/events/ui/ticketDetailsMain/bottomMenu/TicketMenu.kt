@@ -54,7 +54,7 @@ fun TicketMenu(
                 // The analytics call runs before the caller's onClick, and only for Directions;
                 // the other items skip tracking.
                 if (ticketMenuType is TicketMenuType.Directions) {
-                    viewModel.trackDirectionsClick(show)
+                    viewModel.createAnalyticsOnDirectionsClick(show)
                 }
                 onClick(ticketMenuType)
             }

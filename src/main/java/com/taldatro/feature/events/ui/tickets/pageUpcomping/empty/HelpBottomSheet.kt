@@ -78,7 +78,7 @@ internal fun HelpBottomSheet(
             }
         )
     }
-    val items = listOf(SupportItem(action = viewModel::openSupportChat))
+    val items = listOf(SupportItem(action = viewModel::navigateToSupport))
     // Skipping the partially expanded state makes the sheet open straight to full height and go to
     // hidden, not half height, when dragged down.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)

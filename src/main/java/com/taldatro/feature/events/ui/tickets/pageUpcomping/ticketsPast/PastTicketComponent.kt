@@ -97,9 +97,9 @@ fun PastTicketCard(modifier: Modifier, show: Show, onClick: () -> Unit) {
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
-                // The show name gets up to two lines before it is ellipsized.
+                // The venue gets up to two lines before it is ellipsized; a blank one shows a dash.
                 Text(
-                    text = show.showName?.orEmpty().orDash(),
+                    text = event.venue.orDash(),
                     style = typography.bodyMedium,
                     color = colors.textPrimary,
                     overflow = TextOverflow.Ellipsis,
@@ -123,3 +123,5 @@ fun PastTicketCard(modifier: Modifier, show: Show, onClick: () -> Unit) {
         }
     }
 }
+
+private fun String.orDash(): String = ifBlank { "-" }

@@ -73,11 +73,11 @@ fun UpcomingTicketCard(
     val colors = LocalAppColors.current
 
     val event = show.event
-    val upComing = show.userData
+    val upComing = show.upcomingUserData
 
-    // A blank imageUrl falls back to fallbackImageUrl. The blurred backdrop and the main image
+    // A blank square image falls back to the medium one. The blurred backdrop and the main image
     // share this painter, so the image loads once.
-    val imagePainter = rememberAsyncImagePainter(if (event.imageUrl.isNotBlank()) event.imageUrl else event.fallbackImageUrl)
+    val imagePainter = rememberAsyncImagePainter(if (event.imageSquare.isNotBlank()) event.imageSquare else event.imageMedium)
     val context = LocalContext.current
     // Dark mode is read from the configuration's uiMode. In dark mode the card has no solid
     // background and the blurred image fills it instead.
@@ -123,17 +123,18 @@ fun UpcomingTicketCard(
         ) {
             Spacer(Modifier.height(24.dp))
 
-            // dateStr is built even when it ends up hidden below.
-            val dateStr = if (event.hasCountdown) {
-                daysLeftText(show, pluralizeFn = null)
+            // dateStr is built even when it ends up hidden below. Attractions count down the days
+            // their tickets stay valid.
+            val dateStr = if (event.isAttraction) {
+                daysLeftText(show)
             } else {
-                formatDateTimeWithZone(show.dateTime, event.timeZone)
+                formatDateTimeWithZone(show.start, event.timeZone)
             }
             
-            val showDate = !event.isDateHidden
-            // For countdown events, the date line is hidden when daysLeft is 0 or -1. Without a
-            // countdown, the formatted date shows whatever daysLeft is.
-            if (showDate && !(event.hasCountdown && (upComing.daysLeft == 0L || upComing.daysLeft == -1L))) {
+            val showDate = !event.b2cTicketDatesHidden
+            // For countdown events, the date line is hidden when validUntil is 0 or -1 (no date).
+            // Without a countdown, the formatted date shows whatever validUntil is.
+            if (showDate && !(event.isAttraction && (upComing.validUntil == 0L || upComing.validUntil == -1L))) {
                 Text(
                     text = dateStr,
                     modifier = Modifier.fillMaxWidth(),
@@ -156,8 +157,8 @@ fun UpcomingTicketCard(
 
             Spacer(modifier = Modifier.height(8.dp))
 
-            val secondLabel = event.venueName
-            // The venue row, icon included, is left out when venueName is null or blank.
+            val secondLabel = event.venue
+            // The venue row, icon included, is left out when venue is blank.
             if (!secondLabel.isNullOrBlank()) {
                 Row(
                     horizontalArrangement = Arrangement.Center,
@@ -331,8 +332,8 @@ fun UpcomingTicketActions(
         
         TicketMenu(
             show = show,
-            model = model,
-            onMenuClick = onMenuClick
+            viewModel = model,
+            onClick = onMenuClick
         )
         Spacer(modifier = Modifier.height(12.dp))
     }
@@ -423,7 +424,8 @@ fun UpcomingTicketComponent(
     }
     
     // If same day, show actions, else show card
-    if (show.isStatusShown) {
+    // The status shows while an attraction's tickets are still valid.
+    if (show.event.isAttraction && show.upcomingUserData.validUntil > System.currentTimeMillis()) {
         // A shown status takes precedence over both the today check and the info request.
         UpcomingTicketDefaultStatusLabel(show = show, onClick = onClick)
     } else {
@@ -432,7 +434,7 @@ fun UpcomingTicketComponent(
         val zone = ZoneId.of(show.event.timeZone)
         // "Today" is compared in the event's zone, not the device's. For example, 22:00 UTC is
         // 02:00 the next day in a UTC+4 zone.
-        val isToday = Instant.ofEpochMilli(show.dateTime).atZone(zone).toLocalDate() == LocalDate.now(zone)
+        val isToday = Instant.ofEpochMilli(show.start).atZone(zone).toLocalDate() == LocalDate.now(zone)
         
         if (isToday) {
             UpcomingTicketActions(
@@ -441,7 +443,7 @@ fun UpcomingTicketComponent(
                 onMenuClick = onMenuClick, 
                 onClick = onClick
             )
-        } else if (show.infoRequest.isRequired) {
+        } else if (show.ticketVerification.isVerificationNeeded) {
             UpcomingTicketInfo(show = show, onInfoClick = onInfoClick, onClick = onClick)
         } else {
             UpcomingTicketCardPadded(show = show, onClick = onClick)
