@@ -25,6 +25,7 @@ import com.taldatro.design_system.theme.button.AppButton
 import com.taldatro.design_system.theme.button.ButtonSize
 import com.taldatro.design_system.theme.button.ButtonType
 import com.taldatro.design_system.theme.button.ButtonVariant
+import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.resale.states.ResaleEmptyListState
 
@@ -33,7 +34,7 @@ import com.taldatro.feature.events.ui.resale.states.ResaleEmptyListState
  */
 @Composable
 fun ResaleEmptyListContent(
-    items: LazyPagingItems<ResaleItem>,
+    items: LazyPagingItems<Show>,
     state: ResaleEmptyListState
 ) {
 
@@ -64,8 +65,8 @@ fun ResaleEmptyListContent(
 
     Column(
         modifier = Modifier
-            .padding(horizontal = 20.dp, vertical = dimensions.space32)
-            .padding(bottom = getTopInsetDp(context).dp),
+            .padding(horizontal = 20.dp, vertical = dimensions.space32.value.dp)
+            .padding(bottom = context.getTopInsetDp().dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
@@ -80,7 +81,7 @@ fun ResaleEmptyListContent(
             contentDescription = null
         )
 
-        Spacer(modifier = Modifier.height(dimensions.space32))
+        Spacer(modifier = Modifier.height(dimensions.space32.value.dp))
 
         Text(
             text = title,
@@ -89,7 +90,7 @@ fun ResaleEmptyListContent(
             textAlign = TextAlign.Center
         )
 
-        Spacer(modifier = Modifier.height(dimensions.space8))
+        Spacer(modifier = Modifier.height(dimensions.space8.value.dp))
 
         Text(
             text = flat,

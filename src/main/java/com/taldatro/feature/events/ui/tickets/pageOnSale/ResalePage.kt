@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
@@ -20,7 +19,7 @@ import com.taldatro.feature.events.ui.resale.ResaleViewModel
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
 import org.kodein.type.generic
-import unnamed.LoadingContent
+import com.taldatro.core.common.compose.views.LoadingIndicator
 
 @Composable
 fun ResalePage(controller: NavController, hideContent: Boolean, onLoaded: () -> Unit) {
@@ -80,7 +79,7 @@ fun ResalePage(controller: NavController, hideContent: Boolean, onLoaded: () -> 
         when {
             // Checked first so a refresh shows loading even when stale items exist.
             shows.loadState.refresh is LoadState.Loading -> {
-                LoadingContent.show(190948612, 0, currentComposer, currentComposer)
+                LoadingIndicator()
             }
 
             shows.itemCount > 0 -> {

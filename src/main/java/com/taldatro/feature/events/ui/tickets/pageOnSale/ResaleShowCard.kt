@@ -78,25 +78,24 @@ fun ResaleShowSummary(
     var soldPrice = 0.0
     var unsoldPrice = 0.0
 
-    // Tally count and summed price per bucket, e.g. OnSale 50, PartiallySold 30 and Sold 20 give
+    // Tally count and summed price per bucket, e.g. ON_SALE 50, ON_SALE 30 and SOLD 20 give
     // onSale 2 / 80.0 and sold 1 / 20.0.
     show.resales.forEach { resale ->
         val status = resale.status
         val price = resale.price
 
         when (status) {
-            // A partially sold resale counts as on sale with its whole price.
-            ResaleStatus.OnSale, ResaleStatus.PartiallySold -> {
+            ResaleStatus.ON_SALE -> {
                 onSaleCount++
                 onSalePrice += price
             }
 
-            ResaleStatus.Unsold -> {
+            ResaleStatus.UNSOLD -> {
                 unsoldCount++
                 unsoldPrice += price
             }
 
-            ResaleStatus.Sold -> {
+            ResaleStatus.SOLD -> {
                 soldCount++
                 soldPrice += price
             }

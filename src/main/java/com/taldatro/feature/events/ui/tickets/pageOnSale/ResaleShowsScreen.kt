@@ -27,7 +27,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.google.firebase.perf.FirebasePerformance
 import com.taldatro.core.common.compose.navigation.Screen
-import com.taldatro.core.common.compose.navigation.handleScrollToTopFromNavigation
+import com.taldatro.core.common.compose.navigation.HandleScrollToTopFromNavigation
 import com.taldatro.core.common.compose.views.rememberForeverLazyListState
 import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.feature.events.ui.resale.ResaleEventDetails
@@ -88,7 +88,7 @@ fun ResaleShowsScreen(
     val isRefundSheetVisible = remember { mutableStateOf(false) }
     val selectedShowId = remember { mutableStateOf<Long?>(null) }
 
-    handleScrollToTopFromNavigation(controller, listState)
+    HandleScrollToTopFromNavigation(controller, listState)
 
     Box(
         modifier = Modifier
