@@ -1,12 +1,15 @@
 package com.taldatro.feature.profile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The header ComposeView is returned as the root; composeContent is kept only as a field.
+ * fragment_info's root is the ComposeView composeContent; the root field (composeHeader) and
+ * composeContent are that same view.
  */
 public final class FragmentInfoBinding implements ViewBinding {
     public final ComposeView composeHeader;
@@ -15,6 +18,22 @@ public final class FragmentInfoBinding implements ViewBinding {
     public FragmentInfoBinding(ComposeView composeView, ComposeView composeView2) {
         this.composeHeader = composeView;
         this.composeContent = composeView2;
+    }
+
+    public static FragmentInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentInfoBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        ComposeView composeContent = (ComposeView) rootView;
+        return new FragmentInfoBinding(composeContent, composeContent);
     }
 
     @Override

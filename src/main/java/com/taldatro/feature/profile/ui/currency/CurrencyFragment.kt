@@ -40,7 +40,7 @@ class CurrencyFragment : BaseFragment<FragmentCurrencyBinding>(FragmentCurrencyB
     private val currencyAdapter by lazy {
         CurrencyAdapter({
             viewModel.analytics.trackAdjustEvent("fv055b")
-            viewModel.writeCurrencyCode(it.currencyCode)
+            viewModel.writeCurrencyCode(it.title)
         })
     }
     /**

@@ -1,6 +1,9 @@
 package com.taldatro.feature.profile.ui.info
 
+import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -32,19 +35,19 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>(FragmentInfoBinding::infl
         }
     )
 
-    internal override val viewModel: InfoViewModel
+    override val viewModel: InfoViewModel
         get() = viewModelLazy.value
 
     @JvmField
     val requestPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), InfoResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), InfoResultCallback(this, 0) as ActivityResultCallback<Boolean>)
 
     @JvmField
     val pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), InfoResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), InfoResultCallback(this, 1) as ActivityResultCallback<Uri?>)
 
     @JvmField
-    val cityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(this, 2))
+    val cityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(this, 2) as ActivityResultCallback<ActivityResult>)
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.composeContent.setContent {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import java.io.File
 
-internal class InfoViewModel(
+class InfoViewModel(
     val router: InfoContract.Router,
     private val authUseCase: AuthUseCase,
     val toolbarState: ToolbarState,

@@ -8,10 +8,9 @@ import com.taldatro.core.presentation.adapter.adapter.Submittable
 import com.taldatro.feature.profile.R
 import com.taldatro.feature.profile.data.CurrencyUi
 import com.taldatro.feature.profile.databinding.ItemCurrencyBinding
-import com.taldatro.feature.profile.ui.currency.CurrencySelectedHandler
 
 class CurrencyAdapter(
-    val clickListener: CurrencySelectedHandler
+    val clickListener: (CurrencyUi) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Submittable<CurrencyUi> {
 
     val items = mutableListOf<CurrencyUi>()
@@ -28,16 +27,16 @@ class CurrencyAdapter(
             title.apply {
                 // The visible flag sets both the title colour and the check mark, so they always
                 // agree.
-                val colorId = if (currency.visible) R.color.main_text else R.color.disabled
+                val colorId = if (currency.isVisible) R.color.main_text else R.color.disabled
                 setTextColor(viewHolder.itemView.context.getColor(colorId))
                 text = currency.title
             }
             // The click reports the currency bound here; a recycled row gets a new listener on its
             // next bind.
             container.setOnClickListener {
-                listener.onCurrencySelected(currency)
+                listener(currency)
             }
-            checkImage.visibility = if (currency.visible) View.VISIBLE else View.GONE
+            checkImage.visibility = if (currency.isVisible) View.VISIBLE else View.GONE
         }
     }
 
