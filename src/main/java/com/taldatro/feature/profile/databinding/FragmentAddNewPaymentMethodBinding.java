@@ -1,6 +1,8 @@
 package com.taldatro.feature.profile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
@@ -13,6 +15,11 @@ public final class FragmentAddNewPaymentMethodBinding implements ViewBinding {
 
     public FragmentAddNewPaymentMethodBinding(ComposeView composeView) {
         this.composeRoot = composeView;
+    }
+
+    public static FragmentAddNewPaymentMethodBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_add_new_payment_method, parent, attachToParent);
+        return new FragmentAddNewPaymentMethodBinding((ComposeView) root);
     }
 
     @Override

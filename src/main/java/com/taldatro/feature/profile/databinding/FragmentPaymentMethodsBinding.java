@@ -1,6 +1,8 @@
 package com.taldatro.feature.profile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
@@ -13,6 +15,11 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
 
     public FragmentPaymentMethodsBinding(ComposeView composeView) {
         this.composeRoot = composeView;
+    }
+
+    public static FragmentPaymentMethodsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_payment_methods, parent, attachToParent);
+        return new FragmentPaymentMethodsBinding((ComposeView) root);
     }
 
     @Override

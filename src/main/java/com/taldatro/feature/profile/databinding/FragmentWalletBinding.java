@@ -1,24 +1,35 @@
 package com.taldatro.feature.profile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The header ComposeView is returned as the root; composeContent is kept only as a field.
+ * The LinearLayout of the layout is the root; it holds the header and content ComposeViews.
  */
 public final class FragmentWalletBinding implements ViewBinding {
     public final ComposeView composeHeader;
     public final ComposeView composeContent;
+    private LinearLayout rootLayout;
 
     public FragmentWalletBinding(ComposeView composeView, ComposeView composeView2) {
         this.composeHeader = composeView;
         this.composeContent = composeView2;
     }
 
+    public static FragmentWalletBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_wallet, parent, attachToParent);
+        FragmentWalletBinding binding = new FragmentWalletBinding(root.findViewById(com.taldatro.feature.profile.R.id.composeHeader), root.findViewById(com.taldatro.feature.profile.R.id.composeContent));
+        binding.rootLayout = (LinearLayout) root;
+        return binding;
+    }
+
     @Override
     public final View getRoot() {
-        return this.composeHeader;
+        return this.rootLayout;
     }
 }

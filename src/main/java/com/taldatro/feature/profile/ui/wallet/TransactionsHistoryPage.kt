@@ -1,6 +1,12 @@
 package com.taldatro.feature.profile.ui.wallet
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.taldatro.design_system.theme.LocalAppTypographies
+import com.taldatro.feature.profile.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -56,17 +62,18 @@ fun TransactionsHistoryComponent(
             .fillMaxSize()
             .background(colors.background),
         topBar = {
-            WalletScreenContent(
-                onClick = openFullTransactionList
+            Text(
+                stringResource(R.string.profile_wallet_title),
+                Modifier.clickable(onClick = openFullTransactionList).padding(dimensions.Offset16),
+                style = LocalAppTypographies.current.h5TextStyle
             )
         },
         containerColor = colors.background
     ) { paddingValues ->
-        HomeContentComponent(
-            transactionPagingItems = transactionPagingItems,
-            dimensions = dimensions,
-            colors = colors,
-            modifier = Modifier.padding(paddingValues)
-        )
+        LazyColumn(Modifier.padding(paddingValues)) {
+            items(transactionPagingItems.itemCount) { index ->
+                transactionPagingItems[index]?.let { TransactionItem(it) }
+            }
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.activity.OnBackPressedCallback
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.feature.profile.databinding.FragmentAddNewPaymentMethodBinding
 import com.taldatro.feature.profile.ui.wallet.common.AddNewPaymentMethodArgs
 import com.taldatro.feature.profile.ui.wallet.common.toNavigationDestination
@@ -75,12 +76,11 @@ class AddNewPaymentMethodResultFragment :
             }
             // Without parsed args the screen shows no content.
             args?.let { arg ->
-                binding.root.setContent {
-                    PlSdkTheme {
-                        PaymentMethodContent(
-                            args = arg,
-                            fragmentManager = requireActivity().supportFragmentManager
-                        )
+                binding.composeRoot.setContent {
+                    AppTheme {
+                        AddNewPaymentMethodResultScreen(arg.status) {
+                            requireActivity().onBackPressedDispatcher.onBackPressed()
+                        }
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
 import com.taldatro.feature.profile.databinding.FragmentWalletOnboardingBinding
 import com.taldatro.feature.profile.ui.wallet.common.WalletArgs
-import unnamed.WalletOnboardingComposable
+import com.taldatro.design_system.theme.AppTheme
 
 class OnboardingFragment : BaseFragment<FragmentWalletOnboardingBinding>(FragmentWalletOnboardingBinding::inflate) {
 
@@ -32,7 +32,7 @@ class OnboardingFragment : BaseFragment<FragmentWalletOnboardingBinding>(Fragmen
 
             itemArgs?.let { args ->
                 binding.composeContent.setContent {
-                    WalletOnboardingComposable(args = args, router = this)
+                    AppTheme { WalletOnboardingContent(args.hasFinalBalanceCurrency) }
                 }
             }
         }

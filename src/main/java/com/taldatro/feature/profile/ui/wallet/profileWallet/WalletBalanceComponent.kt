@@ -11,7 +11,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.Text
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -34,6 +39,7 @@ import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.feature.profile.R
+import com.taldatro.feature.profile.ui.wallet.TransactionItem
 import com.taldatro.feature.profile.ui.info.ProfileState
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
@@ -56,16 +62,16 @@ fun WalletBalanceCard(
         colors = CardDefaults.cardColors(containerColor = appColors.cardContainer)
     ) {
         Column(Modifier.padding(dimensions.Offset16)) {
-            AppText(label, style = appTypography.captionTextStyle, color = appColors.captionTextColor)
+            Text(label, style = appTypography.captionTextStyle, color = appColors.captionTextColor)
 
             Row(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AppText(value, style = appTypography.h5TextStyle)
+                Text(value, style = appTypography.h5TextStyle)
                 // The top-up button is shown only when showButton is true.
                 if (showButton) {
-                    AppSmallButton(R.string.profile_wallet_button_topup, onClick)
+                    Button(onClick) { Text(stringResource(R.string.profile_wallet_button_topup)) }
                 }
             }
         }
@@ -126,10 +132,10 @@ fun WalletMainScreen(
                     .fillMaxSize()
                     .background(appColors.background, RectangleShape),
                 topBar = {
-                    AppTopBar(
+                    Text(
                         stringResource(R.string.profile_wallet_title),
-                        appTypography,
-                        onBackClick
+                        Modifier.clickable(onClick = onBackClick).padding(dimensions.Offset16),
+                        style = appTypography.h5TextStyle
                     )
                 },
                 containerColor = appColors.background
@@ -186,5 +192,30 @@ fun WalletDetailsResolver(
             )
 
         }
+    }
+}
+
+/**
+ * The balance card (its button opens top-up when top-up is enabled) and the first page of
+ * transactions.
+ */
+fun LazyListScope.walletDetailsWalletComponent(
+    state: ProfileState.ProfileLoggedIn,
+    dimensions: Dimensions,
+    showingPayout: Boolean,
+    viewModel: WalletViewModel,
+) {
+    val wallet = state.userProfile.wallet
+    item {
+        WalletBalanceCard(
+            Modifier.padding(horizontal = dimensions.Offset16),
+            stringResource(R.string.profile_wallet_title),
+            "${wallet.balance} ${wallet.currency}",
+            showingPayout
+        ) { viewModel.navigateToTopUp(wallet.balance, wallet.currency) }
+    }
+    item {
+        val transactions by viewModel.transactionState.collectAsStateWithLifecycle()
+        (transactions as? TransactionState.TransactionsLoaded)?.transactions?.forEach { TransactionItem(it) }
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.feature.profile.databinding.FragmentWalletBinding
 import com.taldatro.feature.profile.ui.wallet.common.WalletArgs
 import org.kodein.di.direct
@@ -59,9 +60,9 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(
 
 
         binding.composeContent.setContent {
-            unnamed.WalletComposable(
-                viewModelLazy.value as WalletViewModel
-            )
+            AppTheme {
+                WalletMainScreen(onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() })
+            }
 
         }
     }

@@ -151,6 +151,10 @@ class WalletViewModel(
         }
     }
 
+    fun navigateToTopUp(balance: String, currency: String) = walletRouter.navigateToTopUp(balance, currency)
+
+    fun navigateToWallet() = walletRouter.navigateToWallet()
+
     fun getWalletTransactions() {
         viewModelScope.launch {
             // A null result leaves the state at TransactionsLoading. Only a non-null empty list

@@ -5,10 +5,14 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelLazy
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.core.common.data.PaymentMethodResult
 import com.taldatro.feature.profile.databinding.FragmentTopUpBinding
 import com.taldatro.feature.profile.ui.wallet.common.TopUpArgs
@@ -34,10 +38,17 @@ class TopUpFragment : BaseFragment<FragmentTopUpBinding>(
         } ?: return
 
         binding.composeRoot.setContent {
-            unnamed.ComposeLambdaBlock(
-                this@TopUpFragment,
-                args
-            )
+            AppTheme {
+                val viewModelLazy = remember {
+                    ViewModelLazy(TopUpViewModel::class, TopUpViewModelStoreProducer(this@TopUpFragment), TopUpViewModelFactoryProducer(di))
+                }
+                val finishState = remember { mutableStateOf(false) }
+                LaunchedEffect(finishState.value) { topUpBackPressEffect(this@TopUpFragment, finishState) }
+                LaunchedEffect(args) { topUpInitialLoad(args, finishState, viewModelLazy) }
+                TopUpScreen(viewModelLazy.value, args.balance, args.currency) {
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                }
+            }
         }
     }
 

@@ -194,7 +194,7 @@ private fun BalanceRow(
         // The weighted spacer pushes the amount to the end. The fixed space16 keeps a minimum gap
         // when both texts are long.
         Spacer(modifier = Modifier.weight(1f))
-        Space(width = dimensions.space16)
+        Space(width = dimensions.space16.value.dp)
         Text(
             text = stringResource(R.string.with_amount_and_currency, balance.formatAmount(), currency),
             color = colors.textPrimary,
@@ -227,18 +227,18 @@ private fun PaymentMethodItem(
                     color = colors.border,
                     shape = RoundedCornerShape(dimensions.cornerSmall),
                 )
-                .padding(dimensions.space16),
+                .padding(dimensions.space16.value.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // While no payment method is loaded yet, a progress indicator is shown instead
         method?.let {
             // When no icon is known for the card type, both the icon and its gap are skipped.
-            getPaymentMethodIcon(method.cardType)?.let { icon ->
+            method.cardType.getPaymentMethodIcon()?.let { icon ->
                 Image(
                     painter = painterResource(id = icon),
                     contentDescription = null,
                 )
-                Space(width = dimensions.space12)
+                Space(width = dimensions.space12.value.dp)
             }
             Text(
                 text = method.cardName,
@@ -407,9 +407,9 @@ fun TopUpScreen(
                 .statusBarsPadding()
                 .navigationBarsPadding()
                 .padding(
-                    start = dimensions.space20,
-                    end = dimensions.space20,
-                    bottom = dimensions.space20,
+                    start = dimensions.space20.value.dp,
+                    end = dimensions.space20.value.dp,
+                    bottom = dimensions.space20.value.dp,
                 ),
     ) {
         SecondaryToolbar(
@@ -418,12 +418,12 @@ fun TopUpScreen(
             // The toolbar has one button only: it stands for the close button and closes.
             onBackClick = { onClose() },
         )
-        Space(height = dimensions.space12)
+        Space(height = dimensions.space12.value.dp)
         OverlappingIconLayout(
-            composeA = {
+            topContent = {
                 ComposeLambdaBlock(model, dimensions, selectedPaymentMethod)
             },
-            composeB = {
+            bottomContent = {
                 ComposeBlock(dimensions, currency, model, keyboardController, enteredAmount, errorType, amountFromChips)
             },
         )
@@ -436,7 +436,7 @@ fun TopUpScreen(
                 style = typography.bodySmall,
             )
         }
-        Space(height = dimensions.space12)
+        Space(height = dimensions.space12.value.dp)
         // The chip row is left out entirely while no suggested amounts are loaded.
         if (suggestedAmounts.isNotEmpty()) {
             AmountSelector(
@@ -452,7 +452,7 @@ fun TopUpScreen(
         // The balance row and its spacing appear only once a total is available.
         balance?.let {
             BalanceRow(it, currency)
-            Space(height = dimensions.space20)
+            Space(height = dimensions.space20.value.dp)
         }
         // Enabled only for a non-empty amount with no validation error. A tap does nothing while
         // no payment method is selected.
@@ -473,6 +473,14 @@ fun TopUpScreen(
             },
         )
     }
+}
+
+/**
+ * The icon OverlappingIconLayout places where the payment-method block meets the amount block.
+ */
+@Composable
+fun topUpScreen() {
+    Image(painter = painterResource(id = R.drawable.arrow_down), contentDescription = null)
 }
 
 @Preview

@@ -7,5 +7,6 @@ abstract class TopUpResultContract {
     interface Router {
         fun closeFlow()
         fun navigateBack()
+        fun openHelp()
     }
 }

@@ -35,7 +35,7 @@ class TopUpResultFragment : BaseFragment<FragmentTopUpBinding>(
         arg?.let {
 
             binding.composeRoot.setContent {
-                TopUpResultScreen(args = it)
+                TopUpResultScreen(transactionId = it.id)
             }
         }
     }

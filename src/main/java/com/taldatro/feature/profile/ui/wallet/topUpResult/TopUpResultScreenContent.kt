@@ -27,7 +27,7 @@ import com.taldatro.design_system.theme.button.ButtonType
 import com.taldatro.domain.data.entity.wallet.BillingTransactionStatus
 import com.taldatro.domain.data.entity.wallet.WalletBillingTransaction
 import com.taldatro.feature.profile.R
-import com.taldatro.feature.profile.ui.wallet.topUpResult.details.TopUpTransactionDetailsList
+import com.taldatro.feature.profile.ui.wallet.topUpResult.details.TransactionDetailsList
 import com.taldatro.feature.profile.ui.wallet.topUpResult.details.TransactionDetail
 import com.taldatro.feature.profile.ui.wallet.topUpResult.details.TransactionDetailType
 
@@ -39,7 +39,8 @@ fun StatusIcon(status: BillingTransactionStatus) {
         BillingTransactionStatus.CANCELED,
         BillingTransactionStatus.FAILED -> R.drawable.ic_cross
 
-        BillingTransactionStatus.PENDING -> R.drawable.ic_clock
+        BillingTransactionStatus.PENDING,
+        BillingTransactionStatus.UNKNOWN -> R.drawable.ic_clock
 
         BillingTransactionStatus.EXPIRED -> R.drawable.ic_expired
 
@@ -115,12 +116,12 @@ fun TopUpResultContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Space(v = 70.dp)
+        Space(height = 70.dp)
         StatusIcon(status = status)
-        Space(v = 28.dp)
+        Space(height = 28.dp)
         // The message is shown above the description and in a larger style.
         TransactionSubtitle(transaction = transaction)
-        Space(v = 20.dp)
+        Space(height = 20.dp)
         TransactionTitle(transaction = transaction)
         // This spacer takes the leftover height, so the details and buttons sit at the bottom; it
         // needs a bounded column height.
@@ -128,27 +129,28 @@ fun TopUpResultContent(
         // The timestamp is multiplied by 1000 before formatting, so it is treated as seconds, e.g.
         // 1_700_000_000 becomes 1_700_000_000_000 ms. The type row always reads deposit, whatever
         // the transaction.
-        TopUpTransactionDetailsList(
-            listOf(
+        TransactionDetailsList(
+            arrayListOf(
                 TransactionDetail(
-                    label = stringResource(R.string.transaction_transaction_id),
+                    name = stringResource(R.string.transaction_transaction_id),
                     value = transaction.id.toString(),
                     type = TransactionDetailType.ID
                 ),
                 TransactionDetail(
-                    label = stringResource(R.string.transaction_transaction_date),
-                    value = transaction.timestamp
-                        .times(1000)
-                        .formatWeekdayDayMonth(),
+                    name = stringResource(R.string.transaction_transaction_date),
+                    value = formatWeekdayDayMonth(
+                        transaction.timestamp
+                            .times(1000)
+                    ),
                     type = TransactionDetailType.DATE
                 ),
                 TransactionDetail(
-                    label = stringResource(R.string.transaction_transaction_type),
+                    name = stringResource(R.string.transaction_transaction_type),
                     value = stringResource(R.string.transaction_type_deposit),
                     type = TransactionDetailType.TYPE
                 ),
                 TransactionDetail(
-                    label = stringResource(R.string.transaction_transaction_status),
+                    name = stringResource(R.string.transaction_transaction_status),
                     value = when (status) {
                         // Only CONFIRMED and PENDING have their own labels; CANCELED, FAILED and
                         // EXPIRED all show the failed label.
@@ -159,7 +161,7 @@ fun TopUpResultContent(
                     type = TransactionDetailType.STATUS
                 ),
                 TransactionDetail(
-                    label = stringResource(R.string.transaction_amount_of_money),
+                    name = stringResource(R.string.transaction_amount_of_money),
                     value = stringResource(
                         R.string.transactions_money_currency,
                         transaction.amount.formatFloatComma(),
@@ -170,7 +172,7 @@ fun TopUpResultContent(
             ),
             status = status
         )
-        Space(v = 28.dp)
+        Space(height = 28.dp)
         StatusActions(
             status = status,
             model = model
@@ -189,7 +191,7 @@ fun StatusActions(status: BillingTransactionStatus, model: TopUpResultViewModel)
                 model.openSupport()
             }
         )
-        Space(v = 12.dp)
+        Space(height = 12.dp)
     }
     AppButton(
         text = stringResource(R.string.button_back_to_transactions),

@@ -27,4 +27,8 @@ class TopUpResultViewModel(
             transactionState.value = billingTransactionUseCase(id.toInt())
         }
     }
+
+    fun openSupport() = router.openHelp()
+
+    fun backToTransactions() = router.navigateBack()
 }

@@ -75,17 +75,17 @@ fun TransactionDetailRow(detail: TransactionDetail, status: BillingTransactionSt
     // Only the status row is tinted by the transaction status.
     val valueColor = remember {
         mutableStateOf(
-            Color(
+            (
                 if (detail.type == TransactionDetailType.STATUS) {
                     // As an expression this when must cover every status, so a new
-                    // BillingTransactionStatus needs its own branch here. Pending gets the
-                    // highlight color, Unknown the accent, and the rest share the muted color.
+                    // BillingTransactionStatus needs its own branch here. PENDING gets the
+                    // highlight color, UNKNOWN the accent, and the rest share the muted color.
                     when (status) {
-                        BillingTransactionStatus.Unknown -> colors.accent
-                        BillingTransactionStatus.Success -> colors.muted
-                        BillingTransactionStatus.Pending -> colors.highlight
-                        BillingTransactionStatus.Failed -> colors.muted
-                        BillingTransactionStatus.NotUsed -> colors.muted
+                        BillingTransactionStatus.UNKNOWN -> colors.accent
+                        BillingTransactionStatus.CONFIRMED -> colors.muted
+                        BillingTransactionStatus.PENDING -> colors.highlight
+                        BillingTransactionStatus.FAILED -> colors.muted
+                        BillingTransactionStatus.CANCELED, BillingTransactionStatus.EXPIRED -> colors.muted
                     }
                 } else {
                     colors.textPrimary
