@@ -16,7 +16,7 @@ suspend fun collectNavEvents(
     messageState: MutableState<String>,
     dialogState: MutableState<Boolean>
 ) {
-    viewModelLazy.value.navEvents.collect(
+    viewModelLazy.value.navigationEventsFlow.collect(
         ShowNavEventCollector(
             navController,
             activity,
