@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.taldatro.design_system.theme.AppThemeKt;
@@ -35,44 +34,43 @@ public final class InfoFragmentLambda implements Function2 {
                 int i = InfoFragment.defaultIndex;
                 // The second argument is false only when the low two bits equal 2: 2 gives false,
                 // while 0 and 3 give true.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    AppThemeKt.AppTheme(false, ComposableLambdaKt.c(1166326489, composer, new InfoFragmentLambda(this.fragment, 1)), composer, 48);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(composer, 1166326489, true, new InfoFragmentLambda(this.fragment, 1)), composer, 48, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 int i2 = InfoFragment.defaultIndex;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    // Each action is rebuilt when G reports the fragment or E returns the Empty
-                    // object from Composer.Companion. A rebuilt action is handed to v; otherwise
-                    // the stored one is reused.
-                    boolean firstChanged = composer.G(this.fragment);
-                    Object firstAction = composer.E();
-                    Composer$Companion$Empty$1 empty = Composer.Companion.a;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Each action is rebuilt when the fragment changed or nothing is remembered yet. A
+                    // rebuilt action is remembered; otherwise the stored one is reused.
+                    boolean firstChanged = composer.changedInstance(this.fragment);
+                    Object firstAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (firstChanged || firstAction == empty) {
                         firstAction = new InfoFragmentAction(this.fragment, 0);
-                        composer.v(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     Function0 function0 = (Function0) firstAction;
-                    boolean secondChanged = composer.G(this.fragment);
-                    Object secondAction = composer.E();
+                    boolean secondChanged = composer.changedInstance(this.fragment);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new InfoFragmentAction(this.fragment, 1);
-                        composer.v(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     Function0 function02 = (Function0) secondAction;
-                    boolean thirdChanged = composer.G(this.fragment);
-                    Object thirdAction = composer.E();
+                    boolean thirdChanged = composer.changedInstance(this.fragment);
+                    Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new InfoFragmentAction(this.fragment, 2);
-                        composer.v(thirdAction);
+                        composer.updateRememberedValue(thirdAction);
                     }
                     // InfoFragmentAction modes 0, 1 and 2 become ProfileScreen's first, second and
                     // third callbacks, in that order.
                     ProfileInfoKt.ProfileScreen(function0, function02, (Function0)thirdAction, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

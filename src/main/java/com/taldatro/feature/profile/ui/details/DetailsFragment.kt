@@ -62,8 +62,8 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding>(DetailsFragmentInfl
             // With no arguments, no DetailsArgs or no profile, nothing is drawn.
             args?.profile?.let { userProfile ->
                 ProfileDetailsScreen(
-                    userProfileDetails = viewModel, userProfile = userProfile,
-                    onBackPressed = { viewModel.onAction(DetailsAction.OnBackPressed) },
+                    viewModel = viewModel, navEntity = userProfile,
+                    onBackClick = { fragment.requireActivity().onBackPressedDispatcher.onBackPressed() },
                 )
             }
         }
