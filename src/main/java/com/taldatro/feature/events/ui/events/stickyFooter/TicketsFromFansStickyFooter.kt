@@ -49,12 +49,12 @@ internal fun TicketsFromFansStickyFooter(title: String, subtitle: String?, onSub
         // The text uses the footer's surface colour on a primary background, so the button reads
         // as the inverse of the footer.
         CustomOutlinedButton(
-            text = subtitle,
+            text = subtitle ?: "",
             textColor = colors.surface,
-            backgroundColor = colors.primary,
+            iconColor = colors.primary,
             textStyle = typographies.titleSmall,
-            cornerRadius = 12.dp,
-            hasIcon = true,
+            cornerRadiusDp = 12.dp,
+            loading = false,
             onClick = onSubtitleClick
         )
     }
