@@ -3,6 +3,7 @@ package com.taldatro.feature.profile.ui.wallet
 import android.os.Bundle
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.feature.profile.databinding.FragmentWalletTransactionsBinding
 
 /**
@@ -26,11 +27,13 @@ class TransactionsFragment(
     override fun setupView(savedInstanceState: Bundle?) {
         binding.composeContent.setContent {
             // The top-bar callback only goes back, through the activity's back dispatcher.
-            TransactionsHistoryComponent(
-                openFullTransactionList = {
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                }
-            )
+            AppTheme {
+                TransactionsHistoryComponent(
+                    openFullTransactionList = {
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
+                    }
+                )
+            }
         }
     }
 }

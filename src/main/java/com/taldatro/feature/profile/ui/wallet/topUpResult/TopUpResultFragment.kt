@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.feature.profile.databinding.FragmentTopUpBinding
 import com.taldatro.feature.profile.ui.wallet.common.TopUpResultArgs
 
@@ -35,7 +36,9 @@ class TopUpResultFragment : BaseFragment<FragmentTopUpBinding>(
         arg?.let {
 
             binding.composeRoot.setContent {
-                TopUpResultScreen(transactionId = it.id)
+                AppTheme {
+                    TopUpResultScreen(transactionId = it.id)
+                }
             }
         }
     }
