@@ -24,7 +24,7 @@ import org.kodein.di.compose.viewmodel.rememberViewModel
 fun PaymentMethodsContent(onBackPress: () -> Unit) {
     val viewModel by rememberViewModel<PaymentMethodsViewModel>()
     val methods by viewModel.paymentMethods.collectAsStateWithLifecycle()
-    val default by viewModel.defaultPaymentMethod.collectAsStateWithLifecycle()
+    val defaultId by viewModel.defaultPaymentMethodId.collectAsStateWithLifecycle()
 
     LaunchedEffect(Unit) {
         viewModel.getInitPaymentMethods()
@@ -36,7 +36,7 @@ fun PaymentMethodsContent(onBackPress: () -> Unit) {
             items(methods) { method ->
                 Row(Modifier.padding(LocalDimensions.current.Offset16)) {
                     Text(
-                        "${method.cardName} ${method.cardNumber}" + if (method.id == default?.id) " ✓" else "",
+                        "${method.cardName} ${method.cardNumber}" + if (method.id == defaultId) " ✓" else "",
                         Modifier.weight(1f).clickable { viewModel.setDefaultPaymentMethod(method) }
                     )
                     Text("✕", Modifier.clickable { viewModel.deletePaymentMethod(method.id) })
