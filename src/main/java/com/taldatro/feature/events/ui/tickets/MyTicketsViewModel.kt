@@ -27,6 +27,9 @@ import com.taldatro.feature.events.ui.tickets.common.UserIsNotLogIn
 import com.taldatro.feature.events.ui.tickets.performance.MyTicketsLoadTraceCoordinator
 import com.taldatro.feature.events.ui.tickets.router.MyTicketsContract
 import com.taldatro.feature.events.ui.tickets.showScreen.RefreshType
+import com.taldatro.feature.events.ui.tickets.createAnalyticsLogInClickEvent as logLogInClick
+import com.taldatro.feature.events.ui.tickets.createAnalyticsOnHelpClick as logHelpClick
+import com.taldatro.feature.events.ui.tickets.createAnalyticsOnTransferClick as logTransferClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -195,11 +198,10 @@ class MyTicketsViewModel(
         viewModelScope.launch(Dispatchers.IO) { createAnalyticsOnHelpClickCoroutine() }
     }
 
+    // The analytics bodies are the extensions of the same names in their own files (imported under
+    // other names: these members hide them).
     private suspend fun createAnalyticsOnHelpClickCoroutine() {
-        analyticsTracking.logEventWithDefaults(
-            "missing_ticket",
-            "my_tickets_page"
-        )
+        logHelpClick()
     }
 
     fun createAnalyticsOnTransferClick(show: Show) {
@@ -207,17 +209,7 @@ class MyTicketsViewModel(
     }
 
     private suspend fun createAnalyticsOnTransferClickCoroutine(show: Show) {
-        val eventWithTickets = show.event
-        analyticsTracking.logEventWithDefaults(
-            "transfer_click",
-            "my_tickets_page",
-            eventId = eventWithTickets.id,
-            marketingTag = eventWithTickets.ga4.marketingTag,
-            ga4Category = eventWithTickets.ga4.additionalType,
-            eventType = null,
-            eventTitle = eventWithTickets.name,
-            eventSaleType = eventWithTickets.ga4.saleIntegration,
-        )
+        logTransferClick(show)
     }
 
     /**
@@ -233,10 +225,7 @@ class MyTicketsViewModel(
     private suspend fun createAnalyticsLogInClickEvent() {
         // Logged-out users send no login event.
         if (settingsUseCase.isUserLoggedIn()) {
-            analyticsTracking.logEventWithDefaults(
-                "login_click",
-                "my_tickets_page"
-            )
+            logLogInClick()
         }
     }
 
