@@ -40,8 +40,8 @@ fun EventLargeCard(
     val hasMembership = remember(event.accelerators) {
         event.accelerators.any { it is Membership }
     }
-    val squareUrl = imageSquare?.url
-    val mediumUrl = imageMedium?.url
+    val squareUrl = imageSquare?.src
+    val mediumUrl = imageMedium?.src
     // The square image is preferred; the medium one is used when the square URL is null or empty,
     // and both may be null.
     val finalImageUrl = remember(squareUrl, mediumUrl) {
