@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.TextUnit
 import coil.compose.rememberAsyncImagePainter
 import com.taldatro.core.ext.toInitials
 import com.taldatro.core.utils.compose.paletteColor24
@@ -25,8 +26,8 @@ fun UserAvatar(
   imageUrl: String?,
   showBorder: Boolean,
   label: String,
-  colorValue: Long,
-  isLoading: Boolean
+  textSize: TextUnit,
+  rounded: Boolean
 ) {
   val colors = LocalAppColors.current
   Box(modifier, contentAlignment = Alignment.Center) {
@@ -46,7 +47,7 @@ fun UserAvatar(
         )
       }
 
-      // Null or blank URLs fall through to initials, and only that branch uses isLoading.
+      // Null or blank URLs fall through to initials, and only that branch uses textSize and rounded.
       imageUrl?.isNotBlank() == true -> Image(
         painter = rememberAsyncImagePainter(imageUrl),
         contentDescription = null,
@@ -56,8 +57,8 @@ fun UserAvatar(
 
       else -> AvatarWithInitials(
         initials = label.toInitials(),
-        colorValue = colorValue,
-        isLoading = isLoading,
+        textSize = textSize,
+        rounded = rounded,
       )
     }
   }

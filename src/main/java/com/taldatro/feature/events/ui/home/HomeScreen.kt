@@ -60,12 +60,14 @@ import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.domain.data.entity.Banner
 import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.domain.data.entity.promo.Promo
+import com.taldatro.domain.common.QueueManager
 import com.taldatro.domain.data.entity.wallet.BillingTransactionStatus
 import com.taldatro.feature.events.ui.events.artworks.Artworks
 import com.taldatro.feature.events.ui.events.artworks.BannerPageType
 import com.taldatro.feature.events.ui.events.artworks.BannerPlaceholder
 import com.taldatro.feature.events.ui.events.artworks.cache.HomeVideoBannerCacheManager
 import com.taldatro.feature.events.ui.home.content.ContentBottomSheet
+import com.taldatro.feature.events.ui.home.content.HomeBottomSheetContent
 import com.taldatro.feature.events.ui.utils.pullToRefreshOffset
 import com.taldatro.feature.login.LoginActivity
 import com.taldatro.feature.login.LoginArgs
@@ -115,30 +117,30 @@ fun Banners(
     val context = LocalContext.current
     // One promo per banner, in the same order.
     val promos = banners.map { banner ->
-        val videoUrl = banner.videoUrl
+        val videoUrl = banner.video
         // A null or blank video URL produces a photo promo.
         if (!videoUrl.isNullOrBlank()) {
             Promo.Video(
-                banner.id,
+                banner.bannerId,
                 banner.imageUrl,
                 "",
                 videoUrl,
-                banner.videoTitle.orEmpty(),
-                banner.id.toString(),
-                banner.isVideoMuted.orFalse(),
-                banner.isVideoLooped.orFalse(),
-                banner.videoPreviewUrl.orEmpty(),
+                banner.imagePortraitUrl.orEmpty(),
+                banner.bannerId.toString(),
+                banner.hasVideoControl.orFalse(),
+                banner.isSquared.orFalse(),
+                banner.videoPortrait.orEmpty(),
                 videoUrl,
                 banner,
             )
         } else {
-            Promo.Photo(banner.id, banner.imageUrl, banner.imageUrl, banner)
+            Promo.Photo(banner.bannerId, banner.imageUrl, banner.imageUrl, banner)
         }
     }
 
     // Preloading reruns only when the promos list changes.
     LaunchedEffect(promos) {
-        HomeVideoBannerCacheManager.getInstance(context).preload(promos)
+        HomeVideoBannerCacheManager.getInstance(context).syncCache(ArrayList(promos.filterIsInstance<Promo.Video>()))
     }
 
     Artworks(
@@ -147,8 +149,8 @@ fun Banners(
         viewModel::setAreBannersPaused,
         offset,
         BannerPageType.HOME,
-        onBannerShown = onBannerShown,
-        onBannerClick = { destination -> navController.navigate(destination) },
+        // Artworks calls this once the first promo's first frame is drawn.
+        onPlayClick = onBannerShown,
     )
 }
 
@@ -227,7 +229,7 @@ fun HomeScreen(navController: NavController, showDialog: Boolean) {
         if (showFilter) {
             // The queue check needs an Activity, so it is skipped when the context is not one. The
             // flags are reset afterwards either way.
-            if (activity != null) viewModel.queueManager.checkEventQue(activity) {}
+            if (activity != null) QueueManager.checkAppQue(viewModel.queueManager, activity) {}
             viewModel.citySelectState.value = false
             viewModel.showFilterState.value = false
         }
@@ -235,7 +237,7 @@ fun HomeScreen(navController: NavController, showDialog: Boolean) {
 
     // With a null initial value nothing fires until the first signal. The effect relaunches only
     // when the signal value changes.
-    val signalEvent by viewModel.eventSignals.collectAsStateWithLifecycle(initialValue = null)
+    val signalEvent by viewModel.navigationEvents.collectAsStateWithLifecycle(initialValue = null)
     LaunchedEffect(signalEvent) {
         when (signalEvent) {
             is HomeViewModel.NavigationEvent.NavigateToSelectCityForResult -> {
@@ -253,7 +255,7 @@ fun HomeScreen(navController: NavController, showDialog: Boolean) {
     // rememberSaveable keeps the dismissal across configuration changes, so the dialog does not
     // reappear.
     if (showDialog && !dailyCardDismissed) {
-        YouGoDialog(null) { dailyCardDismissed = true }
+        YouGoDialogContent(onClick = { dailyCardDismissed = true })
     }
 }
 
@@ -323,6 +325,8 @@ fun HomeScreenContent(viewModel: HomeViewModel, navController: NavController) {
         val isMembershipBannerVisible by viewModel.membershipBannerVisibleState.collectAsStateWithLifecycle()
 
         val firstLoad by viewModel.firstLoad.collectAsStateWithLifecycle()
+
+        val isBottomSheetCollapsed by viewModel.isBottomSheetCollapsed.collectAsStateWithLifecycle()
 
         val pullToRefreshState = rememberPullToRefreshState()
 
@@ -424,10 +428,12 @@ fun HomeScreenContent(viewModel: HomeViewModel, navController: NavController) {
                 onDetentMismatch = viewModel::setAreBannersPaused,
                 onFullyExpandedChanged = viewModel::setIsBottomSheetCollapsed,
             ) {
-                ContentBottomSheetLambda(
+                // The sheet's sections count as on screen when no banner takes the top, or when
+                // the sheet is pulled up over the banners.
+                HomeBottomSheetContent(
                     viewModel,
                     navController,
-                    isBanner = isBanner,
+                    expanded = isBanner || !isBottomSheetCollapsed,
                     onMembershipPayment = ::membershipPaymentLaunchIntent,
                     onLogin = ::loginLaunchIntent,
                 )
@@ -465,7 +471,7 @@ fun HomeScreenLifecycle(viewModel: HomeViewModel) {
         // Leaving composition removes the observer and cancels the load trace.
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
-            viewModel.loadTraceCoordinator.cancel()
+            viewModel.loadTraceCoordinator.onCancelled()
         }
     }
 }
@@ -501,15 +507,15 @@ fun ToolbarHome(
     val showInboxEntryPoint by viewModel.showInboxEntryPoint
         .collectAsStateWithLifecycle(initialValue = false)
     Toolbar(
-        showBackButton = showBackButton,
-        hasUser = if (userProfile != null && userProfile != UserProfile.empty()) userProfile?.avatarUrl else null,
-        showQuestionIcon = userProfile != null && userProfile != UserProfile.empty(),
+        isNotOwner = showBackButton,
+        name = (if (userProfile != null && userProfile != UserProfile.empty()) userProfile?.imageSrc else null).orEmpty(),
+        status = userProfile != null && userProfile != UserProfile.empty(),
         title = title,
-        path = userProfile?.name ?: "",
-        userId = userProfile?.isPremium.orFalse(),
-        eventTypesEmpty = showInboxEntryPoint,
-        trackSearchInputClick = { viewModel.createEventAnalyticsSearchInputClick() },
-        onInboxClick = {},
-        trackNavigateToSeeAllBlogs = { viewModel.createEventAnalyticsToNavigateToSeeAllBlogs() },
+        avatarUrl = userProfile?.name ?: "",
+        gradientBorder = userProfile?.hasMembershipPlan.orFalse(),
+        needCloseIcon = showInboxEntryPoint,
+        onBackClick = { viewModel.createEventAnalyticsSearchInputClick() },
+        onCloseClick = {},
+        onAvatarClick = { viewModel.createEventAnalyticsToNavigateToSeeAllBlogs() },
     )
 }

@@ -1,5 +1,10 @@
 package com.taldatro.feature.events.ui.home
 
+import androidx.navigation.NavController
+import com.taldatro.core.common.compose.navigation.Screen
+import com.taldatro.core.presentation.SourceType
+import com.taldatro.domain.data.entity.CategoryPageType
+import com.taldatro.feature.events.ui.detail.category.CategoryArgs
 import android.app.Activity
 import android.content.Context
 import androidx.activity.result.ActivityResult
@@ -521,6 +526,91 @@ class HomeViewModel(
     fun setAreBannersPaused(paused: Boolean) {
         areBannersPausedState.value = paused
     }
+
+    // True while the home sheet rests at its peek detent; ContentBottomSheet reports it.
+    private val isBottomSheetCollapsedState = MutableStateFlow(true)
+    val isBottomSheetCollapsed: StateFlow<Boolean> = isBottomSheetCollapsedState
+
+    fun setIsBottomSheetCollapsed(collapsed: Boolean) {
+        isBottomSheetCollapsedState.value = collapsed
+    }
+
+    // The home sheet reads these under other names.
+    val eventTypesPaging get() = homeCategoriesPagingFlow
+    val nearbyEventsPaging get() = nearbyCitiesFlow
+    val blogWidget get() = blogs
+    val membershipBannerLoading get() = membershipLoading
+
+    private val isPerformanceTraceDoneState = MutableStateFlow(false)
+    val isPerformanceTraceDone: StateFlow<Boolean> = isPerformanceTraceDoneState
+
+    // The sections on screen have loaded: the home load trace ends as a success, once.
+    fun onMainPageUiDisplayed() {
+        if (isPerformanceTraceDoneState.value) return
+        isPerformanceTraceDoneState.value = true
+        loadTraceCoordinator.onSuccess()
+    }
+
+    // A tapped event card is logged with its list and position, then its event opens.
+    fun trackEventClick(event: Event, listTitle: String, positionInList: Int) {
+        createEventAnalyticsEventClick(event, listTitle, positionInList)
+        router.openEvent(event.id, SourceType.CATEGORY_EVENT)
+    }
+
+    fun trackSearchInputClick(navController: NavController) {
+        createEventAnalyticsSearchInputClick()
+        navController.navigate(Screen.NavbarTabs.Search())
+    }
+
+    // "View all" of a home section opens its category; the arguments go on the entry being left,
+    // under the key the category screen reads.
+    fun onSeeAllClick(sectionTitle: String, navController: NavController, type: CategoryPageType) {
+        createEventAnalyticsSeeAllClickEvent(sectionTitle, null, null)
+        navController.currentBackStackEntry?.savedStateHandle?.set(
+            key = "args_category",
+            value = CategoryArgs(pageType = type, title = sectionTitle),
+        )
+        navController.navigate(Screen.Category)
+    }
+
+    // Join on the membership banner goes to payment when the profile is filled, else to login;
+    // both open the banner's join link.
+    fun onMembershipJoinClick(
+        banner: MembershipHomeBanner,
+        onPayment: (String) -> Unit,
+        onLogin: (String) -> Unit,
+    ) {
+        membershipNavigateHandler.navigate(
+            onFilled = { onPayment(banner.joinButtonLink) },
+            onNotFilled = { onLogin(banner.joinButtonLink) },
+            profile = userProfile.value ?: UserProfile.empty(),
+        )
+    }
+
+    // Blog guide: "all news" opens the blog list, a card records the article click and its link
+    // opens in the web page.
+    fun onBlogAllNewsClick(navController: NavController) {
+        createEventAnalyticsToNavigateToSeeAllBlogs()
+        navController.navigate(Screen.CategoryBlog(isPush = false))
+    }
+
+    fun onBlogItemClick(articleId: String, eventId: String, isPromoted: Boolean, title: String) {
+        createEventAnalyticsArticleClick(title, "", articleId)
+    }
+
+    fun onBlogArticleTagClick(link: String, eventId: String, city: String) {
+        if (link.isNotBlank()) router.openWebLink(link, null, eventId, "")
+    }
+
+    // "View all" of the upcoming header opens the upcoming tickets.
+    fun onFlipButtonClick(setBackText: String, setFrontText: String, navHostController: NavController) {
+        createEventAnalyticsSeeAllClickEvent(setFrontText, null, null)
+        navHostController.navigate(Screen.NavbarTabs.TicketList())
+    }
+
+    // Whether the toolbar offers the inbox entry. Nothing the view model loads carries an inbox
+    // flag, so it stays off until something sets it.
+    val isInboxEnabled = MutableStateFlow(false)
 
     // True while a city selection is in progress; HomeScreen then skips the reload.
     val citySelectState = MutableStateFlow(false)

@@ -137,7 +137,7 @@ fun Toolbar(
         modifier = Modifier
             .zIndex(1f)
             .statusBarsPadding()
-            .padding(top = dimensions.space16, start = dimensions.space16, end = dimensions.space16),
+            .padding(top = dimensions.space16.value.dp, start = dimensions.space16.value.dp, end = dimensions.space16.value.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
@@ -209,17 +209,17 @@ fun Toolbar(
                     }
                 )
                 .padding(dimensions.space4)
-                .size(dimensions.space32)
+                .size(dimensions.space32.value.dp)
                 .clip(CircleShape)
                 .clickable(onClick = onAvatarClick)
                 .let { rowModifier ->
                     UserAvatar(
                         modifier = rowModifier,
-                        userId = name,
-                        isFavourite = status,
-                        imageUrl = avatarUrl,
-                        size = Dimensions.space12,
-                        placeholder = false,
+                        imageUrl = name,
+                        showBorder = status,
+                        label = avatarUrl,
+                        textSize = Dimensions.space12,
+                        rounded = false,
                     )
                 }
         }

@@ -118,7 +118,7 @@ private fun BannerButtons(
                 Icon(
                     painter = painterResource(id = R.drawable.membership_home_banner_button_icon),
                     contentDescription = null,
-                    modifier = Modifier.size(dimensions.space20),
+                    modifier = Modifier.size(dimensions.space20.value.dp),
                     tint = colors.white
                 )
             },
@@ -147,13 +147,13 @@ internal fun MembershipHomeComponent(
     // Keyed on Unit, so the shown event fires once each time this enters composition, not on every
     // recomposition.
     LaunchedEffect(key1 = Unit) {
-        model.trackMembershipBannerShown()
+        model.createEventAnalyticsMembershipBannerShown()
     }
 
     Box(
         Modifier.padding(
-            horizontal = dimensions.space16,
-            vertical = dimensions.space40
+            horizontal = dimensions.space16.value.dp,
+            vertical = dimensions.space40.value.dp
         )
     ) {
         // The card is drawn before the Column, so the content sits on top of it. It matches the
@@ -176,7 +176,7 @@ internal fun MembershipHomeComponent(
                 modifier = Modifier
                     .heightIn(min = if (LocalLocale.current.isArabic()) 412.5.dp else 375.dp)
                     .zIndex(2f)
-                    .padding(horizontal = dimensions.space24)
+                    .padding(horizontal = dimensions.space24.value.dp)
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(22.dp)),
                 contentAlignment = Alignment.Center
@@ -200,11 +200,11 @@ internal fun MembershipHomeComponent(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = dimensions.space24)
-                    .padding(bottom = dimensions.space24),
+                    .padding(horizontal = dimensions.space24.value.dp)
+                    .padding(bottom = dimensions.space24.value.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Spacer(modifier = Modifier.height(dimensions.space20))
+                Spacer(modifier = Modifier.height(dimensions.space20.value.dp))
                 Text(
                     modifier = Modifier
                         .fillMaxWidth(),
@@ -224,11 +224,11 @@ internal fun MembershipHomeComponent(
                 BannerButtons(
                     banner = banner,
                     onJoinClick = {
-                        model.trackMembershipBannerJoin()
+                        model.createEventAnalyticsBuyButtonClickEvent()
                         onClick(banner)
                     },
                     onLearnMoreClick = {
-                        model.trackMembershipBannerLearnMore()
+                        model.createEventAnalyticsMembershipBannerLearnMore()
                         uriHandler.openUri(
                             uri = banner.joinButtonLink
                         )

@@ -57,7 +57,7 @@ fun Artworks(
 
     // Everything below is rebuilt when the promo content changes, so the pager, channel and player
     // pool never outlive the list they were built for.
-    key(Promo.contentKey(promos)) {
+    key(Promo.contentKeyOfList(promos)) {
         var isLeaving by remember { mutableStateOf(false) }
         val lifecycleOwner = LocalLifecycleOwner.current
         // Starts from the lifecycle's current state, since the observer below only updates it on
@@ -116,7 +116,7 @@ fun Artworks(
 
         val onVideoSelected: (Promo.Video) -> Unit = { video ->
             if (page == BannerPageType.HOME) isLeaving = true
-            viewModel.onPlaybackStopped()
+            viewModel.reset()
             onVideoClick(video)
         }
         // Stops playback before any navigation; on HOME the flag makes the next resume end the
@@ -124,7 +124,7 @@ fun Artworks(
         val onPromoClick: (Promo) -> Unit = { promo ->
             if (page == BannerPageType.HOME) isLeaving = true
             onPlayingChange(false)
-            viewModel.onPlaybackStopped()
+            viewModel.reset()
             if (promo is Promo.Video) onVideoClick(promo)
         }
 
@@ -152,7 +152,7 @@ fun Artworks(
         ) {
             if (page == BannerPageType.HOME && isLeaving) {
                 isLeaving = false
-                viewModel.onVideoFinished()
+                viewModel.reset()
             }
         }
 
@@ -160,7 +160,7 @@ fun Artworks(
         LaunchedEffect(delayState) {
             if (delayState) {
                 onPlayingChange(false)
-                viewModel.onPlaybackStopped()
+                viewModel.reset()
             }
         }
 
@@ -256,8 +256,8 @@ fun Artworks(
                                 .padding(top = 32.dp),
                             index = currentPage,
                             promo = it,
-                            pool = pool, isPlaying = isAutoScrolling,
-                            onClick = { playChannel.trySend(currentPage) }
+                            pool = pool, enabled = isAutoScrolling,
+                            callback = { playChannel.trySend(currentPage) }
                         )
                     }
             }
@@ -276,11 +276,11 @@ fun Artworks(
                     page,
                     playDelayMillis,
                     onPlayClick,
-                    onVideoSelected,
                     onPromoClick,
+                    onVideoSelected,
                     currentPage,
                     isAutoScrolling,
-                    viewModel::onVideoFinished,
+                    viewModel,
                     it
                 )
             }
@@ -295,8 +295,8 @@ fun Artworks(
                                 .padding(bottom = 44.dp),
                             index = currentPage,
                             promo = it,
-                            pool = pool, isPlaying = isAutoScrolling,
-                            onClick = { playChannel.trySend(currentPage) }
+                            pool = pool, enabled = isAutoScrolling,
+                            callback = { playChannel.trySend(currentPage) }
                         )
                     }
             }

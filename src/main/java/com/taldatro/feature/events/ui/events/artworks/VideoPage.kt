@@ -1,6 +1,7 @@
 package com.taldatro.feature.events.ui.events.artworks
 
 import android.os.Build
+import android.view.Gravity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -73,16 +74,17 @@ fun VideoPage(
         BlurView(
             modifier = Modifier,
             blurRadius = 5f,
-            sampling = 80,
-            topHeightDps = dpToPx(16f, ctx),
-            insetHorizontalPadding = dpToPx(16f, ctx),
-            insetBottomPadding = dpToPx(68f, ctx),
-            insetColor = com.taldatro.core.R.color.colorOverlay,
-            cornerRadius = dpToPx(20f, ctx),
-            insetChild = {
+            alignment = Gravity.BOTTOM,
+            topMargin = 16f.dpToPx(ctx),
+            leftMargin = 16f.dpToPx(ctx),
+            rightMargin = 16f.dpToPx(ctx),
+            bottomMargin = 68f.dpToPx(ctx),
+            overlayColorRes = com.taldatro.core.R.color.colorOverlay,
+            cornerRadius = 20f.dpToPx(ctx),
+            topContent = {
                 Box {
                     // Looping follows isFullscreen. In VideoPageWithState that is true only for a
-                    // featured video whose sound progress has reached exactly 1f.
+                    // video with sound control whose sound progress has reached exactly 1f.
                     VideoPlayer(
                         modifier = Modifier
                             .clickable {
@@ -90,9 +92,9 @@ fun VideoPage(
                             }
                             .withGraphicsLayer(scaleFactor),
                         player = player,
-                        showControls = showControls,
-                        isLooping = isFullscreen,
-                        onError = onError
+                        playWhenReady = showControls,
+                        unmuted = isFullscreen,
+                        onFirstFrame = onError
                     )
 
                     VideoGradient(
@@ -100,7 +102,7 @@ fun VideoPage(
                     )
                 }
             },
-        ) {
+            bottomContent = {
             VideoItem(
                 modifier = Modifier
                     .clickable {
@@ -108,7 +110,8 @@ fun VideoPage(
                     },
                 video = video
             )
-        }
+            },
+        )
     } else {
         // Clipping keeps the player, scaled up to 1.45x, from drawing outside the page bounds.
         Box(modifier = Modifier.clipToBounds()) {
@@ -120,9 +123,9 @@ fun VideoPage(
                     }
                     .withGraphicsLayer(scaleFactor),
                 player = player,
-                showControls = showControls,
-                isLooping = isFullscreen,
-                onError = onError
+                playWhenReady = showControls,
+                unmuted = isFullscreen,
+                onFirstFrame = onError
             )
 
             // The gradient runs from transparent at the top to opaque black at the bottom. On HOME
@@ -188,9 +191,9 @@ fun VideoItem(
             .background(paletteColor25, RectangleShape)
             .padding(8.dp)
     ) {
-        // banner3 may be null. The image then loads a null model, and drawBannerInfo receives
+        // banner may be null. The image then loads a null model, and drawBannerInfo receives
         // null.
-        val banner = video.banner3
+        val banner = video.banner
 
         Image(
             painter = rememberAsyncImagePainter(model = banner?.imageUrl),
@@ -207,7 +210,7 @@ fun VideoItem(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .then(
-                    if (banner?.eventDetailsDTO == EventDetailsDTO.empty) {
+                    if (banner?.eventDetailsDTO == EventDetailsDTO.empty()) {
                         Modifier.fillMaxHeight()
                     } else {
                         Modifier
@@ -230,7 +233,7 @@ fun VideoPageWithState(
     onError: () -> Unit,
     onClick: () -> Unit,
 ) {
-    val showSoundControls = video.isFeatured
+    val showSoundControls = video.hasSoundControl
 
     val dimensions = LocalDimensions.current
     val soundCurrentProgress by flow.collectAsStateWithLifecycle()
@@ -238,17 +241,13 @@ fun VideoPageWithState(
     val soundIcon = if (soundCurrentProgress == 1f) R.drawable.auction_sound_unmute else R.drawable.auction_sound_mute
 
     Box(modifier = Modifier.fillMaxSize().clipToBounds()) {
-        // The placeholder covers the page only while buffering. zIndex 1 puts it above the page
-        // and below the sound controls at zIndex 2.
+        // The placeholder covers the page only while buffering, below the sound controls at
+        // zIndex 2.
         if (state.value == VideoState.BUFFERING) {
-            drawPlaceholder(
-                modifier = Modifier
-                    .zIndex(1f),
-                timeInSec = video.time
-            )
+            drawPlaceholder(scope = this)
         }
 
-        // isFullscreen is false for non-featured videos whatever the sound progress, so they never
+        // isFullscreen is false for videos without sound control whatever the sound progress, so they never
         // loop.
         VideoPage(
             position = position,
@@ -297,7 +296,7 @@ fun VideoSoundControls(
             .zIndex(10f)
     ) {
         SoundButton(
-            icon = soundIcon,
+            iconRes = soundIcon,
             modifier = Modifier
                 .align(Alignment.End)
                 .padding(bottom = distanceFromBottomDp.dp),

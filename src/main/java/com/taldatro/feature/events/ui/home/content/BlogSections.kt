@@ -20,9 +20,9 @@ fun BlogSection(
     // other two callbacks go to the view model as plain method references.
     BlogWidget(
         modifier = Modifier.padding(top = dimensions.spacing_12),
-        content = content,
-        onBlogItemClick = viewModel::onBlogItemClick,
-        onAllNewsClick = { viewModel.onBlogAllNewsClick(navHostController) },
-        onArticleTagClick = viewModel::onBlogArticleTagClick
+        state = content,
+        onClick = { viewModel.onBlogAllNewsClick(navHostController) },
+        onItemClick = viewModel::onBlogItemClick,
+        onActionClick = viewModel::onBlogArticleTagClick
     )
 }

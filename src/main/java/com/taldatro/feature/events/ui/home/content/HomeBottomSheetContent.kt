@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.home.content
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -47,6 +48,8 @@ import com.taldatro.feature.events.ui.home.HomeViewModel
 import com.taldatro.feature.events.ui.home.content.bigEvents.renderBigEvents
 import com.taldatro.feature.events.ui.home.content.bigEvents.renderStaticList
 import com.taldatro.feature.events.ui.home.content.smallEvents.SmallEventsStaticList
+import com.taldatro.feature.events.ui.home.delegate.events.categories.ui.ActiveCategoriesCarouselWithTitleView
+import com.taldatro.feature.events.ui.membership.MembershipHomeComponent
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.flow.StateFlow
@@ -108,9 +111,9 @@ fun CategoryHeader(
     viewModel: HomeViewModel,
     navController: NavController,
 ) {
-    HeaderCategory(
+    CategoryHeader(
         title = title,
-        onSeeAllClick = {
+        onToggleClick = {
             viewModel.onSeeAllClick(subtitle, navController, type)
         }
     )
@@ -146,8 +149,8 @@ fun HomeBottomSheetContent(
     viewModel: HomeViewModel,
     navController: NavController,
     expanded: Boolean,
-    onDismiss: (Event) -> Unit,
-    onAction: (Event) -> Unit
+    onMembershipPayment: (String) -> Unit,
+    onLogin: (String) -> Unit
 ) {
     val context = LocalContext.current
 
@@ -222,7 +225,7 @@ fun HomeBottomSheetContent(
             list.add("best offers with membership" to "membership_events_key")
         }
         val currentBlogState = blogState
-        val hasGuide = currentBlogState is BlogWidgetState.Success && currentBlogState.posts.isNotEmpty()
+        val hasGuide = currentBlogState is BlogWidgetState.Success && currentBlogState.blogItems.isNotEmpty()
         val count = eventTypesPaging.itemCount
         if (count == 0) {
             if (hasGuide) {
@@ -235,7 +238,7 @@ fun HomeBottomSheetContent(
                 val eventType = eventTypesPaging.itemSnapshotList[index]
                 if (eventType != null) {
                     // Falls back to name when title is blank.
-                    val title = eventType.title.ifBlank { eventType.name }
+                    val title = eventType.webEngageName.ifBlank { eventType.name }
                     list.add(title to eventType.id)
                 }
                 // The guide goes right after the first category. With no categories it is added
@@ -308,7 +311,7 @@ fun HomeBottomSheetContent(
                     // impression until trackedSections is cleared when requestsAllowed turns true.
                     for ((key, title, position) in visibleSections.toSet()) {
                         if (trackedSections.add(key)) {
-                            viewModel.trackSectionImpression(position, title)
+                            viewModel.createEventAnalyticsShowEvent(position, title)
                         }
                     }
                 }
@@ -353,7 +356,7 @@ fun HomeBottomSheetContent(
             // isBannerVisible is read at resume time; the banner loads only when it is not already
             // shown.
             if (!isBannerVisible) {
-                viewModel.loadMembershipBanner()
+                viewModel.loadMembershipBanner(viewModel.loadTraceCoordinator::onLoadFailed)
             }
         }
     }
@@ -368,7 +371,7 @@ fun HomeBottomSheetContent(
         }
         LazyColumn(
             modifier = Modifier.fillMaxSize()
-                .padding(bottom = LocalContext.current.getTopInsetDp())
+                .padding(bottom = LocalContext.current.getTopInsetDp().dp)
                 .onGloballyPositioned { coordinates ->
                     listBounds.value = coordinates.boundsInWindow()
                 },
@@ -377,15 +380,24 @@ fun HomeBottomSheetContent(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             item(key = "search") {
-                HomeSearchBar(onClick = onSearchClick)
+                SearchBarHome(onSearchClick = onSearchClick, onTrailingClick = onSearchClick)
             }
             item(key = "nearest_event") {
-                NearestEventBlock(
-                    event = nearestEvent,
-                    notVerifiedEvent = nearestNotVerifiedEvent,
-                    onDismiss = onDismiss,
-                    onAction = onAction
-                )
+                // A show still waiting for verification comes before the soon-upcoming event.
+                val notVerifiedShow = nearestNotVerifiedEvent
+                val soonEvent = nearestEvent
+                if (notVerifiedShow != null) {
+                    VerificationEventBlock(
+                        modifier = Modifier.padding(horizontal = 16.dp),
+                        imageUrl = notVerifiedShow.event.imageSquare.ifBlank { notVerifiedShow.event.imageMedium }
+                    )
+                } else if (soonEvent != null) {
+                    SoonUpcomingEventBlock(
+                        modifier = Modifier.padding(horizontal = 16.dp)
+                            .clickable { viewModel.trackEventClick(soonEvent, "nearest event", 0) },
+                        event = soonEvent
+                    )
+                }
             }
             if (showTopEvents) {
                 item(key = "top_events_key") {
@@ -411,9 +423,10 @@ fun HomeBottomSheetContent(
                 }
             }
             item(key = "active_categories_key") {
-                ActiveCategoriesRow(
+                ActiveCategoriesCarouselWithTitleView(
+                    navController = navController,
                     categories = eventTypes,
-                    onCategoryClick = viewModel::trackCategoryClick
+                    onCategoryClick = viewModel::eventAnalyticsCategoryClickEvent
                 )
             }
             if (nearbyPaging.itemCount > 0) {
@@ -433,10 +446,12 @@ fun HomeBottomSheetContent(
             // entry.
             if (membershipBanner != null && !hasMembership) {
                 item(key = "membership") {
-                    MembershipBannerCard(
+                    MembershipHomeComponent(
+                        model = viewModel,
                         banner = membershipBanner,
-                        isLoading = isBannerLoading,
-                        navController = navController
+                        onClick = { joined ->
+                            viewModel.onMembershipJoinClick(joined, onMembershipPayment, onLogin)
+                        }
                     )
                 }
             }
@@ -451,11 +466,11 @@ fun HomeBottomSheetContent(
                 }
             }
             val guideState = blogState
-            val hasGuide = guideState is BlogWidgetState.Success && guideState.posts.isNotEmpty()
+            val hasGuide = guideState is BlogWidgetState.Success && guideState.blogItems.isNotEmpty()
             val categoriesCount = eventTypesPaging.itemCount
             if (categoriesCount == 0 && hasGuide) {
                 item(key = "guide") {
-                    BlogGuideWidget(state = guideState, navController = navController)
+                    BlogSection(content = guideState, viewModel = viewModel, navHostController = navController)
                 }
             }
             for (index in 0 until categoriesCount) {
@@ -485,7 +500,7 @@ fun HomeBottomSheetContent(
                 // Same key and placement as the guide entry added to the analytics sections above.
                 if (index == 0 && hasGuide) {
                     item(key = "guide") {
-                        BlogGuideWidget(state = guideState, navController = navController)
+                        BlogSection(content = guideState, viewModel = viewModel, navHostController = navController)
                     }
                 }
             }
@@ -522,10 +537,10 @@ fun HomeEventsStaticListSection(
         )
     } else {
         SmallEventsStaticList(
-            events = items,
-            onCategoryClick = onCategoryClick,
-            onEventClick = viewModel::onFavoriteClicked,
-            favoriteStates = favoriteStates
+            list = items,
+            onEventClick = onCategoryClick,
+            onEventDetailsClick = viewModel::onFavoriteClicked,
+            favoriteIds = favoriteStates
         )
     }
 }

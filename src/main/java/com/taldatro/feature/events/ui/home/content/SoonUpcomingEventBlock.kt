@@ -60,8 +60,8 @@ internal fun SoonUpcomingEventBlock(
     val dimensions = LocalDimensions.current
     val colors = LocalAppColors.current
     val typography = LocalAppTypographies.current
-    // An empty preview URL falls back to the full image. If that is null too, no image is drawn.
-    val imageUrl = event.previewImage?.url?.takeIf { it.isNotEmpty() } ?: event.image?.url
+    // An empty square image URL falls back to the medium one. If that is null too, no image is drawn.
+    val imageUrl = event.imageSquare?.src?.takeIf { it.isNotEmpty() } ?: event.imageMedium?.src
 
     // Keyed on the URL so the request is rebuilt only when the image changes, not on every
     // recomposition.
@@ -106,13 +106,13 @@ internal fun SoonUpcomingEventBlock(
                     overflow = TextOverflow.Ellipsis,
                 )
                 Spacer(modifier = Modifier.height(8.dp))
-                // No time line is shown when there is no upcoming show. For example, 1700000000 is
+                // No time line is shown when the event has no start. For example, 1700000000 is
                 // below 10^10, so it is read as seconds and becomes 1700000000000 ms.
-                event.upcomingShow?.let { firstShow ->
+                event.takeIf { it.start > 0 }?.let { firstShow ->
                     val zoneId = event.timezone
                     // Timestamps below 10^10 are in seconds, larger ones already in milliseconds
                     val millis =
-                        if (firstShow.startTimestamp < 10000000000L) firstShow.startTimestamp * 1000L else firstShow.startTimestamp
+                        if (firstShow.start < 10000000000L) firstShow.start * 1000L else firstShow.start
                     // ZoneId.of throws for an ID it cannot parse or resolve. The fallback formats
                     // with TimeZone.getTimeZone, which treats unrecognised IDs as GMT instead of
                     // throwing.

@@ -54,9 +54,9 @@ fun CategoryView(type: EventsType, onClick: (EventsType) -> Unit) {
                 modifier = Modifier
                     .width(92.dp)
                     .height(99.dp)
-                    .clip(DiagonalCutWithRoundCornersShapeBottom(cornerRadius = 3))
+                    .clip(DiagonalCutWithRoundCornersShapeBottom(cornerRadius = 3f))
                     .background(color = appColors.skeletonBackground, shape = RectangleShape),
-                model = type.imageUrl,
+                model = type.imageSrc,
                 contentDescription = "EventTypeImg",
                 contentScale = ContentScale.Crop,
             )
@@ -66,8 +66,8 @@ fun CategoryView(type: EventsType, onClick: (EventsType) -> Unit) {
             Box(Modifier.weight(1f, true), contentAlignment = Alignment.Center) {
                 Text(
                     modifier = Modifier.padding(horizontal = 2.dp),
-                    // Falls back to the name when the display name is blank
-                    text = type.displayName.ifBlank { type.name },
+                    // Falls back to the name when the short name is blank
+                    text = type.shortName.ifBlank { type.name },
                     color = appColors.textPrimary,
                     textAlign = TextAlign.Center,
                     maxLines = 3,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.taldatro.design_system.theme.AppTheme
-import com.taldatro.feature.events.ui.blog.widget.state.BlogWidgetListItem
 import com.taldatro.feature.events.ui.blog.widget.state.BlogWidgetState
 
 @Composable
@@ -12,8 +11,8 @@ fun BlogWidget(
     modifier: Modifier = Modifier,
     state: BlogWidgetState,
     onClick: () -> Unit,
-    onItemClick: (BlogWidgetListItem, Int, Int, String?) -> Unit,
-    onActionClick: (Int, String?, String?) -> Unit
+    onItemClick: (String, String, Boolean, String) -> Unit,
+    onActionClick: (String, String, String) -> Unit
 ) {
 
     // AppTheme is given false on every render of this widget.
@@ -29,12 +28,12 @@ fun BlogWidget(
 
             is BlogWidgetState.Error -> {}
             is BlogWidgetState.Success -> {
-                BlogWidgetSuccessView(
+                BlogWidgetSuccessContent(
                     modifier = modifier,
-                    state = state,
-                    onClick = onClick,
+                    success = state,
+                    onViewAllClick = onClick,
                     onItemClick = onItemClick,
-                    onActionClick = onActionClick
+                    onItemAction = onActionClick
                 )
             }
 

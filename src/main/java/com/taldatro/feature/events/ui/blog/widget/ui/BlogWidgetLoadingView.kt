@@ -88,7 +88,7 @@ fun BlogWidgetLoadingView(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Together with the trailing spacer, this keeps the header 16dp in from both edges.
-            Spacer(modifier = Modifier.width(dimensions.space16))
+            Spacer(modifier = Modifier.width(dimensions.space16.value.dp))
 
             // weight(1f) takes all spare width and pushes the view-all group to the trailing edge.
             Text(
@@ -124,7 +124,7 @@ fun BlogWidgetLoadingView(
                     tint = colors.textPrimary
                 )
 
-                Spacer(modifier = Modifier.width(dimensions.space16))
+                Spacer(modifier = Modifier.width(dimensions.space16.value.dp))
 
             }
 

@@ -67,13 +67,14 @@ fun BlogWidgetItem(
                 interactionSource = dismissState,
                 indication = null,
                 onClick = {
+                    // The list item carries no event, promotion or city, so those go out empty.
                     onItemClick.invoke(
-                        item.cmsItemId,
-                        item.eventId,
-                        item.isPromoted,
+                        item.id?.toString().orEmpty(),
+                        "",
+                        false,
                         item.name.toString(),
                     )
-                    onItemAction(item.link, item.eventId, item.city)
+                    onItemAction(item.permalink.orEmpty(), "", "")
                 }
             ),
         verticalArrangement = Arrangement.Top,
@@ -174,7 +175,7 @@ fun BlogWidgetSuccessContent(
                     // to five items, the row stays empty and only the spacer and cards show.
                     CategoryHeader(
                         title = stringResource(R.string.the_biggest_music_events_from_all_over_the_kazakhstan),
-                        onViewAllClick = { onViewAllClick() }
+                        onToggleClick = { onViewAllClick() }
                     )
                 }
             }

@@ -18,16 +18,16 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.taldatro.feature.events.ui.home.common.page.eventGroup.nearbyCitiesEvents.skeletons.SmallEventsGridSkeleton
+import com.taldatro.domain.data.entity.Event
 import kotlinx.coroutines.flow.Flow
-import unnamed.SmallEventsPageContent
 
 @Composable
 internal fun SmallEventsSectionBase(
     eventCount: Int,
     isLoading: Boolean,
-    eventProvider: (index: Int) -> DetailedEventResponse?,
-    onEventClick: (id: DetailedEventResponse, index: Int) -> Unit,
-    onEventDetailsClick: (DetailedEventResponse) -> Unit,
+    eventProvider: (index: Int) -> Event?,
+    onEventClick: (id: Event, index: Int) -> Unit,
+    onEventDetailsClick: (Event) -> Unit,
     favoriteIds: Flow<Set<Any>>,
 ) {
     val density = LocalDensity.current
@@ -54,12 +54,12 @@ internal fun SmallEventsSectionBase(
             // Rounds up so a partly filled last page still counts: 7 events give 3 pages, 3 give
             // 1, and 0 give none.
             val pageCount = (eventCount + 2) / 3
-            var width by remember { mutableStateOf(0.dp) }
+            val width = remember { mutableStateOf(0.dp) }
             val pagerState = rememberPagerState(pageCount = { pageCount })
             // While width is still 0.dp the pager wraps its content instead of taking a fixed
             // width.
-            val finalWidth = if (width != 0.dp) {
-                Modifier.width(width)
+            val finalWidth = if (width.value != 0.dp) {
+                Modifier.width(width.value)
             } else {
                 Modifier.wrapContentWidth()
             }
@@ -73,7 +73,7 @@ internal fun SmallEventsSectionBase(
                 pageSpacing = 24.dp,
                 verticalAlignment = Alignment.Top,
             ) {
-                SmallEventsPageContent(eventCount = eventCount, density = density, width = width, eventProvider = eventProvider, onEventClick = onEventClick, onEventDetailsClick = onEventDetailsClick, favorites = favorites)
+                SmallEventsPageContent(page = it, eventCount = eventCount, density = density, width = width, eventProvider = eventProvider, onEventClick = onEventClick, onEventDetailsClick = onEventDetailsClick, favorites = favorites)
             }
         }
     }

@@ -22,8 +22,8 @@ import com.taldatro.domain.data.entity.CategoryPageType.EventsType
 import com.taldatro.feature.events.common.view.event.child.CategoryView
 import com.taldatro.feature.events.ui.detail.category.CategoryArgs
 import dev.chrisbanes.snapper.ExperimentalSnapperApi
+import dev.chrisbanes.snapper.SnapperLayoutInfo
 import dev.chrisbanes.snapper.rememberSnapperFlingBehavior
-import unnamed.CategoriesSnapTarget
 
 @OptIn(ExperimentalSnapperApi::class)
 @Composable
@@ -39,7 +39,12 @@ fun ActiveCategoriesCarouselWithTitleView(
     // shown.
     val snapBehavior = rememberSnapperFlingBehavior(
         lazyListState = listState,
-        snapIndex = remember(categories) { CategoriesSnapTarget(categories) },
+        snapIndex = remember(categories) {
+            { _: SnapperLayoutInfo, _: Int, targetIndex: Int ->
+                // A fling never snaps past either end of the list.
+                targetIndex.coerceIn(0, (categories.size - 1).coerceAtLeast(0))
+            }
+        },
     )
     Column(
         modifier = Modifier,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.taldatro.feature.events.common.view.event.child.skeletons.CategorySkeletonView
 
 @Composable
 internal fun CategoriesSkeletonCarousel() {
@@ -16,7 +17,7 @@ internal fun CategoriesSkeletonCarousel() {
         // Always four placeholder tiles, spaced and inset like the real categories row; the count
         // does not depend on any data.
         items(4) {
-            CategoriesGridSkeleton()
+            CategorySkeletonView()
         }
     }
 }
