@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Big event cards of a paged list. [title] names the list (it keys the row's scroll position);
  * [onCategoryClick] gets a tapped card with its position, [onEventClick] the card's favourite
- * toggle. While not [expanded], or while the first page loads with nothing to show, the row shows
- * skeletons; [isSearch] draws them in the highlighted colours.
+ * toggle. While the first page loads with nothing to show, the row shows skeletons; [isSearch]
+ * draws them in the highlighted colours. A section that is not [expanded] shows only what is loaded
+ * and asks for no further pages.
  */
 @Composable
 fun renderBigEvents(
@@ -22,14 +23,14 @@ fun renderBigEvents(
     expanded: Boolean = true,
     isSearch: Boolean = false,
 ) {
-    val isLoading = !expanded ||
-        (pagingItems.loadState.refresh is LoadState.Loading && pagingItems.itemCount == 0)
+    val isLoading = pagingItems.loadState.refresh is LoadState.Loading && pagingItems.itemCount == 0
     BigEventsSectionBase(
         listKey = title,
         eventCount = pagingItems.itemCount,
         isLoading = isLoading,
-        // Indexing the paging items asks for the next page when the row nears its end.
-        eventProvider = { index -> pagingItems[index] },
+        // Indexing the paging items asks for the next page when the row nears its end; peek does
+        // not.
+        eventProvider = { index -> if (expanded) pagingItems[index] else pagingItems.peek(index) },
         onEventClick = onCategoryClick,
         onFavoriteClick = onEventClick,
         favoriteIds = favoriteStates,
