@@ -62,6 +62,10 @@ internal class FavoritesViewModel(
         }
     }
 
+    fun onEventClicked(eventId: Long) {
+        router.navigateThen { featureRouter.openEventDetails(eventId) }
+    }
+
     fun onFavoriteClicked(event: Event) {
         viewModelScope.launch(Dispatchers.IO) {
             // The new state is the opposite of the current one: a missing id, or a null set,

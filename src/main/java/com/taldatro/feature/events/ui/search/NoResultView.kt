@@ -72,6 +72,8 @@ fun NoResultView(
             Triple(2131952921, 2131952913, 2131951845)
         NoResultPageType.UNAVAILABLE_PAGE ->
             Triple(R.string.event_currently_unavailable, R.string.join_the_event_waitlist_notification, R.string.join_the_waitlist)
+        NoResultPageType.FAVORITE_PAGE ->
+            Triple(R.string.no_favorites_title, R.string.no_favorites_message, R.string.no_favorites_button)
     }
 
     val topPadding = if (type == NoResultPageType.CALENDAR_PAGE) 56f else 22f

@@ -112,6 +112,10 @@ class DayViewModel @Inject constructor(
         toolbarState.filterVisibility.value = false
     }
 
+    fun onEventClick(eventId: Long) {
+        router.navigateBack { featureRouter.openEventDetails(eventId) }
+    }
+
     fun onFavoriteClick(event: Event) {
         viewModelScope.launch(Dispatchers.IO) {
             // The desired state is the inverse of the current snapshot, so a stale set can request

@@ -2,6 +2,15 @@ package com.taldatro.feature.events.ui.favorites.common
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.taldatro.design_system.theme.AppColors
+import com.taldatro.design_system.theme.AppTypography
+import com.taldatro.design_system.theme.Dimensions
+import com.taldatro.feature.events.R
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -136,6 +145,7 @@ fun FavoritesScreen(navController: NavController) {
         containerColor = appColors.background,
         content = { innerPadding ->
             PagedListContent(
+                paddingValues = innerPadding,
                 isEmptyCheckEnabled = isLoading,
                 pagingItems = pagedFavorites,
                 isFavoritePage = isEmptyCheckEnabled,
@@ -147,4 +157,15 @@ fun FavoritesScreen(navController: NavController) {
                 viewModelLazy = viewModelLazy
             )
         })
+}
+
+@Composable
+private fun TopBar(typography: AppTypography, colors: AppColors, dimensions: Dimensions) {
+    // The tab's title, as the bottom bar labels it.
+    Text(
+        text = stringResource(R.string.my_follows),
+        modifier = Modifier.statusBarsPadding().padding(horizontal = 16.dp, vertical = 12.dp),
+        color = colors.textPrimary,
+        style = typography.titleBase
+    )
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.platform.p
+import androidx.compose.ui.platform.LocalLocale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
@@ -128,8 +128,8 @@ internal fun DiscountTypeBadge(
         DiscountChip(
             modifier = Modifier,
             text = discountType.value.uppercase(),
-            textColor = parseHexColor(discountType.textColor),
-            bgColor = parseHexColor(discountType.bgColor),
+            textColor = Color(discountType.textColor.parseHexColor().toULong()),
+            bgColor = Color(discountType.bgColor.parseHexColor().toULong()),
         )
     } else {
         val text: String
@@ -143,7 +143,7 @@ internal fun DiscountTypeBadge(
             }
 
             is DiscountType.DiscountAccelerator -> {
-                text = discountType.message
+                text = discountType.value
                 textColor = accentColors.discountText
                 bgColor = accentColors.discountBackground
             }
@@ -159,8 +159,8 @@ internal fun DiscountTypeBadge(
 
             is DiscountType.Membership -> {
                 text = discountType.value
-                textColor = parseHexColor(discountType.textColor)
-                bgColor = parseHexColor(discountType.bgColor)
+                textColor = Color(discountType.textColor.parseHexColor().toULong())
+                bgColor = Color(discountType.bgColor.parseHexColor().toULong())
             }
         }
         BadgeText(text = text, color = textColor, bgColor = bgColor)
@@ -181,7 +181,7 @@ private fun DiscountChip(
 ) {
     val dimensions = LocalDimensions.current
     val typographies = LocalAppTypographies.current
-    val locale = p.current
+    val locale = LocalLocale.current
 
     Row(
         horizontalArrangement = Arrangement.Start,

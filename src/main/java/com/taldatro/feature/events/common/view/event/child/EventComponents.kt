@@ -78,11 +78,11 @@ fun EventPrices(modifier: Modifier, event: Event, style: TextStyle) {
         // A blank price text shows nothing, but a struck-through price may still follow it.
         if (price.text.isNotBlank()) {
             // Matched by substring in the order red, green, orange, so the first match wins; a
-            // null colorName uses the default text color.
+            // color matching none of them uses the default text color.
             val color = when {
-                price.colorName?.contains("red") == true -> colors.error
-                price.colorName?.contains("green") == true -> colors.success
-                price.colorName?.contains("orange") == true -> colors.orange
+                price.color.contains("red") == true -> colors.error
+                price.color.contains("green") == true -> colors.success
+                price.color.contains("orange") == true -> colors.orange
                 else -> colors.textPrimary
             }
             Text(
@@ -127,7 +127,7 @@ fun EventRating(modifier: Modifier, event: Event) {
     ) {
         // A score of zero or below hides both the number and the star; the feedback count is shown
         // or hidden on its own.
-        val score = event.score.toFloat()
+        val score = event.score?.toFloat() ?: 0f
         if (score > 0) {
             Text(
                 text = score.toString(),
@@ -142,7 +142,7 @@ fun EventRating(modifier: Modifier, event: Event) {
             )
         }
 
-        val feedbackCount = event.feedbackCount.toInt()
+        val feedbackCount = event.feedbackCount?.toInt() ?: 0
         if (feedbackCount > 0) {
             Spacer(modifier = Modifier.width(6.dp))
 
