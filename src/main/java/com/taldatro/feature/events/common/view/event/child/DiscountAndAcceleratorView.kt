@@ -168,7 +168,7 @@ internal fun DiscountTypeBadge(
 }
 
 @Composable
-private fun DiscountChip(
+internal fun DiscountChip(
     modifier: Modifier = Modifier,
     text: String,
     textColor: Color,
