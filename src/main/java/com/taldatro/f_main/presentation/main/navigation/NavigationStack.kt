@@ -130,6 +130,11 @@ fun PlatinumNavHost(
 ) {
     when (tab) {
         is Screen.NavbarTabs.Home -> HomeScreen(navController = navController, showDialog = false)
+        // The calendar opens the day the launch asked for (the filter id), with this tab's entry.
+        is Screen.NavbarTabs.Calendar -> navController.currentBackStackEntry?.let {
+            com.taldatro.feature.events.ui.calendar.CalendarScreen(navController, it, tab.isFromNavbar, categoryFilterId)
+        }
+        is Screen.NavbarTabs.Favorite -> com.taldatro.feature.events.ui.favorites.common.FavoritesScreen(navController)
         // The search, calendar, favorites and tickets tabs host the screens of their own parts.
         else -> Unit
     }
