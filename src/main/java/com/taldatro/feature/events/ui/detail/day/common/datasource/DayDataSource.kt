@@ -52,9 +52,9 @@ class DayDataSource(
         val dayTitleItem = DayEventListItem.Title(currentDayText, currentDay)
 
         this.currentDay = nextDay
-        // The day title is added after the day's events
+        // The day title heads the day's events
         return LoadResult.Page(
-            data = if (currentDay) events + listOf(dayTitleItem) else events,
+            data = if (currentDay) listOf(dayTitleItem) + events else events,
             prevKey = if (currentStartPage == 0L) null else (currentStartPage - 1),
             nextKey = (currentStartPage + 1)
         )
