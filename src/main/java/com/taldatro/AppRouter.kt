@@ -145,7 +145,7 @@ class AppRouter(
         app.startActivity(intent)
     }
 
-    fun navigateToSupport(activity: BaseActivity) {
+    override fun navigateToSupport(activity: BaseActivity) {
         // Runs in app.scope, so the Intercom call is not tied to the lifecycle of the screen that
         // asked for it.
         app.scope.launch {

@@ -51,6 +51,7 @@ abstract class MainContract {
         fun openWebPage(url: String)
         fun openMainActivity2(args: MainActivityArgs?)
         fun openExternalUrl(url: String)
+        fun navigateToSupport(activity: BaseActivity)
     }
 
     interface ViewModel : BaseViewModel {

@@ -353,6 +353,11 @@ class MainRouter(
         goBack()
     }
 
+    // The support chat is opened by the app-level router.
+    override fun navigateToSupport() {
+        appRouter.navigateToSupport(getActivity())
+    }
+
     override fun close() {
         goBack()
     }

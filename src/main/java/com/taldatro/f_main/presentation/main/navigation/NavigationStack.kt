@@ -12,6 +12,7 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
@@ -25,8 +26,13 @@ import androidx.navigation.toRoute
 import com.base.utils.LanguageManager
 import com.taldatro.core.common.compose.navigation.Screen
 import com.taldatro.domain.data.entity.OrderStatus
+import com.taldatro.feature.events.ui.blog.mainPage.BlogScreen
 import com.taldatro.feature.events.ui.detail.category.CategoryArgs
 import com.taldatro.feature.events.ui.home.HomeScreen
+import com.taldatro.feature.events.ui.info.InfoScaffold
+import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
+import com.taldatro.feature.events.ui.transactionResult.pending.PendingRoute
+import unnamed.OrderResultCallback
 
 @Composable
 fun NavigationStack(
@@ -113,6 +119,33 @@ fun NavigationStack(
                 tab = ticketTab,
                 categoryFilterId = filterId,
             )
+        }
+
+        // The screens the tabs open over the navbar. They keep the default slides, and a screen
+        // that reads its arguments from the previous entry's saved state finds them there.
+        composable<Screen.CategoryBlog> {
+            BlogScreen(isPush = it.toRoute<Screen.CategoryBlog>().isPush, navController = controller)
+        }
+
+        composable<Screen.TermsInfo> {
+            val termsInfo = it.toRoute<Screen.TermsInfo>()
+            InfoScaffold(
+                title = termsInfo.title,
+                html = termsInfo.message,
+                onBackClick = { controller.popBackStack() },
+            )
+        }
+
+        // A purchase result screen that reads another status for its order replaces itself with
+        // that status's screen.
+        composable<Screen.TicketPurchasePending> {
+            val orderId = it.toRoute<Screen.TicketPurchasePending>().orderId
+            val onStatus = remember(controller, orderId) { OrderResultCallback(orderId, controller, 0) }
+            PendingRoute(navController = controller, argument = orderId, onAction = onStatus)
+        }
+
+        composable<Screen.TicketPurchaseFailed> {
+            FailedScreen(orderId = it.toRoute<Screen.TicketPurchaseFailed>().orderId)
         }
     }
 }
