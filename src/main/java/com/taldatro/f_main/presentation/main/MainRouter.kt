@@ -357,6 +357,8 @@ class MainRouter(
         goBack()
     }
 
+    override fun openSupportCenter() = navigateToSupport()
+
     /**
      * Pages that need a signed-in user open the login screen for that page.
      */

@@ -2,6 +2,7 @@ package com.taldatro.feature.events.ui.events
 
 import android.content.Intent
 import android.content.IntentSender
+import android.net.Uri
 import android.os.Bundle
 
 import com.base.router.ActivityRouter
@@ -91,6 +92,10 @@ class EventsRouter(
 
     override fun close() {
         featureRouter.openHome(getActivity())
+    }
+
+    override fun openSupportCenter() {
+        getActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getActivity().getString(R.string.help_url))))
     }
 
     override fun showError(e: Throwable) {

@@ -24,7 +24,7 @@ internal class SeeAllBlogFragment :
     BaseFragment<FragmentSeeAllBinding>(FragmentSeeAllBinding::inflate) {
 
     // The view model is resolved from the Kodein container and scoped to this fragment's store.
-    private val viewModel: SeeAllViewModel by createViewModelLazy(
+    override val viewModel: SeeAllViewModel by createViewModelLazy(
         SeeAllViewModel::class,
         { viewModelStore },
         factoryProducer = {
@@ -53,32 +53,9 @@ internal class SeeAllBlogFragment :
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     override fun setupView(savedInstanceState: Bundle?) {
         binding.composeView.setContent {
-            MainTheme {
-                Column(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .background(EventsComposeTokens.Background)
-                ) {
-                    // Once posts load, the open is tracked only when the screen came from a push.
-                    BlogRoot(
-                        emitEvent = viewModel.event,
-                        blogTapHandler = { post ->
-                            viewModel.onBlogPostTap(post)
-                        },
-                        blogLoadedHandler = {
-                            if (args?.isPush == true) {
-                                viewModel.trackBlogOpen()
-                            }
-                        })
-                }
-
-            }
+            SeeAllScreen(viewModel) { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
     }
 
@@ -102,7 +79,7 @@ internal class SeeAllBlogFragment :
         // Registering with this fragment as owner keeps the callback active only while it is
         // started and removes it when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
-        viewModel.trackBlogOpen()
+        viewModel.fbAnalyticsBlogOpen()
         viewModel.resetToolbar()
     }
 }

@@ -9,5 +9,7 @@ interface MembershipPaymentResult {
         fun goHome()
 
         fun close()
+
+        fun openSupportCenter()
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.feature.events.databinding.FragmentMemebershipPaymentResultBinding
 
 internal class MembershipPaymentResultFragment :
@@ -41,9 +42,9 @@ internal class MembershipPaymentResultFragment :
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.rootView.setContent {
-            MembershipPaymentResultContent(
-                fragment = this@MembershipPaymentResultFragment
-            )
+            AppTheme(false) {
+                MembershipPaymentResultScreen(args.entry, args.enableNavbarPadding, args.status)
+            }
         }
     }
 

@@ -59,6 +59,7 @@ private fun MembershipResultIcon(status: BillingTransactionStatus) {
         BillingTransactionStatus.EXPIRED -> R.drawable.icon_expired
         BillingTransactionStatus.FAILED -> R.drawable.icon_failed
         BillingTransactionStatus.UNKNOWN -> R.drawable.icon_expired
+        BillingTransactionStatus.CANCELED -> R.drawable.icon_failed
     }
     Image(
         painter = painterResource(id = resourceId),
@@ -106,7 +107,7 @@ private fun MembershipResultButtons(
     // payment shows just the OK button.
     if (status != BillingTransactionStatus.CONFIRMED && status != BillingTransactionStatus.EXPIRED) {
         SupportCenterButton { viewModel.openSupportCenterScreen() }
-        Space(v = dimensions.d12)
+        Space(height = dimensions.d12)
     }
     AppButton(
         text = stringResource(id = R.string.ok),
@@ -157,7 +158,7 @@ fun MembershipPaymentResultScreen(targetScreen: String, isSessionExpired: Boolea
             modifier = Modifier
                 .fillMaxSize()
                 .then(
-                    if (isSessionExpired) Modifier.padding(bottom = LocalContext.current.getTopInsetDp())
+                    if (isSessionExpired) Modifier.padding(bottom = LocalContext.current.getTopInsetDp().dp)
                     else Modifier.windowInsetsPadding(WindowInsets.navigationBars.only(WindowInsetsSides.Bottom))
                 )
                 .padding(dimensions.d20),
@@ -167,7 +168,7 @@ fun MembershipPaymentResultScreen(targetScreen: String, isSessionExpired: Boolea
             // Their minimum heights hold the gaps when space is short.
             Spacer(modifier = Modifier.heightIn(min = 70.dp).weight(1f))
             MembershipResultIcon(paymentStatus)
-            Space(v = 28.dp)
+            Space(height = 28.dp)
             MembershipResultMessage(paymentStatus == BillingTransactionStatus.CONFIRMED)
             Spacer(modifier = Modifier.heightIn(min = dimensions.d28).weight(1f))
             MembershipResultButtons(paymentStatus, viewModel)
