@@ -330,6 +330,11 @@ class MainRouter(
         goBack()
     }
 
+    // The search tab takes no query, so the category screen's search opens the tab as it is.
+    override fun openSearch(searchItem: String?, searchCategory: String?, searchFrom: String?, category: String?) {
+        appRouter.openMainActivity2(MainActivityArgs(MainActivityExtraType.SEARCH, ResultUi()))
+    }
+
     // The resell sheet's pages. The resold offers are on the tickets tab's on-sale page (the view
     // model switches to it), so the router tells the user they are listed.
     override fun setResoldData(data: Pair<List<Pair<Long, Resale>>, List<SelectedOffer>>) {

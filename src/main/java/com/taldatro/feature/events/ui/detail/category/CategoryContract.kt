@@ -19,5 +19,7 @@ abstract class CategoryContract {
          * cityName and countryCode may be null. slug is required.
          */
         fun showCategory(title: String, countryCode: String?, cityName: String?, slug: String)
+
+        fun openSearch(searchItem: String?, searchCategory: String?, searchFrom: String?, category: String?)
     }
 }

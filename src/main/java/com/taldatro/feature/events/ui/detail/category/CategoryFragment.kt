@@ -10,6 +10,7 @@ import androidx.navigation.compose.rememberNavController
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
 import com.taldatro.core.ext.setSwipeListener
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.feature.events.databinding.FragmentCategoryTopBinding
 
 /**
@@ -26,7 +27,19 @@ class CategoryFragment :
         val onBack = ::navigateBack
         binding.rootView.setSwipeListener(onBack)
         binding.composeView.setContent {
-            showScreen(onBack)
+            AppTheme(false) {
+                showScreen(onBack)
+            }
+        }
+    }
+
+    // Closes the screen when there is nothing left to pop.
+    private fun navigateBack() {
+        val activity = requireActivity()
+        if (activity.supportFragmentManager.backStackEntryCount == 0) {
+            activity.finish()
+        } else {
+            activity.supportFragmentManager.popBackStack()
         }
     }
 
@@ -47,8 +60,8 @@ class CategoryFragment :
         CategoryScreen(
             args = args,
             navController = navController,
-            topCategory = true,
-            onBack = onBack
+            isOnboardingNotDone = true,
+            onClickBack = onBack
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.taldatro.feature.events.ui.detail.category
 
+import android.app.Activity
+
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
@@ -25,15 +27,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.base.activity.BaseActivity
 import com.base.router.ActivityRouter
+import com.taldatro.core.common.compose.navigation.Screen
 import com.taldatro.core.ext.setLightStatusBars
+import com.taldatro.design_system.theme.views.topBar.SimpleSecondaryTopBar
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypography
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.domain.data.entity.CategoryPageType
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.common.view.event.EventViewModel
 import com.taldatro.feature.events.ui.blog.widget.state.BlogWidgetState
@@ -41,6 +48,7 @@ import com.taldatro.feature.events.ui.blog.widget.state.BlogWidgetState
 import kotlin.time.Duration.Companion.milliseconds
 
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 
 import org.kodein.di.compose.viewmodel.rememberViewModel
@@ -129,15 +137,14 @@ fun CategoryScreen(
             val pageType = args.pageType
             with(viewModel) {
                 isLoading.value = true
-                argsMutableStateFlow.value = args
+                bindArguments(args)
 
                 // Event-type pages are configured through applyArguments. Every other type has its
                 // page type set directly and sends an Adjust event.
                 if (pageType is CategoryPageType.EventsType) {
-                    createEventAnalyticsCategoryPageViewEvent()
                     applyArguments(args)
                 } else {
-                    pageTypeMutableStateFlow.value = pageType
+                    this.pageType.value = pageType
                     adjustAnalytics.trackAdjustEvent("i059zo")
                 }
 
@@ -146,7 +153,7 @@ fun CategoryScreen(
                 if (pageType is CategoryPageType.TopEvents) {
                     val categoryTitle = context.getString(R.string.label_browse_category_top_events_title)
                     with(webEngageAnalytics) {
-                        trackCategoryView(categoryTitle)
+                        trackDisplayCategoryViewed(categoryTitle)
                         webEngage.analytics().screenNavigated("category_screen")
                     }
                 }
@@ -177,8 +184,9 @@ fun CategoryScreen(
         }
 
         is CategoryUiState.Paged -> {
-            val lazyItems = state.flow.collectAsLazyPagingItems()
-            val trackingId by viewModel.searchTrackingId.collectAsStateWithLifecycle()
+            @Suppress("UNCHECKED_CAST")
+            val lazyItems = (state.flow as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+            val trackingId by viewModel.exploreTrackingIdFlow.collectAsStateWithLifecycle()
             val isRefreshLoaded = lazyItems.loadState.refresh is LoadState.NotLoading
             // The empty state for daily attractions needs zero items plus either a finished
             // refresh or an emptiness recorded earlier. The second case keeps the empty view up
@@ -200,11 +208,11 @@ fun CategoryScreen(
                 if (trackingId != 0L && isRefreshLoaded && !isFullScreenLoading) {
                     with(viewModel) {
                         // Search results are tracked only once per screen
-                        if (trackingId != 0L && !isSearchResultsTracked) {
-                            searchResultsTracker.track(trackingId)
+                        if (trackingId != 0L && !isExploreLoaded) {
+                            searchResultsTracker.finishRequest(trackingId)
                             // The flag lives in the view model, so it survives recomposition and
                             // the check above stops later reports.
-                            isSearchResultsTracked = true
+                            isExploreLoaded = true
                         }
                     }
                 }
@@ -259,15 +267,14 @@ fun CategoryScreen(
                 filters = userFavoriteState,
                 columns = lazyItems.itemCount,
                 itemAt = { index -> lazyItems[index] },
-                onItemClick = { event -> eventViewModel.onCardClicked(event, subtitleCount) },
-                onFilterChange = { eventViewModel.toggleFilterState(it) },
+                onItemClick = { event -> eventViewModel.sendEventAnalyticsEventClick(event, subtitleCount) },
+                onFilterChange = { eventViewModel.onFavoriteClicked(it) },
                 onSeeBlogsClick = {
-                    if (isOnboardingNotDone) {
-                        // Users who haven't finished onboarding are sent to login instead of the
-                        // blog list.
+                    // The click is always recorded; a screen inside the nav graph then opens the
+                    // blog list there.
+                    viewModel.onBlogWidgetNavigate()
+                    if (!isOnboardingNotDone) {
                         navController.notLogin()
-                    } else {
-                        viewModel.onBlogWidgetNavigate()
                     }
                 },
                 onSearchNavigation = { searchQuery, searchSource, clickSource, clickSourceId ->
@@ -327,13 +334,12 @@ fun CategoryScreen(
                 filters = userFavoriteState,
                 columns = events.size,
                 itemAt = { index -> events[index] },
-                onItemClick = { event -> eventViewModel.onCardClicked(event, subtitleCount) },
-                onFilterChange = { eventViewModel.toggleFilterState(it) },
+                onItemClick = { event -> eventViewModel.sendEventAnalyticsEventClick(event, subtitleCount) },
+                onFilterChange = { eventViewModel.onFavoriteClicked(it) },
                 onSeeBlogsClick = {
-                    if (isOnboardingNotDone) {
+                    viewModel.onBlogWidgetNavigate()
+                    if (!isOnboardingNotDone) {
                         navController.notLogin()
-                    } else {
-                        viewModel.onBlogWidgetNavigate()
                     }
                 },
                 onSearchNavigation = { searchQuery, searchSource, clickSource, clickSourceId ->
@@ -364,11 +370,11 @@ fun CategoryContent(
     isAppendLoading: Boolean,
     isSelected: Boolean,
     blogState: BlogWidgetState,
-    filters: Set<String>,
+    filters: Set<Long>,
     columns: Int,
     itemAt: (Int) -> Any?,
-    onItemClick: (Any) -> Unit,
-    onFilterChange: (Any) -> Unit,
+    onItemClick: (Event) -> Unit,
+    onFilterChange: (Event) -> Unit,
     onSeeBlogsClick: () -> Unit,
     onSearchNavigation: (String?, String?, String?, String?) -> Unit,
     onArticleClick: (String, Int, Long) -> Unit,
@@ -399,6 +405,7 @@ fun CategoryContent(
         containerColor = appColors.background,
     ) {
         BlogSearchContent(
+            padding = it,
             isLoading = isLoading,
             showEmpty = showEmpty,
             appDimensions = appDimensions,
@@ -423,4 +430,38 @@ fun CategoryContent(
             pullRefreshState = pullRefreshState,
         )
     }
+}
+
+/**
+ * The screen's back: in search mode the activity finishes; otherwise the host's callback runs when
+ * it gave one (the fragment), else the nav graph pops (unnamed/NavigationBackAction.java).
+ */
+private fun Boolean.navigationBackAction(
+    activity: Activity,
+    hasCallback: Boolean,
+    onClickBack: () -> Unit,
+    navController: NavController
+) {
+    if (this) {
+        activity.finish()
+    } else if (hasCallback) {
+        onClickBack()
+    } else {
+        navController.popBackStack()
+    }
+}
+
+// Opens the blog list inside the nav graph (CategorySeeAllBlogsAction.java's branch for it).
+private fun NavController.notLogin() = navigate(Screen.CategoryBlog(false))
+
+/**
+ * The title shows in the bar only once the list's own title item has scrolled away; the empty
+ * state has none.
+ */
+@Composable
+private fun CategoryTopBar(showHeader: Boolean, showEmpty: Boolean, title: String, onNavigateBack: () -> Unit) {
+    SimpleSecondaryTopBar(
+        title = if (showHeader || showEmpty) "" else title,
+        onBackClick = onNavigateBack
+    )
 }

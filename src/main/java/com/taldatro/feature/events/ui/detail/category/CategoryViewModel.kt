@@ -45,7 +45,7 @@ internal class CategoryViewModel(
     private val connectivityProvider: ConnectivityProvider
 
 ) : BaseViewModelImpl(), CategoryContract.ViewModel {
-    private var isExploreLoaded = false
+    internal var isExploreLoaded = false
     internal val searchResultsTracker = SearchResultsTracker(this::logSearchResults)
     private val exploreTrackingId = MutableStateFlow(0L)
     val exploreTrackingIdFlow = exploreTrackingId.asStateFlow()
@@ -68,7 +68,7 @@ internal class CategoryViewModel(
                 initialValue = emptySet()
             )
 
-    private val pageType = MutableStateFlow<CategoryPageType?>(null)
+    internal val pageType = MutableStateFlow<CategoryPageType?>(null)
     val pageTypeFlow = pageType.asStateFlow()
     /**
      * Replay of one plus this first timestamp lets the combine below fire as soon as pageType
@@ -128,6 +128,10 @@ internal class CategoryViewModel(
     // The screen opens the blog list itself; this records the navigation.
     fun onBlogWidgetNavigate() {
         createFBAnalyticsToNavigateToSeeAllBlogs()
+    }
+
+    fun openSearchScreen(searchQuery: String?, searchSource: String?, clickSource: String?, clickSourceId: String?) {
+        featureRouter.openSearch(searchQuery, searchSource, clickSource, clickSourceId)
     }
 
     fun refresh() {

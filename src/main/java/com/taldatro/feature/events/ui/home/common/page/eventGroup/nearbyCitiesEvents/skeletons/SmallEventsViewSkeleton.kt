@@ -51,7 +51,7 @@ internal fun SmallEventsGridSkeleton() {
 
 
 @Composable
-private fun SmallEventCardSkeleton() {
+internal fun SmallEventCardSkeleton() {
     val colors = LocalAppColors.current
     val dimensions = LocalDimensions.current
 
