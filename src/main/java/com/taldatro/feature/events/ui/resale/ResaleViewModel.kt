@@ -54,7 +54,7 @@ internal class ResaleViewModel(
     private val getResaleSingleShowUseCase: GetResaleSingleShowUseCase,
     private val getWithdrawalCardsUseCase: GetWithdrawalCardsUseCase,
     private val sendWithdrawDetailsUseCase: SendWithdrawDetailsUseCase,
-    private val ticketTabsBus: TicketTabsBus.Mutable
+    internal val ticketTabsBus: TicketTabsBus.Mutable
 ) : BaseViewModelImpl() {
 
     private val _withdrawalState = MutableStateFlow<WithdrawalState?>(null)
@@ -87,7 +87,7 @@ internal class ResaleViewModel(
     private val resales = MutableStateFlow<List<Resale>>(emptyList())
     val resalesFlow = resales.asStateFlow()
 
-    private val refreshing = MutableStateFlow(false)
+    internal val refreshing = MutableStateFlow(false)
     val refreshingFlow: StateFlow<Boolean> = refreshing
 
     private val userEmail = MutableStateFlow<String?>(null)

@@ -54,12 +54,12 @@ fun ResaleOffersItem(
         // The amount is shortened by simplifyNumber before formatting; label is the second format
         // argument.
         Text(
-            stringResource(R.string.eur_unit, simplifyNumber(amount), label),
+            stringResource(R.string.eur_unit, amount.simplifyNumber, label),
             color = colors.secondary, style = typographies.bodySmall
         )
         // The weighted spacer fills the leftover width, so the status label always sits at the
         // right edge.
         Spacer(Modifier.weight(1f, true))
-        ResaleStatusLabel(status = status, color = colors.statusColor)
+        ResaleStatusLabel(resaleStatus = status, availableColor = colors.statusColor)
     }
 }

@@ -97,6 +97,12 @@ fun WithdrawalBlock(state: ResaleCardState, show: Show, onClick: () -> Unit) {
                 ResaleCardState.FUNDS_SENT, ResaleCardState.BEST_OFFER_SELECTED -> R.string.action_receipt
                 ResaleCardState.NO_OFFERS -> R.string.offer_details
                 ResaleCardState.ORDER_NEED_TO_RESERVE -> R.string.reserve
+                // The withdrawal states of the resale details: a withdrawal still to ask for or
+                // to complete takes the withdrawal process label, the others the details.
+                ResaleCardState.WITHDRAW, ResaleCardState.PROVIDE_INFO -> R.string.resale_withdrawal_process_title
+                ResaleCardState.SOLD -> R.string.order_details
+                ResaleCardState.WAITING, ResaleCardState.REJECTED,
+                ResaleCardState.RESALE_ENDED, ResaleCardState.EVENT_ENDED -> R.string.offer_details
             }
 
             // A fixed 150dp width keeps the button the same size whatever label is shown.

@@ -1,11 +1,16 @@
 package com.taldatro.feature.events.ui.tickets.pageOnSale
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -15,13 +20,19 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.taldatro.design_system.theme.AppColors
+import com.taldatro.design_system.theme.Dimensions
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.domain.data.entity.resale.ResaleStatus
 import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.resale.ResaleEventDetails
+import com.taldatro.feature.events.ui.resale.card.ResaleOffersItem
+import com.taldatro.feature.events.ui.resale.card.WithdrawalBlock
 import com.taldatro.feature.events.ui.resale.states.ResaleCardState
+import com.taldatro.feature.events.ui.tickets.common.EventCard
 
 @Composable
 fun ResaleStateLabel(
@@ -64,8 +75,8 @@ fun ResaleStateLabel(
 @Composable
 fun ResaleShowSummary(
     show: Show,
-    onTicketClick: @Composable () -> Unit,
-    onWithdraw: @Composable () -> Unit
+    onTicketClick: (ResaleCardState, ResaleEventDetails) -> Unit,
+    onWithdraw: (ResaleCardState, ResaleEventDetails) -> Unit
 ) {
     val colors = LocalAppColors.current
     val dimensions = LocalDimensions.current
@@ -104,10 +115,10 @@ fun ResaleShowSummary(
         }
     }
 
-    val withdrawStatus = show.withdraw.status
+    val withdrawStatus = show.withdraw.buttonStatus
 
     // -1 means the show has no known end time
-    val endTime = show.endTimeMillis
+    val endTime = show.end
     // The -1 check keeps shows with no end time from ever counting as ended.
     val eventEnded = endTime != -1L && endTime < System.currentTimeMillis()
 
@@ -162,5 +173,72 @@ fun ResaleShowSummary(
             soldPrice = soldPrice,
             unsoldPrice = unsoldPrice
         )
+    }
+}
+
+/**
+ * The card of one resale show: the event, the sold, on-sale and unsold breakdown, and the
+ * withdrawal block. A tap on the card goes to [onTicketClick], one on the withdrawal block to
+ * [onWithdraw], both with the card's state and the counts as [ResaleEventDetails].
+ */
+@Composable
+private fun ResaleEventCard(
+    show: Show,
+    cardState: ResaleCardState,
+    onTicketClick: (ResaleCardState, ResaleEventDetails) -> Unit,
+    onWithdraw: (ResaleCardState, ResaleEventDetails) -> Unit,
+    dimensions: Dimensions,
+    colors: AppColors,
+    onSaleCount: Int,
+    soldCount: Int,
+    unsoldCount: Int,
+    onSalePrice: Double,
+    soldPrice: Double,
+    unsoldPrice: Double,
+) {
+    val event = show.event
+    val details = ResaleEventDetails(soldCount, onSaleCount, unsoldCount, event.country)
+    // Clip comes before clickable and background, so the ripple and the rectangular fill both
+    // follow the 24dp rounded corners. Padding comes last, so the whole card, padding included,
+    // responds to taps.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .clip(RoundedCornerShape(24.dp))
+            .clickable { onTicketClick(cardState, details) }
+            .background(colors.cardBackground, RectangleShape)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        EventCard(event)
+
+        // Once funds are sent, the sold, on-sale and unsold breakdown is hidden and only the
+        // event header remains.
+        if (cardState != ResaleCardState.FUNDS_SENT) {
+            Spacer(modifier = Modifier.height(8.dp))
+
+            if (soldCount > 0) {
+                ResaleOffersItem(ResaleStatus.SOLD, soldCount, event.currency, soldPrice)
+            }
+
+            if (onSaleCount > 0) {
+                ResaleOffersItem(ResaleStatus.ON_SALE, onSaleCount, event.currency, onSalePrice)
+            }
+
+            if (unsoldCount > 0) {
+                ResaleOffersItem(ResaleStatus.UNSOLD, unsoldCount, event.currency, unsoldPrice)
+            }
+        }
+        // The withdrawal area is shown in every state except ON_SALE and RESALE_ENDED, including
+        // FUNDS_SENT.
+        if (cardState != ResaleCardState.ON_SALE && cardState != ResaleCardState.RESALE_ENDED) {
+            // With only top padding, each spacer is 16dp tall, so the divider sits 16dp from the
+            // content on both sides.
+            Spacer(modifier = Modifier.padding(top = 16.dp))
+            HorizontalDivider(thickness = 1.dp, color = colors.divider)
+            Spacer(modifier = Modifier.padding(top = 16.dp))
+            WithdrawalBlock(cardState, show) { onWithdraw(cardState, details) }
+        }
     }
 }

@@ -38,7 +38,7 @@ import com.taldatro.feature.events.ui.tickets.resale.withdraw.RefundFlow
 import com.taldatro.feature.events.ui.tickets.resale.withdraw.util.resolveRefundMethod
 
 @Composable
-fun ResaleShowsScreen(
+internal fun ResaleShowsScreen(
     items: LazyPagingItems<Show>,
     model: ResaleViewModel,
     controller: NavController,
@@ -67,7 +67,7 @@ fun ResaleShowsScreen(
     LaunchedEffect(ticketTabsSelection) {
         if (ticketTabsSelection) {
             items.refresh()
-            model.ticketTabsBus.reset()
+            model.ticketTabsBus.hideSecondTab()
         }
     }
 
@@ -86,7 +86,7 @@ fun ResaleShowsScreen(
     val refundStep by model.refundSheetStepFlow.collectAsStateWithLifecycle()
     val autoWithdrawInProgress by model.autoWithdrawInProgressFlow.collectAsStateWithLifecycle()
     val isRefundSheetVisible = remember { mutableStateOf(false) }
-    val selectedShowId = remember { mutableStateOf<Long?>(null) }
+    val selectedShow = remember { mutableStateOf<Show?>(null) }
 
     HandleScrollToTopFromNavigation(controller, listState)
 
@@ -106,18 +106,39 @@ fun ResaleShowsScreen(
         ) {
             items(count = items.itemCount) { index ->
                 val show = items[index] ?: return@items
-                ResaleShowCard(
+                ResaleShowSummary(
                     show = show,
-                    activity = activity,
-                    onWithdrawalRequestClick = model::createEventAnalyticsWithdrawalRequestClick,
-                    onOpenReceiptClick = model::createEventAnalyticsOpenReceiptEvent,
-                    onSetCustomPriceClick = model::createEventAnalyticsSetCustomPriceEvent,
-                    onWithdrawClick = { showId ->
-                        selectedShowId.value = showId
-                        isRefundSheetVisible.value = true
+                    onTicketClick = { state, details ->
+                        // The analytics event follows the card state: a withdrawal request, the
+                        // receipt, or otherwise the custom price.
+                        when (state) {
+                            ResaleCardState.WITHDRAW, ResaleCardState.PROVIDE_INFO ->
+                                model.createEventAnalyticsWithdrawalRequestClick(show.event.id)
+
+                            ResaleCardState.FUNDS_SENT -> model.createEventAnalyticsOpenReceiptEvent(show.event.id)
+                            else -> model.createEventAnalyticsSetCustomPriceEvent(show.event.id)
+                        }
+                        if (state == ResaleCardState.WITHDRAW || state == ResaleCardState.PROVIDE_INFO) {
+                            // With auto withdrawal the refund sheet below is used: the show is
+                            // stored, the refund step reset and its cards loaded before the sheet
+                            // shows. The manual withdrawal sheet (WithdrawFundsBottomSheetFragment)
+                            // is not in the build, so without auto withdrawal only the analytics
+                            // event is left.
+                            if (show.withdraw.isAutoWithdrawalAvailable) {
+                                selectedShow.value = show
+                                model.resetRefundSheetStep()
+                                model.loadWithdrawalCards(show.id)
+                                isRefundSheetVisible.value = true
+                            }
+                        } else {
+                            openResaleDetails(controller, show, state, details, state == ResaleCardState.FUNDS_SENT)
+                        }
                     },
-                    onDetailsClick = { state, details, wasTabSelected ->
-                        openResaleDetails(controller, show, state, details, wasTabSelected)
+                    onWithdraw = { state, details ->
+                        // The view model's card state follows this show before the details open.
+                        model.selectedShowId.value = show.id
+                        model.refresh(false)
+                        openResaleDetails(controller, show, state, details, false)
                     }
                 )
             }
@@ -133,21 +154,22 @@ fun ResaleShowsScreen(
             autoWithdrawInProgress = autoWithdrawInProgress,
             onBack = {
                 isRefundSheetVisible.value = false
-                selectedShowId.value = null
-                model.resetRefundInfoState()
+                selectedShow.value = null
+                model.resetRefundSheetStep()
             },
             onClose = {
                 isRefundSheetVisible.value = false
-                selectedShowId.value = null
-                model.resetRefundInfoState()
+                selectedShow.value = null
+                model.resetRefundSheetStep()
             },
             onDismiss = {
-                selectedShowId.value = null
-                model.resetRefundInfoState()
-            },
-            onAgree = {
                 isRefundSheetVisible.value = false
-                selectedShowId.value?.let { showId -> model.withdraw(showId, activity) }
+                selectedShow.value = null
+                model.resetRefundSheetStep()
+            },
+            // The sheet stays open: the request moves it on to its confirmation step.
+            onAgree = {
+                selectedShow.value?.let { show -> model.sendAutoWithdrawRequest(show) }
             },
         )
 

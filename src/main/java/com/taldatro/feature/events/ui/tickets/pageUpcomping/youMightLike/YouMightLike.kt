@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.taldatro.core.common.compose.navigation.Screen
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.home.content.CategoryHeader
@@ -118,17 +119,11 @@ fun YouMightLikeComponent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
+            // The header's view-all opens the search tab, where all events are listed.
             CategoryHeader(
-                text = headerText,
-                onActionClick = {
-                    navController.popAndThenGoTo(
-                        screen = Screen.AllEvents(
-                            isNeedReload = false,
-                            isOnlyAllEvents = false,
-                            backRoute = Screen.Tickets.route
-                        ).route,
-                        viewVarOrNull(SEE_ALL_EVENTS)
-                    )
+                title = headerText,
+                onToggleClick = {
+                    navController.navigate(Screen.NavbarTabs.Search())
                 }
             )
 
@@ -136,11 +131,12 @@ fun YouMightLikeComponent(
 
             Spacer(modifier = Modifier.size(dims._16dp))
 
-            pagingItems.renderBigEvents(
-                headerText,
-                onEventClick = onItemClick,
-                onFavoriteClick = onFavoriteClick,
-                favoriteIds = viewModel.favoriteIds,
+            renderBigEvents(
+                pagingItems = pagingItems,
+                title = headerText,
+                onCategoryClick = { event, position -> onItemClick.invoke(position, event) },
+                onEventClick = { event -> onFavoriteClick.invoke(event) },
+                favoriteStates = viewModel.favoriteIds,
                 isSearch = isSearch
             )
         }

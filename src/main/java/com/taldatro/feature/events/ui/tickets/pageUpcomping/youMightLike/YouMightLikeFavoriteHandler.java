@@ -7,8 +7,6 @@ import com.taldatro.domain.data.entity.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-
 /**
  * Favorite toggle for a you-might-like event. The source string is forwarded with the event to
  * onFavoriteClicked.
@@ -27,9 +25,8 @@ public final class YouMightLikeFavoriteHandler implements Function1 {
         Event event = (Event) obj;
         event.getClass();
         YouMightLikeViewModel youMightLikeViewModel = (YouMightLikeViewModel) this.viewModel.getValue();
-        // This uses the view model's own coroutineScope field, unlike the item click handler,
-        // which goes through ViewModelKt.
-        BuildersKt.c(youMightLikeViewModel.coroutineScope, null, null, new YouMightLikeViewModel$onFavoriteClicked$1(youMightLikeViewModel, event, this.source, null), 3);
+        // The view model launches the toggle in its own scope.
+        youMightLikeViewModel.onFavoriteClicked(event, this.source);
         return Unit.INSTANCE;
     }
 }

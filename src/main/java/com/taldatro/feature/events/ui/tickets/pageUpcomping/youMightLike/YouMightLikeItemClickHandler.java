@@ -1,20 +1,12 @@
 package com.taldatro.feature.events.ui.tickets.pageUpcomping.youMightLike;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
+import com.taldatro.core.presentation.SourceType;
 import com.taldatro.domain.data.entity.Event;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-
-import unnamed.EventActionCallback;
 
 /**
  * Item click handler for the you-might-like list. It routes the event action, then records a click
@@ -34,16 +26,15 @@ public final class YouMightLikeItemClickHandler implements Function2 {
         int position = ((Integer) obj).intValue();
         Event event = (Event) obj2;
         event.getClass();
-        // The router dispatch runs before analytics. The callback gets the lazy holder itself
-        // rather than the resolved view model.
-        ViewModelLazy viewModelLazy = this.viewModel;
-        ((YouMightLikeViewModel) viewModelLazy.getValue()).wrappedEventRouter.dispatch(new EventActionCallback(event, viewModelLazy, 2));
-        YouMightLikeViewModel youMightLikeViewModel = (YouMightLikeViewModel) viewModelLazy.getValue();
-        CloseableCoroutineScope scope = ViewModelKt.a(youMightLikeViewModel);
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        // Analytics is handed to the view model's scope on DefaultIoScheduler. The position is the
-        // first argument of invoke.
-        BuildersKt.c(scope, DefaultIoScheduler.c, null, new YouMightLikeViewModel$createAnalyticsOnClickItem$1(youMightLikeViewModel, event, this.source, position, null), 2);
+        // The router call runs before analytics; the event opens once the router lets it.
+        YouMightLikeViewModel youMightLikeViewModel = (YouMightLikeViewModel) this.viewModel.getValue();
+        YouMightLikeContract.Router router = youMightLikeViewModel.getRouter();
+        router.navigateThen(() -> {
+            router.navigateToEvent(event.getId(), SourceType.ALSO_LIKE_EVENT);
+            return Unit.INSTANCE;
+        });
+        // The view model records the click with its source and list position in its own scope.
+        youMightLikeViewModel.createAnalyticsOnClickItem(event, this.source, position);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class YouMightLikeViewModel(
-    private val router: YouMightLikeContract.Router,
+    val router: YouMightLikeContract.Router,
     private val settingsUseCase: SettingsUseCase,
     private val eventInteractor: IEventInteractor,
     private val favoriteStateInteractor: FavoriteStateInteractor,

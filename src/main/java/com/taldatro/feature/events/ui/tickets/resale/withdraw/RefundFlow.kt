@@ -6,33 +6,31 @@ import com.taldatro.feature.events.ui.tickets.resale.withdraw.util.RefundSheetSt
 
 @Composable
 fun RefundFlow(
-    method: RefundMethod,
-    isRefundSheetShowing: Boolean,
-    currentStep: RefundSheetStep,
-    isConfirmEnabled: Boolean,
-    onConfirmSheetDismiss: () -> Unit,
-    onConfirmWithdraw: () -> Unit,
-    onRefundSuccessClose: () -> Unit,
-    onBackToTickets: () -> Unit,
+    refundMethod: RefundMethod,
+    isSheetVisible: Boolean,
+    refundSheetStep: RefundSheetStep,
+    autoWithdrawInProgress: Boolean,
+    onBack: () -> Unit,
+    onClose: () -> Unit,
+    onDismiss: () -> Unit,
+    onAgree: () -> Unit,
 ) {
     // Nothing is drawn while the sheet is hidden, whatever the current step is.
-    if (!isRefundSheetShowing) return
-    when (currentStep) {
-        // The disposal step draws nothing in this flow, even while the sheet is showing.
-        RefundSheetStep.WithdrawDisposal -> {}
-        RefundSheetStep.WithdrawConfirmation -> {
+    if (!isSheetVisible) return
+    when (refundSheetStep) {
+        RefundSheetStep.WITHDRAW -> {
             WithdrawBottomSheet(
-                method = method,
-                isConfirmEnabled = isConfirmEnabled,
-                onConfirm = onConfirmSheetDismiss,
-                onCancel = onRefundSuccessClose,
-                onLaterClick = onBackToTickets,
+                method = refundMethod,
+                inProgress = autoWithdrawInProgress,
+                onDismiss = onDismiss,
+                onAgree = onAgree,
+                onBack = onBack,
             )
         }
 
-        RefundSheetStep.WithdrawingSuccess -> {
-            // Closing the success sheet in any way calls onConfirmWithdraw.
-            RefundConfirmationBottomSheet(onClose = onConfirmWithdraw)
+        RefundSheetStep.CONFIRMATION -> {
+            // Closing the success sheet in any way calls onClose.
+            RefundConfirmationBottomSheet(onClose = onClose)
         }
     }
 }
