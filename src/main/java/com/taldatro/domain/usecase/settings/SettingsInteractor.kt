@@ -86,6 +86,8 @@ class SettingsInteractor(
         if (!isAllowed) gateway.clearSession()
     }
 
+    override suspend fun loadDefaults() = setAllowedToShowRateDialogFlag(false)
+
     override suspend fun setRateDialogDelay(delayTime: Long) = gateway.setLastSeen(delayTime)
 
     override suspend fun setTimeout(time: Long) = gateway.setUserId(time)
@@ -93,6 +95,8 @@ class SettingsInteractor(
     override suspend fun getSettingsVersion(): Version? = gateway.awaitSettingsReady()
 
     override suspend fun saveStringSetting(key: String): Boolean? = gateway.containsKey(key)
+
+    override suspend fun getStringSetting(key: String): Any? = gateway.containsKey(key)
 
     override suspend fun setSearchFiltersEnabled(enabled: Boolean) = gateway.putBoolean(KEY_SEARCH_FILTERS, enabled)
 

@@ -63,6 +63,8 @@ interface SettingsUseCase {
 
     suspend fun isAllowedToShowRateDialog(): Boolean
     suspend fun setAllowedToShowRateDialogFlag(isAllowed: Boolean)
+    /** The user rated in the feedback dialog: the rate dialog is not offered again. */
+    suspend fun loadDefaults()
     /** The rate dialog is not offered again before this time (millis). */
     suspend fun setRateDialogDelay(delayTime: Long)
     /** The launcher's time mark (epoch millis), kept under the time the app was opened. */
@@ -76,6 +78,8 @@ interface SettingsUseCase {
      * method and treats null as false.
      */
     suspend fun saveStringSetting(key: String): Boolean?
+    /** The stored flag under key (callers read it as Boolean?); null when none is stored. */
+    suspend fun getStringSetting(key: String): Any?
     /**
      * Called after a successful remote fetch so the flag survives for offline fallback.
      */

@@ -2,5 +2,5 @@ package com.taldatro.feature.events.ui.transactionResult.confirmed
 
 internal suspend fun ConfirmedViewModel.setIsAllowedToShowRateDialog() {
     // Once this is set, rateDialogAllowed emits.
-    rateDialogAllowedState.value = settingsUseCase.readFlags()
+    rateDialogAllowedState.value = settingsUseCase.isAllowedToShowRateDialog()
 }
