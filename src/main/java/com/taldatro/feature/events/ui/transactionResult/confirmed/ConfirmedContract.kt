@@ -28,7 +28,7 @@ abstract class ConfirmedContract {
         val isFavourite: StateFlow<Boolean>
         val resaleTooltip: Flow<ResaleTooltipModel>
         val isLoading: StateFlow<Boolean>
-        val status: StateFlow<String?>
+        val status: StateFlow<Event?>
         val isFavouritesLoading: StateFlow<Boolean>
         val favouriteEventIds: StateFlow<Set<Long>>
         fun copyToClipboard(text: String)

@@ -123,7 +123,7 @@ class ConfirmedViewModel(
     val isLoadingState = MutableStateFlow(false)
     override val isLoading = isLoadingState.asStateFlow()
 
-    val statusState = MutableStateFlow<String?>(null)
+    val statusState = MutableStateFlow<Event?>(null)
     override val status = statusState.asStateFlow()
     val isFavouritesLoadingState = MutableStateFlow(false)
     override val isFavouritesLoading = isFavouritesLoadingState.asStateFlow()

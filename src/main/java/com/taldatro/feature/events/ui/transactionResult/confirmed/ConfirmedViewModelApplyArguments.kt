@@ -3,9 +3,10 @@ package com.taldatro.feature.events.ui.transactionResult.confirmed
 import android.text.Spannable
 import android.text.SpannableString
 import androidx.lifecycle.viewModelScope
+import com.taldatro.core.common.AnalyticsTracking
 import com.taldatro.core.common.data.AdjustRevenueData
 import com.taldatro.core.ext.orMinusOneLong
-import com.taldatro.domain.data.dto.OrderEventDTO
+import com.taldatro.domain.data.dto.OrderInfoDTO
 import com.taldatro.feature.events.data.OrderInfo
 import com.taldatro.feature.events.ui.transactionResult.confirmed.common.ConfirmedOrderInfo
 import kotlinx.coroutines.Dispatchers
@@ -16,17 +17,17 @@ import kotlinx.coroutines.launch
  * state changes, so isLoading stays true and isContentLoaded stays false.
  */
 internal suspend fun ConfirmedViewModel.applyArguments(orderId: Long) {
-    val data = orderUseCase.getConfirmedInfo(orderId = orderId) ?: return
+    val data = orderUseCase.getConfirmedInfo(orderId = orderId) as OrderInfoDTO? ?: return
 
-    data.resaleTooltip?.let { resaleTooltipState.emit(it) }
+    data.tooltipEventNotification?.let { resaleTooltipState.emit(it) }
 
     orderInfoState.value = data
 
     with(data) {
-        val eventId = orderEvent.eventId
-        if (ecommerceProperty.isEnabled) {
-            ecommerceProperty.payload?.let { payload ->
-                val params = mutableMapOf<String, Any>().apply {
+        val eventId = event.eventId
+        if (ecommerce.isFirstTimePageOpened) {
+            ecommerce.ecommerce?.let { payload ->
+                val params = mutableMapOf<String?, Any?>().apply {
                     putAll(payload)
                     put("event_id", eventId)
                     put("scope", "app_android")
@@ -34,7 +35,7 @@ internal suspend fun ConfirmedViewModel.applyArguments(orderId: Long) {
                 // Null when the payload has no page_type or it is not a String.
                 val pageType = params["page_type"] as? String
                 analyticsTracking.updatePageParameters("purchase", pageType)
-                val bundle = analyticsTracking.toBundle(params)
+                val bundle = AnalyticsTracking.toBundle(params)
 
                 analyticsTracking.analytics.logEvent("purchase", bundle)
             }
@@ -50,16 +51,16 @@ internal suspend fun ConfirmedViewModel.applyArguments(orderId: Long) {
         }
 
         val adjustRevenueData =
-            AdjustRevenueData(totalAmountOfMoneySpent, currencyCode)
+            AdjustRevenueData(amount.toDouble(), currency)
         adjustAnalytics.trackAdjustEvent(
             "ADJUST_EVENT_TOKEN",
-            orderNumber,
+            id,
             eventId,
             currentEventIdState.value,
             adjustRevenueData
         )
 
-        if (isFilled.not()) {
+        if (isCustomerFieldFilled.not()) {
             val spannableText =
                 SpannableString("There are some details that need to be filled in to receive your tickets. You can always fill them up later in my tickets section.")
 
@@ -81,36 +82,31 @@ internal suspend fun ConfirmedViewModel.applyArguments(orderId: Long) {
             spannableMessageState.value = SpannableString("")
         }
 
-        isNotFilledState.value = !isFilled
+        isNotFilledState.value = !isCustomerFieldFilled
 
         // Needs the explicit receiver, because inside with(data) a bare terms resolves to
         // data.terms.
         this@applyArguments.terms = this@with.terms
-        transactionId = this@with.orderId
-        order = orderEvent
-        orderEventInfo = OrderEventDTO(
-            eventId = orderEvent.eventId,
-            orderId = orderEvent.orderId,
-            order = orderEvent.order,
-            orderSignature = orderEvent.orderSignature,
-            sessionStartTime = eventSession?.startTime.orMinusOneLong(),
-            sessionEndTime = eventSession?.endTime.orMinusOneLong(),
-            categoryHidden = orderEvent.categoryHidden
+        transactionId = this@with.id
+        order = event
+        orderEventInfo = event.copy(
+            startTime = eventSession?.start.orMinusOneLong(),
+            endTime = eventSession?.end.orMinusOneLong()
         )
-        with(organiserNote) {
+        with(customInfo) {
             // An empty note is stored as null.
             organiserNoteState.value = if (isEmpty()) null else this
         }
         // Suspends here, so the labels and loaded flags below change only after this returns.
-        statusState.value = eventInteractor.loadEventDetails(eventId)
+        statusState.value = eventInteractor.getEvent(eventId)
 
-        orderInfoLabelState.value = ConfirmedOrderInfo(orderNumber.toString(), true)
+        orderInfoLabelState.value = ConfirmedOrderInfo(id.toString(), true)
 
         orderInfoDetailsState.value = OrderInfo(
-            amountOfTicketsText = amountOfTicketsText,
-            amountOfMoney = totalAmountOfMoneySpent,
-            isDonationIncluded = terms.text.isNotEmpty(),
-            isPackageExist = isPackageExist
+            amount = amount,
+            customInfo = customInfo,
+            isTermsAvailable = terms.data.isNotEmpty(),
+            isFeedbackAvailable = feedbackAvailable
         )
 
         // Set last, so the UI sees every field filled before content counts as loaded.

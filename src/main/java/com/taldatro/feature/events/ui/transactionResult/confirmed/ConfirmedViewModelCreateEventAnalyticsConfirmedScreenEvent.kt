@@ -10,9 +10,9 @@ internal fun ConfirmedViewModel.createEventAnalyticsConfirmedScreenEvent(orderIn
     analyticsTracking.logEventWithDefaults(
         eventName = "order_confirmed",
         pageName = "order_confirmed",
-        eventId = orderInfoDTO.orderEvent.eventId,
+        eventId = orderInfoDTO.event.eventId,
         affiliation = "",
         coupon = "",
-        itemLabel = orderInfoDTO.orderEvent.transactionId
+        itemLabel = orderInfoDTO.id
     )
 }

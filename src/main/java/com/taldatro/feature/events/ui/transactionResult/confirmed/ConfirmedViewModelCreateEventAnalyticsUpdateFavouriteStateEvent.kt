@@ -14,15 +14,15 @@ internal fun ConfirmedViewModel.createEventAnalyticsUpdateFavouriteStateEvent(is
     }
     analyticsTracking.logEventWithDefaults(
         eventName = eventName,
-        itemName = event.title,
+        itemName = event.name,
         pageName = "order_confirmed",
-        eventId = event.eventId.toLong(),
-        artistName = event.artworkLabel.name,
+        eventId = event.id,
+        artistName = event.artworkLabel.text,
         affiliation = "",
         coupon = "",
-        itemLabel = event.eventListDates(),
-        cityId = event.cityId(),
-        eventLink = event.eventLink(),
-        venueName = event.venueLabel()
+        itemLabel = event.formatDateRange(),
+        cityId = event.locations.firstOrNull()?.cityName,
+        eventLink = event.url,
+        venueName = event.venue
     )
 }

@@ -6,10 +6,10 @@ import com.taldatro.feature.events.ui.transactionResult.confirmed.common.Confirm
  * Shows the local user's email as a non-label entry. With no local user, userInfo stays unchanged.
  */
 internal suspend fun ConfirmedViewModel.getUserProfileFromLocal() {
-    localUserUseCase.getLocalUser()?.let {
+    localUserUseCase()?.let {
         userInfoState.value = ConfirmedOrderInfo(
-            label = it.email,
-            isLabel = false
+            title = it.email,
+            visibility = false
         )
     }
 }

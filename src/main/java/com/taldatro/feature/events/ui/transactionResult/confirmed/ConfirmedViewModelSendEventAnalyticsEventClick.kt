@@ -2,7 +2,7 @@ package com.taldatro.feature.events.ui.transactionResult.confirmed
 
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.PageType
-import com.taldatro.feature.events.common.ext.toAnalyticsPageName
+import com.taldatro.feature.events.common.ext.toPageName
 
 /**
  * orderInListIndex is the clicked item's position and is reported as orderInList. listType is
@@ -11,17 +11,17 @@ import com.taldatro.feature.events.common.ext.toAnalyticsPageName
 internal fun ConfirmedViewModel.sendEventAnalyticsEventClick(event: Event, orderInListIndex: Int) {
     analyticsTracking.logEventWithDefaults(
         eventName = "click_item",
-        itemName = event.title,
-        pageName = PageType.CONFIRMED_PAGE.toAnalyticsPageName(),
-        eventId = event.eventId.toLong(),
+        itemName = event.name,
+        pageName = PageType.ORDER_CONFIRMED.toPageName(),
+        eventId = event.id,
         listType = "similar",
-        artistName = event.artworkLabel.name,
+        artistName = event.artworkLabel.text,
         affiliation = "",
         coupon = "",
-        itemLabel = event.eventListDates(),
-        cityId = event.cityId(),
-        eventLink = event.eventLink(),
-        venueName = event.venueLabel(),
+        itemLabel = event.formatDateRange(),
+        cityId = event.locations.firstOrNull()?.cityName,
+        eventLink = event.url,
+        venueName = event.venue,
         orderInList = orderInListIndex
     )
 }

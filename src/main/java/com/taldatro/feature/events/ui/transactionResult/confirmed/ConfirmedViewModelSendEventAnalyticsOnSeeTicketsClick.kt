@@ -9,6 +9,6 @@ internal fun ConfirmedViewModel.sendEventAnalyticsOnSeeTicketsClick() {
         eventName = "go_to_my_tickets",
         pageName = "order_confirmed",
         eventId = order?.eventId,
-        itemLabel = order?.transactionId
+        itemLabel = transactionId
     )
 }
