@@ -1,6 +1,39 @@
 package com.taldatro.feature.events.ui.events
 
 import android.app.Activity
+import android.content.IntentSender
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.animateIntAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import com.composables.core.SheetDetent
+import com.composables.core.rememberBottomSheetState
+import com.taldatro.core.ext.createNestedScrollConnection
+import com.taldatro.design_system.theme.AppColors
+import com.taldatro.design_system.theme.Dimensions
+import com.taldatro.domain.data.entity.promo.Promo
+import com.taldatro.feature.events.ui.events.accelerator.showAccelerator
+import com.taldatro.feature.events.ui.events.artworks.Artworks
+import com.taldatro.feature.events.ui.events.artworks.BannerPageType
+import com.taldatro.feature.events.ui.events.toolbar.ButtonBackToolbarEvent
+import com.taldatro.feature.events.ui.events.toolbar.ToolbarEvent
+import com.taldatro.feature.events.ui.home.content.ContentBottomSheet
+import com.taldatro.theme.loaders.CustomLoading
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -73,68 +106,62 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
     override val viewModel: BaseViewModel? = null
 
     override fun setupView(savedInstanceState: Bundle?) {
-        onCreate(savedInstanceState)
-
         with(binding.composeView) {
             setContent {
-                val model by rememberViewModel<EventsViewModel>()
-                val eventDto by model.eventDtoFlow.collectAsStateWithLifecycle()
+                val appColors = LocalAppColors.current
+                val lazyModel = rememberViewModel<EventsViewModel>()
+                val model by lazyModel
+                // The overlay follows isStickyFooterVisible: a skeleton before the event arrives,
+                // a loader over the content after.
+                val isOverlayVisible by model.isStickyFooterVisible.collectAsStateWithLifecycle()
+                // Saved across recreation; true until the arguments have been handed over.
+                val isFirstStart = rememberSaveable { mutableStateOf(true) }
+                BackHandler { model.onBackClick() }
+                LaunchedEffect(Unit) { collectEventNavigation(this@EventFragment, lazyModel) }
+                LaunchedEffect(Unit) { initEventsViewModel(this@EventFragment, lazyModel, isFirstStart) }
+                LaunchedEffect(Unit) { model.navigateEventsFlow.collect(EventToastCollector(this@EventFragment)) }
+                // Side effects are collected even while eventDto is null; content starts only
+                // once it is available.
+                ObserveLifecycle(model = model, showToolbar = isFirstStart.value)
                 HandleSideEffects(model = model)
-                // Side effects are collected even while eventDto is null. The lifecycle observers
-                // and content start only once it is available.
+                val eventDto by model.eventDtoFlow.collectAsStateWithLifecycle()
                 eventDto?.let { dto ->
-                    ObserveLifecycle(model = model)
                     ScreenContent(
                         model = model,
                         eventDto = dto
                     )
+                    // Keyed on the event, so each event shown reports its first frame.
+                    LaunchedEffect(dto.event.id) { observePageTrace(lazyModel) }
+                }
+                if (isOverlayVisible) {
+                    if (eventDto == null) {
+                        EventSkeleton(Modifier)
+                    } else {
+                        CustomLoading(Modifier.background(appColors.background.copy(alpha = 0.8f)), false)
+                    }
                 }
             }
         }
     }
 
+    /**
+     * On start the toolbar is reset while the arguments are still to be handed over; later starts
+     * refresh the event (EventsStartObserver).
+     */
     @Composable
     fun ObserveLifecycle(
-        model: EventsViewModel
+        model: EventsViewModel,
+        showToolbar: Boolean
     ) {
         val viewModel = model
         val lifecycleOwner = LocalLifecycleOwner.current
 
         DisposableEffect(lifecycleOwner) {
+            val observer = EventsStartObserver(showToolbar, viewModel)
+            lifecycleOwner.lifecycle.addObserver(observer)
             onDispose {
                 viewModel.pageLoadTraceCoordinator.onCancelled()
-            }
-        }
-
-        val processLifecycleOwner = remember { ProcessLifecycleOwner.get() }
-        // The observer is on the process lifecycle, not this fragment's. When added, it is
-        // replayed the events up to the current state, so ON_CREATE, ON_START and ON_RESUME reach
-        // it again each time this effect starts.
-        DisposableEffect(processLifecycleOwner) {
-            val observer =
-                LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
-                    when (event) {
-                        Lifecycle.Event.ON_CREATE -> {
-                            // An eventId of 0 means no event is set, so no open is reported.
-                            if (viewModel.eventId != 0L) {
-                                viewModel.viewModelScope.launch {
-                                    viewModel.loadDataWithQueueCheck(viewModel.eventId ?: 0L, null, null)
-                                }
-                            }
-                        }
-
-                        Lifecycle.Event.ON_RESUME -> {
-                            viewModel.updateEventIfAllowed()
-                        }
-                        else -> Unit
-                    }
-
-                }
-            processLifecycleOwner.lifecycle.addObserver(observer)
-            // Removing the observer here stops a disposed screen from still getting app-wide
-            // lifecycle events.
-            onDispose {
-                processLifecycleOwner.lifecycle.removeObserver(observer)
+                lifecycleOwner.lifecycle.removeObserver(observer)
             }
         }
     }
@@ -165,6 +192,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
             .collectAsStateWithLifecycle(false)
         val stickyFooterVisibleState by model.isStickyFooterVisible.collectAsStateWithLifecycle()
         val isSystemInDarkTheme = isSystemInDarkTheme()
+        val artworks = remember(eventDto) { mutableStateOf(eventDto.promo) }
         // containerSize is in pixels, so it is converted to dp with the current density.
         val screenHeightDp = with(density) { LocalWindowInfo.current.containerSize.height.toDp() }
 
@@ -188,8 +216,9 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
             contentWindowInsets = WindowInsets(0, 0, 0, 0),
             content = {
                 EventScreenContent(
-                    it = it,
+                    padding = it,
                     appColors = appColors,
+                    artworks = artworks,
                     model = model,
                     density = density,
                     dimensions = dimensions,
@@ -197,11 +226,107 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                     eventDto = eventDto,
                     scope = scope,
                     shareIntentSender = shareIntentSender,
-                    fragment = this@EventFragment,
                 )
             }
         )
 
+    }
+
+    /**
+     * The Scaffold content: the artworks with the toolbar over them, the accelerator bar and the
+     * event's bottom sheet (written from the decompiled content lambda EventScreenContent.java).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun EventScreenContent(
+        padding: PaddingValues,
+        appColors: AppColors,
+        artworks: MutableState<List<Promo>>,
+        model: EventsViewModel,
+        density: Density,
+        dimensions: Dimensions,
+        screenHeightDp: Float,
+        eventDto: EventDTO,
+        scope: CoroutineScope,
+        shareIntentSender: IntentSender,
+    ) {
+        val event = eventDto.event
+        Box(modifier = Modifier.fillMaxSize().background(appColors.background).padding(padding)) {
+            // Nothing is shown until there are artworks
+            val list = artworks.value.ifEmpty { null } ?: return@Box
+            model.renderTracker.track()
+            val screenWidth = with(density) { LocalWindowInfo.current.containerSize.width.toDp() }
+            // Kept from the first composition, even if the window later changes.
+            val peekTop = remember { mutableStateOf(screenWidth * 1.5f) }
+            // Height of the bottom sheet's peek detent
+            val peekHeight = 36.dp + (screenHeightDp.dp - peekTop.value - padding.calculateBottomPadding() - 16.dp)
+            val pullToRefreshState = rememberPullToRefreshState()
+            val pullProgress = animateIntAsState(pullRefreshOffset(false, pullToRefreshState.distanceFraction))
+            val scrollState = rememberScrollState()
+            val isCollapsed = remember { mutableStateOf(false) }
+            val hasAccelerator = event.accelerator.text.isNotBlank() && !event.state.isSoldOut && !event.state.hasEnded
+            val isAcceleratorVisible = isCollapsed.value && hasAccelerator
+            val peekDetent = SheetDetent("peek", remember(peekHeight) { { _: Dp, _: Dp -> peekHeight } })
+            val sheetState = rememberBottomSheetState(peekDetent, listOf(peekDetent, SheetDetent.FullyExpanded))
+            val isRefreshEnabled by model.isRefreshEnabled.collectAsStateWithLifecycle()
+            // Built once: it keeps the first sheet state, detent and scope it saw.
+            val nestedScrollConnection = remember {
+                createNestedScrollConnection({ pullProgress.value }, sheetState, peekDetent, scope)
+            }
+            Box(modifier = Modifier.pullToRefresh(false, pullToRefreshState, isRefreshEnabled) {}) {
+                ButtonBackToolbarEvent { model.onBackClick() }
+                Box(
+                    modifier = Modifier
+                        .nestedScroll(nestedScrollConnection)
+                        .background(LocalAppColors.current.background)
+                        .verticalScroll(scrollState)
+                ) {
+                    ToolbarEvent(model.toolbarState, model.isAddToCalendar, FavoritesClickAction(model)) {
+                        // Nothing is shared when there is no current event or it has no link.
+                        model.currentEvent.value?.url?.ifBlank { null }?.let { model.router.shareText(it, shareIntentSender) }
+                    }
+                    Artworks(
+                        list,
+                        model.isLoading,
+                        { model.switchState.value = it },
+                        pullProgress.value,
+                        BannerPageType.EVENT,
+                        { isCollapsed.value = it },
+                        model::onFirstVisibleEventPromoLoaded,
+                        onClose = { model.viewModelScope.launch(Dispatchers.IO) { model.createEventAnalyticsMediaClick("hero_banner") } }
+                    )
+                }
+                if (hasAccelerator) {
+                    Modifier
+                        .fillMaxWidth()
+                        .graphicsLayer { translationY = pullProgress.value.toFloat() }
+                        .layout { measurable, constraints ->
+                            val placeable = measurable.measure(constraints)
+                            // A NaN offset from the sheet state counts as 0.
+                            val offset = sheetState.offset.takeIf { !it.isNaN() } ?: 0f
+                            layout(placeable.width, placeable.height) {
+                                placeable.place(0, (constraints.maxHeight - offset - placeable.height).toInt())
+                            }
+                        }
+                        .showAccelerator(event, isAcceleratorVisible)
+                }
+                key(peekHeight) {
+                    // A blank background color falls back to the theme surface.
+                    ContentBottomSheet(
+                        pullProgress.value,
+                        peekDetent,
+                        sheetState,
+                        event.isHighlighted,
+                        isAcceleratorVisible,
+                        event.backgroundColor.ifBlank { null }?.toColor() ?: appColors.surface,
+                        model::setAreBannersPaused,
+                        model::setIsBottomSheetCollapsed
+                    ) {
+                        BottomSheetContent(model, eventDto, sheetState)
+                    }
+                }
+            }
+        }
     }
 
     @Composable

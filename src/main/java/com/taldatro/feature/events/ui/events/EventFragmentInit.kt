@@ -11,10 +11,10 @@ fun initEventsViewModel(
     state: MutableState<Boolean>
 ) {
     val viewModel = lazyViewModel.value
-    viewModel.resources = fragment.resources
+    viewModel._resources = fragment.resources
     // The trace starts only when no event has been loaded yet.
     if (viewModel.eventDtoFlow.value == null) {
-        viewModel.pageLoadTraceCoordinator.start()
+        viewModel.pageLoadTraceCoordinator.onStarted()
     }
     val argumentsN = fragment.arguments
     if (argumentsN != null) {

@@ -4,10 +4,10 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.lifecycle.ViewModelLazy
 
 internal suspend fun EventFragment.observePageTrace(
-    viewModel: ViewModelLazy<EventsViewModel>
+    viewModel: Lazy<EventsViewModel>
 ) {
-    // Suspends until the next frame callback, so onFirstFrame is reported only after a frame has
+    // Suspends until the next frame callback, so the content is reported shown only after a frame has
     // been produced.
     withFrameNanos { }
-    viewModel.value.pageLoadTraceCoordinator.onFirstFrame()
+    viewModel.value.pageLoadTraceCoordinator.onContentShown()
 }

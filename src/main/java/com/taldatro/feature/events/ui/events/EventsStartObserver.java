@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.taldatro.feature.events.ui.events.toolbar.EventsToolbarState;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reacts only to ON_START; every other lifecycle event is ignored.
@@ -21,7 +20,7 @@ public final class EventsStartObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void F(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int defaultValue = EventFragment.DEFAULT_VALUE;
         switch (event) {
             case ON_START:
@@ -29,17 +28,17 @@ public final class EventsStartObserver implements LifecycleEventObserver {
                 // refreshes the event and leaves skipNextUpdate untouched.
                 if (this.showToolbar) {
                     EventsToolbarState eventsToolbarState = this.viewModel.toolbarState;
-                    eventsToolbarState.isVisible.setValue(Boolean.TRUE);
+                    eventsToolbarState.isVisible().setValue(Boolean.TRUE);
                     Boolean bool = Boolean.FALSE;
-                    eventsToolbarState.isLoading.setValue(bool);
-                    eventsToolbarState.isError.setValue(bool);
+                    eventsToolbarState.isLoading().setValue(bool);
+                    eventsToolbarState.isError().setValue(bool);
                     return;
-                } else if (this.viewModel.skipNextUpdate) {
-                    this.viewModel.skipNextUpdate = false;
+                } else if (this.viewModel.getSkipNextUpdate()) {
+                    this.viewModel.setSkipNextUpdate(false);
                     return;
                 } else {
                     EventsViewModel eventsViewModel = this.viewModel;
-                    BuildersKt.c(eventsViewModel.scope, null, null, new EventsViewModel$updateEventIfAllowed$1(eventsViewModel, null), 3);
+                    EventsViewModelUpdateEventIfAllowedKt.updateEventIfAllowed(eventsViewModel);
                     return;
                 }
             default:

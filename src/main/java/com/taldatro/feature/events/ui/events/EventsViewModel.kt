@@ -72,6 +72,9 @@ class EventsViewModel(
     var webEngageDto: WebEngageDTO? = null
     var eventId: Long? = null
     var isEventUpdated = false
+    var hasArguments = false
+    // Lets one start pass without refreshing the event.
+    var skipNextUpdate = false
 
     private var isRefreshing = false
 
@@ -192,6 +195,10 @@ class EventsViewModel(
         extraBufferCapacity = 1
     )
     val messageEvents = _messageEvents.asSharedFlow()
+
+    // String resource ids shown to the user as toasts.
+    internal val _navigateEventsFlow = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val navigateEventsFlow = _navigateEventsFlow.asSharedFlow()
 
     val isTicketOfficeEnabledState = MutableStateFlow(false)
     val isTicketOfficeEnabled: StateFlow<Boolean> = isTicketOfficeEnabledState.asStateFlow()

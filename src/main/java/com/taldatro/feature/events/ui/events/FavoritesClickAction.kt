@@ -7,9 +7,9 @@ internal class FavoritesClickAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // Returns immediately; the click does not wait for onFavoritesClick.
+        // Returns immediately; the click does not wait for the toggle.
         viewModel.scope.launch {
-            viewModel.onFavoritesClick()
+            viewModel.toggleFavorite()
         }
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun EventsViewModel.toggleFavorite() {
     if (eventId != null) {
         // The requested state is the inverse of what the toolbar shows; the cast needs a non-null
         // Boolean.
-        val isFavouriteState = !(toolbarState.favouriteState.value as Boolean)
+        val isFavouriteState = !(toolbarState.isFavorite.value as Boolean)
         if (favoriteStateInteractor.update(
             eventId,
             event,

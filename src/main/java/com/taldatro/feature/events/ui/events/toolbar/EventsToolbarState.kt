@@ -3,15 +3,15 @@ package com.taldatro.feature.events.ui.events.toolbar
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Starts visible, enabled and active, and not loading, in error or favorite. Only isVisible is
- * public.
+ * Starts visible, enabled and active, and not loading, in error or favorite. isVisible, isLoading
+ * and isError are public (the start observer resets them).
  */
 class EventsToolbarState {
     val isVisible :MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    internal val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
 
-    internal val isError = MutableStateFlow(false)
+    val isError = MutableStateFlow(false)
 
     internal val isEnabled = MutableStateFlow(true)
 
