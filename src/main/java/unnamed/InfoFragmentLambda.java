@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 wraps a mode 1 instance in AppTheme. Mode 1 builds three fragment callbacks and draws
+ * Mode 0 wraps a mode 1 instance in AppTheme. Mode 1 builds three view-model callbacks and draws
  * ProfileScreen.
  */
 public final class InfoFragmentLambda implements Function2 {
@@ -49,25 +49,37 @@ public final class InfoFragmentLambda implements Function2 {
                     Object firstAction = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new InfoFragmentAction(this.fragment, 0);
+                        InfoFragment fragment = this.fragment;
+                        firstAction = (Function0<Unit>) () -> {
+                            fragment.getViewModel().onSwitchAccountClick();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 function0 = (Function0) firstAction;
                     boolean secondChanged = composer.changedInstance(this.fragment);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new InfoFragmentAction(this.fragment, 1);
+                        InfoFragment fragment = this.fragment;
+                        secondAction = (Function0<Unit>) () -> {
+                            fragment.getViewModel().onPersonalDetailsClick();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(secondAction);
                     }
                     Function0 function02 = (Function0) secondAction;
                     boolean thirdChanged = composer.changedInstance(this.fragment);
                     Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
-                        thirdAction = new InfoFragmentAction(this.fragment, 2);
+                        InfoFragment fragment = this.fragment;
+                        thirdAction = (Function0<Unit>) () -> {
+                            fragment.getViewModel().onSupportCenterClick();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(thirdAction);
                     }
-                    // InfoFragmentAction modes 0, 1 and 2 become ProfileScreen's first, second and
-                    // third callbacks, in that order.
+                    // The three actions become ProfileScreen's switch-account, personal-details and
+                    // support-centre callbacks, in that order.
                     ProfileInfoKt.ProfileScreen(function0, function02, (Function0)thirdAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

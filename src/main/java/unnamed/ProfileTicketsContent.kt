@@ -1,572 +1,113 @@
 package unnamed
 
-import android.content.Context
+import android.Manifest
+import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.ScrollKt
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.pager.PagerKt
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.TabRowKt
-import androidx.compose.runtime.ComposablesKt
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShapeKt
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.res.StringResources_androidKt
-import androidx.lifecycle.ViewModelLazy
-import androidx.paging.compose.LazyPagingItems
-import com.taldatro.core.common.compose.views.dialog.ImagePickerDialogKt
+import com.taldatro.core.common.compose.views.dialog.ImagePickerDialog
 import com.taldatro.design_system.theme.AppColors
-import com.taldatro.design_system.theme.Dimensions
-import com.taldatro.design_system.theme.button.AppButtonKt
-import com.taldatro.design_system.theme.button.ButtonSize
-import com.taldatro.design_system.theme.button.ButtonType
 import com.taldatro.domain.data.entity.UserProfile
-import com.taldatro.domain.data.entity.show.Show
-import com.taldatro.domain.data.entity.ticket.EventTicket
-import com.taldatro.feature.events.ui.ticketDetailsMain.common.load.LoadingState
-import com.taldatro.feature.events.ui.tickets.common.EventNavigationCardKt
-import com.taldatro.feature.events.ui.tickets.transfer.receiver.ReceivedTicketsListKt
-import com.taldatro.feature.events.ui.tickets.transfer.receiver.TransferMessageFromSenderKt
-import com.taldatro.feature.profile.ui.details.`ComposableSingletons$ProfileDetailsScreenKt`
 import com.taldatro.feature.profile.ui.details.DetailsViewModel
-import com.taldatro.feature.profile.ui.details.common.ProfileHeaderKt
+import com.taldatro.feature.profile.ui.details.PagerScrollLauncher
+import com.taldatro.feature.profile.ui.details.common.ProfileHeader
+import com.taldatro.feature.profile.ui.details.profile.ProfileDetailsTab
+import com.taldatro.feature.profile.ui.details.security.SecurityTab
 import kotlinx.coroutines.CoroutineScope
 
-// Variant 0 lays out the profile details content, variant 1 the received tickets content.
-class ProfileTicketsContent : Function3<Any?, Any?, Any?, Any?> {
-    /**
-     * Selects the branch in invoke: 0 is set only by the first constructor, 1 only by the second.
-     * The casts in each branch match the types that constructor stored.
-     */
-    val variant: Int
-    val pickerLauncher: ManagedActivityResultLauncher<*, *>
-    val launcher: Any?
-    val model: Any?
-    val stateHolder: Any?
-    val colors: AppColors
-    /**
-     * In variant 0 this holds the profile State; in variant 1 it holds the LazyPagingItems.
-     */
-    val holder: Any?
-    val valueState: MutableState<*>
-    /**
-     * In variant 0 this holds the tab list; in variant 1 it holds the first of the two states
-     * given to the list and the secondary button.
-     */
-    val items: Any?
-    val scope: Any?
-    val context: Any?
-    val controller: Any?
-
-    constructor(
-        pickerLauncher: ManagedActivityResultLauncher<*, *>,
-        launcher: ManagedActivityResultLauncher<*, *>,
-        model: DetailsViewModel,
-        stateHolder: PagerState,
-        colors: AppColors,
-        holder: MutableState<*>,
-        valueState: MutableState<*>,
-        items: List<*>,
-        scope: CoroutineScope,
-        context: Function0<*>,
-        controller: SoftwareKeyboardController?
-    ) {
-        variant = 0
-        this.pickerLauncher = pickerLauncher
-        this.launcher = launcher
-        this.model = model
-        this.stateHolder = stateHolder
-        this.colors = colors
-        this.holder = holder
-        this.valueState = valueState
-        this.items = items
-        this.scope = scope
-        this.context = context
-        this.controller = controller
-    }
-
-    /**
-     * Runs the branch picked by variant. paddingArg must be PaddingValues, composerArg a Composer
-     * and changedArg an Int of change flags.
-     */
-    override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val variant = this.variant
-        val start = Alignment.Companion.m
-        val top = Arrangement.c
-        val modifierCompanion = Modifier.Companion.a
-        val emptyMarker = Composer.Companion.a
-        val colors = this.colors
-        when (variant) {
-            0 -> {
-                val resultLauncher = launcher as ManagedActivityResultLauncher<*, *>
-                val viewModel = model as DetailsViewModel
-                val pagerState = stateHolder as PagerState
-                val profileState = holder as State<*>
-                val tabs = items as List<*>
-                val coroutineScope = scope as CoroutineScope
-                val pageAction = context as Function0<*>
-                val keyboard = controller as SoftwareKeyboardController?
-                val paddingValues = paddingArg as PaddingValues
-                val composer = composerArg as Composer
-                var flags = changedArg as Int
-                // Bits 1 and 2 of the flags describe paddingArg. If neither is set, the composer
-                // is asked whether the padding changed: 4 means changed, 2 means unchanged.
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.W(paddingValues)) 4 else 2)
-                }
-                // The body runs unless the composer allows skipping and the flags report the
-                // padding as unchanged. Otherwise composer.N() skips to the end of the group.
-                if (composer.u(flags and 1, (flags and 0x13) != 18)) {
-                    // Column node setup
-                    val modifier = PaddingKt.f(modifierCompanion, paddingValues)
-                    val policy = ColumnKt.a(top, start, composer, 0)
-                    val hashCode = composer.p().hashCode()
-                    val map = composer.s()
-                    val modifier1 = ComposedModifierKt.d(composer, modifier)
-                    val nodeFactory = ComposeUiNode.Companion.b
-                    // A node can only be emitted when composer.l() returns an applier. Without
-                    // one, this path throws instead of continuing.
-                    if (composer.l() == null) {
-                        ComposablesKt.a()
-                        throw NullPointerException()
-                    }
-                    composer.K()
-                    // When the composer is inserting, a new node is built with nodeFactory.
-                    // Otherwise the existing node is reused and only the updates below are
-                    // applied.
-                    if (composer.h()) {
-                        composer.M(nodeFactory)
-                    } else {
-                        composer.t()
-                    }
-                    // Policy, locals, key hash, callback and modifier are written to the node.
-                    // Every later column repeats this same sequence.
-                    Updater.d(composer, policy, ComposeUiNode.Companion.f)
-                    Updater.d(composer, map, ComposeUiNode.Companion.e)
-                    Updater.a(composer, hashCode, ComposeUiNode.Companion.g)
-                    Updater.c(composer, ComposeUiNode.Companion.h)
-                    Updater.d(composer, modifier1, ComposeUiNode.Companion.d)
-                    val profile = profileState.value as UserProfile?
-                    var headerAction = composer.E()
-                    val dialogState = this.valueState
-                    // Built only on first composition and stored in the slot. It never changes
-                    // afterwards because it captures only dialogState.
-                    if (headerAction === emptyMarker) {
-                        headerAction = StateAction(dialogState, 19)
-                        composer.v(headerAction)
-                    }
-                    val onHeaderAction = headerAction as Function0<*>
-                    val modelChanged = composer.G(viewModel)
-                    var modelAction = composer.E()
-                    // Rebuilt whenever a different DetailsViewModel instance arrives, so the
-                    // header never calls into a stale model.
-                    if (modelChanged || modelAction === emptyMarker) {
-                        modelAction = DetailsViewModelAction(viewModel, 7)
-                        composer.v(modelAction)
-                    }
-                    ProfileHeaderKt.ProfileHeader(profile, onHeaderAction, modelAction as Function0<*>, composer, 48)
-                    val selectedPage = pagerState.k()
-                    val containerColor = colors.backgroundColor
-                    val contentColor = colors.contentColor
-                    val tabIndicator = ComposableLambdaKt.c(
-                        -294548633,
-                        composer,
-                        TabIndicatorContent(16, pagerState, colors)
-                    )
-                    val tabsContent = ComposableLambdaKt.c(
-                        -1389307907,
-                        composer,
-                        TabsContent(tabs, pagerState, coroutineScope, 6)
-                    )
-                    TabRowKt.a(
-                        selectedPage,
-                        null,
-                        containerColor,
-                        contentColor,
-                        tabIndicator,
-                        `ComposableSingletons$ProfileDetailsScreenKt`.a,
-                        tabsContent,
-                        composer,
-                        1794048
-                    )
-                    // Weight 1 with fill takes the height left below the header and tab row, so
-                    // the pager fills the rest of the column.
-                    PagerKt.a(
-                        pagerState,
-                        ColumnScopeInstance.a.a(modifierCompanion, 1.0f, true),
-                        null,
-                        null,
-                        0,
-                        0.0f,
-                        null,
-                        null,
-                        false,
-                        null,
-                        null,
-                        null,
-                        null,
-                        ComposableLambdaKt.c(-57847292, composer, PagerPageContent(5, pageAction, keyboard)),
-                        composer,
-                        0,
-                        24576,
-                        16380
-                    )
-                    // Closes the column opened above. The image picker dialog is emitted after it,
-                    // outside the column.
-                    composer.x()
-                    // The same dialogState feeds this dialog and the header action, which is how
-                    // the header can change the dialog's visibility.
-                    val dialogVisible = dialogState.value as Boolean
-                    var dismissAction = composer.E()
-                    if (dismissAction === emptyMarker) {
-                        dismissAction = StateAction(dialogState, 18)
-                        composer.v(dismissAction)
-                    }
-                    val onDismiss = dismissAction as Function0<*>
-                    val pickerLauncher = this.pickerLauncher
-                    val pickerChanged = composer.G(pickerLauncher)
-                    var pickerAction = composer.E()
-                    // Each launcher action is rebuilt only when its own launcher instance changes.
-                    if (pickerChanged || pickerAction === emptyMarker) {
-                        pickerAction = LauncherAction(pickerLauncher, 1)
-                        composer.v(pickerAction)
-                    }
-                    val onPicker = pickerAction as Function0<*>
-                    val launcherChanged = composer.G(resultLauncher)
-                    var launcherAction = composer.E()
-                    if (launcherChanged || launcherAction === emptyMarker) {
-                        launcherAction = LauncherAction(resultLauncher, 2)
-                        composer.v(launcherAction)
-                    }
-                    ImagePickerDialogKt.ImagePickerDialog(
-                        dialogVisible,
-                        onDismiss,
-                        onPicker,
-                        launcherAction as Function0<*>,
-                        composer,
-                        48
-                    )
-                } else {
-                    composer.N()
-                }
-                return Unit
+/**
+ * The profile details content: header, a tab row over the pager (details tab, security tab), then
+ * the image picker dialog outside the column. isError holds whether that dialog is shown.
+ */
+@Composable
+fun ProfileTicketsContent(
+    modifier: Modifier,
+    launcher: ManagedActivityResultLauncher<String, Boolean>,
+    launcherPhotoPicker: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
+    viewModel: DetailsViewModel,
+    pagerState: PagerState,
+    colorScheme: AppColors,
+    state: UserProfile?,
+    isError: MutableState<Boolean>,
+    tabs: List<String>,
+    coroutineScope: CoroutineScope,
+    onBackClick: () -> Unit,
+    keyboardController: SoftwareKeyboardController?,
+) {
+    val colors = colorScheme
+    Column(modifier = modifier) {
+        val profile = state
+        // Built only on first composition and stored in the slot. It never changes
+        // afterwards because it captures only dialogState.
+        val dialogState = isError
+        val onHeaderAction = remember { { dialogState.value = true } }
+        // Rebuilt whenever a different DetailsViewModel instance arrives, so the
+        // header never calls into a stale model.
+        val modelAction = remember(viewModel) { { viewModel.onTermsClick() } }
+        ProfileHeader(profile, onHeaderAction, modelAction)
+        val selectedPage = pagerState.currentPage
+        val containerColor = colors.backgroundColor
+        val contentColor = colors.contentColor
+        TabRow(
+            selectedTabIndex = selectedPage,
+            containerColor = containerColor,
+            contentColor = contentColor,
+            indicator = { tabPositions ->
+                TabRowDefaults.SecondaryIndicator(
+                    Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
+                    color = colors.primary
+                )
+            },
+            divider = {},
+        ) {
+            tabs.forEachIndexed { index, title ->
+                Tab(
+                    selected = pagerState.currentPage == index,
+                    onClick = { PagerScrollLauncher(coroutineScope, pagerState, index).invoke() },
+                    text = { Text(text = title) },
+                )
             }
-            else -> {
-                // In this variant launcher holds Dimensions and model holds the Show, as set by
-                // the second constructor.
-                val dimensions = launcher as Dimensions
-                val show = model as Show
-                val viewModelLazy = stateHolder as ViewModelLazy<*>
-                val pagingItems = holder as LazyPagingItems<*>
-                val primaryState = items as MutableState<*>
-                val secondaryState = scope as MutableState<*>
-                val androidContext = context as Context
-                // controller holds a MutableState here. It is read only to decide whether the
-                // loading group at the end is shown.
-                val loadingState: State<*> = controller as MutableState<*>
-                val paddingValues = paddingArg as PaddingValues
-                val composer = composerArg as Composer
-                var flags = changedArg as Int
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.W(paddingValues)) 4 else 2)
-                }
-                if (composer.u(flags and 1, (flags and 0x13) != 18)) {
-                    // Outer column node setup
-                    val modifier = PaddingKt.f(modifierCompanion, paddingValues).then(SizeKt.c)
-                    val policy = ColumnKt.a(top, start, composer, 0)
-                    val hashCode = composer.p().hashCode()
-                    val map = composer.s()
-                    val modifier1 = ComposedModifierKt.d(composer, modifier)
-                    val nodeFactory = ComposeUiNode.Companion.b
-                    if (composer.l() == null) {
-                        ComposablesKt.a()
-                        throw NullPointerException()
-                    }
-                    composer.K()
-                    if (composer.h()) {
-                        composer.M(nodeFactory)
-                    } else {
-                        composer.t()
-                    }
-                    val policySetter = ComposeUiNode.Companion.f
-                    Updater.d(composer, policy, policySetter)
-                    val localsSetter = ComposeUiNode.Companion.e
-                    Updater.d(composer, map, localsSetter)
-                    val keyHash: Int = hashCode
-                    val hashSetter = ComposeUiNode.Companion.g
-                    Updater.d(composer, keyHash, hashSetter)
-                    val nodeCallback = ComposeUiNode.Companion.h
-                    Updater.c(composer, nodeCallback)
-                    val modifierSetter = ComposeUiNode.Companion.d
-                    Updater.d(composer, modifier1, modifierSetter)
-                    // Scrollable inner column node setup
-                    val modifier2 = ScrollKt.c(
-                        ColumnScopeInstance.a.a(modifierCompanion, 1.0f, true),
-                        ScrollKt.a(composer),
-                        false,
-                        14
-                    )
-                    val policy1 = ColumnKt.a(top, start, composer, 0)
-                    val hashCode1 = composer.p().hashCode()
-                    val map1 = composer.s()
-                    val modifier3 = ComposedModifierKt.d(composer, modifier2)
-                    if (composer.l() == null) {
-                        ComposablesKt.a()
-                        throw NullPointerException()
-                    }
-                    composer.K()
-                    if (composer.h()) {
-                        composer.M(nodeFactory)
-                    } else {
-                        composer.t()
-                    }
-                    Updater.d(composer, policy1, policySetter)
-                    Updater.d(composer, map1, localsSetter)
-                    // Writes the key hash and the node callback, the same two steps done with
-                    // Updater for the outer column.
-                    ComposerHelpers.setKeyHash(hashCode1, composer, hashSetter, composer, nodeCallback)
-                    Updater.d(composer, modifier3, modifierSetter)
-                    SpacerHelpers.spacer(dimensions, modifierCompanion, 12.0f, composer)
-                    val cardModifier = PaddingKt.i(modifierCompanion, 16.0f, 0.0f, 2)
-                    val event = show.eventWithTickets
-                    // Uses `or`, not `||`, so both G calls run every time. Each call records its
-                    // value in the slot table, and skipping one would misalign the slots read
-                    // after it.
-                    val showChanged = composer.G(viewModelLazy) or composer.G(show)
-                    var navigateAction = composer.E()
-                    if (showChanged || navigateAction === emptyMarker) {
-                        navigateAction = ShowNavigationAction(show, viewModelLazy)
-                        composer.v(navigateAction)
-                    }
-                    EventNavigationCardKt.EventNavigationCard(
-                        cardModifier,
-                        event,
-                        navigateAction as Function0<*>,
-                        composer,
-                        0,
-                        0
-                    )
-                    // Puts 24 dp between the event card and the list.
-                    SpacerKt.a(composer, SizeKt.g(24.0f, modifierCompanion))
-                    var selectAction = composer.E()
-                    // selectedTicket is shared by three users: the list selection callback, the
-                    // message shown below the list and the accept action.
-                    val selectedTicket = this.valueState
-                    if (selectAction === emptyMarker) {
-                        selectAction = StateSetter(selectedTicket, 9)
-                        composer.v(selectAction)
-                    }
-                    val onTicketSelected = selectAction as Function1<*, *>
-                    var pairAction = composer.E()
-                    // Built only on first composition and captures primaryState and secondaryState
-                    // once.
-                    if (pairAction === emptyMarker) {
-                        pairAction = StatePairAction(primaryState, secondaryState, 2)
-                        composer.v(pairAction)
-                    }
-                    ReceivedTicketsListKt.ReceivedTicketsList(
-                        pagingItems,
-                        onTicketSelected,
-                        pairAction as Function0<*>,
-                        composer,
-                        440
-                    )
-                    // The two branches use different group keys so that switching between "no
-                    // ticket" and "ticket" replaces the group rather than reusing its slots.
-                    val ticket = selectedTicket.value as EventTicket?
-                    if (ticket == null) {
-                        // The empty group keeps the group structure the same as in the other
-                        // branch.
-                        composer.X(884908201)
-                        composer.R()
-                    } else {
-                        GroupHelpers.spacerGroup(24.0f, 884908202, composer, composer, modifierCompanion)
-                        TransferMessageFromSenderKt.TransferMessageFromSender(
-                            PaddingKt.i(modifierCompanion, 16.0f, 0.0f, 2),
-                            ticket,
-                            composer,
-                            0
-                        )
-                        composer.R()
-                    }
-                    SpacerKt.a(composer, SizeKt.g(16.0f, modifierCompanion))
-                    // Closes the scrolling column. The button column opened next is a sibling of
-                    // it inside the outer column.
-                    composer.x()
-                    // Bottom buttons column node setup
-                    val modifier5 = BackgroundKt.b(
-                        SizeKt.e(1.0f, modifierCompanion),
-                        colors.backgroundColor,
-                        RectangleShapeKt.a
-                    )
-                    val policy2 = ColumnKt.a(top, start, composer, 0)
-                    val hashCode2 = composer.p().hashCode()
-                    val map2 = composer.s()
-                    val modifier6 = ComposedModifierKt.d(composer, modifier5)
-                    if (composer.l() == null) {
-                        ComposablesKt.a()
-                        throw NullPointerException()
-                    }
-                    composer.K()
-                    if (composer.h()) {
-                        composer.M(nodeFactory)
-                    } else {
-                        composer.t()
-                    }
-                    Updater.d(composer, policy2, policySetter)
-                    Updater.d(composer, map2, localsSetter)
-                    ComposerHelpers.setKeyHash(hashCode2, composer, hashSetter, composer, nodeCallback)
-                    Updater.d(composer, modifier6, modifierSetter)
-                    // Picks one of two string resources depending on whether pagingItems.b() is
-                    // exactly 1.
-                    val acceptText = StringResources_androidKt.d(
-                        composer,
-                        if (pagingItems.b() == 1) 2131951648 else 2131951649
-                    )
-                    val acceptModifier = PaddingKt.i(modifierCompanion, 16.0f, 0.0f, 2)
-                    val size = ButtonSize.LARGE
-                    val type = ButtonType.FIXED
-                    // As with the card action, `or` keeps every G call running so the slot reads
-                    // stay aligned.
-                    val contextChanged = composer.G(viewModelLazy) or composer.G(androidContext)
-                    val resultLauncher = this.pickerLauncher
-                    val acceptChanged = contextChanged or composer.G(resultLauncher)
-                    var acceptAction = composer.E()
-                    if (acceptChanged || acceptAction === emptyMarker) {
-                        // Rebuilt when the view model, context or launcher changes. It also reads
-                        // selectedTicket, which is passed as a state and not keyed.
-                        acceptAction = ContextLauncherAction(androidContext, resultLauncher, viewModelLazy, selectedTicket, 18)
-                        composer.v(acceptAction)
-                    }
-                    AppButtonKt.AppButton(
-                        acceptModifier,
-                        acceptText,
-                        null,
-                        null,
-                        type,
-                        size,
-                        null,
-                        false,
-                        false,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        acceptAction as Function0<*>,
-                        composer,
-                        221184,
-                        0,
-                        131020
-                    )
-                    val secondText = GroupHelpers.spacedString(8.0f, 2131951981, composer, composer, modifierCompanion)
-                    val secondModifier = PaddingKt.i(modifierCompanion, 16.0f, 0.0f, 2)
-                    val buttonPadding = ButtonDefaults.a
-                    // Container and disabled colors are transparent. Only the content uses
-                    // textButtonColor, so this button renders as text on the column background.
-                    val transparent = Color.j
-                    val buttonColors = ButtonDefaults.a(transparent, colors.textButtonColor, transparent, transparent, composer, 0)
-                    val itemsChanged = composer.G(pagingItems)
-                    var secondAction = composer.E()
-                    // Keyed only on pagingItems. The two states are captured when the action is
-                    // first built or rebuilt.
-                    if (itemsChanged || secondAction === emptyMarker) {
-                        secondAction = PagingItemsAction(pagingItems, primaryState, secondaryState, 1)
-                        composer.v(secondAction)
-                    }
-                    AppButtonKt.AppButton(
-                        secondModifier,
-                        secondText,
-                        null,
-                        null,
-                        type,
-                        size,
-                        null,
-                        false,
-                        false,
-                        null,
-                        null,
-                        null,
-                        buttonColors,
-                        null,
-                        null,
-                        null,
-                        secondAction as Function0<*>,
-                        composer,
-                        221184,
-                        0,
-                        126924
-                    )
-                    // Leaves 6 dp below the second button.
-                    SpacerKt.a(composer, SizeKt.g(6.0f, modifierCompanion))
-                    // The first call closes the button column and the second closes the outer
-                    // column. Both must run before the loading group so that it is emitted after
-                    // the outer column, not inside it.
-                    composer.x()
-                    composer.x()
-                    // The loading group is composed only while the state equals
-                    // LoadingState.Loading. A null value or any other state takes the empty group.
-                    if ((loadingState.value as LoadingState?) == LoadingState.Loading) {
-                        ComposerHelpers.loadingGroup(1037108792, 0, composer, composer)
-                    } else {
-                        // Keeps the group structure the same when nothing is shown.
-                        composer.X(1037169335)
-                        composer.R()
-                    }
-                } else {
-                    composer.N()
-                }
-                return Unit
+        }
+        // Weight 1 with fill takes the height left below the header and tab row, so
+        // the pager fills the rest of the column.
+        HorizontalPager(state = pagerState, modifier = Modifier.weight(1.0f, true)) { page ->
+            when (page) {
+                0 -> ProfileDetailsTab(onAction = {
+                    keyboardController?.hide()
+                    onBackClick()
+                })
+                else -> SecurityTab()
             }
         }
     }
-
-    constructor(
-        colors: AppColors,
-        dimensions: Dimensions,
-        show: Show,
-        viewModelLazy: ViewModelLazy<*>,
-        pagingItems: LazyPagingItems<*>,
-        selectedTicket: MutableState<*>,
-        primaryState: MutableState<*>,
-        secondaryState: MutableState<*>,
-        context: Context,
-        pickerLauncher: ManagedActivityResultLauncher<*, *>,
-        loadingState: MutableState<*>
-    ) {
-        // Variant 1 reuses the same fields with different types: launcher holds Dimensions, model
-        // the Show, stateHolder the ViewModelLazy and controller the loading state.
-        variant = 1
-        this.colors = colors
-        this.launcher = dimensions
-        this.model = show
-        this.stateHolder = viewModelLazy
-        this.holder = pagingItems
-        this.valueState = selectedTicket
-        this.items = primaryState
-        this.scope = secondaryState
-        this.context = context
-        // The same launcher is passed on to the accept action in variant 1.
-        this.pickerLauncher = pickerLauncher
-        this.controller = loadingState
+    // Closes the column opened above. The image picker dialog is emitted after it,
+    // outside the column.
+    // The same dialogState feeds this dialog and the header action, which is how
+    // the header can change the dialog's visibility.
+    val dialogVisible = isError.value
+    val onDismiss = remember { { isError.value = false } }
+    // Each launcher action is rebuilt only when its own launcher instance changes.
+    val onPicker = remember(launcher) { { launcher.launch(Manifest.permission.CAMERA) } }
+    val launcherAction = remember(launcherPhotoPicker) {
+        { launcherPhotoPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
     }
+    ImagePickerDialog(
+        dialogVisible,
+        onDismiss,
+        onPicker,
+        launcherAction,
+    )
 }

@@ -23,6 +23,9 @@ import com.taldatro.feature.profile.ui.details.profile.ProfileContract
 import com.taldatro.feature.profile.ui.details.profile.ProfileDetailsViewModel
 import com.taldatro.feature.profile.ui.details.security.SecurityContract
 import com.taldatro.feature.profile.ui.details.security.SecurityViewModel
+import com.taldatro.feature.profile.ui.details.security.ProfileEvent
+import com.taldatro.feature.profile.ui.info.ProfileState
+import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.remote.data.common.result.ErrorResult
 import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.repository.profile.IProfileRepository
@@ -156,7 +159,7 @@ class ProfileJobsTest {
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
         val viewModel = InfoViewModel(
-            unused<InfoContract.Router>(), auth, ToolbarState(), recording<SettingsUseCase>(swept), settingsGateway,
+            unused<InfoContract.Router>(), auth, ToolbarState(), answering<SettingsUseCase>(swept, "isUserLoggedIn" to false), settingsGateway,
             profiles, ImagePicker(ImageProvider(activity), app), AnalyticsTracking(FirebaseAnalytics.getInstance(app)),
             WebEngageAnalytics(app), AdjustAnalytics(), unused(), MembershipManager.Base(unused()), app,
             recording<RemoteConfigManager>(swept)
@@ -180,6 +183,7 @@ class ProfileJobsTest {
             object : DetailsContract.Router {
                 override fun onBackPressed() {}
                 override fun onClose() {}
+                override fun openTerms() {}
             },
             app, AdjustAnalytics()
         )
@@ -190,4 +194,60 @@ class ProfileJobsTest {
         val after = viewModel.profile.value!!.imageSrc
         assertTrue("$before -> $after", after != before && after!!.contains("avatar-"))
     }
+
+    @Test
+    fun theProfilePageShowsTheSignedInUserAndOpensTheirDetails() {
+        val calls = mutableListOf<String>()
+        val opened = mutableListOf<UserProfile>()
+        val router = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(InfoContract.Router::class.java)) { _, m, args ->
+            if (m.name == "showUserProfile") opened += args[0] as UserProfile else throw AssertionError("unexpected call ${m.name}")
+            Unit
+        } as InfoContract.Router
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
+        val viewModel = InfoViewModel(
+            router, answering<AuthUseCase>(calls, "refreshSession" to true), ToolbarState(),
+            answering<SettingsUseCase>(calls, "isUserLoggedIn" to true), recording(calls),
+            profiles, ImagePicker(ImageProvider(activity), app), AnalyticsTracking(FirebaseAnalytics.getInstance(app)),
+            WebEngageAnalytics(app), AdjustAnalytics(), unused(), MembershipManager.Base(unused()), app,
+            recording<RemoteConfigManager>(calls)
+        )
+
+        awaitUntil { viewModel.profileStateFlow.value is ProfileState.ProfileLoggedIn }
+        viewModel.onPersonalDetailsClick()
+
+        assertEquals("sara@example.com", opened.single().email)
+    }
+
+    @Test
+    fun signingOutFromTheSecurityTabEndsTheSessionAndOpensHome() {
+        val opened = mutableListOf<MainActivityArgs>()
+        val calls = mutableListOf<String>()
+        val viewModel = SecurityViewModel(
+            profiles,
+            object : SecurityContract.Router {
+                override fun navigateBack() {}
+                override fun navigateToRecovery(navigateEntity: NavigateToRecoveryEntity, singleScreenMode: Boolean) {}
+                override fun navigateToActivity(mainActivityArgs: MainActivityArgs) { opened += mainActivityArgs }
+            },
+            AnalyticsTracking(FirebaseAnalytics.getInstance(app)), AdjustAnalytics(), GetUserIdUseCase(unused()),
+            recording(calls), MembershipManager.Base(unused())
+        )
+
+        viewModel.onViewAction(ProfileEvent.ShowDeleteAccount)
+        assertTrue(viewModel.deleteStatus.value)
+        viewModel.onViewAction(ProfileEvent.DismissDeleteAccount)
+        viewModel.onViewAction(ProfileEvent.ShowSignOutAccount)
+        awaitUntil { opened.isNotEmpty() }
+
+        assertEquals(false, viewModel.deleteStatus.value)
+        assertEquals(listOf("logout"), calls)
+        assertEquals(MainActivityExtraType.HOME, opened.single().extraType)
+    }
+
+    /** Records every call; the named methods answer the given values, the rest nothing. */
+    private inline fun <reified T> answering(calls: MutableList<String>, vararg answers: Pair<String, Any>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+            calls += m.name
+            answers.toMap()[m.name]
+        } as T
 }

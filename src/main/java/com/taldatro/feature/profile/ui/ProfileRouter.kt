@@ -87,7 +87,7 @@ class ProfileRouter(
         activity.onBackPressedDispatcher.onBackPressed()
     }
 
-    fun openTerms() {
+    override fun openTerms() {
         val webArgs = WebArgs(url = "https://tickets.example/tac/TermsandConditionsCustomers")
         featureRouter.openWeb(webArgs)
     }

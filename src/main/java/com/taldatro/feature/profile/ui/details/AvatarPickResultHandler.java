@@ -8,13 +8,12 @@ import com.taldatro.feature.profile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Result callback for a permission request. The input must be a non-null Boolean, or the cast and
  * unboxing fail.
  */
-public final class AvatarPickResultHandler implements Function1 {
+public final class AvatarPickResultHandler implements Function1<Boolean, Unit> {
     public final Context $context;
     public final DetailsViewModel $viewModel;
 
@@ -24,17 +23,17 @@ public final class AvatarPickResultHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        boolean granted = ((Boolean) obj).booleanValue();
+    public final Unit invoke(Boolean obj) {
+        boolean granted = obj.booleanValue();
         if (granted) {
             DetailsViewModel viewModel = this.$viewModel;
             // Granted: onSelectAvatar runs in the view model's coroutineScope.
-            BuildersKt.c(viewModel.coroutineScope, null, null, new DetailsViewModel$onSelectAvatar$1(viewModel, null), 3);
+            viewModel.onSelectAvatar();
         } else {
             // Denied: a short toast (duration 0 is Toast.LENGTH_SHORT) and nothing reaches the
             // view model.
             Toast.makeText(this.$context, R.string.profile_details_label_permission_denied, 0).show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

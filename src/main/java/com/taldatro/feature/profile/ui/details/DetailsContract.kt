@@ -7,5 +7,6 @@ abstract class DetailsContract {
     interface Router {
         fun onBackPressed()
         fun onClose()
+        fun openTerms()
     }
 }

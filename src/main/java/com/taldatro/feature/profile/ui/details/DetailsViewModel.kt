@@ -25,14 +25,19 @@ class DetailsViewModel(
     analytics: AdjustAnalytics
 ) : BaseViewModelImpl() {
     /**
-     * Stays null until the first successful profile fetch after an avatar upload.
+     * Holds the profile the screen was opened with, then each successful fetch after an avatar
+     * upload.
      */
-    private val mutableProfile = MutableStateFlow<UserProfile?>(null)
+    val mutableProfile = MutableStateFlow<UserProfile?>(null)
     val profile = mutableProfile.asStateFlow()
 
     init {
         // Tracked once per view model instance, at creation.
         analytics.trackAdjustEvent("qzzv3k")
+    }
+
+    fun onTermsClick() {
+        router.openTerms()
     }
 
     fun onSelectAvatar() {

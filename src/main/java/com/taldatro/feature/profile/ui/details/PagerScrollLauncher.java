@@ -5,12 +5,15 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Captures scope, pagerState and page when it is built. Each invoke creates a fresh
- * ProfileDetailsScreenKt$ProfileDetailsScreen$3$1$4$1$1$1$1 for that fixed page.
+ * Captures scope, pagerState and page when it is built. Each invoke launches a fresh
+ * PagerScrollAction for that fixed page.
  */
 public final class PagerScrollLauncher implements Function0 {
     public final int $page;
@@ -25,9 +28,9 @@ public final class PagerScrollLauncher implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ProfileDetailsScreenKt$ProfileDetailsScreen$3$1$4$1$1$1$1 profileDetailsScreenKt$ProfileDetailsScreen$3$1$4$1$1$1$1 = new ProfileDetailsScreenKt$ProfileDetailsScreen$3$1$4$1$1$1$1(this.$pagerState, this.$page, null);
+        PagerScrollAction pagerScrollAction = new PagerScrollAction(this.$pagerState, this.$page);
         // Every call starts separate work in $scope, so repeated taps are not merged here.
-        BuildersKt.c(this.$scope, null, null, profileDetailsScreenKt$ProfileDetailsScreen$3$1$4$1$1$1$1, 3);
-        return Unit.a;
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> pagerScrollAction.scroll(continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.taldatro.design_system.theme.LocalAppColors
+import com.taldatro.design_system.theme.views.Toolbar
 import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.feature.profile.R
 
 import unnamed.ProfileTicketsContent
-import unnamed.ScreenContentLambda7
 
 /**
  * Copies navEntity into the view model, then shows a two-tab pager of bought and listed tickets.
@@ -57,10 +57,7 @@ fun ProfileDetailsScreen(
     val permissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
         onResult = remember(viewModel, context) {
-            AvatarPickResultHandler(
-                profileViewModel = viewModel,
-                context = context
-            )
+            AvatarPickResultHandler(viewModel, context)
         }
     )
 
@@ -85,10 +82,9 @@ fun ProfileDetailsScreen(
             .fillMaxSize()
             .imePadding(),
         topBar = {
-            ScreenContentLambda7(
-                headerTitle = "",
+            Toolbar(
+                title = "",
                 showBackButton = true,
-                showMendLogo = false,
                 onBackClick = onBackClick,
             )
         },

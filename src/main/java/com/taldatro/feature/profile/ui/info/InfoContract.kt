@@ -29,5 +29,9 @@ abstract class InfoContract {
         fun navigateBack()
 
         fun showUserProfile(profile: UserProfile)
+
+        fun close()
+
+        fun openTerms()
     }
 }

@@ -6,13 +6,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * One callback class serves three activity-result launchers. callbackType decides how the result
@@ -42,7 +36,7 @@ public final class InfoResultCallback implements ActivityResultCallback {
                 int i2 = InfoFragment.defaultIndex;
                 if (booleanValue) {
                     InfoViewModel viewModel = infoFragment.getViewModel();
-                    BuildersKt.c(viewModel.scope, null, null, new InfoViewModel$onSelectAvatar$1(viewModel, null), 3);
+                    viewModel.onSelectAvatar();
                     return;
                 } else {
                     Toast.makeText(infoFragment.requireActivity().getApplicationContext(), 2131951650, 0).show();
@@ -55,7 +49,7 @@ public final class InfoResultCallback implements ActivityResultCallback {
                 int i3 = InfoFragment.defaultIndex;
                 if (uri != null) {
                     InfoViewModel viewModel2 = infoFragment.getViewModel();
-                    BuildersKt.c(ViewModelKt.a(viewModel2), null, null, new InfoViewModel$onImagePicked$1(viewModel2, uri, null), 3);
+                    viewModel2.onImagePicked(uri);
                 }
                 break;
             // Any other type: the result is an ActivityResult. It is used only when the result
@@ -65,17 +59,15 @@ public final class InfoResultCallback implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i4 = InfoFragment.defaultIndex;
                 activityResult.getClass();
-                if (activityResult.a == -1) {
-                    Intent intent2 = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent2 = activityResult.getData();
                     if (intent2 != null) {
                         intent = intent2;
                     }
                     if (intent != null) {
                         long longExtra = intent.getLongExtra("KEY_CITY_ID", -1L);
                         InfoViewModel viewModel3 = infoFragment.getViewModel();
-                        CloseableCoroutineScope scope = ViewModelKt.a(viewModel3);
-                        DefaultScheduler defaultScheduler = Dispatchers.a;
-                        BuildersKt.c(scope, DefaultIoScheduler.c, null, new InfoViewModel$onCitySelected$1(longExtra, viewModel3, null), 2);
+                        viewModel3.onCitySelected(longExtra);
                     }
                     break;
                 }

@@ -1,9 +1,15 @@
 package com.taldatro.feature.profile.ui.info
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewModelScope
 import com.ablanco.imageprovider.ImageSource
 import com.base.analytics.RemoteConfigManager
+import com.base.args.mainActivityArgs.MainActivityArgs
+import com.base.args.mainActivityArgs.MainActivityExtraType
+import com.base.args.mainActivityArgs.ResultUi
 import com.base.viewModel.BaseViewModelImpl
 import com.taldatro.core.common.AdjustAnalytics
 import com.taldatro.core.common.AnalyticsTracking
@@ -34,7 +40,7 @@ class InfoViewModel(
     val toolbarState: ToolbarState,
     private val settingsUseCase: SettingsUseCase,
     private val settingsGateway: ISettingsGateway,
-    private val profileUseCase: ProfileUseCase,
+    internal val profileUseCase: ProfileUseCase,
     private val imagePicker: ImagePicker,
     val analyticsTracking: AnalyticsTracking,
     val webEngageAnalytics: WebEngageAnalytics,
@@ -61,6 +67,9 @@ class InfoViewModel(
     val userPageList: Flow<String> = userPageListState.filterNotNull()
 
     val events: Flow<Event> = eventState.filterNotNull()
+
+    /** Whether a user is signed in, as each profile check finds; the profile state follows it. */
+    private val loginState = MutableSharedFlow<Boolean>(1)
 
     /**
      * A replay of 1 lets a collector that subscribes later still get the last city name.
@@ -90,6 +99,8 @@ class InfoViewModel(
         // Every emission on eventFlow starts a new profile check. postEvent writes to eventState,
         // not eventFlow, so it does not trigger this.
         viewModelScope.launch { eventFlow.collect { checkAndInvalidateProfile() } }
+        viewModelScope.launch { with(ProfileLoginStateAction()) { run(loginState) } }
+        checkAndInvalidateProfile()
     }
 
     private fun trackPageView(active: Boolean) {
@@ -149,6 +160,7 @@ class InfoViewModel(
             // the first result is false, the second is never awaited, though it keeps running.
             val isLoggedIn = isCurrentUserExistJob.await() && isLocalProfileExistJob.await()
             trackPageView(isLoggedIn)
+            loginState.emit(isLoggedIn)
             if (!isLoggedIn) {
                 postEvent(Event.InvalidateWithoutUserPageList)
             }
@@ -204,6 +216,86 @@ class InfoViewModel(
         scope.launch {
             // A null bitmap from the picker ends in selectImage without touching the profile state.
             imagePicker.selectImage(ImageSource.CAMERA) { file -> selectImageAndProcess(file) }
+        }
+    }
+
+    fun onImagePicked(uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The picked content is copied into a cache file, which is then uploaded.
+            val file = File(application.cacheDir, "img_${System.currentTimeMillis()}.jpg")
+            application.contentResolver.openInputStream(uri)?.use { input ->
+                file.outputStream().use { output -> input.copyTo(output) }
+            }
+            selectImageAndProcess(file)
+        }
+    }
+
+    fun onCitySelected(cityId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            settingsUseCase.setCurrentCityId(cityId)
+            getCurrentCity()
+        }
+    }
+
+    fun onBackClick() {
+        router.close()
+    }
+
+    fun openUrl(uriHandler: UriHandler, url: String) {
+        uriHandler.openUri(url)
+    }
+
+    // The language page.
+    fun updateLanguage() {
+        router.showLogoutDialog()
+    }
+
+    fun saveAllMarketingUserSettingsAccountInfo(isEnabled: Boolean) {
+        analyticsTracking.logEvent(event = "marketing_settings", pageType = "profile_page", isSuccess = isEnabled)
+    }
+
+    fun goToLocationServices() {
+        postEvent(Event.NavigateToLocation)
+    }
+
+    fun onShareClick() {
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=${application.packageName}")
+        application.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun onRateTheApp() {
+        application.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${application.packageName}"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    fun openTermsOfUse() {
+        router.openTerms()
+    }
+
+    // The code names no separate privacy address: the terms page is opened.
+    fun openPrivacyPolicy() {
+        router.openTerms()
+    }
+
+    // Deleting the account is on the details page (security tab).
+    fun goToDeleteProfile() {
+        onPersonalDetailsClick()
+    }
+
+    fun onPersonalDetailsClick() {
+        (profileStateFlow.value as? ProfileState.ProfileLoggedIn)?.let { router.showUserProfile(it.userProfile) }
+    }
+
+    // Signs out, then the main screen opens on the login page.
+    fun onSwitchAccountClick() {
+        onLogoutClick {
+            viewModelScope.launch {
+                router.openMainActivity(MainActivityArgs(MainActivityExtraType.LOGIN, ResultUi()))
+            }
         }
     }
 

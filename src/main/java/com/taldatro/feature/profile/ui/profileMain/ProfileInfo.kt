@@ -74,6 +74,10 @@ import com.taldatro.feature.profile.R
 import com.taldatro.feature.profile.ui.info.InfoViewModel
 import com.taldatro.feature.profile.ui.info.ProfileState
 import com.taldatro.theme.loaders.LoadingDialog
+import com.base.utils.LanguageManager
+import com.taldatro.feature.profile.common.util.LangMapper
+import androidx.compose.ui.platform.LocalContext
+import unnamed.addSpacer
 import org.kodein.di.compose.viewmodel.rememberViewModel
 
 @Composable
@@ -103,7 +107,7 @@ fun ProfileActionButton(action: () -> Unit) {
     ) {
         // The 8dp spacer sits above the button inside the column, separating it from content
         // placed before it.
-        addSpacer(dimensions, height = 8)
+        addSpacer(dimensions, height = 8f)
 
         AppButton(
             text = stringResource(R.string.ProfileActionButton_JoinMembership),
@@ -137,9 +141,6 @@ fun ProfileLinkButton(action: (UriHandler) -> Unit) {
         onClick = {
             action(uriHandler)
         },
-        betweenIconsSpacing = {
-            Spacer(modifier = Modifier.width(8.dp))
-        }
     )
 }
 
@@ -263,7 +264,7 @@ fun ProfileHeader(
                 indication = ripple(),
                 onClick = statusClick,
             )
-            .padding(dimensions.space16),
+            .padding(dimensions.space16.value.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The avatar has its own click target, without a ripple
@@ -296,10 +297,10 @@ fun ProfileHeader(
                     } else Modifier)
                     .clip(CircleShape)
                     .size(80.dp),
-                actionRef = profile.imageSrc,
-                isAuthorized = profile != UserProfile.empty(),
-                userName = profile.name,
-                imageSize = Dimensions.space44,
+                imageUrl = profile.imageSrc,
+                showBorder = profile != UserProfile.empty(),
+                label = profile.name,
+                Dimensions.space44,
                 false,
             )
         }
@@ -321,11 +322,11 @@ fun ProfileHeader(
 
             if (hasMembershipPlan) {
                 DiscountChip(
-                    discountTitleValue = stringResource(R.string.ProfileMainScreen_MembershipCardName),
-                    backgroundColor = colours.discountBadge,
+                    text = stringResource(R.string.ProfileMainScreen_MembershipCardName),
+                    bgColor = colours.discountBadge,
                     textColor = colours.gradientEnd,
-                    paddingSpacing = 12.0f.dp,
-                    spacing = 6f.dp,
+                    paddingHorizontal = 12.0f.dp,
+                    paddingVertical = 6f.dp,
                 )
             } else {
                 Text(
@@ -361,7 +362,7 @@ fun ProfileStatusRow(profile: UserProfile, statusClick: () -> Unit) {
     Row(
         modifier = Modifier
             .clickable(onClick = statusClick)
-            .padding(dimensions.space16),
+            .padding(dimensions.space16.value.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon is tinted with the secondary text colour, so its drawable colour is not shown.
@@ -478,7 +479,7 @@ fun ProfileScreen(
                 .padding(padding)
                 .padding(horizontal = dimensions.paddingHorizontal),
 
-            verticalArrangement = Arrangement.spacedBy(dimensions.space16)
+            verticalArrangement = Arrangement.spacedBy(dimensions.space16.value.dp)
         ) {
             ProfileContent(
                 screenStatus = screenStatus,
@@ -506,7 +507,7 @@ fun ProfileScreen(
                 onPickLanguageClick = {
                     viewModel.updateLanguage()
                 },
-                currentLanguageName = getLanguageName(localizationFactory().currentLocale.first),
+                currentLanguageName = LocalContext.current.let { LangMapper.getLanguageTitle(it.resources, LanguageManager.getLanguage2(it)) },
             )
 
             // When LocalIsTicketCraft is true, the marketing switch and location services entry
@@ -586,7 +587,7 @@ fun ProfileScreen(
                 switchAccountClick()
             }
 
-            addSpacer(dimensions, height = 16)
+            addSpacer(dimensions, height = 16f)
 
                 // The four 36dp icons need 3 × 16dp gaps, 192dp, plus 60dp horizontal padding,
                 // 252dp in all. On a narrower width they wrap to a new row 8dp below.
@@ -631,7 +632,7 @@ fun ProfileScreen(
                 }
 
 
-            addSpacer(dimensions, height = 128)
+            addSpacer(dimensions, height = 128f)
 
             // When no version is available, the version line is omitted, along with its 5dp
             // vertical padding.
@@ -647,7 +648,7 @@ fun ProfileScreen(
                 )
             }
 
-            addSpacer(dimensions, height = 8)
+            addSpacer(dimensions, height = 8f)
 
             Image(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -656,10 +657,10 @@ fun ProfileScreen(
             )
 
 
-            addSpacer(dimensions, height = 16)
+            addSpacer(dimensions, height = 16f)
 
 
-            if (screenStatus == ProfileState.ProfileLoggedOut) {
+            if (screenStatus == ProfileState.ProfileNotLoggedIn) {
                 LaunchedEffect(Unit) {
                     // The effect is keyed on Unit, so it runs once each time the logged-out branch
                     // enters composition and closes the hosting activity. Any other state leaves

@@ -5,7 +5,7 @@ import com.base.viewModel.BaseViewModel
 /**
  * Groups the screen's ViewModel and Router types; Router declares no members.
  */
-internal abstract class ProfileContract {
+abstract class ProfileContract {
 
     interface ViewModel: BaseViewModel
     interface Router

@@ -16,7 +16,6 @@ import com.taldatro.domain.data.dto.ProfileDTO
 import com.taldatro.feature.profile.R
 import com.taldatro.feature.select.data.SelectArgs
 import com.taldatro.feature.select.ui.SelectActivity
-import kotlinx.coroutines.launch
 import org.kodein.di.compose.viewmodel.rememberViewModel
 
 @Composable
@@ -24,7 +23,8 @@ internal fun ProfileDetailsTab(
     onAction: () -> Unit,
 ) {
     val context = LocalContext.current
-    val viewModel by rememberViewModel<ProfileDetailsViewModel>()
+    val viewModelLazy = rememberViewModel<ProfileDetailsViewModel>()
+    val viewModel by viewModelLazy
     val phoneCountry by viewModel.phoneCountry.collectAsStateWithLifecycle()
     val phoneCode by viewModel.phoneCodeState.collectAsStateWithLifecycle()
     // Starting at false keeps the effect below from acting before the first emission.
@@ -36,17 +36,11 @@ internal fun ProfileDetailsTab(
     // when launching.
     val selectCountryResult = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CountryResultHandler(
-            viewModel = viewModel,
-            type = 0,
-        )
+        CountryResultHandler(viewModelLazy, 0)
     )
     val selectCodeResult = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CountryResultHandler(
-            viewModel = viewModel,
-            type = 1,
-        )
+        CountryResultHandler(viewModelLazy, 1)
     )
     // Keyed on the value, so the same message twice in a row is not shown again.
     LaunchedEffect(phoneCountry) {
@@ -87,65 +81,33 @@ internal fun ProfileDetailsTab(
                     Intent(context, SelectActivity::class.java).apply {
                         // The select screen is not kept in history once the user leaves it.
                         flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                        putExtra("args", SelectArgs(type = 1, selectedCode = event.selectedCode))
+                        putExtra("args", SelectArgs(mode = 1, currentCountry = event.selectedCode))
                     }.also { selectCodeResult.launch(it) }
                 }
                 is ProfileDetailsViewModel.Event.NavigateToSelectCountryForResult -> {
                     Intent(context, SelectActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                        putExtra("args", SelectArgs(type = 0, selectedCode = event.countryCode))
+                        putExtra("args", SelectArgs(mode = 0, currentCountry = event.countryCode))
                     }.also { selectCountryResult.launch(it) }
                 }
                 is ProfileDetailsViewModel.Event.OnSaveClick -> {
-                    // Set inside the collect below and read after it finishes.
-                    var isCacheProfile = false
-                    val mToast = saveToastText.format(event.phoneNumber)
-                    // Captured before the request so an error can put the same number back.
+                    // The number as typed; the code is prefixed for the saved phone.
                     val phoneNumber: String = viewModel.phoneNumberState.value
                     val profile = ProfileDTO(
                         countryId = viewModel.selectedCountry?.id.orMinusOneLong(),
                         phone = viewModel.phoneCode + phoneNumber,
                         email = "",
-                        surname = "",
+                        name = "",
                     )
-                    // launch returns at once, so the event loop keeps collecting while
-                    // verification runs.
-                    viewModel.scope.launch {
-                        viewModel.profileRepository.requestUserVerification(profile).collect {
-                            when (it) {
-                                is Resource.ErrorResource -> {
-                                    viewModel.phoneNumberState.value = phoneNumber
-                                }
-                                is Resource.SuccessResponse -> {
-                                    isCacheProfile = true
-                                    viewModel.phoneCountryState.value = R.string.empty_string
-                                    viewModel.selectedCountry?.let { country ->
-                                        viewModel.requestUserCache(country, profile)
-                                    }
-                                    if (viewModel.isProfileOpen) {
-                                        viewModel.navigateBack()
-                                    } else {
-                                        viewModel.navigateToPurchaseOpen()
-                                    }
-                                    viewModel.alertNotifyState.value =
-                                        Alert(mToast, AlertAppearance.SUCCESS)
-                                }
-                            }
-                        }
-                        with(viewModel) {
-                            // This runs only after the verification flow completes, so a
-                            // reservation is requested only when no SuccessResponse was emitted.
-                            if (!isProfileOpen && tickets != null && !isCacheProfile) {
-                                requestCompleteReservation()
-                            }
-                        }
-                    }
+                    // The view model checks the code and saves: success comes back through
+                    // verificationEvents (isValidCode above), failures through the error fields.
+                    viewModel.processProfile(phoneNumber, viewModel.phoneCode + phoneNumber, profile)
                 }
             }
         }
     }
 
     ProfileDetailsContent(
-        viewModel = viewModel,
+        model = viewModel,
     )
 }

@@ -1,5 +1,6 @@
 package com.taldatro.feature.profile.ui.details.profile
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -26,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -36,6 +38,7 @@ import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.design_system.theme.button.AppButton
 import com.taldatro.design_system.theme.button.ButtonSize
 import com.taldatro.design_system.theme.button.ButtonType
+import com.taldatro.feature.profile.R
 
 @Composable
 fun ProfileDetailsContent(model: ProfileDetailsViewModel) {
@@ -69,7 +72,7 @@ fun ProfileDetailsContent(model: ProfileDetailsViewModel) {
             text = stringResource(R.string.menuSettingsHomeProfileSave),
             type = ButtonType.FIXED,
             size = ButtonSize.LARGE,
-            onClick = { model.onSave() }
+            onClick = { model.onSaveClick() }
         )
         // Keeps a gap under the save button when the column is scrolled to its end.
         Spacer(modifier = Modifier.height(dimens.containerHorizontal16))
@@ -196,10 +199,7 @@ fun CountryBlock(model: ProfileDetailsViewModel) {
                         // The flag and its gap appear only once a country is set, so an empty
                         // field has no leading space.
                         if (countryValue != null) {
-                            Text(
-                                text = flagValue ?: "",
-                                color = colors.textPrimary
-                            )
+                            flagValue?.let { Image(painter = painterResource(it), contentDescription = null) }
                             Spacer(modifier = Modifier.width(dimens.containerHorizontal_12))
                         }
                         innerTextField()
@@ -245,10 +245,11 @@ fun ContactNumberBlock(model: ProfileDetailsViewModel) {
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The flag and the code are joined by a space. If both are null, the text is a
+                // The flag image and the code are joined by a space. If the code is null, the text is a
                 // single space.
+                flag?.let { Image(painter = painterResource(it), contentDescription = null) }
                 Text(
-                    text = "${flag ?: ""} ${phoneCode ?: ""}",
+                    text = " ${phoneCode ?: ""}",
                     modifier = Modifier
                         .padding(end = dimens.containerHorizontal_12)
                         .pointerInput(Unit) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class ProfileDetailsViewModel(
+class ProfileDetailsViewModel(
     val progressBarState: ProgressBarState,
     private val profileUseCase: ProfileUseCase,
     private val router: ProfileContract.Router,
@@ -60,7 +60,7 @@ internal class ProfileDetailsViewModel(
     private val phoneErrorVisibleState = MutableStateFlow(false)
     val phoneErrorVisible = phoneErrorVisibleState.asStateFlow()
 
-    private val phoneCountryState = MutableStateFlow<Country?>(null)
+    val phoneCountryState = MutableStateFlow<Int?>(null)
     val phoneCountry = phoneCountryState.asStateFlow()
 
     public val verificationEvents = MutableSharedFlow<Boolean>()
@@ -70,13 +70,13 @@ internal class ProfileDetailsViewModel(
     val eventFlow = events.asSharedFlow()
 
     private val profileState = MutableStateFlow<UserProfile?>(null)
-    private val profile = profileState.asStateFlow()
+    val profile = profileState.asStateFlow()
 
-    private var selectedCountry: Country? = null
-    private val countryState = MutableStateFlow<Country?>(null)
+    var selectedCountry: Country? = null
+    val countryState = MutableStateFlow<Country?>(null)
 
-    private var phoneCode = ""
-    private val phoneCodeState = MutableStateFlow<String?>(null)
+    var phoneCode = ""
+    val phoneCodeState = MutableStateFlow<String?>(null)
     val selectedCodeState = MutableStateFlow<String?>(null)
 
     /**
@@ -162,7 +162,7 @@ internal class ProfileDetailsViewModel(
         progressBarState.visibility.emit(false)
     }
 
-    private fun invalidateState() {
+    fun invalidateState() {
         // The profile is loaded off the main thread.
         viewModelScope.launch (Dispatchers.IO) { loadProfile() }
     }

@@ -5,9 +5,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.e
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -45,14 +45,14 @@ fun DeleteAccountBottomSheet( showExtraItem: Boolean, onCancel: () -> Unit , onC
     // Dismissing by swipe or outside tap calls onCancel, so it behaves the same as the cancel
     // action.
     BaseBottomSheet(
-        onDismissRequest = onCancel,
+        onDismiss = onCancel,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        sheetContainer = colors.sheetContainer,
+        containerColor = colors.sheetContainer,
         modifier = Modifier
             .clip(shape)
-            .e()
-            .a(),
-        content = { engine ->
+            .fillMaxWidth()
+            .wrapContentHeight(),
+        content = {
             DeleteAccountContent(
                 showExtraItem = showExtraItem,
                 onCancel = onCancel,
@@ -84,7 +84,7 @@ fun InfoItem(iconRes: Int, text: String) {
                 )
             }
         )
-        Space(width = 12f )
+        Space(width = 12.dp )
         Text(
             text,
             modifier = Modifier.align(Alignment.CenterVertically),

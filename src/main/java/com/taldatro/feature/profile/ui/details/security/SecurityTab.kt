@@ -138,7 +138,7 @@ fun SecurityTab() {
                 enabled = showRecoverProgress.value,
                 loading = !showRecoverProgress.value,
             ) {
-                viewModel.value.onViewAction(ProfileEvent.DeleteAccount)
+                viewModel.value.onViewAction(ProfileEvent.RecoverPassword)
                 // From here the button stays disabled and shows loading until the next resume,
                 // which blocks repeated taps.
                 showRecoverProgress.value = false
@@ -187,11 +187,11 @@ fun SecurityTab() {
 
     // The sheet sits outside the Column, so it adds no height to the layout.
     if (shouldShowDeleteAccountSheet)
-        DeleteAccountBottomSheet(onDismiss = {
+        DeleteAccountBottomSheet(onCancel = {
             viewModel.value.onViewAction(ProfileEvent.DismissDeleteAccount)
-        }, onDeleteAccount = {
+        }, onConfirm = {
             viewModel.value.onViewAction(ProfileEvent.ConfirmDeleteAccount)
-        }, membershipStatus)
+        }, showExtraItem = membershipStatus)
 
     if (deleteProgressVisible.value)
         Popup(

@@ -93,4 +93,31 @@ internal class SecurityViewModel(
         // navigation happens.
         createFbAnalyticsPasswordRecoverySentEvent()
     }
+
+    /** The security tab's actions. */
+    fun onViewAction(event: ProfileEvent) {
+        when (event) {
+            // A recover spinner left from before a pause is cleared on resume.
+            ProfileEvent.ResetState -> recoverLoading.value = false
+            ProfileEvent.RecoverPassword -> onRecoverClick()
+            ProfileEvent.ShowDeleteAccount -> deleteStatus.value = true
+            ProfileEvent.DismissDeleteAccount -> deleteStatus.value = false
+            ProfileEvent.ConfirmDeleteAccount -> onFinalDeleteAccountClick()
+            // Signing out ends the session, then the main screen opens signed out.
+            ProfileEvent.ShowSignOutAccount -> viewModelScope.launch {
+                authUseCase.logout()
+                router.navigateToActivity(MainActivityArgs(MainActivityExtraType.HOME, ResultUi()))
+            }
+        }
+    }
+}
+
+/** What the security tab asks its view model to do. */
+sealed interface ProfileEvent {
+    data object ResetState : ProfileEvent
+    data object RecoverPassword : ProfileEvent
+    data object ShowDeleteAccount : ProfileEvent
+    data object DismissDeleteAccount : ProfileEvent
+    data object ConfirmDeleteAccount : ProfileEvent
+    data object ShowSignOutAccount : ProfileEvent
 }
