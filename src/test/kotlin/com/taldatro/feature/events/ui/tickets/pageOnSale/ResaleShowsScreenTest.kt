@@ -17,12 +17,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.taldatro.core.common.AnalyticsTracking
 import com.taldatro.core.common.compose.navigation.Screen
 import com.taldatro.core.common.navigation.AccessedEventNavArgs
 import com.taldatro.core.utils.network.ConnectivityProvider
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.domain.common.AppInterceptor
 import com.taldatro.domain.common.bus.TicketTabsBus
 import com.taldatro.domain.common.policy.RequestPolicy
@@ -117,6 +119,8 @@ class ResaleShowsScreenTest {
         backend = StubBackend.start(0)
         System.setProperty(AppEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
         val app = RuntimeEnvironment.getApplication()
+        // The screen traces its rendering; the app's Firebase settings come from its resources.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
         InterceptorConfig.useCustomInterceptor(AppInterceptor(settings, "test-device", app))
         di = DI {
@@ -156,11 +160,13 @@ class ResaleShowsScreenTest {
         lateinit var controller: NavHostController
         compose.setContent {
             controller = rememberNavController()
-            NavHost(controller, startDestination = Screen.NavbarTabs.TicketList()) {
-                composable<Screen.NavbarTabs.TicketList> {
-                    ResaleShowsScreen(model.pagedResales.collectAsLazyPagingItems(), model, controller)
+            AppTheme {
+                NavHost(controller, startDestination = Screen.NavbarTabs.TicketList()) {
+                    composable<Screen.NavbarTabs.TicketList> {
+                        ResaleShowsScreen(model.pagedResales.collectAsLazyPagingItems(), model, controller)
+                    }
+                    composable<Screen.ResaleDetails> { Text("details") }
                 }
-                composable<Screen.ResaleDetails> { Text("details") }
             }
         }
         AuthTestSupport.awaitUntil {
