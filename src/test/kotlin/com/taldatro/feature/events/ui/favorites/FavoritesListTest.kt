@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModel
@@ -113,7 +114,7 @@ class FavoritesListTest {
             }
         }
 
-        rule.onNodeWithText("Desert run").assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Desert run").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Opera night").performClick()
         rule.waitForIdle()
         assertEquals(listOf(7L), opened)

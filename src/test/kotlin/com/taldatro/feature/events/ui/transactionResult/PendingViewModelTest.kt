@@ -54,7 +54,7 @@ class PendingViewModelTest {
     class Orders(val type: String?, val status: OrderStatus?) : OrderUseCase {
         override suspend fun getPendingPaymentInfo(orderId: Long): Any =
             type?.let { PendingDTO(orderId, "", 0, emptyList(), it) } ?: throw RuntimeException()
-        override suspend fun getOrderStatus(orderId: Long): Any = status ?: Unit
+        override suspend fun getOrderStatus(orderId: Long): Any = status ?: OrderStatus.PENDING
         override suspend fun rateApp(app_rating: Int, app_feedback: String) {}
         override suspend fun sendFeedback(orderId: Long, app_rating: Int, app_feedback: String) {}
         override suspend fun getConfirmedInfo(orderId: Long): Any = Unit
