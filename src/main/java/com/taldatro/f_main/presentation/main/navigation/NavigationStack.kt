@@ -30,6 +30,7 @@ import com.taldatro.feature.events.ui.blog.mainPage.BlogScreen
 import com.taldatro.feature.events.ui.detail.category.CategoryArgs
 import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
+import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
 import com.taldatro.feature.events.ui.transactionResult.pending.PendingRoute
 import unnamed.OrderResultCallback
@@ -125,6 +126,11 @@ fun NavigationStack(
         // that reads its arguments from the previous entry's saved state finds them there.
         composable<Screen.CategoryBlog> {
             BlogScreen(isPush = it.toRoute<Screen.CategoryBlog>().isPush, navController = controller)
+        }
+
+        composable<Screen.MembershipPaymentResult> {
+            val result = it.toRoute<Screen.MembershipPaymentResult>()
+            MembershipPaymentResultScreen(result.entryPoint, result.enableNavbarPadding, result.status)
         }
 
         composable<Screen.TermsInfo> {
