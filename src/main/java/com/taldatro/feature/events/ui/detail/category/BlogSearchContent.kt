@@ -62,8 +62,8 @@ internal fun BlogSearchContent(
     isSelected: Boolean,
     widgetState: BlogWidgetState,
     onSeeBlogsClick: () -> Unit,
-    onSearchNavigation: (String?, String?, String?, String?) -> Unit,
-    onArticleClick: (String, Int, Long) -> Unit,
+    onSearchNavigation: (String, String, Boolean, String) -> Unit,
+    onArticleClick: (String, String, String) -> Unit,
     refreshing: Boolean,
     pullRefreshState: PullRefreshState,
 ) {

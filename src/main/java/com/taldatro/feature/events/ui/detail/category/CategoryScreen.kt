@@ -279,7 +279,7 @@ fun CategoryScreen(
                 },
                 onSearchNavigation = { searchQuery, searchSource, clickSource, clickSourceId ->
                     viewModel.openSearchScreen(
-                        searchQuery, searchSource, clickSource, clickSourceId
+                        searchQuery, searchSource, clickSource.toString(), clickSourceId
                     )
                 },
                 onArticleClick = { url, index, articleId ->
@@ -344,7 +344,7 @@ fun CategoryScreen(
                 },
                 onSearchNavigation = { searchQuery, searchSource, clickSource, clickSourceId ->
                     viewModel.openSearchScreen(
-                        searchQuery, searchSource, clickSource, clickSourceId
+                        searchQuery, searchSource, clickSource.toString(), clickSourceId
                     )
                 },
                 onArticleClick = { url, index, articleId ->
@@ -376,8 +376,8 @@ fun CategoryContent(
     onItemClick: (Event) -> Unit,
     onFilterChange: (Event) -> Unit,
     onSeeBlogsClick: () -> Unit,
-    onSearchNavigation: (String?, String?, String?, String?) -> Unit,
-    onArticleClick: (String, Int, Long) -> Unit,
+    onSearchNavigation: (String, String, Boolean, String) -> Unit,
+    onArticleClick: (String, String, String) -> Unit,
     onNavigateBack: () -> Unit,
     showEmpty: Boolean = false,
     onEmptyButtonClick: (() -> Unit)? = null,

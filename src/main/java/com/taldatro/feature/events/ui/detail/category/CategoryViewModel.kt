@@ -121,8 +121,8 @@ internal class CategoryViewModel(
     }
 
     // The screen opens the article itself; this records the click.
-    fun onArticleClick(url: String, index: Int, articleId: Long) {
-        fbAnalyticsArticleClick(articleId.toString(), index.toString(), url)
+    fun onArticleClick(url: String, index: String, articleId: String) {
+        fbAnalyticsArticleClick(articleId, index, url)
     }
 
     // The screen opens the blog list itself; this records the navigation.
