@@ -35,7 +35,7 @@ public final class InfoFragmentLambda implements Function2 {
                 // The second argument is false only when the low two bits equal 2: 2 gives false,
                 // while 0 and 3 give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(composer, 1166326489, true, new InfoFragmentLambda(this.fragment, 1)), composer, 48, 0);
+                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1166326489, true, new InfoFragmentLambda(this.fragment, 1)), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,9 @@
 package com.taldatro.feature.profile.ui.info
 
+import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
+import android.widget.Toast
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -11,6 +14,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.base.fragment.BaseFragment
 import com.taldatro.feature.profile.databinding.FragmentInfoBinding
 import org.kodein.di.direct
@@ -52,6 +57,20 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>(FragmentInfoBinding::infl
     override fun setupView(savedInstanceState: Bundle?) {
         binding.composeContent.setContent {
             InfoFragmentLambda(this, 0).invoke(currentComposer, 0)
+        }
+        // The view model's one-off events: the location settings page and avatar upload errors.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                when (event) {
+                    InfoViewModel.Event.NavigateToLocation ->
+                        startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                    is InfoViewModel.Event.AvatarError ->
+                        Toast.makeText(requireContext(), event.message, Toast.LENGTH_SHORT).show()
+                    else -> Unit
+                }
+                // Handled once: a new view of this page does not replay it.
+                viewModel.eventState.value = null
+            }
         }
     }
 
