@@ -168,6 +168,8 @@ fun PlatinumNavHost(
             com.taldatro.feature.events.ui.calendar.CalendarScreen(navController, it, tab.isFromNavbar, categoryFilterId)
         }
         is Screen.NavbarTabs.Favorite -> com.taldatro.feature.events.ui.favorites.common.FavoritesScreen(navController)
+        // The tickets tab opens the show the route names (-1: none).
+        is Screen.NavbarTabs.TicketList -> com.taldatro.feature.events.ui.tickets.MyTicketsScreen(navController, tab.id)
         // The search, calendar, favorites and tickets tabs host the screens of their own parts.
         else -> Unit
     }
