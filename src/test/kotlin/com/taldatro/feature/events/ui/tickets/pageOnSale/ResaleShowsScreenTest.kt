@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -176,11 +177,12 @@ class ResaleShowsScreenTest {
         compose.onNodeWithText("Desert Lights Concert").performClick()
         compose.waitForIdle()
 
-        assertTrue(controller.currentDestination!!.route!!.contains("ResaleDetails"))
+        assertTrue(controller.currentDestination!!.hasRoute<Screen.ResaleDetails>())
         val args = controller.previousBackStackEntry!!.savedStateHandle.get<ResaleDetailsArgs>("args_resale_details")!!
         assertEquals(1001L, args.show.id)
         assertEquals(ResaleCardState.ON_SALE, args.cardState)
-        assertEquals(listOf(0, 2, 0), with(args.resaleEventDetails) { listOf(soldSize, onSaleSize, unsoldSize) })
+        // One listing on sale (the order item with both tickets), none sold or unsold.
+        assertEquals(listOf(0, 1, 0), with(args.resaleEventDetails) { listOf(soldSize, onSaleSize, unsoldSize) })
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String): Int =
