@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -70,6 +71,8 @@ final class Routes {
         s.route("GET", "queue-settings", c -> wrap(arr(store.queueSettings)));
         s.route("GET", "app-versions", this::versions);
         s.route("GET", "terms", c -> wrap(arr(store.terms)));
+        // WebEngage's notification inbox, which the app reads from the URL in webengage.inbox.url
+        s.route("GET", "notification-inbox/getAllNotifications/{user}/{license}", this::inbox);
 
         // events and catalogue
         s.route("GET", "events", this::events);
@@ -366,6 +369,33 @@ final class Routes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : store.events) if (flag(e, "membership") && !store.ended(e)) out.add(r.event(e, false));
         return wrap(arr(out));
+    }
+
+    /**
+     * The inbox as WebEngage answers it ({"response": {"data": {"messages": [...]}}}): the seeded
+     * push messages, newest first, ten a page; a later page asks for those created before ?to=.
+     */
+    private Object inbox(StubBackend.Call c) {
+        String to = c.q("to");
+        List<JsonObject> seeded = new ArrayList<>(store.inbox);
+        seeded.sort(Comparator.comparingLong((JsonObject m) -> id(m, "created_days")).reversed());
+        JsonArray messages = new JsonArray();
+        for (JsonObject m : seeded) {
+            Instant created = Instant.ofEpochSecond(store.loadedAt + id(m, "created_days") * 86_400L);
+            if (to != null && !created.isBefore(Instant.parse(to))) continue;
+            if (messages.size() == 10) break;
+            JsonObject out = m.deepCopy();
+            out.remove("created_days");
+            out.addProperty("creationTime", created.toString());
+            messages.add(out);
+        }
+        JsonObject data = new JsonObject();
+        data.add("messages", messages);
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        JsonObject body = new JsonObject();
+        body.add("response", response);
+        return body;
     }
 
     private Object eventFeedback(StubBackend.Call c) throws StubBackend.ApiError {

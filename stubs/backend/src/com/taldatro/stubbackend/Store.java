@@ -34,7 +34,7 @@ public final class Store {
 
     final JsonObject seed;
     final List<JsonObject> countries, cities, eventTypes, categories, venues, events, users, orders, banners,
-            posts, terms, queueSettings, appVersions, gateways, cardProfiles, walletHistory;
+            posts, terms, queueSettings, appVersions, gateways, cardProfiles, walletHistory, inbox;
     final List<String> currencies = new ArrayList<>();
 
     final Map<Long, JsonObject> shows = new LinkedHashMap<>();
@@ -80,6 +80,7 @@ public final class Store {
         gateways = list("payment_gateways");
         cardProfiles = list("card_profiles");
         walletHistory = list("wallet_history");
+        inbox = list("inbox");
         for (JsonElement c : seed.getAsJsonArray("currencies")) currencies.add(c.getAsString());
 
         for (JsonObject e : events) {

@@ -148,7 +148,7 @@ public final class StubBackend {
             StringBuilder re = new StringBuilder();
             int last = 0;
             while (m.find()) {
-                re.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+)");
+                re.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]*)");
                 names.add(m.group(1));
                 last = m.end();
             }

@@ -37,8 +37,9 @@ class NotificationsPagingSource(private val repository: INotificationsRepository
                 lastItem = lastMessage,
             )
 
-            // The first message of this batch becomes the cursor for the next request.
-            lastMessage = result.firstOrNull()
+            // The inbox answers newest first: the last (oldest) message of this batch becomes the
+            // cursor, and the next request asks for the messages created before it.
+            lastMessage = result.lastOrNull()
 
             // An empty batch ends paging. Otherwise page is incremented before it becomes nextKey,
             // so the first page hands out key 2.

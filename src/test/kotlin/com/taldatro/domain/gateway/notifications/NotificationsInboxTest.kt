@@ -1,0 +1,70 @@
+package com.taldatro.domain.gateway.notifications
+
+import android.app.Application
+import androidx.paging.PagingSource
+import androidx.test.core.app.ApplicationProvider
+import com.taldatro.core.utils.network.ConnectivityProvider
+import com.taldatro.remote.repository.notifications.NotificationsRepository
+import com.taldatro.stubbackend.StubBackend
+import com.webengage.notification.inbox.data.models.PushNotificationTemplateData
+import com.webengage.notification.inbox.data.models.WEInboxMessage
+import com.webengage.sdk.android.WebEngage
+import com.webengage.sdk.android.WebEngageConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The notifications inbox pages through WebEngage's inbox (the stub backend stands in for it). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NotificationsInboxTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val backend = StubBackend.start(0)
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty("webengage.inbox.url")
+    }
+
+    private fun PagingSource<Int, WEInboxMessage>.page(): PagingSource.LoadResult.Page<Int, WEInboxMessage> {
+        // The inbox answers on the main thread: keep it running while the load waits.
+        val load = GlobalScope.async(Dispatchers.IO) { load(PagingSource.LoadParams.Refresh(null, 10, false)) }
+        while (!load.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return load.getCompleted() as PagingSource.LoadResult.Page
+    }
+
+    @Test
+    fun inboxListsEveryMessageOnceNewestFirst() {
+        System.setProperty("webengage.inbox.url", backend.baseUrl() + "/notification-inbox/")
+        WebEngage.engage(app, WebEngageConfig.Builder().setWebEngageKey("test-key").build())
+        val connected = object : ConnectivityProvider {
+            override fun isConnected() = true
+            override fun isDisconnected() = false
+        }
+        val source = NotificationsPagingSource(NotificationsRepository(app, connected))
+
+        val first = source.page()
+        assertEquals(
+            listOf("<b>Desert Lights Concert</b>", "Comedy this week", "Welcome"),
+            first.data.map { (it.message as PushNotificationTemplateData).title },
+        )
+        assertEquals(2, first.nextKey)
+        // The next page asks for what came before the oldest message shown: nothing is left.
+        val second = source.page()
+        assertEquals(emptyList<WEInboxMessage>(), second.data)
+        assertNull(second.nextKey)
+    }
+}
