@@ -421,7 +421,9 @@ class App : Application(),
     }
 
     companion object {
-        private const val INTERCOM_API_KEY = "<intercom-api-key>"
-        private const val INTERCOM_APP_ID = "<intercom-app-id>"
+        // The keys are not in the source: the settings intercom.apiKey and intercom.appId give
+        // them. Unset, they are blank and Intercom is not set up.
+        private val INTERCOM_API_KEY = System.getProperty("intercom.apiKey").orEmpty()
+        private val INTERCOM_APP_ID = System.getProperty("intercom.appId").orEmpty()
     }
 }

@@ -104,7 +104,8 @@ class IntercomSupportLauncher(
     }
 
     companion object {
-        private const val INTERCOM_API_KEY = "YOUR_INTERCOM_API_KEY"
-        private const val INTERCOM_APP_ID = "YOUR_INTERCOM_APP_ID"
+        // The same settings as App's: unset, support is not opened.
+        private val INTERCOM_API_KEY = System.getProperty("intercom.apiKey").orEmpty()
+        private val INTERCOM_APP_ID = System.getProperty("intercom.appId").orEmpty()
     }
 }

@@ -15,7 +15,7 @@ class SearchFiltersConfig(
     val enabled: Deferred<Boolean> = scope.async {
         val isSuccessful = suspendCancellableCoroutine<Boolean> { cont ->
             remoteConfigManager.fetchAndActivate2().addOnCompleteListener { task ->
-                if (cont.isActive) cont.resume(task.result) { _, _, _ -> }
+                if (cont.isActive) cont.resume(task.isSuccessful && task.result) { _, _, _ -> }
             }
         }
         if (isSuccessful) {
