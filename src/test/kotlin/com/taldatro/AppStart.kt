@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -19,20 +22,25 @@ import com.taldatro.stubbackend.StubBackend
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The start command (README): `mvn test -Dtest=AppStart`. Not a test: it starts the stub backend on
+ * The start command (README): `mvn test -Dtest=AppStart`, and the start's test: it starts the stub backend on
  * 127.0.0.1, points the app at it through the base-URL setting, starts the app from its launcher
  * (the manifest's MAIN/LAUNCHER activity) in Robolectric, with the manifest's content providers
  * installed before the app's onCreate as on a device (ManifestProvidersRunner), and follows the activities it starts,
  * printing what each screen holds (the view tree's and the Compose semantics tree's text) and
- * writing a screenshot of each to target/app-start/.
+ * writing a screenshot of each to target/app-start/. It fails when something is thrown on the way
+ * or the main screen (MainActivity) is not reached.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,22 +69,59 @@ class AppStart {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Context>()
+        // As ManifestProvidersRunner, in place of the app's crash handler; kept for the check below.
+        val uncaught = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            println("== uncaught on ${thread.name}: $e")
+            e.printStackTrace(System.out)
+            synchronized(uncaught) { uncaught += e }
+        }
+        // A device on Wi-Fi with working internet (Robolectric's default network reports none, and
+        // the app then treats itself as offline).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            },
+        )
+        // Frames come as the clock moves, as on a device. Unpaused, Robolectric draws the next frame
+        // at once; the launcher's splash screen cancels every draw while it is kept on screen, so
+        // idling would never end.
+        ShadowChoreographer.setPaused(true)
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         val seconds = Integer.getInteger("start.seconds", 5).toLong()
+        val started = mutableListOf<String>()
         for (screen in 1..Integer.getInteger("start.screens", 4)) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            // The app's background work (database, stub backend) runs on real threads: the clock
+            // moves in steps of 100 ms, each after 100 ms of real time, until the screen starts
+            // another activity or the given seconds have passed.
+            for (step in 1..seconds * 10) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (shadowOf(activity).peekNextStartedActivity() != null) break
+            }
             show(screen, activity)
+            started += activity.javaClass.name
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity ?: break
         }
+        // The start's job: from the launcher through the splash to the main screen, nothing thrown.
+        // ANRWatchDog's reports are printed only: the host's main thread stops while the test
+        // builds each activity, which is no stall of the app's.
+        assertEquals(listOf<Throwable>(), synchronized(uncaught) { uncaught.filter { it.javaClass.name != "com.github.anrwatchdog.ANRError" } })
+        assertTrue("the start never reached the main screen: $started", "com.taldatro.f_main.presentation.main.MainActivity" in started)
     }
 
     private fun show(screen: Int, activity: Activity) {
         val root = activity.window.decorView
         println("== screen $screen: ${activity.javaClass.name}")
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.forEach { println("   fragment: ${it.javaClass.name}") }
         texts(root).forEach { println("   $it") }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -11,6 +11,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * manifest declares (FirebaseInitProvider, androidx.startup, FileProvider, ...) are installed
  * before Application.onCreate, as the platform does. Robolectric leaves them out unless its test
  * environment is told otherwise, and the app's onCreate needs the default FirebaseApp they start.
+ * What reaches the app's crash handler afterwards is printed, not ended with System.exit.
  */
 class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -20,5 +21,11 @@ class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testC
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // The app has just installed its crash handler (unnamed/CrashHandler2), which ends the
+        // process with System.exit: here that would end the test JVM. The host prints instead.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            println("== uncaught on ${thread.name}: $e")
+            e.printStackTrace(System.out)
+        }
     }
 }
