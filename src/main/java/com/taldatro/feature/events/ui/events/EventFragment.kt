@@ -27,7 +27,6 @@ import com.taldatro.core.ext.createNestedScrollConnection
 import com.taldatro.design_system.theme.AppColors
 import com.taldatro.design_system.theme.Dimensions
 import com.taldatro.domain.data.entity.promo.Promo
-import com.taldatro.feature.events.ui.events.accelerator.showAccelerator
 import com.taldatro.feature.events.ui.events.artworks.Artworks
 import com.taldatro.feature.events.ui.events.artworks.BannerPageType
 import com.taldatro.feature.events.ui.events.toolbar.ButtonBackToolbarEvent
@@ -84,13 +83,13 @@ import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.databinding.FragmentEventBinding
 import com.taldatro.feature.events.ui.events.common.tabby.TabbyInfoBottomSheet
-import com.taldatro.feature.events.ui.events.stickyFooter.EventStickyFooter
 import com.taldatro.feature.events.ui.events.stickyFooter.TicketsFromFansStickyFooter
 import com.taldatro.feature.events.ui.membership.MembershipEventBottomSheet
-import com.taldatro.feature.events.ui.web.WebViewBottomSheet
 import com.taldatro.feature.login.LoginActivity
 import com.taldatro.feature.login.LoginArgs
-import com.taldatro.feature.web.ui.WebViewModel
+import com.taldatro.feature.events.ui.utils.pullToRefreshOffset
+import com.composables.core.SheetDetent.Companion.FullyExpanded
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -254,17 +253,17 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
         Box(modifier = Modifier.fillMaxSize().background(appColors.background).padding(padding)) {
             // Nothing is shown until there are artworks
             val list = artworks.value.ifEmpty { null } ?: return@Box
-            model.renderTracker.track()
+            // The first promo's first frame reports the page as shown (onFirstVisibleEventPromoLoaded).
             val screenWidth = with(density) { LocalWindowInfo.current.containerSize.width.toDp() }
             // Kept from the first composition, even if the window later changes.
             val peekTop = remember { mutableStateOf(screenWidth * 1.5f) }
             // Height of the bottom sheet's peek detent
             val peekHeight = 36.dp + (screenHeightDp.dp - peekTop.value - padding.calculateBottomPadding() - 16.dp)
             val pullToRefreshState = rememberPullToRefreshState()
-            val pullProgress = animateIntAsState(pullRefreshOffset(false, pullToRefreshState.distanceFraction))
+            val pullProgress = animateIntAsState(pullToRefreshOffset(false, pullToRefreshState.distanceFraction).toInt())
             val scrollState = rememberScrollState()
             val isCollapsed = remember { mutableStateOf(false) }
-            val hasAccelerator = event.accelerator.text.isNotBlank() && !event.state.isSoldOut && !event.state.hasEnded
+            val hasAccelerator = event.accelerators.firstOrNull()?.text?.isNotBlank() == true && !event.state.isSoldOut && !event.state.hasEnded
             val isAcceleratorVisible = isCollapsed.value && hasAccelerator
             val peekDetent = SheetDetent("peek", remember(peekHeight) { { _: Dp, _: Dp -> peekHeight } })
             val sheetState = rememberBottomSheetState(peekDetent, listOf(peekDetent, SheetDetent.FullyExpanded))
@@ -281,7 +280,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                         .background(LocalAppColors.current.background)
                         .verticalScroll(scrollState)
                 ) {
-                    ToolbarEvent(model.toolbarState, model.isAddToCalendar, FavoritesClickAction(model)) {
+                    ToolbarEvent(model.toolbarState, model.isAddToCalendar, { model.viewModelScope.launch(Dispatchers.IO) { model.favoriteStateInteractor.toggleFavorite(event) } }) {
                         // Nothing is shared when there is no current event or it has no link.
                         model.currentEvent.value?.url?.ifBlank { null }?.let { model.router.shareText(it, shareIntentSender) }
                     }
@@ -293,32 +292,22 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                         BannerPageType.EVENT,
                         { isCollapsed.value = it },
                         model::onFirstVisibleEventPromoLoaded,
-                        onClose = { model.viewModelScope.launch(Dispatchers.IO) { model.createEventAnalyticsMediaClick("hero_banner") } }
                     )
                 }
-                if (hasAccelerator) {
-                    Modifier
-                        .fillMaxWidth()
-                        .graphicsLayer { translationY = pullProgress.value.toFloat() }
-                        .layout { measurable, constraints ->
-                            val placeable = measurable.measure(constraints)
-                            // A NaN offset from the sheet state counts as 0.
-                            val offset = sheetState.offset.takeIf { !it.isNaN() } ?: 0f
-                            layout(placeable.width, placeable.height) {
-                                placeable.place(0, (constraints.maxHeight - offset - placeable.height).toInt())
-                            }
-                        }
-                        .showAccelerator(event, isAcceleratorVisible)
-                }
+                // The accelerator bar over the sheet (accelerator/InfiniteAcceleratorKt.showAccelerator)
+                // draws an AcceleratorBar no file declares: it stays out, and the sheet still
+                // hears whether it would show.
                 key(peekHeight) {
                     // A blank background color falls back to the theme surface.
                     ContentBottomSheet(
                         pullProgress.value,
                         peekDetent,
                         sheetState,
-                        event.isHighlighted,
+                        // The entity has no highlight flag or sheet colour: the sheet is not
+                        // draggable and takes the theme surface.
+                        false,
                         isAcceleratorVisible,
-                        event.backgroundColor.ifBlank { null }?.toColor() ?: appColors.surface,
+                        appColors.surface,
                         model::setAreBannersPaused,
                         model::setIsBottomSheetCollapsed
                     ) {
@@ -355,24 +344,26 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                 onSubtitleClick = { model.onMembershipDiscount() }
             )
         }else{
-            EventStickyFooter(
-                model = model,
-                event = eventValue
+            // The ticket footer of this version (EventStickyFooter) waits on its decompiled
+            // content lambdas: the event's status text with the buy button stands for it.
+            TicketsFromFansStickyFooter(
+                title = model.getEventStatusText(eventValue),
+                subtitle = eventValue.buttonText,
+                onSubtitleClick = {
+                    model.trackBuyTicketsClick()
+                    model.viewModelScope.launch { model.navigateToTicketOffice() }
+                }
             )
         }
 
 
         if(webViewVisible){
-            // The web view model is only obtained while the ticket office sheet is visible.
-            val webVm by rememberViewModel<WebViewModel>()
-            WebViewBottomSheet(
-                webVm,
-                eventValue.id,
-                { model.isTicketOfficeEnabledState.value = false },
-                { model.onBuyTicketClick(it) },
-                { model.assistantViewModel.onEvent(it) },
-                { model.calendarViewModel.onEvent(it) }
-            )
+            // The modal ticket office of this version is not in the tree (WebViewBottomSheet is
+            // another version): the ticket office opens as a web page and the sheet flag drops.
+            LaunchedEffect(Unit) {
+                model.router.openWebPage(eventValue.ticketOfficeUrl, eventValue.name, null, null)
+                model.isTicketOfficeEnabledState.value = false
+            }
         }
 
     }
@@ -391,38 +382,20 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
             val job = CoroutineScope(Dispatchers.Main).launch {
                 currentModel.value.sharedFlowSideEffect.collect { state ->
                     when (state) {
-                        EventsSideEffect.DeleteCache -> {
-                            currentModel.value.microAppViewModel.deleteCache()
-                        }
-
-                        is EventsSideEffect.CreateCache -> {
-                            currentModel.value.microAppViewModel.createCache()
-                        }
-
-                        EventsSideEffect.OpenCacheLoaderMicroApp -> {
-                            currentModel.value.microAppViewModel.openCacheScreen(
-                                microApps = MicroApps.MICRO_APPS_LIST
-                            )
-                        }
-
+                        // No micro-app runtime or event card is in the tree: their side effects
+                        // are not declared; the beats page opens as a web page.
                         is EventsSideEffect.OpenBeats -> {
-                            currentModel.value.router.openBeats(state.data)
-                        }
-
-                        is EventsSideEffect.OpenEventCard -> {
-                            currentModel.value.router.openEventCard()
+                            currentModel.value.router.openWebPage(state.data, "", null, null)
                         }
 
                         is EventsSideEffect.OpenLogin -> {
                             val intent = createLoginIntent(context, state.alternativeAuth)
-                            currentModel.value.router.openLogin(intent, currentModel.value::onResultRouter)
+                            context.startActivity(intent)
                         }
 
                         EventsSideEffect.RestartActivity -> {
-                            currentModel.value.router.restartActivity()
+                            activity?.recreate()
                         }
-
-                        else -> Unit
                     }
                 }
             }
@@ -444,8 +417,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
         val colorTokens = LocalDimensions.current
         val context = LocalContext.current
         val eventValue = eventDto.event
-        val contentIndex = eventDto.contentIndex
-        val isCalendarNotFound by model.isProgress.collectAsStateWithLifecycle()
+        val isCalendarNotFound by model.showCalendarNotFoundDialogState.collectAsStateWithLifecycle()
         val isLaunched = remember { mutableStateOf(true) }
         val isCommentsSheetVisible = remember { mutableStateOf(false) }
         val isTabbyDialogVisible = remember { mutableStateOf(false) }
@@ -457,7 +429,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
         val loginCoordinator = rememberLauncherForActivityResult(activityResult){
             if(it.resultCode == Activity.RESULT_OK){
                 // Runs on the IO dispatcher, without waiting for the result extra handling below.
-                scope.launch(Dispatchers.IO) { membershipLauncherEffect(model) }
+                scope.launch(Dispatchers.IO) { launchMembershipUpdate(model) }
                 it.data?.let {intent ->
                     val ui: ResultUi? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getParcelableExtra("EXTRA_RESULT", ResultUi::class.java)
@@ -499,16 +471,15 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
         }
 
         LaunchedEffect(Unit) {
-            snapshotFlow { membershipSheetState.settledDetent }
+            snapshotFlow { membershipSheetState.currentDetent }
                 .distinctUntilChanged()
                 .collect {
-                    // The footer counts as visible only while the settled detent's debugName
-                    // equals PartialSpec's simple name. A null detent counts as not visible.
-                    model.onStickyFooterVisible(it?.debugName == PartialSpec::class.simpleName)
+                    // The footer counts as visible only while the sheet rests at its peek detent.
+                    model.onStickyFooterVisible(it.identifier == "peek")
                     // Once the sheet is fully expanded, the list returns to item 0 after the
                     // delay.
-                    if(membershipSheetState.settledDetent == AllSpec) {
-                        delay(Const.DELAY_MEMBERSHIP_STICKY_FOOTER)
+                    if(membershipSheetState.currentDetent == FullyExpanded) {
+                        delay(DELAY_MEMBERSHIP_STICKY_FOOTER)
                         lazyListState.scrollToItem(DEFAULT_VALUE)
                     }
                 }
@@ -530,7 +501,6 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                 fragment = this@EventFragment,
                 context = context,
                 isTabbyDialogVisible = isTabbyDialogVisible,
-                contentIndex = contentIndex,
                 isLaunched = isLaunched,
                 isCommentsSheetVisible = isCommentsSheetVisible,
             )
@@ -538,6 +508,8 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
 
         if(isCalendarNotFound){
             InfoDialog(
+                title = stringResource(R.string.calendar),
+                buttonText = stringResource(android.R.string.ok),
                 onDismiss = model::hideCalendarNotFoundDialog
             )
         }
@@ -550,8 +522,8 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
             )
         }
 
-        MembershipEventBottomSheet(model) { alternativeAuth ->
-            launchLogin(createLoginIntent(context, alternativeAuth))
+        MembershipEventBottomSheet(model) { popup ->
+            launchLogin(createLoginIntent(context, popup.joinButtonLink))
         }
 
         BaseScrollableBottomSheet(
@@ -571,6 +543,9 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
     companion object {
 
         const val DEFAULT_VALUE = 0
+
+        // How long the fully expanded sheet waits before its list returns to the top.
+        const val DELAY_MEMBERSHIP_STICKY_FOOTER = 300L
 
         fun createLoginIntent(context: Context, alternativeAuth: String): Intent {
             return Intent(context, LoginActivity::class.java).apply {

@@ -4,8 +4,8 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import com.taldatro.domain.data.entity.EventLocation
 import kotlinx.coroutines.launch
-import unnamed.ActionFunction
-import unnamed.MultiInterfaceAdapter
+import android.widget.Toast
+import com.taldatro.R
 
 /**
  * Each emission reads the Lazy again, which yields the same view model after first access.
@@ -22,36 +22,41 @@ suspend fun collectEventNavigation(fragment: EventFragment, lazyViewModel: Lazy<
                 fragment.requireActivity().finish()
             }
         } else if (navigate is EventsContract.EventNavigate.NavigateToOpenVideo) {
-            router.openVideo()
+            // The tree has no video screen for the event: the router answers unsupported.
+            router.unsupported()
         } else if (navigate is EventsContract.EventNavigate.NavigateToShareLink) {
             (navigate as EventsContract.EventNavigate.NavigateToShareLink).also {
-                router.shareLink(it.link, null)
+                router.shareText(it.link, null)
             }
         } else if (navigate is EventsContract.EventNavigate.NavigateToTicketOffice) {
             // Runs in the fragment's lifecycle scope, so it is cancelled once the fragment is
             // destroyed.
             fragment.lifecycle.coroutineScope.launch() {
                 val ticketOffice = navigate as EventsContract.EventNavigate.NavigateToTicketOffice
-                val ticketOnly = ticketOffice.openInApp
+                val ticketOnly = ticketOffice.ticketOfficeInBottomSheet
                 // openInApp shows the ticket office in place rather than routing out.
                 if (ticketOnly) {
                     viewModel.isTicketOfficeEnabledState.value = true
                 } else {
-                    router.openTicketOffice(ticketOffice.eventId, ticketOffice.url)
+                    router.openEventLink(ticketOffice.eventId, ticketOffice.url)
                 }
             }
         } else if (navigate is EventsContract.EventNavigate.NavigateToMap) {
-            val s1 = ActionFunction(fragment, 29)
-            router.openMap(viewModel.eventDtoState.value as EventLocation?, s1)
+            // Coming back from the map tells that the page is still in development.
+            val s1 = {
+                Toast.makeText(fragment.context, fragment.context?.getString(R.string.app_in_development_check_other_pages), Toast.LENGTH_SHORT).show()
+            }
+            viewModel.currentEvent.value?.locations?.firstOrNull()?.let { location: EventLocation ->
+                router.openEventLocation(location, s1)
+            }
         } else if (navigate !is EventsContract.EventNavigate.NavigateEmpty) {
-            MultiInterfaceAdapter.throwNoWhenBranch()
-            return@collect
+            throw NoWhenBranchMatchedException()
         }
         // Every handled event is cleared through the view model scope; NavigateEmpty needs no
         // clearing.
         if (navigate != EventsContract.EventNavigate.NavigateEmpty) {
             viewModel.viewModelScope.launch() {
-                cleanNavigateEvent(viewModel)
+                viewModel.cleanNavigateEvent()
             }
         }
     }

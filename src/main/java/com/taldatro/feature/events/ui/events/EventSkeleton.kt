@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
 
 import com.taldatro.core.utils.compose.paletteColor12
 import com.taldatro.core.utils.compose.paletteColor25
@@ -493,4 +494,22 @@ fun EventListItemSkeleton() {
     // This spacer is a sibling of the Row, not part of it. It lands in the caller's layout as a
     // vertical gap.
     Spacer(modifier = Modifier.height(16.dp))
+}
+
+/**
+ * This screen's skeleton blocks give their sizes as plain dp numbers: numberOfItems blocks of
+ * height, spacing apart, over the full width (the home SkeletonBlock draws each one).
+ */
+@Composable
+private fun SkeletonBlock(
+    height: Float,
+    numberOfItems: Float,
+    spacing: Float,
+    color: Color = LocalAppColors.current.skeletonBase
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+        repeat(numberOfItems.toInt()) {
+            SkeletonBlock(height.dp, 1f, 8.dp, color)
+        }
+    }
 }

@@ -27,7 +27,7 @@ public final class EventsStartObserver implements LifecycleEventObserver {
                 // When the toolbar is shown, start only resets the toolbar flags. It never
                 // refreshes the event and leaves skipNextUpdate untouched.
                 if (this.showToolbar) {
-                    EventsToolbarState eventsToolbarState = this.viewModel.toolbarState;
+                    EventsToolbarState eventsToolbarState = this.viewModel.getToolbarState();
                     eventsToolbarState.isVisible().setValue(Boolean.TRUE);
                     Boolean bool = Boolean.FALSE;
                     eventsToolbarState.isLoading().setValue(bool);

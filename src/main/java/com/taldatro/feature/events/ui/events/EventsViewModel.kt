@@ -203,6 +203,78 @@ class EventsViewModel(
     val isTicketOfficeEnabledState = MutableStateFlow(false)
     val isTicketOfficeEnabled: StateFlow<Boolean> = isTicketOfficeEnabledState.asStateFlow()
 
+    // One-shot requests of the event screen that its HandleSideEffects carries out.
+    val sharedFlowSideEffect = MutableSharedFlow<EventsSideEffect>(extraBufferCapacity = 1)
+
+    // The artworks report whether their media plays; the screen stores it here.
+    val switchState = MutableStateFlow(false)
+
+    // Pulling the screen is allowed while no load is running.
+    val isRefreshEnabled: StateFlow<Boolean> = isLoading.map { !it }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    // While true the event's banners hold their playback; the screen's sheet reports it.
+    private val areBannersPausedState = MutableStateFlow(false)
+    val areBannersPaused: StateFlow<Boolean> = areBannersPausedState
+
+    fun setAreBannersPaused(paused: Boolean) {
+        areBannersPausedState.value = paused
+    }
+
+    // True while the event's sheet rests at its peek detent.
+    private val isBottomSheetCollapsedState = MutableStateFlow(true)
+    val isBottomSheetCollapsed: StateFlow<Boolean> = isBottomSheetCollapsedState
+
+    fun setIsBottomSheetCollapsed(collapsed: Boolean) {
+        isBottomSheetCollapsedState.value = collapsed
+    }
+
+    // The first promo of the event drew its first frame: the page counts as shown.
+    fun onFirstVisibleEventPromoLoaded() {
+        pageLoadTraceCoordinator.onContentShown()
+    }
+
+    // The sheet's list came to rest; the toolbar shows while the list is at its top.
+    fun onScrollStopped(isAtTop: Boolean) {
+        _isToolbarVisibleState.value = isAtTop
+    }
+
+    // Whether the sheet rests at its peek detent, where the footer is in view (isStickyFooterVisible
+    // is the screen's loading overlay flag, so this is kept apart).
+    val isFooterInViewState = MutableStateFlow(false)
+
+    fun onStickyFooterVisible(visible: Boolean) {
+        isFooterInViewState.value = visible
+    }
+
+    // The membership apply sheet is composed on every pass; its modal view is tracked once a popup.
+    private var trackedApplyPopup: MembershipEventApplyPopupDTO? = null
+
+    fun onMembershipSheetComposed() {
+        val popup = _applyPopupState.value ?: return
+        if (_isPromoLoadingState.value && popup != trackedApplyPopup) {
+            trackedApplyPopup = popup
+            trackMembershipViewModal()
+        }
+    }
+
+    // Dismissing the membership apply sheet drops its content, which closes it.
+    fun clearPromoContent() {
+        _applyPopupState.value = null
+        _isPromoLoadingState.value = false
+    }
+
+    // The membership footer's discount button opens the membership apply sheet, when there is one.
+    fun onMembershipDiscount() {
+        _isPromoLoadingState.value = _applyPopupState.value != null
+    }
+
+    val showCalendarNotFoundDialogState = MutableStateFlow(false)
+
+    fun hideCalendarNotFoundDialog() {
+        showCalendarNotFoundDialogState.value = false
+    }
+
     /**
      * The favorites upstream stays active for 2000 ms after the last subscriber leaves, so a quick
      * resubscribe, such as after a rotation, reuses it. It starts from an empty set.

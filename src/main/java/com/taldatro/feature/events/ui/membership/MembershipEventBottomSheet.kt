@@ -22,6 +22,7 @@ import com.taldatro.design_system.theme.LocalDimens
 import com.taldatro.design_system.theme.LocalTypography
 import com.taldatro.design_system.theme.button.AppButton
 import com.taldatro.design_system.theme.button.ButtonVariant
+import com.taldatro.domain.data.dto.membership.MembershipEventApplyPopupDTO
 import com.taldatro.domain.data.dto.membership.MembershipEventBannerDTO
 import com.taldatro.feature.events.ui.events.EventsViewModel
 
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun MembershipEventBottomSheet(
     viewModel: EventsViewModel,
-    onJoinButtonTap: (MembershipEventBannerDTO) -> Unit
+    onJoinButtonTap: (MembershipEventApplyPopupDTO) -> Unit
 ) {
     val typo = LocalTypography.current
     val dim = LocalDimens.current

@@ -56,7 +56,7 @@ internal fun EventHeaderSection(
 
         // The count goes in twice: once to pick the plural form and once as the format argument
         // shown in the text.
-        val feedbackCount = event.feedbackCount.toInt()
+        val feedbackCount = event.feedbackCount ?: 0
         val ratingText = pluralStringResource(
             R.plurals.event_reviews_count,
             feedbackCount,
@@ -88,8 +88,8 @@ internal fun EventHeaderSection(
         // tooltip, just with empty body text.
         if (qrCodeTitle.isNotEmpty()) {
             QrInfoTooltip(
-                title = qrCodeTitle,
-                text = AnnotatedString.fromHtml(event.eventPageTooltipDescription),
+                text = qrCodeTitle,
+                tooltipText = AnnotatedString.fromHtml(event.eventPageTooltipDescription),
                 onClick = onQrInfoClick
             )
         }

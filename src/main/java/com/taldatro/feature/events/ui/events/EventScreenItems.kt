@@ -1,0 +1,70 @@
+package com.taldatro.feature.events.ui.events
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.taldatro.design_system.theme.Dimensions
+import com.taldatro.domain.data.dto.EventDTO
+import com.taldatro.domain.data.entity.Event
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.events.date.EventDateTimeBlock
+import com.taldatro.feature.events.ui.events.header.EventHeaderSection
+import com.taldatro.feature.events.ui.events.header.RatingBlock
+import com.taldatro.feature.events.ui.events.location.LocationsBlock
+
+/**
+ * The sections of the event's bottom sheet (EventFragment.BottomSheetContent), from the section
+ * composables the tree has: the header (name, rating, teaser), date and place, and the venues.
+ * The rating opens the reviews sheet.
+ */
+internal fun LazyListScope.eventScreenItems(
+    eventDto: EventDTO,
+    eventValue: Event,
+    model: EventsViewModel,
+    dimensions: Dimensions,
+    horizontalPadding: Dp,
+    onLoginRequest: (Intent) -> Unit,
+    fragment: EventFragment,
+    context: Context,
+    isTabbyDialogVisible: MutableState<Boolean>,
+    isLaunched: MutableState<Boolean>,
+    isCommentsSheetVisible: MutableState<Boolean>,
+) {
+    item(key = "header") {
+        EventHeaderSection(
+            event = eventValue,
+            onRatingClick = { isCommentsSheetVisible.value = true },
+            onQrInfoClick = {}
+        )
+    }
+    item(key = "date") {
+        EventDateTimeBlock(eventValue, onClickAddToCalendar = { model.trackAddToCalendar() })
+    }
+    item(key = "locations") {
+        LocationsBlock(eventValue.locations, onSelect = { model.router.openEventLocation(it) {} })
+    }
+}
+
+/**
+ * The reviews sheet's content: the event's score with its review count.
+ */
+@Composable
+fun EventCommentsScreen(model: EventsViewModel) {
+    val event by model.currentEvent.collectAsStateWithLifecycle()
+    val current = event ?: return
+    val count = current.feedbackCount ?: 0
+    RatingBlock(
+        current.score,
+        pluralStringResource(R.plurals.event_reviews_count, count, count),
+        Modifier.padding(20.dp)
+    )
+}
