@@ -30,6 +30,7 @@ import com.taldatro.feature.events.ui.blog.mainPage.BlogScreen
 import com.taldatro.feature.events.ui.detail.category.CategoryArgs
 import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
+import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
 import com.taldatro.feature.events.ui.transactionResult.pending.PendingRoute
 import unnamed.OrderResultCallback
@@ -127,6 +128,11 @@ fun NavigationStack(
             BlogScreen(isPush = it.toRoute<Screen.CategoryBlog>().isPush, navController = controller)
         }
 
+        composable<Screen.MembershipPaymentResult> {
+            val result = it.toRoute<Screen.MembershipPaymentResult>()
+            MembershipPaymentResultScreen(result.entryPoint, result.enableNavbarPadding, result.status)
+        }
+
         composable<Screen.TermsInfo> {
             val termsInfo = it.toRoute<Screen.TermsInfo>()
             InfoScaffold(
@@ -168,6 +174,8 @@ fun PlatinumNavHost(
             com.taldatro.feature.events.ui.calendar.CalendarScreen(navController, it, tab.isFromNavbar, categoryFilterId)
         }
         is Screen.NavbarTabs.Favorite -> com.taldatro.feature.events.ui.favorites.common.FavoritesScreen(navController)
+        // The tickets tab opens the show the route names (-1: none).
+        is Screen.NavbarTabs.TicketList -> com.taldatro.feature.events.ui.tickets.MyTicketsScreen(navController, tab.id)
         // The search, calendar, favorites and tickets tabs host the screens of their own parts.
         else -> Unit
     }
