@@ -467,9 +467,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
     }
 
     /**
-     * Opens what the launch args ask for: a tab of the navigation stack, or an event, guide or
-     * profile over the home tab. A tab becomes the pending screen the content opens; category args
-     * reach the tab host through categoryArgsOf.
+     * Opens what the launch args ask for: a tab of the navigation stack, or an event, guide,
+     * profile or category page over the home tab. A tab or the category page becomes the pending
+     * screen the content opens; the category page reads its args through categoryArgsOf.
      */
     private fun navigateToExtra(
         args: MainActivityArgs,
@@ -501,6 +501,11 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             MainActivityExtraType.BROWSER -> {
                 // The link opens over the home tab.
                 router.openWebPageWithSource(resultUi.url, resultUi.title, "", null)
+                null
+            }
+            MainActivityExtraType.CATEGORY_TOP, MainActivityExtraType.CATEGORY_BY_ID -> {
+                // The category page opens over the home tab with the args categoryArgsOf gives.
+                pendingScreen.value = Screen.Category
                 null
             }
             MainActivityExtraType.DAY -> Screen.NavbarTabs.Calendar(false)

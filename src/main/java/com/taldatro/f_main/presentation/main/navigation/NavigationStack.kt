@@ -28,6 +28,7 @@ import com.taldatro.core.common.compose.navigation.Screen
 import com.taldatro.domain.data.entity.OrderStatus
 import com.taldatro.feature.events.ui.blog.mainPage.BlogScreen
 import com.taldatro.feature.events.ui.detail.category.CategoryArgs
+import com.taldatro.feature.events.ui.detail.category.CategoryScreen
 import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
 import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
@@ -126,6 +127,14 @@ fun NavigationStack(
         // that reads its arguments from the previous entry's saved state finds them there.
         composable<Screen.CategoryBlog> {
             BlogScreen(isPush = it.toRoute<Screen.CategoryBlog>().isPush, navController = controller)
+        }
+
+        // The screen that opens the category hands its arguments over in its own entry's saved
+        // state; a launch that asked for a category page gives them as args.
+        composable<Screen.Category> {
+            val categoryArgs = controller.previousBackStackEntry?.savedStateHandle
+                ?.get<CategoryArgs>("args_category") ?: args
+            CategoryScreen(args = categoryArgs, navController = controller, isOnboardingNotDone = false)
         }
 
         composable<Screen.MembershipPaymentResult> {
