@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.feature.profile.databinding.FragmentDetailsBinding
 import com.taldatro.feature.profile.ui.details.common.DetailsArgs
 import org.kodein.di.compose.localDI
@@ -71,7 +72,10 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding>(DetailsFragmentInfl
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.composeContent.setContent {
-            DetailsScreen(this)
+            // The app's theme provides the colours, typography and dimensions the screen reads.
+            AppTheme(false) {
+                DetailsScreen(this)
+            }
         }
     }
 
