@@ -18,6 +18,7 @@ import com.taldatro.core.common.WebEngageAnalytics;
 import com.taldatro.core.common.navigation.AccessedEventNavArgs;
 import com.taldatro.core.common.navigation.FallbackActivityLauncher;
 import com.taldatro.core.common.navigation.search.SearchNavArgs;
+import com.taldatro.core.common.progressBar.IProgressBarState;
 import com.taldatro.core.common.progressBar.ProgressBarState;
 import com.taldatro.core.location.LocationUtils;
 import com.taldatro.core.performance.PerformanceTracer;
@@ -322,6 +323,10 @@ public final class AppDiBindings implements Function1 {
                     Function1 factory16 = new AppBindingFactory(7);
                     Singleton singleton23 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ProgressBarState>() {}.getSuperType())), ProgressBarState.class), null, true, factory16);
                     typeBinder11.with(singleton23);
+                    // The favourites and sign-in view models ask for the IProgressBarState interface:
+                    // it is the same ProgressBarState.
+                    builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProgressBarState>() {}.getSuperType())), IProgressBarState.class), null, (Boolean) null)
+                            .with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<IProgressBarState>() {}.getSuperType())), IProgressBarState.class), (Function1) di -> ((NoArgBindingDI) di).getDirectDI().Instance(contextType10, null)));
                     TypeToken contextType11 = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<CodeTimer>() {}.getSuperType())), CodeTimer.class);
                     DI.Builder.TypeBinder typeBinder12 = builder.Bind(contextType11, null, (Boolean) null);
                     Function1 factory17 = new AppBindingFactory(8);

@@ -96,8 +96,14 @@ class AppStart {
         val seconds = Integer.getInteger("start.seconds", 5).toLong()
         val started = mutableListOf<String>()
         for (screen in 1..Integer.getInteger("start.screens", 4)) {
+            // An intent for another app (a permission dialog, a browser) ends the walk.
+            val component = intent.component
+            if (component == null) {
+                println("== started outside the app: $intent")
+                break
+            }
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val type = Class.forName(component.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             // The app's background work (database, stub backend) runs on real threads: the clock
             // moves in steps of 100 ms, each after 100 ms of real time, until the screen starts
