@@ -38,6 +38,7 @@ import com.taldatro.domain.usecase.settings.SearchFiltersConfig;
 import com.taldatro.domain.usecase.settings.SettingsUseCase;
 import com.taldatro.f_main.presentation.ComposeDialogCreator;
 import com.taldatro.f_main.presentation.RateDialogManager;
+import com.taldatro.feature.events.ui.transactionResult.confirmed.ConfirmedContract;
 import com.taldatro.f_main.presentation.main.MainContract;
 import com.taldatro.f_main.presentation.main.MainRouter;
 import com.taldatro.f_main.presentation.main.NotificationsRouter;
@@ -251,6 +252,9 @@ public final class AppDiBindings implements Function1 {
                     // Created by case 2. Its dependencies are resolved once, on first retrieval.
                     Singleton singleton7 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RateDialogManager>() {}.getSuperType())), RateDialogManager.class), null, true, appDiModule12);
                     builder.Bind(null, null, singleton7);
+                    // MainActivity and the confirmed screen ask for it as ConfirmedContract.RateDialogManager.
+                    builder.Bind(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.RateDialogManager>() {}.getSuperType())), ConfirmedContract.RateDialogManager.class), null, (Boolean) null)
+                            .with(new Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ConfirmedContract.RateDialogManager>() {}.getSuperType())), ConfirmedContract.RateDialogManager.class), (Function1) di -> ((NoArgBindingDI) di).getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RateDialogManager>() {}.getSuperType())), RateDialogManager.class), null)));
                     MultiFunctionLambda accessedEventArgsFactory = new MultiFunctionLambda(24);
                     Singleton singleton8 = new Singleton(builder.getScope(), builder.getContextType(), builder.getExplicitContext(), new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<AccessedEventNavArgs>() {}.getSuperType())), AccessedEventNavArgs.class), null, true, accessedEventArgsFactory);
                     builder.Bind(null, null, singleton8);
