@@ -37,7 +37,7 @@ class SplashViewModel(
     private val analyticsTracking: AnalyticsTracking,
     val queueManager: QueueManager,
 ): BaseViewModelImpl(), SplashContract.ViewModel {
-    lateinit var args: SplashArgs
+    var args: SplashArgs? = null
 
     /**
      * With no replay and no buffer, an event emitted while nothing is collecting is dropped, so
@@ -213,11 +213,15 @@ class SplashViewModel(
     }
 
     /**
-     * A logged-in user goes straight to home. Otherwise the default city is resolved first.
+     * A logged-in user goes to home, after the default city when none is stored yet (home reads
+     * the current city; a first start has none). Otherwise the default city is resolved first.
      */
     fun navigateNext(isLogged: Boolean) {
         if (isLogged) {
-            goToMain()
+            CoroutineScope(Dispatchers.IO).launch {
+                if (settingsUseCase.getCurrentCity() == null) applyDefaultCity()
+                goToMain()
+            }
         } else {
             CoroutineScope(Dispatchers.IO).launch {
                 applyDefaultCity()
