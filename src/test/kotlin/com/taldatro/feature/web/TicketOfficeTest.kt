@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import unnamed.WebViewModelModule
 
 /** The application of this test: its DI is the web screen's module as the app imports it, plus what the test binds. */
@@ -120,6 +121,8 @@ class TicketOfficeTest {
     @After
     fun tearDown() {
         screen.pause().stop().destroy()
+        // Let the closing screen's Compose work run now: the main looper's queue is dropped between tests.
+        ShadowLooper.idleMainLooper()
         support.stop()
     }
 
