@@ -215,7 +215,6 @@ class EventsViewModel(
 
     // While true the event's banners hold their playback; the screen's sheet reports it.
     private val areBannersPausedState = MutableStateFlow(false)
-    val areBannersPaused: StateFlow<Boolean> = areBannersPausedState
 
     fun setAreBannersPaused(paused: Boolean) {
         areBannersPausedState.value = paused
@@ -223,7 +222,6 @@ class EventsViewModel(
 
     // True while the event's sheet rests at its peek detent.
     private val isBottomSheetCollapsedState = MutableStateFlow(true)
-    val isBottomSheetCollapsed: StateFlow<Boolean> = isBottomSheetCollapsedState
 
     fun setIsBottomSheetCollapsed(collapsed: Boolean) {
         isBottomSheetCollapsedState.value = collapsed
