@@ -4,10 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.taldatro.core.devmenu.RuntimeEnvironment
 import com.taldatro.stubbackend.StubBackend
 import java.io.File
 import java.time.Duration
@@ -31,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The start command (README): `mvn test -Dtest=AppStart`, and the start's test: it starts the stub backend on
@@ -52,11 +47,8 @@ class AppStart {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            backend = StubBackend.start(Integer.getInteger("stub.port", 0))
-            System.setProperty(RuntimeEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
-            // A device has its ANDROID_ID (the app's X-Device-id header); Robolectric's has none. This
-            // runs before the app is created, so the secure setting is written without a resolver.
-            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric-device")
+            // Before the app is created, so the ANDROID_ID setting is written without a resolver.
+            backend = AppHost.startBackend(Integer.getInteger("stub.port", 0))
         }
 
         @JvmStatic
@@ -78,15 +70,7 @@ class AppStart {
         }
         // A device on Wi-Fi with working internet (Robolectric's default network reports none, and
         // the app then treats itself as offline).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            },
-        )
+        AppHost.onWifi(app)
         // Frames come as the clock moves, as on a device. Unpaused, Robolectric draws the next frame
         // at once; the launcher's splash screen cancels every draw while it is kept on screen, so
         // idling would never end.

@@ -1,7 +1,9 @@
 package com.taldatro.f_main.presentation.main
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
@@ -74,6 +76,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.provider
 import org.kodein.di.android.x.viewmodel.viewModel
 import org.kodein.di.bindSingleton
 import org.kodein.di.instance
@@ -227,9 +231,14 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         super.onStop()
     }
 
-    // MainViewModel and its routers are bound in the application's DI graph (ViewModelFactory2),
-    // so this screen adds no module of its own.
-    override fun createModule(): DI.Module? = null
+    // MainViewModel and its routers are bound in the application's DI graph (ViewModelFactory2);
+    // this screen's module adds the activity's clipboard service (the confirmed screen copies the
+    // order number with it).
+    override fun createModule(): DI.Module = DI.Module("MainModuleName") {
+        bind<ClipboardManager>() with provider {
+            getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        }
+    }
 
     @Composable
     private fun MainActivityContent() {

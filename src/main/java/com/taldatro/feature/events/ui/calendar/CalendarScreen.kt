@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
+import com.taldatro.calendar.MonthCalendar
 import com.taldatro.core.common.compose.navigation.HandleScrollToFirstPageFromNavigation
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.feature.events.ui.detail.day.DayBottomSheet
@@ -27,6 +28,8 @@ import com.taldatro.feature.events.ui.detail.day.DayBottomSheet
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
 import org.kodein.di.instance
+
+private const val CALENDAR_MONTHS = 12
 
 @Composable
 fun CalendarScreen(
@@ -59,7 +62,8 @@ fun CalendarScreen(
     val selDate by viewModel.value.selectedDate.collectAsStateWithLifecycle()
     // Saveable so a rotation or process restart does not apply pendingDay a second time.
     val consumed = rememberSaveable { mutableStateOf(false) }
-    val pagerState = rememberPagerState(0) { 0 }
+    // One page per month from the current one on; the month view opens on the current month.
+    val pagerState = rememberPagerState(0) { CALENDAR_MONTHS }
     // Keyed on reopened: the open-calendar event fires only on a first open, while the rest reruns
     // whenever the flag changes.
     LaunchedEffect(reopened) {
@@ -100,12 +104,20 @@ fun CalendarScreen(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = {},
+        topBar = { TitleCalendar() },
         containerColor = colors.background,
         content = {
             Column(
-                modifier = Modifier.padding(it)
+                modifier = Modifier.fillMaxSize().padding(it)
             ) {
+                // The schedule's days are marked and otherDates blocked; a tap on a marked day
+                // selects it, which opens its day sheet below.
+                MonthCalendar(
+                    pagerState = pagerState,
+                    markedDates = dates,
+                    blockedDates = other,
+                    onDateSelected = { viewModel.value.onDateSelected(it) }
+                )
             }
         }
     )
