@@ -494,11 +494,12 @@ class AppColors(
 }
 
 /**
- * Static local: reading it outside AppTheme throws, and providing a new value recomposes the whole
+ * Static local: outside AppTheme (the composition roots that do not wrap their content in it) it reads
+ * the light colours, as AppTheme(false) provides them; providing a new value recomposes the whole
  * subtree.
  */
 @JvmField
-val LocalAppColors = staticCompositionLocalOf<AppColors> { error("No AppColors provided") }
+val LocalAppColors = staticCompositionLocalOf<AppColors> { LightColors }
 
 /**
  * The same local under the name other screens read it by.

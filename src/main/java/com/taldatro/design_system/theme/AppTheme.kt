@@ -15,7 +15,6 @@ fun AppTheme(
         else -> LightColors
     }
 
-    // Composables reading these locals must sit inside content, or the error defaults fire.
     CompositionLocalProvider(
         LocalAppColors provides colorScheme,
         LocalAppTypographies provides AppTypography.INSTANCE,
