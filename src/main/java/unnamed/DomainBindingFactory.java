@@ -689,8 +689,9 @@ final class DomainBindingFactory2 implements Function1 {
             case 15: {
                 NoArgBindingDI directDI = (NoArgBindingDI)p;
                 directDI.getClass();
-                // SettingsInteractor works on the settings gateway alone.
-                return new SettingsInteractor((ISettingsGateway)directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}.getSuperType())), ISettingsGateway.class), null));
+                // Four lookups run in argument order. Index 7 also asks for RequestPolicy, so one
+                // missing RequestPolicy binding breaks both indexes.
+                return new SettingsInteractor((ISettingsGateway)directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ISettingsGateway>() {}.getSuperType())), ISettingsGateway.class), null), (LocationUseCase)directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<LocationUseCase>() {}.getSuperType())), LocationUseCase.class), null), (RequestPolicy)directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RequestPolicy>() {}.getSuperType())), RequestPolicy.class), null), (RemoteConfigManager)directDI.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<RemoteConfigManager>() {}.getSuperType())), RemoteConfigManager.class), null));
             }
             case 16: {
                 DirectDI directDI = (DirectDI)p;

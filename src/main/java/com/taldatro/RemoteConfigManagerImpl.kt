@@ -65,7 +65,7 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
     }
 
     /**
-     * Resumes with the toString of the fetch result, or null on failure. It never resumes with an
+     * Resumes with the "languages" value once fetched, or null on failure. It never resumes with an
      * exception.
      */
     override suspend fun fetchString(): String? = suspendCancellableCoroutine { cont ->
@@ -80,8 +80,9 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
 
         FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { }
         val fetchTask = remoteConfig.fetchAndActivate()
+        // The fetch's own result is not passed on: the "languages" value is, for either result.
         fetchTask.addOnSuccessListener {
-            onSuccess(it.toString())
+            onSuccess(remoteConfig.getString("languages"))
         }.addOnFailureListener {
             onFailure(it.toString())
         }

@@ -33,8 +33,11 @@ class AuthTestSupport(private val app: Application) {
 
     init {
         System.setProperty(AppEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
-        // The app's own header interceptor, handed on as App does; its settings answer nothing here.
-        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+        // The app's own header interceptor, handed on as App does; its settings answer only the
+        // stored language ("en", as on a first start).
+        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ ->
+            if (m.name == "getLanguage") "en" else null
+        } as SettingsUseCase
         InterceptorConfig.useCustomInterceptor(AppInterceptor(settings, "test-device", app))
         di = DI {
             import(RemoteModule.get(app))

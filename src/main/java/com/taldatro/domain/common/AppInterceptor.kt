@@ -3,13 +3,14 @@ package com.taldatro.domain.common
 import android.accounts.AccountManager
 import android.app.Application
 import com.taldatro.domain.usecase.settings.SettingsUseCase
+import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Adds X-Device-id (the device id bound under that tag), Accept-Language (the app's locale) and,
- * when the user is signed in, Authorization: Bearer with the token the system AccountManager holds
- * for the app's account. A header the call already sets is left as the call set it.
+ * Adds X-Device-id (the device id bound under that tag), Accept-Language (the app language stored
+ * in the settings) and, when the user is signed in, Authorization: Bearer with the token the
+ * system AccountManager holds for the app's account. A header the call already sets is left as the call set it.
  */
 class AppInterceptor(
     private val settingsUseCase: SettingsUseCase,
@@ -25,9 +26,8 @@ class AppInterceptor(
         }
         if (request.header(HEADER_LANGUAGE) == null) {
             val locales = application.resources.configuration.locales
-            if (!locales.isEmpty) {
-                builder.header(HEADER_LANGUAGE, locales[0].language)
-            }
+            val deviceLanguage = if (locales.isEmpty) "" else locales[0].language
+            builder.header(HEADER_LANGUAGE, runBlocking { settingsUseCase.getLanguage(deviceLanguage) })
         }
         if (request.header(HEADER_AUTH) == null) {
             authToken()?.let { builder.header(HEADER_AUTH, "$TOKEN_TYPE $it") }

@@ -106,7 +106,7 @@ object DomainModule {
         bind<LocationUseCase>() with singleton { LocationInteractor(instance(), instance(), instance()) }
         // With provider, every retrieval builds a fresh interactor, so nothing held in one
         // instance is seen by another.
-        bind<SettingsUseCase>() with provider { SettingsInteractor(instance()) }
+        bind<SettingsUseCase>() with provider { SettingsInteractor(instance(), instance(), instance(), instance()) }
         bind<AuthUseCase>() with provider { AuthInteractor(instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
         bind<TermsUseCase>() with provider { TermsInteractor(instance()) }
         bind<EventTypeUseCase>() with provider { EventTypeInteractor(instance()) }

@@ -53,7 +53,7 @@ class RateFeedbackTest {
             app.getSharedPreferences("rate-test", Context.MODE_PRIVATE), AuthTestSupport.unused(), AuthTestSupport.unused(),
             AccountManager(android.accounts.AccountManager.get(app)), MutableStateFlow<City?>(null),
             MutableStateFlow(Profile(-1)), MutableStateFlow(true), AuthTestSupport.unused(), "device", AuthTestSupport.unused(),
-        )
+        ), AuthTestSupport.unused(), AuthTestSupport.unused(), AuthTestSupport.unused(),
     )
 
     private fun awaitUntil(condition: () -> Boolean) {

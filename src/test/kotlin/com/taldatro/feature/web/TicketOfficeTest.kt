@@ -102,7 +102,7 @@ class TicketOfficeTest {
             import(DI.Module("WebViewModelModuleName", false, "", WebViewModelModule(0) as DI.Builder.() -> Unit))
             bind<WebContract.FeatureRouter>() with singleton { featureRouter }
             bind<ISettingsGateway>() with singleton { gateway }
-            bind<SettingsUseCase>() with singleton { SettingsInteractor(gateway) }
+            bind<SettingsUseCase>() with singleton { SettingsInteractor(gateway, unused(), unused(), unused()) }
             bind<AnalyticsTracking>() with singleton { AnalyticsTracking(FirebaseAnalytics.getInstance(app)) }
             bind<GetUserIdUseCase>() with singleton { GetUserIdUseCase(gateway) }
             bind<IEventInteractor>() with singleton {

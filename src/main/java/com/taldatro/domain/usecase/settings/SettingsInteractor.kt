@@ -1,19 +1,27 @@
 package com.taldatro.domain.usecase.settings
 
+import com.base.analytics.RemoteConfigManager
+import com.taldatro.domain.common.policy.RequestPolicy
 import com.taldatro.domain.data.entity.Profile
 import com.taldatro.domain.data.entity.Version
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.data.entity.location.Country
 import com.taldatro.domain.gateway.settings.ISettingsGateway
+import com.taldatro.domain.usecase.location.LocationUseCase
+import com.taldatro.feature.profile.common.util.SupportedLanguages
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Hands the settings calls on to the settings gateway, which keeps them in the app's preferences.
+ * Hands the settings calls on to the settings gateway, which keeps them in the app's preferences;
+ * the server-side flags and the offered languages come from Firebase Remote Config.
  */
 class SettingsInteractor(
     private val gateway: ISettingsGateway,
+    private val locationUseCase: LocationUseCase,
+    private val requestPolicy: RequestPolicy,
+    private val remoteConfigManager: RemoteConfigManager,
 ) : SettingsUseCase {
 
     override fun settingsFlow(): Flow<Profile> = gateway.observeNotifications()
@@ -43,8 +51,15 @@ class SettingsInteractor(
     override suspend fun setBooleanSetting(language: String, forceUpdate: Boolean): String =
         gateway.getAccessToken()
 
-    // English, the default resources, and Arabic, the right-to-left language LanguageManager knows.
-    override suspend fun exportSettings(): List<String> = listOf("en", "ar")
+    // The remote-config "languages" value (codes separated by commas), the last one Remote Config
+    // holds when the fetch fails; without one, every language the app has strings for.
+    override suspend fun exportSettings(): List<String> =
+        (remoteConfigManager.fetchString() ?: remoteConfigManager.getString2(KEY_LANGUAGES))
+            .split(',')
+            .map { it.trim(' ', '"', '[', ']') }
+            .filter { it.isNotEmpty() }
+            .takeIf { it.isNotEmpty() }
+            ?: SupportedLanguages.codes()
 
     override suspend fun getNotificationFlags(): String = gateway.getCountry()
 
@@ -94,13 +109,22 @@ class SettingsInteractor(
 
     override suspend fun getSettingsVersion(): Version? = gateway.awaitSettingsReady()
 
-    override suspend fun saveStringSetting(key: String): Boolean? = gateway.containsKey(key)
+    // The flag as Remote Config serves it; when the fetch fails, the value Remote Config last
+    // activated (or its default), else the value stored under the key.
+    override suspend fun saveStringSetting(key: String): Boolean? =
+        remoteConfigManager.fetchValue(key)
+            ?: remoteConfigManager.getString2(key).toBooleanStrictOrNull()
+            ?: gateway.containsKey(key)
 
-    override suspend fun getStringSetting(key: String): Any? = gateway.containsKey(key)
+    override suspend fun getStringSetting(key: String): Any? = saveStringSetting(key)
 
     override suspend fun setSearchFiltersEnabled(enabled: Boolean) = gateway.putBoolean(KEY_SEARCH_FILTERS, enabled)
 
     override suspend fun isUserLoggedIn(): Boolean = gateway.getProfile() != null
+
+    override suspend fun isMembershipActive(): Boolean = gateway.containsKey(KEY_MEMBERSHIP) ?: false
+
+    override suspend fun setMembershipActive(isActive: Boolean) = gateway.putBoolean(KEY_MEMBERSHIP, isActive)
 
     override suspend fun removeSetting(subdomain: String?): Map<String, String>? = buildMap {
         put(KEY_WEB_LANGUAGE, gateway.getAccessToken())
@@ -111,6 +135,8 @@ class SettingsInteractor(
 
     companion object {
         private const val KEY_SEARCH_FILTERS = "search_filters"
+        private const val KEY_LANGUAGES = "languages"
+        private const val KEY_MEMBERSHIP = "membership_active"
         private const val KEY_WEB_LANGUAGE = "lang"
         private const val KEY_WEB_CURRENCY = "currency"
         private const val KEY_WEB_CITY = "X-City"

@@ -87,6 +87,10 @@ interface SettingsUseCase {
 
     suspend fun isUserLoggedIn(): Boolean
 
+    /** The signed-in user's membership as last set, kept across starts (false when never set). */
+    suspend fun isMembershipActive(): Boolean
+    suspend fun setMembershipActive(isActive: Boolean)
+
     /**
      * What the server's web pages (the ticket office) get as cookies and load headers: the
      * language, the chosen currency, the city subdomain the page is for (none when null) and,

@@ -53,7 +53,6 @@ import com.taldatro.design_system.theme.AppColors
 import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.domain.common.QueueManager
-import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.blog.Post
 import com.taldatro.domain.usecase.que.QueueUseCase
 import com.taldatro.f_main.R
@@ -138,6 +137,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             }
         }
 
+        viewModel.setLaunchArgs(initialArgs.value)
         // Content is set after initialArgs, so the first composition already sees the launch args.
         binding.composeView.setContent { AppTheme(false) { MainActivityContent() } }
         collectFlow(this, viewModel.getIconFlow(), ::showDialog)
@@ -295,9 +295,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
                 navController = navController,
                 colors = colors,
                 innerPadding = innerPadding,
-                scheme = null,
-                categoryArgs = categoryArgsOf(initialArgs.value),
-                categoryId = null
+                scheme = viewModel.scheme,
+                categoryArgs = viewModel.categoryArgs,
+                categoryId = viewModel.categoryId
             )
         }
     }
@@ -469,7 +469,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
     /**
      * Opens what the launch args ask for: a tab of the navigation stack, or an event, guide,
      * profile or category page over the home tab. A tab or the category page becomes the pending
-     * screen the content opens; the category page reads its args through categoryArgsOf.
+     * screen the content opens; the category page reads the view model's categoryArgs.
      */
     private fun navigateToExtra(
         args: MainActivityArgs,
@@ -504,7 +504,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
                 null
             }
             MainActivityExtraType.CATEGORY_TOP, MainActivityExtraType.CATEGORY_BY_ID -> {
-                // The category page opens over the home tab with the args categoryArgsOf gives.
+                // The category page opens with the view model's categoryArgs.
                 pendingScreen.value = Screen.Category
                 null
             }
@@ -517,16 +517,6 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             else -> null
         }
         tab?.let { pendingScreen.value = it }
-    }
-
-    /**
-     * Null unless the launch arguments asked for a category page.
-     */
-    private fun categoryArgsOf(args: MainActivityArgs?): CategoryArgs? = when (args?.extraType) {
-        MainActivityExtraType.CATEGORY_TOP -> CategoryArgs(pageType = CategoryPageType.TopEvents)
-        MainActivityExtraType.CATEGORY_BY_ID ->
-            CategoryArgs(pageType = CategoryPageType.EventsType(id = args.resultUi.id, name = args.resultUi.title))
-        else -> null
     }
 
     private fun parseShortcutArgs(source: String): MainActivityArgs {

@@ -7,6 +7,8 @@ import com.base.args.mainActivityArgs.MainActivityExtraType
 import com.base.utils.LanguageManager
 import com.base.viewModel.BaseViewModelImpl
 import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.common.compose.navigation.Screen
+import com.taldatro.core.common.navigation.PageType
 import com.taldatro.core.common.progressBar.ProgressBarState
 import com.taldatro.core.ext.toAnalyticsPageName
 import com.taldatro.core.utils.LoginSharedRepository
@@ -14,6 +16,8 @@ import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.domain.appupdate.AppUpdateManager
 import com.taldatro.domain.appupdate.AppVersionStatus
 import com.taldatro.domain.common.QueueManager
+import com.taldatro.domain.data.entity.CategoryPageType
+import com.taldatro.domain.data.entity.OrderStatus
 import com.taldatro.domain.data.entity.blog.Post
 import com.taldatro.domain.gateway.settings.ISettingsGateway
 import com.taldatro.domain.usecase.auth.AuthUseCase
@@ -22,6 +26,7 @@ import com.taldatro.domain.usecase.event.IEventInteractor
 import com.taldatro.domain.usecase.que.QueueUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.domain.usecase.ticket.ITicketInteractor
+import com.taldatro.feature.events.ui.detail.category.CategoryArgs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -77,6 +82,50 @@ class MainViewModel(
     var language: String = LanguageManager.currentLanguage ?: "en"
 
     val eventFlow = Channel<Event>(Channel.BUFFERED).receiveAsFlow()
+
+    /**
+     * Where the launch args start the navigation stack: the screen (home without args), the
+     * category page's args and the id the tab opens on (the show of the tickets tab).
+     */
+    var scheme: Screen = Screen.NavbarTabs.Home(false)
+        private set
+    var categoryArgs: CategoryArgs? = null
+        private set
+    var categoryId: Long? = null
+        private set
+
+    /**
+     * Sets scheme, categoryArgs and categoryId from the launch args. The event, guide, profile and
+     * web-page launches open over the home tab; the ticket office's result opens its order's
+     * result screen for the status it reports.
+     */
+    fun setLaunchArgs(args: MainActivityArgs?) {
+        val resultUi = args?.resultUi
+        scheme = when (args?.extraType) {
+            MainActivityExtraType.CATEGORY_BY_ID, MainActivityExtraType.CATEGORY_TOP -> Screen.Category
+            MainActivityExtraType.TICKET_OFFICE -> when (OrderStatus.fromString(resultUi!!.status)) {
+                OrderStatus.PENDING -> Screen.TicketPurchasePending(resultUi.id)
+                OrderStatus.COMPLETED -> Screen.TicketPurchaseConfirmed(resultUi.id)
+                OrderStatus.FAILED -> Screen.TicketPurchaseFailed(resultUi.id)
+                OrderStatus.EXPIRED -> Screen.TicketPurchaseExpired(resultUi.id)
+                OrderStatus.NOT_ALLOWED -> Screen.TicketPurchaseNotAllowed
+            }
+            MainActivityExtraType.DAY -> Screen.NavbarTabs.Calendar(false)
+            MainActivityExtraType.MY_TICKETS -> Screen.NavbarTabs.TicketList(id = resultUi!!.id)
+            MainActivityExtraType.RESALE -> Screen.NavbarTabs.TicketList(id = resultUi!!.id, pageType = PageType.RESALE)
+            MainActivityExtraType.FAVORITES -> Screen.NavbarTabs.Favorite(false)
+            MainActivityExtraType.SEARCH -> Screen.NavbarTabs.Search(false)
+            MainActivityExtraType.BLOG -> Screen.CategoryBlog(true)
+            else -> Screen.NavbarTabs.Home(false)
+        }
+        categoryArgs = when (args?.extraType) {
+            MainActivityExtraType.CATEGORY_TOP -> CategoryArgs(pageType = CategoryPageType.TopEvents)
+            MainActivityExtraType.CATEGORY_BY_ID ->
+                CategoryArgs(pageType = CategoryPageType.EventsType(id = resultUi!!.id, name = resultUi.title))
+            else -> null
+        }
+        categoryId = if (args?.extraType == MainActivityExtraType.MY_TICKETS) resultUi!!.id else null
+    }
 
     private fun changeIcons(icon: String){
         // Emits in its own coroutine so the iconFlow collector is not held while waiting for

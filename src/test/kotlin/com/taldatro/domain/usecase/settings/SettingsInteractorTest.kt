@@ -2,7 +2,11 @@ package com.taldatro.domain.usecase.settings
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.taldatro.RemoteConfigManagerImpl
 import com.taldatro.account.AccountManager
+import com.taldatro.domain.common.MembershipManager
 import com.taldatro.domain.data.entity.Profile
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.gateway.settings.SettingsGateway
@@ -12,6 +16,10 @@ import com.taldatro.local.repository.country.ICountryRepository
 import com.taldatro.remote.repository.currency.ICurrencyRepository
 import com.taldatro.remote.repository.version.IVersionRepository
 import java.lang.reflect.Proxy
+import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,7 +62,11 @@ class SettingsInteractorTest {
             repository<IVersionRepository> { _, _ -> null },
             "device",
             repository<ICurrencyRepository> { _, _ -> null },
-        )
+        ),
+        repository { _, _ -> null }, repository { _, _ -> null },
+        // Firebase Remote Config as the app sets it up; its server is not reached here, so every
+        // fetch fails.
+        RemoteConfigManagerImpl().also { FirebaseApp.initializeApp(context) },
     )
 
     @Test
@@ -94,10 +106,28 @@ class SettingsInteractorTest {
     }
 
     @Test
-    fun searchFiltersFlagFallsBackToTheStoredValue() = runBlocking {
+    fun flagsComeFromRemoteConfigThenFromTheStoredValue() {
         val settings = settings()
-        assertNull(settings.saveStringSetting("search_filters"))
-        settings.setSearchFiltersEnabled(true)
-        assertEquals(true, settings.saveStringSetting("search_filters"))
+        // Remote Config answers on the main thread, which runs while the test waits for each flag.
+        fun flag(key: String): Any? {
+            val read = CoroutineScope(Dispatchers.IO).async { settings.getStringSetting(key) }
+            awaitUntil { read.isCompleted }
+            return runBlocking { read.await() }
+        }
+        assertNull(flag("search_filters"))
+        runBlocking { settings.setSearchFiltersEnabled(true) }
+        assertEquals(true, flag("search_filters"))
+
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("search_filters" to false, "new_ident" to true))
+        assertEquals(false, flag("search_filters"))
+        assertEquals(true, flag("new_ident"))
+    }
+
+    @Test
+    fun membershipIsKeptAcrossStarts() {
+        MembershipManager.Base(settings()).setState(true)
+        awaitUntil { runBlocking { settings().isMembershipActive() } }
+        val next = MembershipManager.Base(settings())
+        awaitUntil { next.membershipState.value }
     }
 }

@@ -37,6 +37,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.taldatro.R
 import com.taldatro.core.common.compose.navigation.Screen
 import com.taldatro.design_system.theme.LocalAppColors
+import com.taldatro.domain.common.QueueManager
 import com.taldatro.feature.events.ui.tickets.common.IsQueueEnabled
 import com.taldatro.feature.events.ui.tickets.common.NoInternetConnection
 import com.taldatro.feature.events.ui.tickets.common.TicketsAvailable
@@ -179,15 +180,18 @@ fun MyTicketsScreen(navController: NavHostController, showId: Long?) {
 
             IsQueueEnabled -> {
                 MyTicketsUpcomingLoadTraceMeasure(viewModel, state, null)
-                // Same strings and icon as the no-connection screen; without an activity the
-                // button does nothing.
+                // Same strings and icon as the no-connection screen; the button runs the app's
+                // waiting-room check and reloads once it is passed. Without an activity the button
+                // does nothing.
                 ErrorScreen(
                     title = stringResource(R.string.my_tickets_error_title),
                     message = stringResource(R.string.my_tickets_error_message),
                     imageResId = R.drawable.ic_my_tickets,
                     onPrimaryClick = {
                         if (activity != null) {
-                            scope.launch { viewModel.refresh() }
+                            scope.launch {
+                                QueueManager.checkAppQue(viewModel.queueManager, activity) { viewModel.refresh() }
+                            }
                         }
                     },
                     primaryButtonText = stringResource(R.string.my_tickets_error_button)

@@ -55,7 +55,7 @@ class MyTicketsViewModel(
     internal val connectivityProvider: ConnectivityProvider,
     private val authUseCase: AuthUseCase,
     private val queueUseCase: QueueUseCase,
-    private val queueManager: QueueManager,
+    val queueManager: QueueManager,
     private val resaleEventsResolver: GetResaleEventsResolverUseCase,
     internal val ticketTabsBus: TicketTabsBus.Mutable,
     private val requestPolicy: RequestPolicy,

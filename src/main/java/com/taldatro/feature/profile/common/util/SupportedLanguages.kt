@@ -21,4 +21,7 @@ object SupportedLanguages {
         return languages.find { it.code.equals(code, ignoreCase = true) }
     }
 
+    /** The codes of every language the app has strings for, in list order. */
+    fun codes(): List<String> = languages.map { it.code }
+
 }

@@ -78,10 +78,10 @@ class EventScreenTest {
         val calls = mutableListOf<String>()
         val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISettingsGateway::class.java)) { _, _, _ -> null } as ISettingsGateway
         val settingsUseCase = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ ->
-            if (m.name == "isUserLoggedIn") false else null
+            if (m.name == "isUserLoggedIn" || m.name == "isMembershipActive") false else null
         } as SettingsUseCase
         val events = EventGateway(
-            support.di.direct.instance(), recording(calls), recording(calls), SettingsInteractor(settings),
+            support.di.direct.instance(), recording(calls), recording(calls), SettingsInteractor(settings, unused(), unused(), unused()),
             com.taldatro.account.AccountManager(AccountManager.get(app)), unused()
         )
         val favorites = FavoriteStateInteractor(

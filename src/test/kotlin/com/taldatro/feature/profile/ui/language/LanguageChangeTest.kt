@@ -3,7 +3,10 @@ package com.taldatro.feature.profile.ui.language
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.base.utils.LanguageManager
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.taldatro.RemoteConfigManagerImpl
 import com.taldatro.core.common.AnalyticsTracking
 import com.taldatro.domain.gateway.settings.ISettingsGateway
 import com.taldatro.domain.usecase.event.IEventInteractor
@@ -11,11 +14,15 @@ import com.taldatro.domain.usecase.settings.SettingsInteractor
 import com.taldatro.domain.usecase.ticket.ITicketInteractor
 import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
 import com.taldatro.feature.AuthTestSupport.Companion.recording
+import com.taldatro.feature.AuthTestSupport.Companion.unused
 import com.taldatro.feature.profile.R
 import com.taldatro.feature.profile.common.progressbar.ProgressBarState
 import com.taldatro.feature.profile.common.toolbar.ToolbarState
 import com.taldatro.feature.profile.ui.language.common.Language
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,16 +58,23 @@ class LanguageChangeTest {
             override fun navigateToHome() = throw AssertionError("not expected")
         }
         val calls = mutableListOf<String>()
+        // The languages the server side offers, as Remote Config holds them (its server is not
+        // reached here, so the value set as its default stands).
+        FirebaseApp.initializeApp(app)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("languages" to "en,ar,fr"))
         val viewModel = LanguageViewModel(
-            SettingsInteractor(gateway), ToolbarState(), ProgressBarState(), router,
+            SettingsInteractor(gateway, unused(), unused(), RemoteConfigManagerImpl()), ToolbarState(), ProgressBarState(), router,
             recording<IEventInteractor>(calls), recording<ITicketInteractor>(calls),
             AnalyticsTracking(FirebaseAnalytics.getInstance(app))
         )
 
         viewModel.init("en")
-        val languages = runBlocking { viewModel.nonNullLanguages.first() }
+        // Remote Config answers on the main thread, which runs while the test waits for the list.
+        val listed = CoroutineScope(Dispatchers.IO).async { viewModel.nonNullLanguages.first() }
+        awaitUntil { listed.isCompleted }
+        val languages = runBlocking { listed.await() }
         assertEquals(
-            listOf(Language(R.string.english, "en", true), Language(R.string.arabic, "ar", false)),
+            listOf(Language(R.string.english, "en", true), Language(R.string.arabic, "ar", false), Language(R.string.french, "fr", false)),
             languages
         )
 

@@ -56,7 +56,7 @@ class ConfirmedViewModelTest {
                 app.getSharedPreferences("confirmed-test", Context.MODE_PRIVATE), unused(), unused(),
                 AccountManager(android.accounts.AccountManager.get(app)), MutableStateFlow<City?>(null),
                 MutableStateFlow(Profile(-1)), MutableStateFlow(true), unused(), "device", unused(),
-            )
+            ), unused(), unused(), unused(),
         )
         // The event's favourites and details belong to the event parts: no favourites, no details.
         val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventGateway::class.java)) { _, m, _ ->
