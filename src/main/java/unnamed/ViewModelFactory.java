@@ -1000,9 +1000,11 @@ public final class ViewModelFactory implements Function1 {
                      (CategoryContract.FeatureRouter) aware.getDirectDI()
                      .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CategoryContract.FeatureRouter>() {}
                      .getSuperType()), CategoryContract.FeatureRouter.class), null),
+                     // The category screen attaches its activity to this router, so it is the
+                     // activity router of the main screen, MainRouter.
                      (CategoryContract.Router) aware.getDirectDI()
-                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<CategoryContract.Router>() {}
-                     .getSuperType()), CategoryContract.Router.class), null),
+                     .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<MainRouter>() {}
+                     .getSuperType()), MainRouter.class), null),
                      (EventTypeUseCase) aware.getDirectDI()
                      .Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TypeReference<EventTypeUseCase>() {}
                      .getSuperType()), EventTypeUseCase.class), null),

@@ -74,6 +74,16 @@ class AuthTestSupport(private val app: Application) {
                 if (m.name == "toString") "unused" else throw AssertionError("unexpected call ${m.name}")
             } as T
 
+        /** The settings a membership manager reads and writes its state in: no membership stored. */
+        fun membershipSettings(): SettingsUseCase =
+            Proxy.newProxyInstance(SettingsUseCase::class.java.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ ->
+                when (m.name) {
+                    "isMembershipActive" -> false
+                    "setMembershipActive" -> Unit
+                    else -> throw AssertionError("unexpected call ${m.name}")
+                }
+            } as SettingsUseCase
+
         /**
          * A collaborator whose own work belongs to other parts (ticket counts, event sync, local
          * data): it takes every call, records its name and answers nothing.

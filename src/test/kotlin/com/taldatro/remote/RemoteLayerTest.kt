@@ -61,7 +61,7 @@ class RemoteLayerTest {
         System.setProperty(AppEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         // The app's own header interceptor, handed on as App does (it puts the account's Bearer token on).
-        val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+        val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ -> if (m.name == "getLanguage") "en" else null } as SettingsUseCase
         InterceptorConfig.useCustomInterceptor(AppInterceptor(settings, "test-device", app))
         di = DI {
             import(RemoteModule.get(app))

@@ -25,8 +25,9 @@ import org.robolectric.annotation.Config
 class AppInterceptorTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
+    // Only the stored app language is asked for.
     private val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ ->
-        throw UnsupportedOperationException(m.name)
+        if (m.name == "getLanguage") "ar" else throw UnsupportedOperationException(m.name)
     } as SettingsUseCase
 
     // Runs a request through the interceptor and answers it without a network.
@@ -45,9 +46,10 @@ class AppInterceptorTest {
     }
 
     @Test
-    fun addsTheDeviceHeaderAlwaysAndTheBearerTokenOnlyWhenSignedIn() {
+    fun addsTheDeviceHeaderAndStoredLanguageAlwaysAndTheBearerTokenOnlyWhenSignedIn() {
         val anonymous = sentRequest(Request.Builder().url("http://127.0.0.1/events").build())
         assertEquals("device-1", anonymous.header("X-Device-id"))
+        assertEquals("ar", anonymous.header("Accept-Language"))
         assertNull(anonymous.header("Authorization"))
 
         val account = Account("user@example.com", "com.taldatro.account")
@@ -59,8 +61,8 @@ class AppInterceptorTest {
         assertEquals("device-1", signedIn.header("X-Device-id"))
 
         val own = sentRequest(
-            Request.Builder().url("http://127.0.0.1/search").header("Accept-Language", "ar").build()
+            Request.Builder().url("http://127.0.0.1/search").header("Accept-Language", "en").build()
         )
-        assertEquals("ar", own.header("Accept-Language"))
+        assertEquals("en", own.header("Accept-Language"))
     }
 }

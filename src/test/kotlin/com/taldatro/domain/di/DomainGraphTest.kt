@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import com.base.analytics.RemoteConfigManager
+import com.taldatro.RemoteConfigManagerImpl
 import com.taldatro.core.devmenu.RuntimeEnvironment as AppEnvironment
 import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.core.utils.network.ConnectivityProviderImpl
@@ -64,6 +66,7 @@ class DomainGraphTest {
         bind<SharedPreferences>() with provider { app.getSharedPreferences("SETTING_PREFS", 0) }
         bind<RequestPolicy>() with provider { DefaultRequestPolicy(instance(), instance()) }
         bind<QueueEnvManager>() with singleton { QueueEnvManager.Base(instance()) }
+        bind<RemoteConfigManager>() with singleton { RemoteConfigManagerImpl() }
         // What the tickets module (MyTicketsModelModule) binds and the ticket interactor takes.
         bind<TicketBus.Mutable>() with singleton { TicketBus.Base() }
     }

@@ -14,6 +14,7 @@ import com.taldatro.core.presentation.PageType
 import com.taldatro.core.utils.LoginSharedRepository
 import com.taldatro.di.LoginViewModelModule
 import com.taldatro.domain.common.MembershipManager
+import com.taldatro.feature.AuthTestSupport.Companion.membershipSettings
 import com.taldatro.feature.AuthTestSupport.Companion.recording
 import com.taldatro.feature.login.signIn.email.SignInFragment
 import com.taldatro.feature.login.signIn.email.SignInViewModel
@@ -62,7 +63,7 @@ class LoginFromTicketOfficeTest {
             bind<ProgressBarState>() with singleton { ProgressBarState() }
             bind<IProgressBarState>() with singleton { instance<ProgressBarState>() }
             bind<LoginSharedRepository>() with singleton { LoginSharedRepository() }
-            bind<MembershipManager>() with singleton { MembershipManager.Base(recording(calls)) }
+            bind<MembershipManager>() with singleton { MembershipManager.Base(membershipSettings()) }
             bind<AnalyticsTracking>() with singleton { AnalyticsTracking(FirebaseAnalytics.getInstance(app)) }
             bind<WebEngageAnalytics>() with singleton { WebEngageAnalytics(app) }
             bind<AdjustAnalytics>() with singleton { AdjustAnalytics() }

@@ -14,6 +14,7 @@ import com.taldatro.domain.gateway.user.UserGateway
 import com.taldatro.domain.usecase.auth.AuthInteractor
 import com.taldatro.domain.usecase.wallet.paymentMethod.ClearPaymentMethodsUseCase
 import com.taldatro.feature.AuthTestSupport
+import com.taldatro.feature.AuthTestSupport.Companion.membershipSettings
 import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
 import com.taldatro.feature.AuthTestSupport.Companion.unused
 import com.taldatro.feature.login.common.toolbar.ToolbarState
@@ -74,7 +75,7 @@ class SignInSignUpTest {
             override fun openAboutYou(email: String?, profile: UserProfile?, registrationType: RegistrationType) { routes += "about-you $email" }
         },
         ToolbarState(), auth, unused(), analytics, WebEngageAnalytics(app), AdjustAnalytics(),
-        ProgressBarState(), unused(), MembershipManager.Base(unused())
+        ProgressBarState(), unused(), MembershipManager.Base(membershipSettings())
     )
 
     @Test

@@ -17,6 +17,7 @@ import com.taldatro.feature.profile.ui.details.DetailsViewModel
 import com.taldatro.feature.profile.ui.details.profile.ProfileDetailsViewModel
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.AuthTestSupport
+import com.taldatro.feature.AuthTestSupport.Companion.membershipSettings
 import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
 import com.taldatro.feature.AuthTestSupport.Companion.recording
 import com.taldatro.feature.AuthTestSupport.Companion.unused
@@ -75,7 +76,7 @@ class ProfileTestApp : Application(), DIAware {
             InfoViewModel(
                 instance(), answering(AuthUseCase::class.java, "refreshSession" to true), instance(), instance(),
                 recording(calls), profiles, instance(), AnalyticsTracking(FirebaseAnalytics.getInstance(this@ProfileTestApp)),
-                WebEngageAnalytics(this@ProfileTestApp), instance(), unused(), MembershipManager.Base(unused()),
+                WebEngageAnalytics(this@ProfileTestApp), instance(), unused(), MembershipManager.Base(membershipSettings()),
                 this@ProfileTestApp, recording<RemoteConfigManager>(calls)
             )
         }

@@ -14,6 +14,7 @@ import com.taldatro.domain.usecase.auth.AuthUseCase
 import com.taldatro.domain.usecase.profile.GetUserIdUseCase
 import com.taldatro.domain.usecase.profile.ProfileInteractor
 import com.taldatro.feature.AuthTestSupport
+import com.taldatro.feature.AuthTestSupport.Companion.membershipSettings
 import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
 import com.taldatro.feature.AuthTestSupport.Companion.recording
 import com.taldatro.feature.AuthTestSupport.Companion.unused
@@ -116,7 +117,7 @@ class ProfileJobsTest {
                 override fun navigateToActivity(mainActivityArgs: MainActivityArgs) { opened += mainActivityArgs }
             },
             AnalyticsTracking(FirebaseAnalytics.getInstance(app)), AdjustAnalytics(), GetUserIdUseCase(unused()),
-            auth, MembershipManager.Base(unused())
+            auth, MembershipManager.Base(membershipSettings())
         )
 
         viewModel.onFinalDeleteAccountClick()
@@ -139,7 +140,7 @@ class ProfileJobsTest {
                 override fun navigateToActivity(mainActivityArgs: MainActivityArgs) {}
             },
             AnalyticsTracking(FirebaseAnalytics.getInstance(app)), AdjustAnalytics(), GetUserIdUseCase(unused()),
-            unused(), MembershipManager.Base(unused())
+            unused(), MembershipManager.Base(membershipSettings())
         )
 
         viewModel.onRecoverClick()
@@ -161,7 +162,7 @@ class ProfileJobsTest {
         val viewModel = InfoViewModel(
             unused<InfoContract.Router>(), auth, ToolbarState(), answering<SettingsUseCase>(swept, "isUserLoggedIn" to false), settingsGateway,
             profiles, ImagePicker(ImageProvider(activity), app), AnalyticsTracking(FirebaseAnalytics.getInstance(app)),
-            WebEngageAnalytics(app), AdjustAnalytics(), unused(), MembershipManager.Base(unused()), app,
+            WebEngageAnalytics(app), AdjustAnalytics(), unused(), MembershipManager.Base(membershipSettings()), app,
             recording<RemoteConfigManager>(swept)
         )
         var handedBack = false
@@ -208,7 +209,7 @@ class ProfileJobsTest {
             router, answering<AuthUseCase>(calls, "refreshSession" to true), ToolbarState(),
             answering<SettingsUseCase>(calls, "isUserLoggedIn" to true), recording(calls),
             profiles, ImagePicker(ImageProvider(activity), app), AnalyticsTracking(FirebaseAnalytics.getInstance(app)),
-            WebEngageAnalytics(app), AdjustAnalytics(), unused(), MembershipManager.Base(unused()), app,
+            WebEngageAnalytics(app), AdjustAnalytics(), unused(), MembershipManager.Base(membershipSettings()), app,
             recording<RemoteConfigManager>(calls)
         )
 
@@ -230,7 +231,7 @@ class ProfileJobsTest {
                 override fun navigateToActivity(mainActivityArgs: MainActivityArgs) { opened += mainActivityArgs }
             },
             AnalyticsTracking(FirebaseAnalytics.getInstance(app)), AdjustAnalytics(), GetUserIdUseCase(unused()),
-            recording(calls), MembershipManager.Base(unused())
+            recording(calls), MembershipManager.Base(membershipSettings())
         )
 
         viewModel.onViewAction(ProfileEvent.ShowDeleteAccount)

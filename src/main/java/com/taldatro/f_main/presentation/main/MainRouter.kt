@@ -67,6 +67,7 @@ class MainRouter(
     BannerContract.Router,
     HelpBottomSheetContract.Router,
     CategoryContract.FeatureRouter,
+    CategoryContract.Router,
     ResaleDetailsContract.Router,
     ResaleContract.Router,
     AccessedResaleContract.Router,
@@ -194,6 +195,10 @@ class MainRouter(
         getActivity().startActivity(intent)
     }
 
+
+    override fun showError(throwable: Throwable) {
+        appRouter.showError(throwable as? Exception ?: Exception(throwable))
+    }
 
     override fun openProfile() {
         getActivity().startActivity(Intent(getActivity(), ProfileActivity::class.java))

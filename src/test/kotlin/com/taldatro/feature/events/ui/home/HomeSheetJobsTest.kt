@@ -45,7 +45,11 @@ class HomeSheetJobsTest {
     private fun model(): HomeViewModel {
         val app = RuntimeEnvironment.getApplication()
         val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ ->
-            if (m.name == "settingsUpdates") emptyFlow<Any>() else null
+            when (m.name) {
+                "settingsUpdates" -> emptyFlow<Any>()
+                "isMembershipActive" -> false
+                else -> null
+            }
         } as SettingsUseCase
         val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventGateway::class.java)) { _, m, _ ->
             if (m.name == "getFavoritesFlow") flowOf(emptySet<Long>()) else throw AssertionError("unexpected call ${m.name}")

@@ -69,7 +69,7 @@ class TransferReceiverTest {
         override fun isConnected() = true
         override fun isDisconnected() = false
     }
-    private val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+    private val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ -> if (m.name == "getLanguage") "en" else null } as SettingsUseCase
 
     @Before
     fun setUp() {

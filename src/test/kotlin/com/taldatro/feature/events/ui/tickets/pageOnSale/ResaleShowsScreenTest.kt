@@ -122,7 +122,7 @@ class ResaleShowsScreenTest {
         val app = RuntimeEnvironment.getApplication()
         // The screen traces its rendering; the app's Firebase settings come from its resources.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+        val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ -> if (m.name == "getLanguage") "en" else null } as SettingsUseCase
         InterceptorConfig.useCustomInterceptor(AppInterceptor(settings, "test-device", app))
         di = DI {
             import(RemoteModule.get(app))
