@@ -76,17 +76,7 @@ class AppStart {
             e.printStackTrace(System.out)
             synchronized(uncaught) { uncaught += e }
         }
-        // A device on Wi-Fi with working internet (Robolectric's default network reports none, and
-        // the app then treats itself as offline).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            },
-        )
+        onWifiWithInternet(app)
         // Frames come as the clock moves, as on a device. Unpaused, Robolectric draws the next frame
         // at once; the launcher's splash screen cancels every draw while it is kept on screen, so
         // idling would never end.
@@ -148,4 +138,20 @@ class AppStart {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+}
+
+/**
+ * A device on Wi-Fi with working internet (Robolectric's default network reports none, and the app
+ * then treats itself as offline).
+ */
+internal fun onWifiWithInternet(app: Context) {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(
+        connectivity.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        },
+    )
 }

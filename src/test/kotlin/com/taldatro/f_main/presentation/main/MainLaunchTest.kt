@@ -3,8 +3,6 @@ package com.taldatro.f_main.presentation.main
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -16,6 +14,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.taldatro.ManifestProvidersRunner
+import com.taldatro.onWifiWithInternet
 import com.taldatro.core.common.compose.navigation.Screen
 import com.taldatro.core.devmenu.RuntimeEnvironment
 import com.taldatro.domain.data.entity.CategoryPageType
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** A start from the launcher with a deep link to a category: the main screen opens that category. */
 @RunWith(ManifestProvidersRunner::class)
@@ -70,15 +68,7 @@ class MainLaunchTest {
     private fun startFromLauncher(link: Uri?): MainActivity {
         val app = ApplicationProvider.getApplicationContext<Context>()
         // A device on Wi-Fi with internet, whose frames come as the clock moves (as AppStart).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            },
-        )
+        onWifiWithInternet(app)
         ShadowChoreographer.setPaused(true)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         if (link != null) intent!!.setAction(Intent.ACTION_VIEW).setData(link)
