@@ -1,15 +1,10 @@
 package com.taldatro
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.provider.Settings
 import com.taldatro.core.devmenu.RuntimeEnvironment
 import com.taldatro.stubbackend.StubBackend
 import org.junit.AfterClass
 import org.junit.BeforeClass
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The host's part for tests that start the app itself (ManifestProvidersRunner), as AppStart does. */
 object AppHost {
@@ -21,19 +16,6 @@ object AppHost {
     fun startBackend(port: Int = 0): StubBackend = StubBackend.start(port).also {
         System.setProperty(RuntimeEnvironment.BASE_URL_PROPERTY, it.baseUrl())
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric-device")
-    }
-
-    /** A device on Wi-Fi with working internet (Robolectric's default network reports none). */
-    fun onWifi(context: Context) {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            },
-        )
     }
 }
 

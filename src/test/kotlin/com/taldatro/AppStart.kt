@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The start command (README): `mvn test -Dtest=AppStart`, and the start's test: it starts the stub backend on
@@ -68,9 +71,7 @@ class AppStart {
             e.printStackTrace(System.out)
             synchronized(uncaught) { uncaught += e }
         }
-        // A device on Wi-Fi with working internet (Robolectric's default network reports none, and
-        // the app then treats itself as offline).
-        AppHost.onWifi(app)
+        onWifiWithInternet(app)
         // Frames come as the clock moves, as on a device. Unpaused, Robolectric draws the next frame
         // at once; the launcher's splash screen cancels every draw while it is kept on screen, so
         // idling would never end.
@@ -132,4 +133,20 @@ class AppStart {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+}
+
+/**
+ * A device on Wi-Fi with working internet (Robolectric's default network reports none, and the app
+ * then treats itself as offline).
+ */
+internal fun onWifiWithInternet(app: Context) {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(
+        connectivity.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        },
+    )
 }

@@ -13,9 +13,9 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.base.utils.LanguageManager
-import com.taldatro.AppHost
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
+import com.taldatro.onWifiWithInternet
 import com.taldatro.domain.usecase.auth.AuthUseCase
 import com.taldatro.domain.usecase.location.LocationUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
@@ -51,7 +51,7 @@ class CalendarTabTest : AppHostTest() {
      * them, then the main screen opens from its intent.
      */
     private fun openMainScreenSignedIn() {
-        AppHost.onWifi(app)
+        onWifiWithInternet(app)
         runBlocking {
             val di = (app as DIAware).direct
             di.instance<SettingsUseCase>().updateTimestamp(di.instance<LocationUseCase>().getDefaultCity().id)
