@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.taldatro.core.devmenu.RuntimeEnvironment
 import com.taldatro.stubbackend.StubBackend
 import java.io.File
 import java.time.Duration
@@ -50,8 +52,11 @@ class AppStart {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            // Before the app is created, so the ANDROID_ID setting is written without a resolver.
-            backend = AppHost.startBackend(Integer.getInteger("stub.port", 0))
+            backend = StubBackend.start(Integer.getInteger("stub.port", 0))
+            System.setProperty(RuntimeEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
+            // A device has its ANDROID_ID (the app's X-Device-id header); Robolectric's has none. This
+            // runs before the app is created, so the secure setting is written without a resolver.
+            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric-device")
         }
 
         @JvmStatic
