@@ -31,17 +31,18 @@ public final class TransactionErrorObserver implements LifecycleEventObserver {
         // the observer is registered.
         if (event == Lifecycle.Event.ON_RESUME) {
             SomethingWentWrongViewModel viewModel = (SomethingWentWrongViewModel) this.viewModelLazy.getValue();
-            TransactionInfo info = new TransactionInfo(this.transactionId, this.eventId, this.sourceTag, null, false, 20);
-            ToolbarState toolbarState = viewModel.toolbarState;
-            MutableStateFlow showBack = toolbarState.getShowBack();
+            // The button, description and title texts; no promo code or link.
+            TransactionInfo info = new TransactionInfo(this.transactionId, this.eventId, "", this.sourceTag, "", false);
+            ToolbarState toolbarState = viewModel.getToolbarState();
+            MutableStateFlow showBack = toolbarState.getBackVisibility();
             Boolean hidden = Boolean.FALSE;
             showBack.setValue(hidden);
-            toolbarState.getShowClose().setValue(hidden);
-            MutableStateFlow loading = viewModel.loading;
+            toolbarState.getMenuVisibility().setValue(hidden);
+            MutableStateFlow loading = viewModel.getLoading();
             // Loading is switched on and then off around publishing the info. A StateFlow keeps
             // only the latest value, so collectors may never see the true value.
             loading.setValue(Boolean.TRUE);
-            viewModel.transactionInfo.setValue(info);
+            viewModel.getTransactionInfo().setValue(info);
             loading.setValue(hidden);
         }
     }

@@ -1598,7 +1598,8 @@ final class Routes {
         out.addProperty("back_url", r.url("events/" + id(e) + "/ticket-office"));
         out.addProperty("amount", o.get("amount").getAsDouble());
         out.addProperty("currency", str(o, "currency"));
-        out.addProperty("type", "ticket");
+        // The payment's pending kind: "pending-payment", "delayed-payment" or "pending-payment-partner-company".
+        out.addProperty("type", o.has("pending_type") ? str(o, "pending_type") : "pending-payment");
         out.add("expiration_datetime", StubBackend.nullable(o.get("expiration_datetime")));
         JsonObject terms = new JsonObject();
         terms.addProperty("title", str(store.terms.get(0), "title"));
@@ -1640,7 +1641,8 @@ final class Routes {
         out.addProperty("id", id(o));
         out.addProperty("partner_company_name", "Card payments");
         out.add("suggest-events", wrap(arr(render(c).suggestions(store.event(id(o, "event_id"))))));
-        out.addProperty("type", "ticket");
+        // The payment's pending kind: "pending-payment", "delayed-payment" or "pending-payment-partner-company".
+        out.addProperty("type", o.has("pending_type") ? str(o, "pending_type") : "pending-payment");
         return wrap(out);
     }
 

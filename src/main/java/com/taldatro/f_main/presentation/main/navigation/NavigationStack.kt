@@ -32,7 +32,9 @@ import com.taldatro.feature.events.ui.detail.category.CategoryScreen
 import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
 import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
+import com.taldatro.feature.events.ui.transactionResult.expired.ExpiredScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
+import com.taldatro.feature.events.ui.transactionResult.failed.SomethingWentWrong
 import com.taldatro.feature.events.ui.transactionResult.pending.PendingRoute
 import unnamed.OrderResultCallback
 
@@ -161,6 +163,16 @@ fun NavigationStack(
 
         composable<Screen.TicketPurchaseFailed> {
             FailedScreen(orderId = it.toRoute<Screen.TicketPurchaseFailed>().orderId)
+        }
+
+        composable<Screen.TicketPurchaseExpired> {
+            val orderId = it.toRoute<Screen.TicketPurchaseExpired>().orderId
+            val onStatus = remember(controller, orderId) { OrderResultCallback(orderId, controller, 2) }
+            ExpiredScreen(transactionId = orderId, onOrderStatus = onStatus)
+        }
+
+        composable<Screen.TicketPurchaseNotAllowed> {
+            SomethingWentWrong()
         }
     }
 }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The expired purchase screen rests on ExpiredViewModel: the order's expired info is handed to the
- * screen, and its link closes the result screen and opens the event again. The order gateway is
+ * screen, and its link opens the event again (the ticket office's result then replaces the screen). The order gateway is
  * not in the build yet, so the order use case here answers from the test.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,14 +69,14 @@ class ExpiredViewModelTest {
 
         val nav = async(start = CoroutineStart.UNDISPATCHED) { model.eventFlow.first() }
         model.onLinkClick(7)
-        assertTrue(router.closed)
         assertEquals(7L, (withTimeout(5000) { nav.await() } as ExpiredViewModel.Event.NavigateToEventForResult).eventId)
     }
 
     @Test
     fun noEventIdNoNavigation() = runBlocking {
-        val router = Router()
-        model(router, null).onLinkClick(-1)
-        assertFalse(router.closed)
+        val model = model(Router(), null)
+        val nav = async(start = CoroutineStart.UNDISPATCHED) { withTimeoutOrNull(500) { model.eventFlow.first() } }
+        model.onLinkClick(-1)
+        assertNull(nav.await())
     }
 }

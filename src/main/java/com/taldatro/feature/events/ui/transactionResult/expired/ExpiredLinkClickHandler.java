@@ -7,9 +7,11 @@ import com.taldatro.feature.events.data.TransactionInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a click on the expired screen's link.
@@ -17,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
  * Reads the event id from the transaction link and launches the view model's link-click
  * coroutine with it (or with {@code null} when there is no link).
  */
-public final class ExpiredLinkClickHandler implements Function0 {
+public final class ExpiredLinkClickHandler implements Function0<Unit> {
 
     /**
      * Lazily created expired view model.
@@ -29,27 +31,29 @@ public final class ExpiredLinkClickHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // getValue creates the view model on first access and returns the same instance
         // afterwards.
         ExpiredViewModel viewModel = (ExpiredViewModel)this.viewModelLazy.getValue();
 
         try {
-            TransactionInfo transactionInfo = (TransactionInfo)viewModel.transactionInfoState.getValue();
+            TransactionInfo transactionInfo = (TransactionInfo)viewModel.getTransactionInfoState().getValue();
             // Stays null when there is no transaction info or no link, and null is still passed
             // on.
             Long eventId = null;
             String link;
-            if (transactionInfo != null && (link = transactionInfo.link0) != null) {
-                String path = StringsKt.C(link, "/ticket-office");
-                String idText = StringsKt.B(path, "/v/1/events/");
+            if (transactionInfo != null && (link = transactionInfo.getLink()) != null) {
+                String path = StringsKt.substringBefore(link, "/ticket-office", link);
+                String idText = StringsKt.substringAfter(path, "/v/1/events/", path);
                 // A link without these markers, or with a non-numeric id segment, makes parseLong
                 // throw NumberFormatException. The handler below catches it, so the call after
                 // this is skipped and the click does nothing.
                 eventId = Long.parseLong(idText);
             }
 
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new ExpiredViewModel$onLinkClick$1$1(eventId, viewModel, null), 3);
+            Long clickedEventId = eventId;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> OnLinkClickKt.onLinkClick(viewModel, clickedEventId, continuation));
         } catch (Exception exception) {
             exception.printStackTrace();
         }

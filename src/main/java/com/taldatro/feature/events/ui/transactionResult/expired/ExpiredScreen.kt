@@ -30,7 +30,6 @@ import com.taldatro.feature.web.ui.WebActivity
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
 import org.kodein.type.generic
-import unnamed.LifecycleEventDispatcher
 
 @Composable
 fun ExpiredScreen(
@@ -44,7 +43,7 @@ fun ExpiredScreen(
     val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: error("")
     // remember keeps one ViewModelLazy across recompositions. The store returns the same
     // ExpiredViewModel, and the factory asks Kodein only when the store holds none.
-    val viewModel by remember {
+    val viewModelLazy = remember {
         ViewModelLazy(
             ExpiredViewModel::class,
             { viewModelStoreOwner.viewModelStore },
@@ -58,6 +57,7 @@ fun ExpiredScreen(
             }
         )
     }
+    val viewModel by viewModelLazy
     val transactionInfo by viewModel.transactionInfoFlow.collectAsStateWithLifecycle(null)
     val isLoading by viewModel.loadingFlow.collectAsStateWithLifecycle(false)
 
@@ -74,7 +74,7 @@ fun ExpiredScreen(
 
     // Keyed on transactionId, so a new id reloads the info; plain recomposition does not.
     LaunchedEffect(transactionId){
-        viewModel.createTransactionInfo(transactionId = transactionId)
+        viewModel.createTransactionInfo(transactionId)
     }
 
 
@@ -101,13 +101,13 @@ fun ExpiredScreen(
                     // The strings come from composable resources, so the screen builds the info
                     // here and the view model supplies only the id.
                     val infoPayment = TransactionInfo(
-                        errorLine1,
-                        errorLine,
-                        error,
-                        event.data.id,
-                        true
+                        buttonValue = errorLine1,
+                        descriptionValue = errorLine,
+                        titleValue = error,
+                        link = event.data.link,
+                        isTransactionFailed = true
                     )
-                    viewModel.adjustAnalytics.trackEvent("sk73n5", null, null, null, null)
+                    viewModel.adjustAnalytics.trackAdjustEvent("sk73n5")
 
                     // Clearing loading swaps the empty branch for ErrorTransactionScreen.
                     viewModel.transactionInfoState.value = infoPayment
@@ -128,8 +128,8 @@ fun ExpiredScreen(
 
 
         ErrorTransactionScreen(
-            transactionInfo = transactionInfo,
-            handler = { viewModel.onButtonClick() }
+            transactionInfo = transactionInfo ?: return,
+            onBack = ExpiredLinkClickHandler(viewModelLazy)
         )
     }
 }
@@ -151,20 +151,21 @@ internal fun deliverOrderStatus(
                 it.getParcelableExtra<Parcelable>("EXTRA_RESULT") as? ResultUi
             }
             resultUi?.let { resultUi1 ->
-                onOrderStatus(OrderStatus.fromStatus(resultUi1.status))
+                onOrderStatus(OrderStatus.fromString(resultUi1.status))
             }
         }
     }
 }
 
 @Composable
-fun ExpiredScreenLifecycle(model: ExpiredViewModel) {
+internal fun ExpiredScreenLifecycle(model: ExpiredViewModel) {
     val lifecycleOwner = LocalLifecycleOwner.current
 
     // A new lifecycle owner removes the observer from the old lifecycle and registers a fresh one.
     DisposableEffect(lifecycleOwner) {
 
-        val observer = LifecycleEventDispatcher(model.scope)
+        // The view model is itself the lifecycle observer (BaseViewModel is a LifecycleObserver).
+        val observer = model
         lifecycleOwner.lifecycle.addObserver(observer)
 
         onDispose {

@@ -37,7 +37,7 @@ fun SomethingWentWrong() {
 
     // remember keeps one lazy holder across recompositions. The store returns its cached instance,
     // so the factory runs only when the store has none yet.
-    val viewModel: SomethingWentWrongViewModel by remember {
+    val viewModelLazy = remember {
         ViewModelLazy(
             viewModelClass = SomethingWentWrongViewModel::class,
             storeProducer = { viewModelStoreOwner.viewModelStore },
@@ -55,6 +55,7 @@ fun SomethingWentWrong() {
             }
         )
     }
+    val viewModel: SomethingWentWrongViewModel by viewModelLazy
 
     val errorMessageState = viewModel.errorMessageFlow.collectAsStateWithLifecycle(initialValue = null)
 
@@ -64,12 +65,8 @@ fun SomethingWentWrong() {
     // Keyed on the lifecycle owner: if it changes, the observer is removed from the old lifecycle
     // and a fresh one is added to the new.
     DisposableEffect(lifecycleOwner) {
-        val observer = TransactionErrorObserver(
-            eventID = eventId,
-            eventButtonID = eventButtonId,
-            eventScreenID = eventScreenId,
-            viewModel = viewModel
-        )
+        // The observer takes the three texts and the view model's lazy holder (Java, positional).
+        val observer = TransactionErrorObserver(eventId, eventButtonId, eventScreenId, viewModelLazy)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
@@ -77,8 +74,8 @@ fun SomethingWentWrong() {
     }
     if (!isLoadingState.value) {
         ErrorTransactionScreen(
-            errorMessageState.value,
-            onGoToBack = {
+            errorMessageState.value ?: return,
+            onBack = {
                 viewModel.onGoBackToBuyTicket()
             })
     }

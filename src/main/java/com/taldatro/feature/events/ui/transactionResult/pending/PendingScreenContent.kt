@@ -20,11 +20,16 @@ import com.taldatro.design_system.theme.AppColors
 import com.taldatro.design_system.theme.AppTypography
 import com.taldatro.design_system.theme.Dimensions
 import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.transactionResult.pending.state.DelayedPaymentState
+import com.taldatro.feature.events.ui.transactionResult.pending.state.Initial
+import com.taldatro.feature.events.ui.transactionResult.pending.state.PendingPaymentPartnerCompanyState
+import com.taldatro.feature.events.ui.transactionResult.pending.state.PendingPaymentState
 
 /**
  * Missing from the tree; written from its caller, PendingScreen: the body of the pending purchase
- * screen. It shows the order as pending (with a progress indicator while the order loads), the
- * order number and the e-mail the result goes to.
+ * screen. It shows the payment state the order's pending type maps to (with a progress indicator
+ * while the order loads), the order number (PendingRoute puts it in emailText) and the e-mail the
+ * result goes to.
  */
 @Composable
 internal fun ScreenContent(
@@ -37,6 +42,7 @@ internal fun ScreenContent(
     email: String,
 ) {
     val loading by model.loading.collectAsStateWithLifecycle()
+    val paymentState by model.paymentState.collectAsStateWithLifecycle()
     Column(
         modifier = Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -58,13 +64,22 @@ internal fun ScreenContent(
         if (loading) {
             CircularProgressIndicator()
         }
-        Text(
-            text = stringResource(R.string.transaction_status_pending),
-            style = typography.bodyBase,
-            color = colors.textSecondary,
-            textAlign = TextAlign.Center
-        )
-        Text(text = emailText, style = typography.bodyBase, color = colors.textSecondary)
+        // Initial: the order's pending type is not known yet.
+        val stateText = when (paymentState) {
+            PendingPaymentState -> R.string.transaction_status_pending
+            DelayedPaymentState -> R.string.pending_delayed_payment
+            PendingPaymentPartnerCompanyState -> R.string.pending_payment_partner_company
+            Initial -> null
+        }
+        stateText?.let {
+            Text(
+                text = stringResource(it),
+                style = typography.bodyBase,
+                color = colors.textSecondary,
+                textAlign = TextAlign.Center
+            )
+        }
+        Text(text = stringResource(R.string.pending_order_number, emailText), style = typography.bodyBase, color = colors.textSecondary)
         Text(text = email, style = typography.bodyBase, color = colors.textPrimary)
     }
 }

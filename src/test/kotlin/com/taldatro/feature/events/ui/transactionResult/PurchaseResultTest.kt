@@ -1,0 +1,70 @@
+package com.taldatro.feature.events.ui.transactionResult
+
+import android.content.Intent
+import com.base.args.mainActivityArgs.MainActivityArgs
+import com.base.args.mainActivityArgs.MainActivityExtraType
+import com.base.args.mainActivityArgs.ResultUi
+import com.taldatro.AppDriver
+import com.taldatro.ManifestProvidersRunner
+import com.taldatro.core.common.web.WebArgs
+import com.taldatro.f_main.presentation.main.MainActivity
+import com.taldatro.feature.web.ui.WebActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The purchase results as the ticket office hands them to the app (WebActivity's orderStatus):
+ * MainActivity started with the order's id and status opens that status's screen in its navigation
+ * stack, which reads the order from the stub backend.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PurchaseResultTest {
+
+    companion object {
+        private lateinit var driver: AppDriver
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            driver = AppDriver()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = driver.stop()
+    }
+
+    private fun openResult(orderId: Long, status: String) = driver.launch(
+        Intent(driver.app, MainActivity::class.java)
+            .putExtra("INTENT_EXTRA_KEY_ARGS", MainActivityArgs(MainActivityExtraType.TICKET_OFFICE, ResultUi(orderId, status)))
+    )
+
+    @Test
+    fun eachOrderStatusOpensItsResultScreen() {
+        driver.startToMain()
+
+        // Expired: its screen, whose button opens the event's ticket office again.
+        openResult(5007, "expired")
+        assertTrue(driver.texts().toString(), driver.waitFor("Payment failed"))
+        driver.click("Wait transaction")
+        val started = shadowOf(driver.top).nextStartedActivityForResult.intent
+        assertEquals(WebActivity::class.java.name, started.component!!.className)
+        assertEquals(106L, started.getParcelableExtra("args", WebArgs::class.java)!!.eventId)
+
+        // Pending with a delayed payment: that state and the order's number.
+        openResult(5005, "pending payment")
+        assertTrue(driver.texts().toString(), driver.waitFor("Pending delayed payment"))
+        assertTrue(driver.texts().toString(), driver.waitFor("Pending order number 5005"))
+
+        // Not allowed: its screen.
+        openResult(0, "not allowed")
+        assertTrue(driver.texts().toString(), driver.waitFor("Analytics event something went wrong screen opens"))
+    }
+}
