@@ -32,6 +32,8 @@ import com.taldatro.feature.events.ui.detail.category.CategoryScreen
 import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
 import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowArgs
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
 import com.taldatro.feature.events.ui.transactionResult.pending.PendingRoute
 import unnamed.OrderResultCallback
@@ -135,6 +137,14 @@ fun NavigationStack(
             val categoryArgs = controller.previousBackStackEntry?.savedStateHandle
                 ?.get<CategoryArgs>("args_category") ?: args
             CategoryScreen(args = categoryArgs, navController = controller, isOnboardingNotDone = false)
+        }
+
+        // A show's tickets: the screen that opens it (the tickets tab, the event page) hands the
+        // show's arguments over in its own entry's saved state; nothing is drawn without them.
+        composable<Screen.Show> {
+            controller.previousBackStackEntry?.savedStateHandle?.get<ShowArgs>("show_args")?.let {
+                ShowScreen(it, controller)
+            }
         }
 
         composable<Screen.MembershipPaymentResult> {

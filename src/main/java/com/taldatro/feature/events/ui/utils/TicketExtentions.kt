@@ -16,9 +16,9 @@ fun EventTicket.buildExtraFields(context: Context): List<ExtraFields> {
     if (!isTransferredExtraFields) return oldExtraFields
     // The sender email field goes first, and only when an email exists.
     val transfreredFields = buildList {
-        transferSender?.senderEmail?.let {
+        transferredTo?.email?.let {
             ExtraFields(
-                type = 19,
+                type = "19",
                 label = context.getString(R.string.transferred_sender_label),
                 value = it
             )

@@ -22,7 +22,7 @@ fun TicketSeatInfo(
     ticket: EventTicket,
     isSelected: Boolean = true
 ) {
-    val sectionValue = ticket.section
+    val sectionValue = ticket.mapZoneName
     val rowValue = ticket.row
     // Nothing to show when both the row and the section are empty
     if (rowValue.isBlank() && isSelected && sectionValue.isBlank()) return

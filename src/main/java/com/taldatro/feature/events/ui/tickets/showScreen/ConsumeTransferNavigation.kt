@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy
 fun consumeTransferNavigation(args: ShowArgs, viewModelLazy: ViewModelLazy<ShowViewModel>) {
     // One-shot flag: cleared so the transfer is opened only once
     if (args.navigateToTransfer) {
-        viewModelLazy.value.openTransfer(true)
+        viewModelLazy.value.navigateToTransfer(true)
         args.navigateToTransfer = false
     }
 }

@@ -4,6 +4,6 @@ package com.taldatro.feature.events.ui.tickets.showScreen
 internal suspend fun getEventData(viewModel: ShowViewModel, eventId: Long) {
   // The returned data replaces the previous event state unchanged.
   val data = viewModel.eventInteractor.loadEventTickets(eventId)
-  viewModel.eventState.value = data
+  viewModel.eventFlow.value = data
 }
 // endregion

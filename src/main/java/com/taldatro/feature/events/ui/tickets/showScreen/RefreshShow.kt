@@ -3,7 +3,7 @@ package com.taldatro.feature.events.ui.tickets.showScreen
 internal suspend fun ShowViewModel.refreshShow() {
         val eventId = eventIdFlow.value
     val show = showFlow.value
-    val filter = filterFlow.value
+    val filter = searchQueryFlow.value
         // Skip when eventId is -1, the filter is blank, or no show is loaded.
         if (eventId == -1L || filter.isBlank() || show == null) return
     val tickets = ticketInteractor.cancelTransfer(eventId)
@@ -12,6 +12,6 @@ internal suspend fun ShowViewModel.refreshShow() {
         // Only "upcoming" rewrites the verification flag; other filters keep the show.
         when (filter) {
         "upcoming" -> showFlow.value =
-            show.copy(ticketVerification = show.ticketVerification.copy(isRequiredVerification = isRequiredVerification))
+            show.copy(ticketVerification = show.ticketVerification.copy(isVerificationNeeded = isRequiredVerification))
     }
 }

@@ -8,6 +8,6 @@ import com.taldatro.domain.data.entity.ticket.VerificationStatus
  * Needs REQUIRED or PENDING verification, no pending transfer, and isForResale exactly false.
  */
 internal fun EventTicket.isRequiredVerificationTicket(): Boolean {
-    return (isTicketVerificationRequired == VerificationStatus.REQUIRED || isTicketVerificationRequired == VerificationStatus.PENDING)
-            && (transfer?.status != TransferPendingStatus.PENDING && isForResale == false)
+    return (verificationStatus == VerificationStatus.REQUIRED || verificationStatus == VerificationStatus.PENDING)
+            && (pendingTransfer?.status != TransferPendingStatus.PENDING && isOnSale == false)
 }

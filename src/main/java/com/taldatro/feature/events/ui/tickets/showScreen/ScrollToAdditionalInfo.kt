@@ -18,6 +18,6 @@ internal class ScrollToAdditionalInfo(
                 SectionType.AdditionalInfo
             ))
         }.let { if (it < 0) 0 else it }
-        vm.viewModelScope.launch(Dispatchers.IO) { setScrollPosition(vm, index) }
+        vm.viewModelScope.launch(Dispatchers.IO) { vm.setScrollPosition(index) }
     }
 }

@@ -4,6 +4,6 @@ internal suspend fun showArgsEffect(args: ShowArgs, viewModel: Lazy<ShowViewMode
     val vm = viewModel.value
     // Initialization runs before the opening is logged, and reading the value here resolves the
     // lazy view model.
-    vm.initialize(args)
-    vm.logTicketOpened(args.show.ticket.id)
+    vm.loadShow(args)
+    vm.logTicketOpened(args.show.event.id)
 }

@@ -29,7 +29,7 @@ internal class ShowLoadStateCollector(
         if (value is LoadState.NotLoading)
             if (availability.value == RequestAvailability.AVAILABLE && event.value == null)
                 if (eventId.value.toLong() != -1L) {
-                    vm.getEventData(eventId.value.toLong())
+                    getEventData(vm, eventId.value.toLong())
                 }
     }
 }

@@ -22,6 +22,7 @@ import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.ticketDetailsMain.common.load.LoadingState
 import com.taldatro.feature.events.ui.tickets.common.RequestAvailability
 import com.taldatro.feature_errors.errors.fragment.ErrorScreen
+import unnamed.ShowRefreshAction
 
 /**
  * Used as the content lambda of a Box. Inputs arrive as State holders, so recomposition picks up
@@ -49,9 +50,9 @@ internal class ShowScreenContent(
     val isSaved: State<Boolean>,
     val timeFilter: State<String?>,
     val selectedSection: MutableState<SectionType?>,
-) : @Composable BoxScope.() -> Unit {
+) {
     @Composable
-    override operator fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         // Since && binds tighter than ||, this is true during a paging refresh outside
         // pull-to-refresh and initial load, or whenever loadingState is Loading or Updating.
         val empty = pagingItems.loadState.refresh is LoadState.Loading && !isRefreshing.value &&
@@ -69,9 +70,9 @@ internal class ShowScreenContent(
 
                 ErrorScreen(title = stringResource(id = R.string.common_errors_page_not_found),
                     message = stringResource(id = R.string.common_errors_page_not_found_message),
-                    icon = R.drawable.no_ticket_events_placeholder,
-                    buttonText = stringResource(id = R.string.react_native_errors_back_to_main_page),
-                    onButtonClick = remember(viewModel, args) { ShowRefreshAction(args, viewModel) })
+                    imageResId = R.drawable.no_ticket_events_placeholder,
+                    primaryButtonText = stringResource(id = R.string.react_native_errors_back_to_main_page),
+                    onPrimaryClick = remember(viewModel, args) { ShowRefreshAction(args, viewModel, 0) }::invoke)
             }
             else{
                 // Sections are rebuilt only when one of these keys changes.
@@ -131,7 +132,7 @@ internal class ShowScreenContent(
         val sections = mutableListOf<SectionType>()
 
         // When sections are not AVAILABLE, only Tickets then MainInfo are built.
-        if (shows.sectionsAvailability.value == RequestAvailability.AVAILABLE) {
+        if (shows.requestAvailability.value == RequestAvailability.AVAILABLE) {
             // Section order depends on the position of the show state
             when (state.ordinal) {
                 // Branching on ordinal ties each layout to the declaration order of ShowState
@@ -140,7 +141,7 @@ internal class ShowScreenContent(
                     sections.apply {
                         // Verification leads the list only when the show requires ticket
                         // verification.
-                        if (ticketVerification.isRequired) add(SectionType.Verification)
+                        if (ticketVerification.isVerificationNeeded) add(SectionType.Verification)
                         add(SectionType.Tickets)
                         add(SectionType.MainInfo)
                         add(SectionType.SubSection(buildList {
@@ -159,7 +160,7 @@ internal class ShowScreenContent(
 
                 1 -> {
                     sections.apply {
-                        if (ticketVerification.isRequired) add(SectionType.Verification)
+                        if (ticketVerification.isVerificationNeeded) add(SectionType.Verification)
                         add(SectionType.Tickets)
                         add(SectionType.MainInfo)
                         add(SectionType.SubSection(buildList {
@@ -173,7 +174,7 @@ internal class ShowScreenContent(
 
                 2 -> {
                     sections.apply {
-                        if (ticketVerification.isRequired) add(SectionType.Verification)
+                        if (ticketVerification.isVerificationNeeded) add(SectionType.Verification)
                         add(SectionType.Tickets)
                         add(SectionType.MainInfo)
                         add(SectionType.SubSection(buildList {

@@ -44,7 +44,7 @@ import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.code.Dyn
 import com.taldatro.feature.events.ui.tickets.showScreen.upsellTicket.UpsellTicketBanner
 import com.taldatro.feature.events.ui.tickets.showScreen.verification.CompleteDetailsBanner
 
-import unnamed.CommonHelpers
+import com.taldatro.feature.events.R
 
 /**
  * Renders the one section at a given lazy-list index. Each branch emits its content and returns,
@@ -67,7 +67,7 @@ class ShowScreenSectionItems(
     private val onTicketSelected: (Any?) -> Unit,
     private val onBuyClick: () -> Unit,
     private val showQrTimer: Boolean,
-    private val qrState: State<ImageBitmap?>,
+    private val qrState: State<Long>,
     private val navController: NavController,
     private val onInfoClick: () -> Unit
 ) {
@@ -80,9 +80,9 @@ class ShowScreenSectionItems(
         if (currentSection == SectionType.Verification) {
             // Keyed on viewModel so the same handler instance is kept across recompositions and
             // rebuilt only when the view model changes.
-            val verificationViewModel = remember(viewModel) { VerificationClickHandler(viewModel) }
+            val verificationViewModel = remember(viewModel) { { viewModel.navigateToAttendeeType() } }
             CompleteDetailsBanner(verificationViewModel, onVerifyClick)
-            CommonHelpers.verticalSpacer(Modifier, 20f)
+            Spacer(Modifier.height(20.dp))
             return
         }
 
@@ -119,19 +119,20 @@ class ShowScreenSectionItems(
             ) {
                 Spacer(Modifier.height(24.dp))
                 val clickHandler =
-                    remember(viewModel, currentSection) { UpsellBannerClickHandler(viewModel, currentSection) }
-                UpsellTicketBanner(banner = currentSection.banner, onBannerClick = clickHandler)
+                    remember(viewModel, currentSection) { UpsellBannerClickCallback(viewModel, currentSection) }
+                UpsellTicketBanner(banner = currentSection.banner, onClick = clickHandler)
             }
             return
         }
 
         if (currentSection == SectionType.MainInfo) {
-            EventMainInfoWithOptionalStatus(pagerState, pagingItems, show, requestAvailability, showState, viewModel)
+            @Suppress("UNCHECKED_CAST")
+            EventMainInfoWithOptionalStatus(viewModel, show, showState, pagerState, pagingItems as LazyPagingItems<Any>, requestAvailability)
             return
         }
 
         if (currentSection == SectionType.TicketsTitle) {
-            SectionTitle(Modifier.padding(16.dp), stringResource(2131953228))
+            SectionTitle(Modifier.padding(16.dp), stringResource(R.string.tickets))
             return
         }
 
@@ -198,18 +199,18 @@ class ShowScreenSectionItems(
                         val memoizedViewModel = remember(
                             viewModel,
                             child
-                        ) { UpsellBannerLayoutHandler(viewModel, child) }
+                        ) { UpsellBannerVisibilityCallback(viewModel, child) }
                         // The layout handler gets the banner's position through
                         // onGloballyPositioned and is rebuilt when viewModel or child changes.
                         val onPositionedModifier = bannerModifier.onGloballyPositioned(memoizedViewModel)
                         val memoizedClickHandler = remember(
                             viewModel,
                             child
-                        ) { UpsellBannerClickHandler(viewModel, child) }
+                        ) { UpsellBannerTapCallback(viewModel, child) }
                         UpsellTicketBanner(
                             banner = banner,
                             modifier = onPositionedModifier,
-                            onBannerClick = memoizedClickHandler
+                            onClick = memoizedClickHandler
                         )
                         continue
                     }
@@ -218,8 +219,8 @@ class ShowScreenSectionItems(
                         val shareEventUrl = event?.url ?: ""
                         // A non-empty buttonText wins. Otherwise the event URL is used, or an
                         // empty link when event is null.
-                        val link = if (show.event.buttonText.isEmpty()) shareEventUrl else show.event.buttonText
-                        val memoizedViewModel = remember(viewModel, show) { ShareClickHandler(viewModel, show) }
+                        val link = if (show.event.url.isEmpty()) shareEventUrl else show.event.url
+                        val memoizedViewModel = remember(viewModel, show) { ShareLinkClickCallback(viewModel, show) }
                         ShareEvent(link, memoizedViewModel)
                         continue
                     }
@@ -228,13 +229,12 @@ class ShowScreenSectionItems(
                         val bgModifier = Modifier.background(bgColor, RectangleShape)
                         // Not keyed, so it stays bound to the same remembered isMemberState for as
                         // long as this item is composed.
-                        val memberStateHandler = remember { MemberStateHandler(isMemberState) }
+                        val memberStateHandler = remember { SheetVisibleCallback(isMemberState) }
                         YouMightLikeComponent(
                             bgModifier,
                             navController,
-                            analyticsSource = "ticket_page",
-                            isColoredBackground = hasAnyContent,
-                            onEmptyStateChange = memberStateHandler
+                            fromScreen = "ticket_page",
+                            onAdapterReady = memberStateHandler
                         )
                         continue
                     }

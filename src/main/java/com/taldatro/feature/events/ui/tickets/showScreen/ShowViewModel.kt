@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.tickets.showScreen
 
+import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -17,6 +18,7 @@ import com.taldatro.domain.common.bus.TicketTabsBus
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.Ga4
 import com.taldatro.domain.data.entity.nafath.TicketVerificationBus
+import com.taldatro.domain.data.entity.schedule.Schedule
 import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.domain.data.entity.ticket.EventTicket
 import com.taldatro.domain.data.entity.ticket.EventUpsellBanner
@@ -75,9 +77,9 @@ import kotlin.math.pow
 class ShowViewModel(
     internal val ticketInteractor: ITicketInteractor,
     internal val eventInteractor: IEventInteractor,
-    private val cancelResaleUseCase: CancelResaleUseCase,
-    private val updateResaleLocalUseCase: UpdateResaleLocalUseCase,
-    private val connectivityProvider: ConnectivityProvider,
+    internal val cancelResaleUseCase: CancelResaleUseCase,
+    internal val updateResaleLocalUseCase: UpdateResaleLocalUseCase,
+    internal val connectivityProvider: ConnectivityProvider,
     internal val queueUseCase: QueueUseCase,
     private val qrCodeBuilder: QrCodeBuilder,
     private val router: ShowContract.Router,
@@ -87,11 +89,11 @@ class ShowViewModel(
     internal val emailValidator: EmailValidator,
     internal val checkResaleExistsByEvent: CheckResaleExistsByEvent,
     internal val transferAllTicketsUseCase: TransferAllTicketsUseCase,
-    private val ticketTabsNotifier: TicketTabsBus.Notifier,
+    internal val ticketTabsNotifier: TicketTabsBus.Notifier,
     private val ticketVerificationReceiver: TicketVerificationBus.Receiver,
     internal val logTicketOpenedUseCase: LogTicketOpenedUseCase,
     internal val deleteVerificationUseCase: DeleteVerificationUseCase,
-    private val webEngageAnalytics: WebEngageAnalytics,
+    internal val webEngageAnalytics: WebEngageAnalytics,
     internal val settingsUseCase: SettingsUseCase,
     private val remoteConfigManager: RemoteConfigManager,
 ) : BaseViewModelImpl() {
@@ -101,25 +103,25 @@ class ShowViewModel(
     /**
      * -1 means no event is selected.
      */
-    internal val selectedEventId = MutableStateFlow(-1L)
-    val selectedEventIdFlow: Flow<Long> = selectedEventId
+    internal val eventIdFlow = MutableStateFlow(-1L)
+    val selectedEventIdFlow: Flow<Long> = eventIdFlow
 
-    private val currentEvent: MutableStateFlow<Event?> = MutableStateFlow(null)
-    val currentEventFlow: StateFlow<Event?> = currentEvent.asStateFlow()
+    internal val eventFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
+    val currentEventFlow: StateFlow<Event?> = eventFlow.asStateFlow()
 
     /**
      * Filled by the tickets pipeline when the first page of the show's orders arrives.
      */
-    private val upsellBannerList = MutableStateFlow<List<EventUpsellBanner>>(emptyList())
-    val upsellBanners = upsellBannerList.asStateFlow()
+    internal val upsellBannersState = MutableStateFlow<List<EventUpsellBanner>>(emptyList())
+    val upsellBanners = upsellBannersState.asStateFlow()
 
     /**
      * -1 means no show is selected. The tickets pipeline skips this value.
      */
     private val selectedShowId = MutableStateFlow(-1L)
 
-    private val selectedShow = MutableStateFlow<Show?>(null)
-    val selectedShowFlow = selectedShow.asStateFlow()
+    internal val showFlow = MutableStateFlow<Show?>(null)
+    val selectedShowFlow = showFlow.asStateFlow()
 
     private val showState = MutableStateFlow(ShowState.UPCOMING)
     val showStateFlow = this.showState.asStateFlow()
@@ -131,6 +133,11 @@ class ShowViewModel(
     val ga4: StateFlow<Ga4?> = selectedShowFlow
         .map { it?.event?.ga4 }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /**
+     * The schedule of the loaded event.
+     */
+    val schedule: Flow<Schedule> = ScheduleFlow(eventFlow)
 
     private val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
     val searchQueryFlow: StateFlow<String> = searchQuery
@@ -180,7 +187,7 @@ class ShowViewModel(
     val tickets: Flow<PagingData<EventTicket>> = combine(
         combine(selectedShowId, searchQueryFlow) { showId, type -> showId to type }
             .filter { (showId, _) -> showId != -1L }
-            .flatMapLatest { (showId, type) -> ticketInteractor.getOrders(showId, type, true) { upsellBannerList.value = it } }
+            .flatMapLatest { (showId, type) -> ticketInteractor.getOrders(showId, type, true, UpsellBannersUpdater(this, eventIdFlow.value)) }
             .cachedIn(viewModelScope),
         excludedTickets,
         updatedTickets,
@@ -237,17 +244,17 @@ class ShowViewModel(
      */
     val isTicketOfficeEnabled = MutableStateFlow<Boolean?>(null)
 
-    private val refreshAvailabilityFlag = MutableStateFlow(RequestAvailability.AVAILABLE)
-    val refreshAvailabilityFlagFlow = refreshAvailabilityFlag.asStateFlow()
+    internal val requestAvailability = MutableStateFlow(RequestAvailability.AVAILABLE)
+    val refreshAvailabilityFlagFlow = requestAvailability.asStateFlow()
 
     private val isCheckAllSelected = MutableStateFlow(false)
     val isCheckAllSelectedFlow = isCheckAllSelected.asStateFlow()
 
-    private val isLoading = MutableStateFlow(false)
-    val isLoadingFlow = isLoading.asStateFlow()
+    internal val pagingLoading = MutableStateFlow(false)
+    val isLoadingFlow = pagingLoading.asStateFlow()
 
-    private val isRefreshing = MutableStateFlow(false)
-    val isRefreshingFlow = isRefreshing.asStateFlow()
+    internal val refreshing = MutableStateFlow(false)
+    val isRefreshingFlow = refreshing.asStateFlow()
 
     /**
      * Read once per subscription cycle. Until the setting arrives, the value is false.
@@ -260,6 +267,19 @@ class ShowViewModel(
     val ticketsListFlow = ticketsList.asStateFlow()
 
     private val shownUpsellKeys = mutableSetOf<Pair<Long, Long?>>()
+
+    /**
+     * Positions in the section list that the screen scrolls to.
+     */
+    internal val scrollPositionEvents = MutableSharedFlow<Int>()
+    val scrollToIndex = scrollPositionEvents.asSharedFlow()
+
+    /**
+     * When the current code window of the dynamic QR codes began, and the whole seconds left in it.
+     */
+    internal val qrRefreshTime = MutableStateFlow(System.currentTimeMillis())
+    val qrRefreshTimeFlow = qrRefreshTime.asStateFlow()
+    internal val qrTimer = MutableStateFlow(0L)
 
     init {
         scope.launch {
@@ -285,25 +305,26 @@ class ShowViewModel(
                 && !ticket.fillingCustomerFieldsUrl.isNullOrEmpty())
     }
 
-    fun getGa4AdditionalType(): String? = selectedShow.value?.event?.ga4?.additionalType
+    fun getGa4AdditionalType(): String? = showFlow.value?.event?.ga4?.additionalType
 
-    fun getGa4DistributionType(): String? = selectedShow.value?.event?.ga4?.distributionType
+    fun getGa4DistributionType(): String? = showFlow.value?.event?.ga4?.distributionType
 
-    fun getGa4MarketingTag(): String? = selectedShow.value?.event?.ga4?.marketingTag
+    fun getGa4MarketingTag(): String? = showFlow.value?.event?.ga4?.marketingTag
 
-    fun getGa4SaleIntegration(): String? = selectedShow.value?.event?.ga4?.saleIntegration
+    fun getGa4SaleIntegration(): String? = showFlow.value?.event?.ga4?.saleIntegration
 
     /**
      * Recurses into sub-sections. A banner is placed directly after the Tickets or AdditionalInfo
      * section whose slot it matches, and only the first banner for each slot is used.
      */
-    private fun buildSectionsWithUpsell(
+    companion object {
+    fun insertUpsellBanners(
         banners: List<EventUpsellBanner>,
         sections: List<SectionType>,
     ): ArrayList<SectionType> = ArrayList<SectionType>().also { result ->
         sections.forEach { section ->
             val sectionToAdd = (section as? SectionType.SubSection)?.let {
-                SectionType.SubSection(buildSectionsWithUpsell(banners, it.children))
+                SectionType.SubSection(insertUpsellBanners(banners, it.children))
             } ?: section
 
             val slot = when (section) {
@@ -320,6 +341,7 @@ class ShowViewModel(
             }
         }
     }
+    }
 
     fun createAnalyticsOnTransferClick(showArgs: Show) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -329,13 +351,13 @@ class ShowViewModel(
 
     fun createAnalyticsOnTransferSuccessPageView() {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.logEventWithDefaults(event = "page_view", screen = "transfer_success", eventId = selectedEventId.value)
+            analytics.logEventWithDefaults(event = "page_view", screen = "transfer_success", eventId = eventIdFlow.value)
         }
     }
 
     fun createTransfer(email: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.logEventWithDefaults(event = "transfer_submit", screen = "transfer", eventId = selectedEventId.value)
+            analytics.logEventWithDefaults(event = "transfer_submit", screen = "transfer", eventId = eventIdFlow.value)
         }
         val transferredTickets = ArrayList<EventTicket>()
         viewModelScope.launch(Dispatchers.IO) {
@@ -456,6 +478,45 @@ class ShowViewModel(
         }
     }
 
+    /**
+     * Starts a new code window: the dynamic codes are read again.
+     */
+    fun refreshQr() {
+        qrRefreshTime.value = System.currentTimeMillis()
+    }
+
+    fun onQrTimerTick(secondsLeft: Long) {
+        qrTimer.value = secondsLeft
+    }
+
+    fun ticketFlow(ticketId: Long, orderType: OrderType): Flow<TicketState> =
+        observeTicketByOrderType(ticketId, orderType).map { it.second }
+
+    fun logTicketOpened(eventId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { com.taldatro.feature.events.ui.tickets.showScreen.logTicketOpened(this@ShowViewModel, eventId) }
+    }
+
+    fun trackShareLinkClick(show: Show) {
+        analytics.logEventWithDefaults("share_link_click", "ticket_page", eventId = show.event.id, eventCategory = show.event.name)
+    }
+
+    /**
+     * A tap on the show's header (or its teams card): the event's page opens.
+     */
+    fun onShareClick(show: Show) {
+        createAnalyticsOnTicketsEventClick(show)
+        router.openEventById(show.event.id)
+    }
+
+    /**
+     * A tap on the venue: directions to the ticket's location, else the show's.
+     */
+    fun onLocationClick(activity: Activity, ticket: EventTicket?, url: String) {
+        ticket?.let { createAnalyticsOnTicketDirectionsClick(it) }
+        val location = ticket?.location ?: showFlow.value?.location ?: return
+        router.openLocation(activity, location) {}
+    }
+
     fun navigateBack() {
         viewModelScope.launch { com.taldatro.feature.events.ui.tickets.showScreen.navigateBack(this@ShowViewModel) }
     }
@@ -475,7 +536,7 @@ class ShowViewModel(
     fun navigateToTicketOffice() {
         createAnalyticsOnMakeMemoriesClick()
         viewModelScope.launch {
-            currentEvent.value?.let { event ->
+            eventFlow.value?.let { event ->
                 navigationEvents.emit(
                     ShowNavEvent.NavigateToTicketOffice(event.ticketOfficeUrl, event.id, event.isOpenTicketOfficeInModal)
                 )
@@ -496,56 +557,36 @@ class ShowViewModel(
         }
     }
 
-    fun onUpsellBannerShown(banner: EventUpsellBanner) {
-        val key = selectedEventId.value to banner.id
+    fun trackUpsellBannerImpression(banner: EventUpsellBanner) {
+        val key = eventIdFlow.value to banner.id
         // The key is (event, banner), so "show" is tracked once per banner per event for the life
         // of this ViewModel. A repeat add returns false.
         if (!shownUpsellKeys.add(key)) return
         trackUpsellBanner(banner, "show")
     }
 
-    fun updateRequestAvailability(
+    /**
+     * Reloads the show with the given args. A pull to refresh (MANUAL) shows the refresh
+     * indicator, any other reload the paging spinner.
+     */
+    fun refresh(
         showArgs: ShowArgs,
         refreshType: RefreshType,
     ) {
-        isLoading.value = true
+        if (refreshType == RefreshType.MANUAL) refreshing.value = true else pagingLoading.value = true
         this.refreshType.value = refreshType
-        viewModelScope.launch(Dispatchers.IO) {
-            // The availability check runs in parallel with loadShow and isn't awaited here.
-            refreshAvailabilityFlag.value = requestAvailability()
-        }
+        // The availability check runs in parallel with loadShow and isn't awaited here.
+        updateRequestAvailability()
         // These resets clear the selection before loadShow sets it again. The tickets pipeline
         // ignores the -1 value in between.
         selectedShowId.value = -1L
         searchQuery.value = ""
-        selectedEventId.value = -1L
+        eventIdFlow.value = -1L
         loadShow(showArgs)
     }
 
-    fun refreshShow() {
-        showArgs?.let { showArgs ->
-            isRefreshing.value = true
-            refreshType.value = RefreshType.MANUAL
-            viewModelScope.launch(Dispatchers.IO) {
-                refreshAvailabilityFlag.value = requestAvailability()
-            }
-            selectedShowId.value = -1L
-            searchQuery.value = ""
-            selectedEventId.value = -1L
-            loadShow(showArgs)
-        }
-    }
-
-    /**
-     * Offline outranks queued; the queue is still asked while offline.
-     */
-    private suspend fun requestAvailability(): RequestAvailability {
-        val queued = queueUseCase.getAppQueue()
-        return when {
-            !connectivityProvider.isConnected() -> RequestAvailability.OFFLINE
-            queued -> RequestAvailability.QUEUED
-            else -> RequestAvailability.AVAILABLE
-        }
+    fun updateRequestAvailability() {
+        viewModelScope.launch(Dispatchers.IO) { UpdateRequestAvailabilityAction(this@ShowViewModel)(this) }
     }
 
     fun retryRefresh() {
@@ -609,7 +650,7 @@ class ShowViewModel(
     ) {
         // The event id is read now, before the coroutine runs, so a later change of event doesn't
         // alter the tracked value.
-        val eventId = selectedEventId.value
+        val eventId = eventIdFlow.value
         viewModelScope.launch(Dispatchers.IO) {
             analytics.logEventWithDefaults(
                 type = eventType, page = "ticket_page", targetName = "upsell_banner",
@@ -672,11 +713,11 @@ class ShowViewModel(
         selectedShowId.value = showId
         searchQuery.value = type
         val eventId = event.id
-        selectedEventId.value = eventId
+        eventIdFlow.value = eventId
         viewModelScope.launch(Dispatchers.IO) {
-            currentEvent.value = eventInteractor.getEvent(eventId)
+            eventFlow.value = eventInteractor.getEvent(eventId)
         }
-        selectedShow.value = show
+        showFlow.value = show
 
     }
 
@@ -688,7 +729,7 @@ class ShowViewModel(
 
     fun cancelTransfer(ticket: EventTicket, isFastTransferAllEnabled: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.logEventWithDefaults(eventAction = "confirm_transfer_cancel", event_category = "ticket_page", eventValue = selectedEventId.value)
+            analytics.logEventWithDefaults(eventAction = "confirm_transfer_cancel", event_category = "ticket_page", eventValue = eventIdFlow.value)
         }
         viewModelScope.launch(Dispatchers.IO) {
             ticketInteractor.cancelTransfer(ticket.id)
@@ -697,19 +738,19 @@ class ShowViewModel(
 
     fun createAnalyticsOnCancelTransferClick() {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.logEventWithDefaults(eventAction = "cancel_transfer", event_category = "ticket_page", eventValue = selectedEventId.value)
+            analytics.logEventWithDefaults(eventAction = "cancel_transfer", event_category = "ticket_page", eventValue = eventIdFlow.value)
         }
     }
 
     fun createAnalyticsOnCreateTransferPageView() {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.logEventWithDefaults(eventAction = "page_view", event_category = "transfer", eventValue = selectedEventId.value)
+            analytics.logEventWithDefaults(eventAction = "page_view", event_category = "transfer", eventValue = eventIdFlow.value)
         }
     }
 
     fun createAnalyticsOnMakeMemoriesClick() {
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.logEventWithDefaults("make_memories_click", "ticket_page", eventId = selectedEventId.value)
+            analytics.logEventWithDefaults("make_memories_click", "ticket_page", eventId = eventIdFlow.value)
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateRequestAvailabilityAction(private val viewModel: ShowViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val offline = viewModel.connectivity.isOffline
+        val offline = !viewModel.connectivityProvider.isConnected()
         val queued = viewModel.queueUseCase.getAppQueue()
         // Offline outranks queued, so OFFLINE is set when both hold. The queue is still queried
         // while offline.

@@ -6,7 +6,7 @@ class UpsellBannersUpdater(private val viewModel: ShowViewModel, private val eve
     override fun invoke(banners: List<EventUpsellBanner>) {
         // Banners loaded for an event that is no longer selected are dropped, so late results
         // cannot replace the current event's banners.
-        if (viewModel.selectedEventId.value == eventId) {
+        if (viewModel.eventIdFlow.value == eventId) {
             viewModel.upsellBannersState.value = banners
         }
     }

@@ -28,6 +28,7 @@ import com.taldatro.domain.data.entity.ticket.EventWithTickets
 import com.taldatro.domain.data.entity.ticket.OrderType
 import com.taldatro.domain.data.entity.ticket.SportTicket
 import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.tickets.showScreen.sportTickets.TicketCard
 import com.taldatro.feature.events.ui.tickets.common.RequestAvailability
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowState
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowViewModel
@@ -36,16 +37,15 @@ import com.taldatro.feature.events.ui.tickets.showScreen.mainInfo.components.Tic
 import com.taldatro.feature.events.ui.tickets.showScreen.mainInfo.components.showEventLocation
 import com.taldatro.feature.events.ui.tickets.showScreen.mainInfo.components.showShowTime
 import com.taldatro.feature.events.ui.tickets.showScreen.sportTickets.SportLeague
-import com.taldatro.feature.events.ui.tickets.showScreen.sportTickets.TeamsCard
 
 @Composable
 internal fun EventMainInfo(viewModel: ShowViewModel, showState: ShowState, show: Show, pagerState: PagerState, items: LazyPagingItems<Any>, showNotFound: RequestAvailability) {
     val upcomingUserData: UpcomingUserData = show.upcomingUserData
-    val eventWithTickets: EventWithTickets = show.eventWithTickets
+    val eventWithTickets: EventWithTickets = show.event
     val customColors = LocalAppColors.current
     // Without an Activity the whole card is skipped, since the location click needs one to act on.
     val activity = LocalActivity.current ?: return
-    val eventTicketState = viewModel.eventTicketFlow.collectAsStateWithLifecycle()
+    val eventTicketState = viewModel.selectedTicketFlow.collectAsStateWithLifecycle()
 
     // Resolved here because stringResource can only be called during composition, not inside the
     // click lambda.
@@ -58,31 +58,31 @@ internal fun EventMainInfo(viewModel: ShowViewModel, showState: ShowState, show:
         // A sport ticket replaces the event header with the teams card; the divider only follows
         // the plain header.
         if (restrictedTicket != null) {
-            TeamsCard(restrictedTicket, !eventWithTickets.hideActions, onPurchaseClick = { viewModel.onShareClick(show) })
+            TicketCard(restrictedTicket, !eventWithTickets.hasEnded, onClick = { viewModel.onShareClick(show) })
         } else {
             // Falls back to the medium image when the square one is blank.
             val heroImage: String = eventWithTickets.imageSquare.ifBlank { eventWithTickets.imageMedium }
-            EventHeader(eventWithTickets.name, heroImage, !eventWithTickets.hideActions, onPurchaseClick = { viewModel.onShareClick(show) })
+            EventHeader(eventWithTickets.name, heroImage, !eventWithTickets.hasEnded, onClick = { viewModel.onShareClick(show) })
             HorizontalDivider(thickness = 1.dp, color = customColors.divider)
         }
         Column(modifier = Modifier.padding(start = 16.dp, top = 14.dp, end = 16.dp, bottom = 16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // The league row needs both a non-empty banner URL and a league name; otherwise it is
             // left out along with its spacer.
-            val leagueTicket: SportTicket? = eventTicketState.value?.sportTicket?.takeIf { !it.leagueBanner.url.isNullOrEmpty() && it.leagueName.isNotEmpty() }
+            val leagueTicket: SportTicket? = eventTicketState.value?.sportTicket?.takeIf { !it.leagueBanner.src.isNullOrEmpty() && it.leagueName.isNotEmpty() }
             leagueTicket?.let {
-                SportLeague(logoUrl = it.leagueBanner, name = it.leagueName)
+                SportLeague(image = it.leagueBanner, name = it.leagueName)
                 Spacer(modifier = Modifier.height(16.dp))
             }
             val location: EventLocation = show.location
             // The lambda reads eventTicketState.value at click time, so it gets the latest ticket
             // (possibly null), not the one from this composition.
-            showEventLocation(location, onClickEvent = { viewModel.onLocationClick(activity, eventTicketState.value, unsanitizedHoldLbaUrl) })
+            showEventLocation(location, onLocClick = { viewModel.onLocationClick(activity, eventTicketState.value, unsanitizedHoldLbaUrl) })
             val eventTicket: EventTicket? = eventTicketState.value
             // The date row is hidden when ticket dates are hidden, for UPSELLS orders, and for
             // attractions whose validUntil is 0 or -1 (no usable fallback date).
-            if (!eventWithTickets.b2cTicketDatesHidden && eventTicket?.orderType != OrderType.UPSELLS && !(eventWithTickets.attraction && (upcomingUserData.validUntil == 0L || upcomingUserData.validUntil == -1L))) {
+            if (!eventWithTickets.b2cTicketDatesHidden && eventTicket?.type != OrderType.UPSELLS && !(eventWithTickets.isAttraction && (upcomingUserData.validUntil == 0L || upcomingUserData.validUntil == -1L))) {
                 // Ticket start time is in seconds; 0 and -1 mean unset, so the show's date is used instead
-                val startTimeRaw: Long? = eventTicket?.startTime
+                val startTimeRaw: Long? = eventTicket?.startTime?.toLongOrNull()
                 val ticketsStartTime = if (startTimeRaw != null && startTimeRaw != 0L && startTimeRaw != -1L) {
                     // For example, a startTime of 1_700_000_000 becomes 1_700_000_000_000; the
                     // validUntil fallback is passed unscaled.
@@ -90,26 +90,27 @@ internal fun EventMainInfo(viewModel: ShowViewModel, showState: ShowState, show:
                 } else {
                     upcomingUserData.validUntil
                 }
-                val dateText = eventTicket?.dateLabel.orEmpty()
-                val timeText = eventTicket?.timeLabel.orEmpty()
+                val dateText = eventTicket?.showStarts.orEmpty()
+                val timeText = eventTicket?.doorsOpen.orEmpty()
                 showShowTime(
                     modifier = Modifier.padding(top = 16.dp),
-                    hasEnded = showState == ShowState.ENDED,
                     show = show,
-                    dateText = dateText,
-                    timeText = timeText,
-                    ticketsStartTime = ticketsStartTime,
-                    onPurchaseClick = { viewModel.onAddToCalendarClick(show) },
+                    fullDescTitle = dateText,
+                    fullDescSubTitle = timeText,
+                    isSeatsAvailable = showState != ShowState.ENDED,
+                    onClick = { viewModel.navigateToTicketOffice() },
+                    currentTimeSeconds = ticketsStartTime / 1000,
                 )
             }
             // Ticket controls appear only while the show has not ended and the show request
             // returned AVAILABLE.
             if (showState != ShowState.ENDED && showNotFound == RequestAvailability.AVAILABLE) {
+                @Suppress("UNCHECKED_CAST")
                 TicketControls(
                     pagerState = pagerState,
-                    items = items,
-                    onPurchaseClick = { viewModel.onBuyTicketsClick(show) },
-                    onExpandedChanged = { expanded -> viewModel.onExpandedChanged(show, expanded) },
+                    items = items as LazyPagingItems<EventTicket>,
+                    onRefresh = { viewModel.navigateToTransfer(false) },
+                    onSelect = { ticket -> ticket?.let { viewModel.cancelResale(it) } },
                 )
             }
         }

@@ -39,7 +39,7 @@ fun EventMainInfoWithOptionalStatus(
     show: Show,
     showState: ShowState,
     state: PagerState,
-    items: LazyPagingItems<SportSectionValue>,
+    items: LazyPagingItems<Any>,
     availability: RequestAvailability,
 ) {
     val dimensions = LocalDimensions.current
@@ -49,22 +49,22 @@ fun EventMainInfoWithOptionalStatus(
     var statusText: String? = when (showState) {
         ShowState.UPCOMING -> null
         ShowState.ONCOMING -> stringResource(id = R.string.soon)
-        ShowState.FINISHED -> stringResource(id = R.string.finished)
+        ShowState.FINISHED, ShowState.ENDED -> stringResource(id = R.string.finished)
         ShowState.CANCELLED -> stringResource(id = R.string.cancelled)
     }
     val statusMessage = statusText?.uppercase()
     // Reset so the banner text is chosen below; the label survives only in statusMessage.
     statusText = null
 
-    val eventLocationInfoData: EventTicket? by model.eventTicket.collectAsStateWithLifecycle()
+    val eventLocationInfoData: EventTicket? by model.selectedTicketFlow.collectAsStateWithLifecycle()
     // Null both while the ticket is still loading and when it has no sponsors.
-    val eventLocationInfo = eventLocationInfoData?.takeIf { it.sponsors.isNotEmpty() }
+    val eventLocationInfo = eventLocationInfoData?.takeIf { it.sponsorLogos.isNotEmpty() }
 
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
     ) {
-        Spacer(modifier = Modifier.height(dimensions.space16))
+        Spacer(modifier = Modifier.height(dimensions.space16.value.dp))
         // The card is skipped only when all three are absent; any one of them switches to the card
         // layout.
         if (statusMessage == null && eventLocationInfo == null && availability == RequestAvailability.AVAILABLE) {
@@ -106,9 +106,9 @@ fun EventMainInfoWithOptionalStatus(
             ) {
                 statusText?.let {
                     StatusMessage(
-                        message = it,
+                        text = it,
                         type = messageType,
-                        color = messageColor,
+                        backgroundColor = messageColor,
                     )
                 }
 
@@ -123,10 +123,10 @@ fun EventMainInfoWithOptionalStatus(
                     // when UPCOMING, the same condition that hides the label.
                     if (eventLocationInfo != null)
                         if (event.isSportTicket && showState == ShowState.UPCOMING) {
-                            AnimatedSponsors(sponsors = eventLocationInfo!!.sponsors)
+                            AnimatedSponsors(list = eventLocationInfo!!.sponsorLogos)
                         } else {
                             if (!event.isSportTicket) {
-                                AnimatedSponsors(sponsors = eventLocationInfo!!.sponsors)
+                                AnimatedSponsors(list = eventLocationInfo!!.sponsorLogos)
                             } else {
                             }
                         }

@@ -54,7 +54,7 @@ internal fun AnimatedSponsors(list: List<Image>) {
     ) {
         sponsors.forEach {
             AsyncImage(
-                model = it.url,
+                model = it.src,
                 contentDescription = null,
                 modifier = Modifier
                     .size(40.dp)

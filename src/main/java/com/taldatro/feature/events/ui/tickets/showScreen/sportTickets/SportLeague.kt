@@ -30,7 +30,7 @@ internal fun SportLeague(image: Image, name: String) {
         // The background is drawn inside the rounded clip, so the surface tile shows while the
         // logo loads or if it fails. Crop fills the square without letterboxing.
         AsyncImage(
-            model = image.url,
+            model = image.src,
             contentDescription = null,
             modifier = Modifier
                 .size(40.dp)

@@ -25,7 +25,7 @@ internal fun TeamInfo(name: String, image: Image, modifier: Modifier) {
     ) {
         // No size is set, so the logo takes the image's own size within the column's bounds. The
         // team name doubles as its content description.
-        AsyncImage(model = image.url, contentDescription = name)
+        AsyncImage(model = image.src, contentDescription = name)
         // Long team names wrap onto a second line and then end with an ellipsis.
         Text(
             text = name,

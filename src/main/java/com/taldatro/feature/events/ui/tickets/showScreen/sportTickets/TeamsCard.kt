@@ -46,8 +46,8 @@ fun TicketCard(
 
     // Only HOME and GUEST zones have a background image.
     val backgroundUrl = when (mapZoneType) {
-        MapZoneType.HOME -> ticket.homeTeamBackground.url
-        MapZoneType.GUEST -> ticket.guestTeamBackground.url
+        MapZoneType.HOME -> ticket.homeTeamBackground.src
+        MapZoneType.GUEST -> ticket.guestTeamBackground.src
         else -> null
     }
 
@@ -144,11 +144,11 @@ private fun ZoneBackground(
             // Example: on an 824dp wide screen the HOME width doubles from 50dp to 100dp.
             MapZoneType.HOME -> teamGlowGradient(
                 (screenWidthDp / 412f * 50f).dp.toPx(),
-                scaleToScreen(112f, screenHeightDp).dp.toPx()
+                112f.scaleToScreen(screenHeightDp).dp.toPx()
             )
             MapZoneType.GUEST -> teamGlowGradient(
                 (screenWidthDp / 412f * 120f).dp.toPx(),
-                scaleToScreen(112f, screenHeightDp).dp.toPx()
+                112f.scaleToScreen(screenHeightDp).dp.toPx()
             )
             else -> null
         }

@@ -51,12 +51,12 @@ fun TicketControls(
     val showCancel = item?.resaleState == ResaleState.ENABLED &&
             item?.resale?.status in
             setOf(null, ResaleStatus.CANCELED, ResaleStatus.UNDEFINED) &&
-            (item?.isResalable == true)
+            (item?.isSellable() == true)
 
     // A null transfer-blocked result counts as not blocked.
     val showRefresh = item?.isTransferred == false && item?.isTransferable == true &&
-            item?.transfer?.status != TransferPendingStatus.PENDING &&
-            !item?.isTransferBlocked().orFalse()
+            item?.pendingTransfer?.status != TransferPendingStatus.PENDING &&
+            !item?.transferredTo?.isBlocked.orFalse()
 
     // Returning here avoids laying out an empty padded row.
     if (!showCancel && !showRefresh) {

@@ -2,6 +2,7 @@ package com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -13,11 +14,21 @@ internal fun TicketContentLayout(
     bottomContent: @Composable () -> Unit
 ) {
     // The measure policy is created once and kept across recompositions
-    val measurePolicy = remember {
-        TicketOverlapLayout(
-            bottomContent = bottomContent,
-            topContent = topContent
-        )
+    val measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult = remember {
+        { constraints ->
+            // The bottom slot is measured first: the top slot gets the height that is left.
+            val bounded = constraints.hasBoundedHeight
+            val bottom = measureContentSlot(constraints, "bottom", bottomContent, if (bounded) constraints.maxHeight else Int.MAX_VALUE)
+            val bottomHeight = bottom.maxOfOrNull { it.height } ?: 0
+            val topMax = if (bounded) (constraints.maxHeight - bottomHeight).coerceAtLeast(0) else Int.MAX_VALUE
+            val top = measureContentSlot(constraints, "top", topContent, topMax)
+            val topHeight = top.maxOfOrNull { it.height } ?: 0
+            val height = if (bounded) constraints.maxHeight else bottomHeight + topHeight
+            layout(constraints.maxWidth, height) {
+                top.forEach { it.placeRelative(0, 0) }
+                bottom.forEach { it.placeRelative(0, topHeight) }
+            }
+        }
     }
     SubcomposeLayout(
         measurePolicy = measurePolicy

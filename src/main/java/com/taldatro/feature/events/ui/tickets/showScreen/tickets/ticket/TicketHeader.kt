@@ -98,7 +98,7 @@ fun TicketHeader(
     ticketIndex: Int = 1,
     onExpandClick: () -> Unit
 ) {
-    val orderType = ticket.orderType
+    val orderType = ticket.type
     val dims = LocalDimensions.current
     val ts = LocalAppTypographies.current
     val colors = LocalAppColors.current
@@ -114,12 +114,12 @@ fun TicketHeader(
     // True only when a transfer colour is given, the transfer direction is anything but RECEIVED
     // (a missing transfer counts), the ticket is not selected and not scanned.
     val isReceivedTransfer = transferColor?.let {
-        ticket.transfer?.direction != TransferDirection.RECEIVED
+        ticket.pendingTransfer?.direction != TransferDirection.RECEIVED
                 && !isSelected && state != TicketState.SCANNED
     } ?: false
     // Title falls back through the name override, upsell text, QR ident, MdlBeast code and the last code config
-    val title = ticket.ticketNameOverride.takeUnless { it.isBlank() }
-        ?: ticket.secondaryText.takeIf { orderType == OrderType.UPSELLS && it.isNotBlank() }
+    val title = ticket.productName.takeUnless { it.isBlank() }
+        ?: ticket.offerName.takeIf { orderType == OrderType.UPSELLS && it.isNotBlank() }
         ?: ticket.qrCodeData.ident.takeIf { isExpanded }
         ?: ticket.qrCodeData.ident.takeIf {
             // Without expansion, the QR ident is shown only for the two MdlBeast schemas.
@@ -130,10 +130,10 @@ fun TicketHeader(
                 Schema.MDL_BEAST_DYNAMIC
             )
         }
-        ?: ticket.codeConfigs
+        ?: ticket.codeConfig
             .firstOrNull { it.ticketText.contains("MdlBeast", ignoreCase = true) }?.code
-        ?: ticket.codeConfigs.lastOrNull()?.code
-        ?: ticket.cancelTimestamp ?: ""
+        ?: ticket.codeConfig.lastOrNull()?.code
+        ?: ticket.pendingTransfer?.cancelTimestamp ?: ""
     // Only the top corners are rounded, and the 24dp bottom padding shows the background below the
     // row.
     Column(
@@ -184,7 +184,7 @@ fun TicketHeader(
             Text(
                 text = if (state == TicketState.RESALE_DETAILS) {
                     // In resale details the sale id label replaces the computed title.
-                    stringResource(id = R.string.sale_id_label, ticket.saleId())
+                    stringResource(id = R.string.sale_id_label, ticket.resale?.id ?: 0)
                 } else {
                     title
                 },
@@ -196,12 +196,12 @@ fun TicketHeader(
             )
             if (state == TicketState.RESALE_DETAILS) {
                 ClickableIconButton(
-                    iconRes = 2131231464,
+                    iconRes = R.drawable.ic_chevron_down,
                     onClick = { onExpandClick() }
                 )
             } else {
                 ClickableIconButton(
-                    iconRes = 2131231497,
+                    iconRes = R.drawable.ic_ticket_info_row,
                     onClick = onExpandClick
                 )
             }

@@ -12,7 +12,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.res.stringResource
+import com.taldatro.feature.events.R
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -23,6 +27,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import com.taldatro.design_system.theme.Dimensions
+import com.taldatro.feature.events.ui.tickets.common.TicketSeatInfo
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.TicketCodeStyle
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.code.bar.barCodeImage
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.code.qr.DynamicQrCode
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.code.qr.QrCode
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.code.detailsScreen.CompleteRequiredInfoLarge
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.state.resale.TicketResaleInfo
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.state.transfer.showTransferSenderInfo
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.state.verification.showVerifiedIcon
 import androidx.compose.ui.draw.dropShadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -46,10 +63,10 @@ import com.taldatro.domain.data.entity.ticket.OrderType
 import com.taldatro.domain.data.entity.ticket.VerificationStatus
 import com.taldatro.domain.data.entity.ticket.VerificationType
 import com.taldatro.domain.data.entity.ticket.qrCode.QrCodeData
-import com.taldatro.feature.events.common.ext.parseHexColor
-import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.container.TicketContainer
+import com.taldatro.feature.events.ui.tickets.showScreen.upsellTicket.parseHexColor
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.container.ticketContainer
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.container.TicketShape
-import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.container.TicketSurface
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.container.ticketSurface
 import com.taldatro.feature.events.ui.utils.buildExtraFields
 import kotlinx.coroutines.flow.Flow
 
@@ -72,7 +89,7 @@ private val sampleTicket = EventTicket(
     "",
     listOf(
         ExtraFields(
-            id = "29541298-7811601277999022135",
+            ident = "29541298-7811601277999022135",
             type = "label",
             label = "Number",
             value = "29541298-7811601277999022135"
@@ -232,11 +249,14 @@ internal fun TicketContent(
     onShareAction: () -> Unit = {},
     onHelpAction: () -> Unit,
     onCancelAction: (Int) -> Unit,
-    onRefreshAction: (() -> Unit)? = null
+    onRefreshAction: (() -> Unit)? = null,
+    qrRefreshTime: State<Long>,
+    onQrTimerTick: (Long) -> Unit,
+    codeProvider: () -> String,
 ) {
     val dimensions = LocalDimensions.current
     val colors = LocalAppColors.current
-    val extraFields = buildExtraFields(ticket, LocalContext.current)
+    val extraFields = ticket.buildExtraFields(LocalContext.current)
 
     // Both heights are in pixels and are written by TicketColumn through the setters below. While
     // the total stays 0 the split falls back to 0.5. For example, a top of 300 and a total of 800
@@ -272,11 +292,11 @@ internal fun TicketContent(
                 }).background(Color.Transparent, RectangleShape)
             )
     ) {
-        TicketSurface(
+        ticketSurface(
             modifier = Modifier.fillMaxWidth(1f),
             shape = part,
             color = Color.White,
-            contentColor = colors.ticketContent,
+            borderColor = colors.ticketContent,
             content = {
                 TicketColumn(
                     dimensions = dimensions,
@@ -300,7 +320,10 @@ internal fun TicketContent(
                     ticketId = ticketId,
                     onHelpAction = onHelpAction,
                     icon = icon,
-                    onDetailsAction = onDetailsAction
+                    onDetailsAction = onDetailsAction,
+                    qrRefreshTime = qrRefreshTime,
+                    onQrTimerTick = onQrTimerTick,
+                    codeProvider = codeProvider,
                 )
             }
         )
@@ -368,19 +391,22 @@ internal fun TicketItem(
     onDetails: () -> Unit,
     onResaleAction: (Int) -> Unit,
     onCloseAction: (() -> Unit)? = null,
+    qrRefreshTime: State<Long>,
+    onQrTimerTick: (Long) -> Unit,
+    codeProvider: () -> String,
 ) {
     val colors = LocalAppColors.current
     // Holds ticketState until the flow emits. Collection follows the lifecycle and pauses while
     // the screen is below STARTED.
     val status by updatePass.collectAsStateWithLifecycle(ticketState)
     // Ticket's own color if it parses, else the accent color where the ticket uses one
-    val color = ticket.ticketColor?.let { parseHexColor(it) }
-        ?: if (ticket.usesAccentColor()) colors.ticketAccent else null
+    val color = ticket.color?.let { parseHexColor(it) }
+        ?: if (ticket.type == OrderType.UPSELLS) colors.ticketAccent else null
 
     // The container's own action is the resend callback, the same one passed into the content.
-    TicketContainer(
-        swipeHeightVh = swipeHeightVh,
-        action = onResendAction,
+    ticketContainer(
+        dp = swipeHeightVh,
+        onClick = onResendAction,
         content = {
             TicketContent(
                 ticket = ticket,
@@ -402,7 +428,121 @@ internal fun TicketItem(
                 onHelpAction = onHelpAction,
                 onCancelAction = onResaleAction,
                 onRefreshAction = onCloseAction,
+                qrRefreshTime = qrRefreshTime,
+                onQrTimerTick = onQrTimerTick,
+                codeProvider = codeProvider,
             )
         }
     )
+}
+
+/**
+ * The ticket's column inside its surface (the decompiled unnamed/TicketColumnLambda.java): the
+ * header and seat line, then, split by TicketContentLayout, the part the ticket's state decides
+ * (unnamed/TicketStateContent.java: the code, the transfer or resale info, the call to complete
+ * the holder's details) and the ticket's extra fields below. Heights are reported in pixels for
+ * the tear line.
+ */
+@Composable
+internal fun TicketColumn(
+    dimensions: Dimensions,
+    setTotalHeightPx: (Float) -> Unit,
+    setTopHeightPx: (Float) -> Unit,
+    status: TicketState,
+    ticket: EventTicket,
+    onTransferAction: () -> Unit,
+    onResendAction: () -> Unit,
+    resale: Resale?,
+    onShareAction: () -> Unit,
+    extraFields: List<ExtraFields>,
+    color: Color?,
+    statusFlag: State<*>,
+    isEnabled: State<*>,
+    onSelect: (Int) -> Unit,
+    onPrimaryAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onCancelAction: (Int) -> Unit,
+    onRefreshAction: (() -> Unit)?,
+    ticketId: String,
+    onHelpAction: () -> Unit,
+    icon: String?,
+    onDetailsAction: () -> Unit,
+    qrRefreshTime: State<Long>,
+    onQrTimerTick: (Long) -> Unit,
+    codeProvider: () -> String,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth(1f)
+            .padding(horizontal = 16.dp)
+            .onGloballyPositioned { setTotalHeightPx(it.size.height.toFloat()) },
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        TicketContentLayout(
+            topContent = {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth(1f)
+                        .onGloballyPositioned { setTopHeightPx(it.size.height.toFloat()) },
+                ) {
+                    TicketHeader(ticket, status, color, isSelected = false, onExpandClick = { onSelect(0) })
+                    TicketSeatInfo(ticket)
+                    Box(
+                        modifier = Modifier.fillMaxWidth(1f).padding(vertical = 16.dp),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        when (status) {
+                            TicketState.CANCEL_TRANSFER ->
+                                showTransferSenderInfo(ticket.pendingTransfer?.email, onTransferAction, onResendAction)
+
+                            TicketState.CANCEL_RESALE, TicketState.RESALE_DETAILS -> resale?.let {
+                                TicketResaleInfo(it, status, ticket.currency, onSecondaryAction)
+                            }
+
+                            TicketState.COMPLETE_INFO -> CompleteRequiredInfoLarge(Modifier, onHelpAction)
+
+                            TicketState.DEFAULT, TicketState.UNDEFINED -> {
+                                // The code the ticket carries: a dynamic QR that changes with its
+                                // window, a barcode, or a static QR.
+                                val tint = color ?: LocalAppColors.current.ticketContent
+                                if (ticket.hasDynamicQrCode) {
+                                    @Suppress("UNCHECKED_CAST")
+                                    DynamicQrCode(
+                                        Modifier.size(116.dp), ticket, TicketCodeStyle.SHOW, tint,
+                                        statusFlag as State<Boolean>, qrRefreshTime, onQrTimerTick,
+                                        onRefreshAction ?: {}, codeProvider,
+                                    )
+                                } else if (ticket.codeConfig.firstOrNull()?.config == "barCode") {
+                                    barCodeImage(codeProvider(), Modifier.padding(top = 16.dp, bottom = 10.dp).width(208.dp).height(90.dp), 208f, 90f, 0f)
+                                } else if (ticket.canShowQrCode) {
+                                    QrCode(codeProvider(), false, tint, Modifier.size(116.dp))
+                                }
+                                if (ticket.verificationStatus == VerificationStatus.VERIFIED) showVerifiedIcon(Modifier.align(Alignment.TopEnd))
+                            }
+
+                            else -> Unit
+                        }
+                    }
+                }
+            },
+            bottomContent = {
+                if (extraFields.size >= 4) TicketExtraFields(extraFields)
+            },
+        )
+    }
+}
+
+/**
+ * The ticket's options menu: its one entry runs the action.
+ */
+@Composable
+internal fun TicketOptionsMenuContent(
+    dimensions: Dimensions,
+    onAction: () -> Unit,
+    onDismiss: () -> Unit,
+    expanded: Boolean,
+) {
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) {
+        DropdownMenuItem(text = { Text(stringResource(R.string.help)) }, onClick = onAction)
+    }
 }

@@ -43,7 +43,7 @@ fun DynamicQrCode(
     color: Color,
     isActive: State<Boolean>,
     elapsedMillis: State<Long>,
-    onCodeChanged: (Boolean) -> Unit,
+    onCodeChanged: (Long) -> Unit,
     onRefresh: () -> Unit,
     codeProvider: () -> String
 ) {
@@ -118,13 +118,13 @@ fun DynamicQrCode(
         }
     }
 
-    StartQrAutoRefresh (elapsedMillis, ticket.isAutoRefreshEnabled(false), onCodeChanged, onRefresh)
+    StartQrAutoRefresh (elapsedMillis, ticket.hasDynamicQRCode, onCodeChanged, onRefresh)
 
     // Only SHOW gets the QrBorder; any other style, including null, renders the content bare.
     when (style) {
         TicketCodeStyle.SHOW -> {
 
-            QrBorder(modifier, null, ticket.hasDynamicQRCode, color) {
+            QrBorder(modifier, enabled = ticket.hasDynamicQRCode, borderColor = color) {
                 DynamicQrContent(modifier, zoomScale, flipRotationY, density, space, isBlinking, style, color, displayedCode, flipRotation)
             }
 
@@ -162,7 +162,7 @@ fun DynamicQrContent(
         contentAlignment = Alignment.Center,
     ) {
 
-        QrCodeContent(style, color, flipRotation.value, Modifier.align(Alignment.Center), displayedCode.value)
+        QrCodeContent(style ?: TicketCodeStyle.SHOW, color, flipRotation.value, Modifier.align(Alignment.Center), displayedCode.value)
     }
 
 }
