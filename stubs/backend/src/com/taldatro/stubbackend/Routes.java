@@ -168,7 +168,8 @@ final class Routes {
         s.route("GET", "events/{id}/ticket-office", this::ticketOfficePage);
         s.route("GET", "wallets/me/deposit", c -> html("Top up", "Card payment is not available on this server; nothing was charged."));
         s.route("GET", "wallets/me/cards", c -> html("Add a card", "Adding cards is not available on this server."));
-        s.route("GET", "orders/{hash}/customer-fields", c -> html("Ticket holder details", "No details are required for this order."));
+        s.route("GET", "orders/{hash}/customer-fields", this::customerFieldsPage);
+        s.route("POST", "orders/{hash}/customer-fields", this::submitCustomerFields);
         s.route("GET", "verification-ticket/", c -> html("Ticket holder verification", "Verify the ticket holder in the app with the national id."));
         s.route("GET", "transfers/{id}/accept", c -> html("Ticket transfer", "Accept or decline the transfer in the app's ticket list."));
     }
@@ -184,6 +185,46 @@ final class Routes {
 
     private static String escape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** The order whose web pages are addressed by its hash. */
+    private JsonObject orderByHash(StubBackend.Call c) throws StubBackend.ApiError {
+        String hash = c.params.get("hash");
+        for (JsonObject o : store.orders) if (hash != null && hash.equals(str(o, "hash"))) return o;
+        throw StubBackend.ApiError.notFound();
+    }
+
+    /** Whether the ticket holder's details of the order have been submitted on its fields page. */
+    private static boolean customerFieldsFilled(JsonObject o) {
+        return o.has("customer_fields_filled") && o.get("customer_fields_filled").getAsBoolean();
+    }
+
+    /** The ticket holder's details page of an order: a form until it has been submitted. */
+    private Object customerFieldsPage(StubBackend.Call c) throws StubBackend.ApiError {
+        JsonObject o = orderByHash(c);
+        if (customerFieldsFilled(o)) return html("Ticket holder details", "The ticket holder's details are saved.");
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Ticket holder details</title></head><body>"
+                + "<h1>Ticket holder details</h1><form method=\"post\">"
+                + "<p><label>Full name <input name=\"name\" required></label></p>"
+                + "<p><label>Email <input name=\"email\" type=\"email\" required></label></p>"
+                + "<p><button type=\"submit\">Save</button></p></form></body></html>";
+        return new StubBackend.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The form of the details page: a name and an email fill the order's customer fields. */
+    private Object submitCustomerFields(StubBackend.Call c) throws StubBackend.ApiError {
+        JsonObject o = orderByHash(c);
+        Map<String, String> form = new LinkedHashMap<>();
+        for (String pair : c.text().split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) form.put(java.net.URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
+                    java.net.URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8).trim());
+        }
+        if (form.getOrDefault("name", "").isEmpty() || !form.getOrDefault("email", "").contains("@")) {
+            return html("Ticket holder details", "Enter the ticket holder's full name and email.");
+        }
+        o.addProperty("customer_fields_filled", true);
+        return html("Ticket holder details", "The ticket holder's details are saved.");
     }
 
     /** The ticket office page: shows and prices; buying needs payment, which this server does not take. */
@@ -1189,7 +1230,10 @@ final class Routes {
             o.add("event_season_tickets", wrap(new JsonArray()));
             o.add("order_upsells", wrap(new JsonArray()));
             JsonObject extra = new JsonObject();
-            extra.addProperty("filling_customer_fields_url", r.url("orders/" + str(order, "hash") + "/customer-fields"));
+            // The order's details page is offered until its form has been submitted.
+            if (!customerFieldsFilled(order)) {
+                extra.addProperty("filling_customer_fields_url", r.url("orders/" + str(order, "hash") + "/customer-fields"));
+            }
             extra.addProperty("total_count", entry.getValue().size());
             o.add("extra", wrap(extra));
             o.addProperty("has_dynamic_tickets", false);
@@ -1618,7 +1662,7 @@ final class Routes {
         out.addProperty("is_delayed_delivery", false);
         out.addProperty("is_feedback_enabled", !o.has("feedback"));
         out.addProperty("is_calendar_share_enabled", true);
-        out.addProperty("is_customer_field_filled", true);
+        out.addProperty("is_customer_field_filled", customerFieldsFilled(o));
         out.add("completed", StubBackend.nullable(o.get("completed")));
         out.addProperty("hash", str(o, "hash"));
         out.add("event", wrap(r.event(e, false)));

@@ -75,7 +75,6 @@ fun ShowScreen(args: ShowArgs, navController: NavController) {
     val isSaved = viewModel.value.isNewIdent.collectAsStateWithLifecycle()
     val timeFilter = viewModel.value.searchQueryFlow.collectAsStateWithLifecycle()
     val eventId = viewModel.value.eventIdFlow.collectAsStateWithLifecycle()
-    val isInitialLoad = remember { derivedStateOf { refreshType.value == RefreshType.INITIAL } }
     val sheetVisible = remember { mutableStateOf(false) }
     val lastClickTime = remember { mutableLongStateOf(0L) }
     val lastSelectTime = remember { mutableLongStateOf(0L) }
@@ -98,7 +97,7 @@ fun ShowScreen(args: ShowArgs, navController: NavController) {
         ) {
             ShowScreenContent(
                 pagingItems, viewModel, args, listState, navController, pagerState, sheetVisible,
-                lastClickTime, lastSelectTime, isRefreshing, isInitialLoad, loadingState, refreshType,
+                lastClickTime, lastSelectTime, isRefreshing, isLoading, loadingState, refreshType,
                 availability, showState, event, show, upsellBanners, isSaved, timeFilter, selectedSection,
             )(this)
         }
