@@ -25,9 +25,15 @@ internal fun Warning() {
  * The primary (filled) button of the verification banner and sheets.
  */
 @Composable
-internal fun AccentButton(onClick: () -> Unit, text: String, size: ButtonSize, fullWidth: Boolean) {
+internal fun AccentButton(
+    onClick: () -> Unit,
+    text: String,
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.MEDIUM,
+    fullWidth: Boolean = false,
+) {
     AppButton(
-        modifier = if (fullWidth) Modifier.fillMaxWidth() else Modifier,
+        modifier = if (fullWidth) modifier.fillMaxWidth() else modifier,
         text = text,
         onClick = onClick,
         size = size,

@@ -20,6 +20,6 @@ internal suspend fun downloadPdfIfIdle(
 ) {
     if (downloadState.value is PdfDownloadState.Idle) {
         val pdfUrl = (action as TicketDetailsInfoAction.ViewPDF).pdfUrl
-        viewModel.downloadPdf(context.cacheDir, pdfUrl)
+        viewModel.downloadTicketPdf(context.cacheDir, pdfUrl)
     }
 }

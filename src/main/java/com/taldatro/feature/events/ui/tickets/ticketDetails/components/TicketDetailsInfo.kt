@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.domain.data.entity.ticket.EventTicket
+import com.taldatro.domain.data.entity.ticket.VerificationStatus
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.code.detailsScreen.verification.VerifiedTicketDetails
 import com.taldatro.feature.events.ui.utils.buildExtraFields
@@ -53,7 +54,7 @@ fun TicketExtraDetails(ticket: EventTicket, onClick: () -> Unit) {
     val context = LocalContext.current
     // Rebuilt only when ticket.cacheKey changes, so a ticket whose fields change under the same
     // key keeps showing the old rows.
-    val extra = remember(ticket.cacheKey) {
+    val extra = remember(ticket.id) {
         // Rows missing a label or a value (empty or whitespace only) are dropped rather than shown
         // half empty.
         ticket.buildExtraFields(context).mapNotNull { field ->
@@ -67,7 +68,7 @@ fun TicketExtraDetails(ticket: EventTicket, onClick: () -> Unit) {
             horizontalAlignment = Alignment.Start,
             modifier = Modifier.padding(top = 16.dp)
         ) {
-            if (ticket.isVerified()) {
+            if (ticket.verificationStatus == VerificationStatus.VERIFIED) {
                 VerifiedTicketDetails(ticket.verificationType, onClick)
             }
 

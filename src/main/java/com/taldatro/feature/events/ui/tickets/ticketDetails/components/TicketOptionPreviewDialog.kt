@@ -34,7 +34,7 @@ fun TicketOptionPreviewDialog(
         // Resetting to Idle lets downloadPdfIfIdle start a fresh download the next time this
         // dialog opens; otherwise a stale state would skip it.
         onDispose {
-            viewModel.mutablePdfDownloadState.value = PdfDownloadState.Idle
+            viewModel.pdfDownloadState.value = PdfDownloadState.Idle
         }
     }
 
