@@ -258,7 +258,7 @@ private fun WeekdayRow(labels: List<String>, modifier: Modifier = Modifier, padd
     }
 }
 
-private fun buildMonthDays(month: YearMonth, firstDayOfWeek: DayOfWeek): List<DayCell> {
+internal fun buildMonthDays(month: YearMonth, firstDayOfWeek: DayOfWeek): List<DayCell> {
     val first = month.atDay(1)
     // Adding 7 keeps the result from going negative, since Kotlin's % keeps the sign of the left
     // side. For a month starting on Wednesday (3) with a Monday (1) week, (3 - 1 + 7) % 7 = 2, so
@@ -276,7 +276,7 @@ private fun buildMonthDays(month: YearMonth, firstDayOfWeek: DayOfWeek): List<Da
 }
 
 @Composable
-private fun firstDayOfWeek(): DayOfWeek {
+internal fun firstDayOfWeek(): DayOfWeek {
     val locale = LanguageManager.currentLanguage
     val newLocal = remember(locale) {
         // Arabic starts the week on Sunday and every other language on Monday. The result is kept
@@ -287,7 +287,7 @@ private fun firstDayOfWeek(): DayOfWeek {
 }
 
 @Composable
-private fun weekdayLabels(firstDayOfWeek: DayOfWeek): List<String> {
+internal fun weekdayLabels(firstDayOfWeek: DayOfWeek): List<String> {
     val labels = stringArrayResource(R.array.weekdays)
     return remember(firstDayOfWeek, labels) {
         (0..6).map { offset ->

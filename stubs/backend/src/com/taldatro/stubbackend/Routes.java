@@ -505,7 +505,8 @@ final class Routes {
             JsonObject o = r.event(e, false);
             String name = str(e, "name");
             int i = name.toLowerCase(Locale.ROOT).indexOf(t);
-            o.addProperty("wrap_matches_name", i < 0 ? name : name.substring(0, i) + "<b>" + name.substring(i, i + t.length()) + "</b>" + name.substring(i + t.length()));
+            // The app takes this as the event's name and highlights the query itself.
+            o.addProperty("wrap_matches_name", name);
             events.add(o);
         }
         JsonObject o = new JsonObject();

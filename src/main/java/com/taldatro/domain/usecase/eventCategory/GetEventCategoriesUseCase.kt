@@ -5,6 +5,6 @@ import com.taldatro.domain.gateway.eventCategory.IEventCategoryGateway
 /**
  * Keeps the event-category gateway passed in at construction.
  */
-class GetEventCategoriesUseCase(private val gateway: IEventCategoryGateway) {
+class GetEventCategoriesUseCase(val repository: IEventCategoryGateway) {
 
 }

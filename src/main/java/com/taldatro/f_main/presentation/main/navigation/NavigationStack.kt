@@ -90,6 +90,7 @@ fun NavigationStack(
                 categoryArgs = args,
                 tab = searchTab,
                 categoryFilterId = filterId,
+                destinationChangeCount = destinationChangeCount.intValue,
             )
         }
 
@@ -167,7 +168,8 @@ fun NavigationStack(
 
 /**
  * The content of one navbar tab of the main screen's navigation stack. Every tab gets the same
- * category arguments and filter; the tab route picks the screen.
+ * category arguments and filter; the tab route picks the screen. The search screen also gets the
+ * stack's destination-change count, its page: a new page resets its filters.
  */
 @Composable
 fun PlatinumNavHost(
@@ -175,6 +177,7 @@ fun PlatinumNavHost(
     categoryArgs: CategoryArgs?,
     tab: Screen.NavbarTabs,
     categoryFilterId: Long?,
+    destinationChangeCount: Int = 0,
 ) {
     when (tab) {
         is Screen.NavbarTabs.Home -> HomeScreen(navController = navController, showDialog = false)
@@ -185,8 +188,7 @@ fun PlatinumNavHost(
         is Screen.NavbarTabs.Favorite -> com.taldatro.feature.events.ui.favorites.common.FavoritesScreen(navController)
         // The tickets tab opens the show the route names (-1: none).
         is Screen.NavbarTabs.TicketList -> com.taldatro.feature.events.ui.tickets.MyTicketsScreen(navController, tab.id)
-        // The search, calendar, favorites and tickets tabs host the screens of their own parts.
-        else -> Unit
+        is Screen.NavbarTabs.Search -> com.taldatro.feature.events.ui.search.AiSearchScreen(navController, destinationChangeCount)
     }
 }
 

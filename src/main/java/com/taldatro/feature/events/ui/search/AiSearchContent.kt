@@ -16,17 +16,20 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -48,13 +51,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.taldatro.design_system.theme.AppColors
 import com.taldatro.design_system.theme.AppTypography
 import com.taldatro.design_system.theme.Dimensions
+import com.taldatro.domain.data.entity.EventCategory
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.search.common.event.Item
 import com.taldatro.feature.events.ui.search.common.state.NoResultPageType
+import com.taldatro.feature.events.ui.search.components.EmptyDayAttractionsComponent
 import com.taldatro.feature.events.ui.search.components.SearchEmptyState
 import com.taldatro.feature.events.ui.search.aiAnimations.AnimatedBorder
 import com.taldatro.feature.events.ui.search.aiAnimations.sparkleAnimation
@@ -73,8 +79,8 @@ internal fun AiSearchContent(
     keyboardController: SoftwareKeyboardController?,
     navController: NavController,
     listState: LazyListState,
-    items: List<Item>,
-    datePickerState: MutableState<DatePickerUiState>,
+    items: List<Item<*>>,
+    datePickerState: State<DatePickerUiState>,
     onRetry: () -> Unit,
     isAiActiveState: MutableState<Boolean>,
     isNothingToShowAvailable: State<Boolean>,
@@ -89,15 +95,17 @@ internal fun AiSearchContent(
     isQueryChanged: MutableState<Boolean>,
     hint: String,
     enabled: Boolean,
-    isSearchLoading: MutableState<Boolean>,
+    isSearchLoading: State<Boolean>,
     chipIndex: State<Int>,
     isFilterChipsDisabled: State<Boolean>,
-    selectedPriceRange: MutableState<FilterChipType.Price>,
-    selectedCategories: MutableState<Set<String>>,
-    availableCategories: State<List<String>>,
-    searchResults: State<List<Item>?>,
+    selectedPriceRange: State<FilterChipType.Price>,
+    selectedCategories: State<Set<Long>>,
+    availableCategories: State<List<EventCategory>>,
+    searchResults: State<List<Item<*>>?>,
     isInterrupted: State<Boolean>,
-    aiSearchItems: State<List<Item>>
+    aiSearchItems: State<List<Item<*>>>,
+    suggestions: List<String>,
+    isLoadingMore: State<Boolean>,
 ) {
     // Delegation resolves the lazy view model on first access during composition.
     val viewModel by viewModelLazy
@@ -105,6 +113,7 @@ internal fun AiSearchContent(
     // checks for exactly false, so null shows neither AI-only piece.
     val isAiSearch = isAiMode.value == true
     val query = searchQuery.value
+    val favoriteIds = viewModel.favoriteIds.collectAsStateWithLifecycle()
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -137,14 +146,14 @@ internal fun AiSearchContent(
                     .padding(12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                SearchBackButton(navController, isFocused.value)
+                SearchNavIcon(isFocused.value, navController)
                 Spacer(modifier = Modifier.width(12.dp))
                 BasicTextField(
                     value = query,
                     onValueChange = {
                         searchQuery.value = it
                         isQueryChanged.value = true
-                        viewModel.onQueryChanged(it)
+                        viewModel.onSearchTextChanged(it, "query", false)
                     },
                     modifier = Modifier.fillMaxWidth()
                         .weight(1f)
@@ -160,12 +169,8 @@ internal fun AiSearchContent(
                                 false
                             }
                         }
-                        .onFocusEvent { focusState ->
-                            isFocused.value = focusState.isFocused
-                            // Every focus event is forwarded, including repeats with the same
-                            // value, so the view model sees focus gained and lost.
-                            viewModel.onFocusChanged(focusState.isFocused)
-                        }
+                        // The handler keeps the focused flag and reports the field's first focus.
+                        .onFocusEvent { SearchFocusChangedHandler(isFocused, viewModelLazy).invoke(it) }
                         .focusRequester(focusRequester),
                     textStyle = typography.bodyLRegular.copy(color = colors.textPrimary)
                         .merge(TextStyle(textAlign = TextAlign.Start)),
@@ -175,7 +180,7 @@ internal fun AiSearchContent(
                     keyboardActions = KeyboardActions(
                         onSearch = {
                             focusManager.clearFocus()
-                            viewModel.onSearchSubmitted()
+                            viewModel.onSearchTextChanged(searchQuery.value, "query", true)
                         }
                     ),
                     singleLine = true,
@@ -200,7 +205,7 @@ internal fun AiSearchContent(
                             // Only the flag is set to focused. No focus request is made here.
                             searchQuery.value = ""
                             isFocused.value = true
-                            viewModel.clearSearchResults()
+                            viewModel.onClearSearchClick()
                         },
                         tint = colors.iconTint
                     )
@@ -238,18 +243,18 @@ internal fun AiSearchContent(
                         .horizontalScroll(rememberScrollState()),
                     verticalAlignment = Alignment.Top
                 ) {
-                    SearchFilterChipsRow(
-                        priceFilter = selectedPriceRange.value,
-                        datePickerState = datePickerState.value,
-                        selectedCategories = selectedCategories.value,
-                        availableCategories = availableCategories.value,
-                        onDateClick = { viewModel.onDateChipClick() },
-                        onCategoryClick = { viewModel.onCategoryChipClick() },
+                    FilterChipsRow(
+                        priceType = selectedPriceRange.value,
+                        dateUiState = datePickerState.value,
+                        selectedTypeIds = selectedCategories.value,
+                        eventTypes = availableCategories.value,
+                        onDateClick = { viewModel.onFilterChipClick(FilterChipType.Date) },
+                        onTypeClick = { viewModel.onFilterChipClick(FilterChipType.Category) },
                         onPriceClick = { viewModel.onFilterChipClick(selectedPriceRange.value) },
-                        onDateReset = viewModel::onResetDates,
-                        onCategoryReset = viewModel::onResetCategories,
-                        onPriceReset = viewModel::onResetPriceFilter,
-                        onReset = viewModel::onResetAllFilters
+                        onClearDate = viewModel::clearDateFilter,
+                        onClearTypes = viewModel::clearCategoryFilter,
+                        onClearPrice = viewModel::clearPriceFilter,
+                        onClearAll = viewModel::clearAllFilters
                     )
                 }
             }
@@ -261,14 +266,14 @@ internal fun AiSearchContent(
             searchResults.value.orEmpty().none { it is Item.Event }
         // A date counts as selected only while filter chips are enabled. A stale picker state
         // cannot mark a filter as active when its chip is hidden.
-        val isDateSelected = !isFilterChipsDisabled.value && datePickerState.value.isSelected()
+        val isDateSelected = !isFilterChipsDisabled.value && datePickerState.value.hasRangeStart
         val isCategorySelected = selectedCategories.value.isNotEmpty()
         val isPriceRangeSelected = selectedPriceRange.value.range !is FilterChipType.Price.PriceRange.None
         val hasAnyFilterSelected = isDateSelected || isCategorySelected || isPriceRangeSelected
         // A range whose end is null or equal to its start counts as one day. For example, start 5
         // and end 5 is single, while start 5 and end 6 is not.
-        val isSingleDateSelected = isDateSelected && (datePickerState.value.endDate == null ||
-            datePickerState.value.endDate == datePickerState.value.startDate)
+        val isSingleDateSelected = isDateSelected && (datePickerState.value.rangeEnd == null ||
+            datePickerState.value.rangeEnd == datePickerState.value.rangeStart)
         val isDateOnlyQuery = isDateSelected && searchQuery.value.isBlank()
         // This holds only when loading has finished with no events, the query is blank, and the
         // date is a single day.
@@ -278,7 +283,7 @@ internal fun AiSearchContent(
             isSearchLoading.value -> SearchSkeletonList()
 
             isInterrupted.value -> InterruptedLoadingView {
-                viewModel.retrySearch(searchQuery.value)
+                viewModel.onSearchTextChanged(searchQuery.value, "query", true)
             }
 
             // Branch order matters. Loading wins over an interrupted load, and both win over any
@@ -299,7 +304,7 @@ internal fun AiSearchContent(
                     // look.
                     SearchEmptyState(
                          modifier = Modifier.weight(1f).padding(bottom = bottomInset),
-                         onResetFilters = {
+                         onClick = {
                              searchQuery.value = ""
                              focusManager.clearFocus()
                              keyboardController?.hide()
@@ -308,18 +313,6 @@ internal fun AiSearchContent(
                          }
                     )
                 } else {
-                    // The AI results list sits above the regular list. It appears only when
-                    // isAiMode is exactly false.
-                    if (isAiMode.value == false) {
-                        AiSearchResultsList(
-                            navController,
-                            searchQuery.value,
-                            viewModel,
-                            aiSearchItems.value,
-                            isAiLoading.value
-                        )
-                    }
-
                     // Bottom content padding keeps the last item above the inset without clipping
                     // scrolling content.
                     LazyColumn(
@@ -328,26 +321,69 @@ internal fun AiSearchContent(
                         verticalArrangement = Arrangement.spacedBy(12.dp)
                     ) {
                         searchResultsContent(
-                            isFilterHidden,
-                            isEmptySingleDateSearch,
-                            isDateOnlyQuery,
-                            items,
-                            searchQuery,
-                            viewModel,
-                            focusManager,
-                            isQueryChanged,
-                            dimensions,
-                            onRetry,
-                            datePickerState,
-                            isAiActiveState,
-                            isNothingToShowAvailable,
-                            isAiLoading,
-                            isFocused,
-                            categoriesAvailable,
-                            colors
+                            suggestions = suggestions,
+                            showSuggestions = isNothingToShowAvailable.value,
+                            showEmptyDate = isEmptySingleDateSearch,
+                            items = if (isEmptySingleDateSearch) emptyList() else items,
+                            searchQuery = searchQuery,
+                            viewModel = viewModelLazy,
+                            focusManager = focusManager,
+                            isQueryChanged = isQueryChanged,
+                            favoriteIds = favoriteIds,
+                            expandedState = isAiActiveState,
+                            isLoadingMore = isLoadingMore,
                         )
                     }
                 }
+            }
+        }
+    }
+}
+
+/**
+ * The rows of the results list, in a fixed order: the suggestion chips, the empty-day block, the
+ * result rows, then the loading-more indicator (written from the decompiled
+ * unnamed/SearchResultsListBuilder.java).
+ */
+private fun LazyListScope.searchResultsContent(
+    suggestions: List<String>,
+    showSuggestions: Boolean,
+    showEmptyDate: Boolean,
+    items: List<Item<*>>,
+    searchQuery: MutableState<String>,
+    viewModel: Lazy<AiSearchViewModel>,
+    focusManager: FocusManager,
+    isQueryChanged: MutableState<Boolean>,
+    favoriteIds: State<Set<Long>>,
+    expandedState: MutableState<Boolean>,
+    isLoadingMore: State<Boolean>,
+) {
+    if (showSuggestions) {
+        item(key = "ai_suggestions") {
+            // A chip searches its own text at once, as if it had been typed and submitted.
+            AiSuggestions(suggestions) { suggestion ->
+                searchQuery.value = suggestion
+                isQueryChanged.value = true
+                focusManager.clearFocus()
+                viewModel.value.onSearchTextChanged(suggestion, "suggestion", true)
+            }
+        }
+    }
+    if (showEmptyDate) {
+        item(key = "empty_date") {
+            EmptyDayAttractionsComponent(onClick = {})
+        }
+    }
+    val hideQuery = mutableStateOf(false)
+    items(items.size, key = { index -> items[index].let { if (it is Item.Event) "event_${it.value.id}_${it.index}" else "title_$index" } }) { index ->
+        AiSearchItemContent(
+            items, viewModel, favoriteIds, hideQuery, searchQuery, expandedState, mutableStateOf(null),
+        )(this, index)
+    }
+    if (isLoadingMore.value) {
+        item(key = "loading_more_indicator") {
+            Box(Modifier.fillMaxWidth().padding(vertical = 12.dp), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
             }
         }
     }

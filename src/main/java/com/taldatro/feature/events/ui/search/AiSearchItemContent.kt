@@ -25,8 +25,8 @@ import java.util.Locale
  * composition, so a change to any of them recomposes the row.
  */
 class AiSearchItemContent(
-    private val items: List<Item>,
-    private val viewModel: ViewModelLazy<AiSearchViewModel>,
+    private val items: List<Item<*>>,
+    private val viewModel: Lazy<AiSearchViewModel>,
     private val selectedIdsState: State<Set<Any?>>,
     private val hideQueryState: State<Boolean>,
     private val queryState: MutableState<String>,
@@ -44,7 +44,7 @@ class AiSearchItemContent(
                 val event = item.value as Event
                 // The price is highlighted only for events whose id is in the current selection
                 // set.
-                val highlightWithinSelectedEvents = selectedIds.contains(event.eventId)
+                val highlightWithinSelectedEvents = selectedIds.contains(event.id)
 
                 // While the query is hidden, the typed text is not passed on for highlighting.
                 val query = if (hideQueryState.value) {
@@ -55,21 +55,22 @@ class AiSearchItemContent(
 
                 val showFavouriteButton = favouriteState.value
 
+                // The card opens the event; its heart (highlighted for a favourite) toggles the
+                // favourite.
                 EventSmallView(
                     event = event,
-                    highlightPrice = highlightWithinSelectedEvents,
-                    highlightQuery = query,
+                    isHighlighted = highlightWithinSelectedEvents,
+                    searchQuery = query,
                     modifier = Modifier.fillMaxWidth(),
-                    showBookmarkButton = showFavouriteButton,
-                    onItemClick = remember(viewModel, item) { AiSearchEventExpandAction(item, selectedEventState, viewModel) },
-                    onBuyClick = remember(viewModel, item) { AiSearchEventOpenAction(item, viewModel) },
+                    onCardClick = remember(viewModel, item) { EventClickAction(item, favouriteState, viewModel) },
+                    onClick = remember(viewModel, item) { FavoriteClickAction(item, viewModel) },
                 )
             }
 
             is Item.Title -> {
                 // An Int title is treated as a string resource id. Any other number would fail to
                 // resolve.
-                when (val value: Any = item.value) {
+                when (val value: Any? = item.value) {
                     is Int -> {
                         AiSearchText(
                             text = stringResource(id = value),

@@ -6,12 +6,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -20,6 +19,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -32,8 +32,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavController
 import com.taldatro.core.common.compose.navigation.HandleScrollToTopFromNavigation
 import com.taldatro.core.ext.getTopInsetDp
@@ -43,6 +45,7 @@ import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.search.common.event.Item
 import com.taldatro.feature.events.ui.search.aiAnimations.rememberCyclingPlaceholder
 import com.taldatro.feature.events.ui.search.performance.SearchLoadTraceLifecycleEffect
 import org.kodein.di.compose.viewmodel.rememberViewModel
@@ -60,7 +63,8 @@ fun AiSearchScreen(
     val activity = LocalActivity.current!!
     val topInset = LocalContext.current.getTopInsetDp()
 
-    val viewModel by rememberViewModel<AiSearchViewModel>()
+    val viewModelLazy = rememberViewModel<AiSearchViewModel>() as ViewModelLazy<AiSearchViewModel>
+    val viewModel by viewModelLazy
 
     // displayedEvents needs an explicit initial value, so the list starts empty until the first
     // emission.
@@ -69,8 +73,8 @@ fun AiSearchScreen(
     val isFetching by viewModel.isFetching.collectAsStateWithLifecycle()
     val isSearching by viewModel.isSearching.collectAsStateWithLifecycle()
     val isLoadingMore by viewModel.isLoadingMore.collectAsStateWithLifecycle()
-    val eventList by viewModel.eventList.collectAsStateWithLifecycle()
-    val searchResults by viewModel.searchResults.collectAsStateWithLifecycle()
+    val eventList by viewModel.eventListNonNull.collectAsStateWithLifecycle()
+    val searchResults by viewModel.displayedEvents.collectAsStateWithLifecycle()
     val favoriteIds by viewModel.favoriteIds.collectAsStateWithLifecycle()
     val showHints by viewModel.showHints.collectAsStateWithLifecycle()
 
@@ -86,10 +90,11 @@ fun AiSearchScreen(
 
     // Seeded from the view model only on first composition; afterwards the field owns the text and
     // survives configuration changes.
-    var searchText by rememberSaveable { mutableStateOf(viewModel.query.value) }
+    val searchTextState = rememberSaveable { mutableStateOf(viewModel.query.value) }
+    var searchText by searchTextState
     val isEmpty = remember { mutableStateOf(false) }
 
-    val myEvents by viewModel.nonNullResults.collectAsStateWithLifecycle()
+    val myEvents by viewModel.nonNullResults.collectAsStateWithLifecycle(initialValue = emptyList<Any?>())
     val currentPage by viewModel.pageIndex.collectAsStateWithLifecycle()
 
     val suggestions = stringArrayResource(R.array.ai_search_suggestions)
@@ -122,8 +127,6 @@ fun AiSearchScreen(
             onShown = { /* Do nothing */ },
             onHidden = {
                 focusManager.clearFocus()
-                viewModel.hide()
-                viewModel.fetchTrendingSiteMode()
             }
         )
     }
@@ -131,13 +134,15 @@ fun AiSearchScreen(
     val categories by viewModel.categories.collectAsStateWithLifecycle()
     val selectedCategoryIds by viewModel.selectedCategoryIds.collectAsStateWithLifecycle()
     val appliedCategoryIds by viewModel.appliedCategoryIds.collectAsStateWithLifecycle()
+    val filtersEnabled by viewModel.mutableQueryValid.collectAsStateWithLifecycle()
 
     // Set once a seed query from another screen was consumed, so the field is not auto-focused afterwards
     val seedConsumed = rememberSaveable { mutableStateOf(false) }
 
     // Reruns whenever the nav bar height changes, passing the text as it is at that moment.
     LaunchedEffect(navBarHeightPx) {
-        viewModel.onScreenOpened(navBarHeightPx, searchText)
+        PageSyncEffect(navBarHeightPx, viewModelLazy, searchTextState).invoke()
+        SearchScreenOpenEffect(viewModelLazy).invoke()
     }
 
     // Keyed on navController, so the entry captured on first composition stays fixed even as the
@@ -151,7 +156,7 @@ fun AiSearchScreen(
         val seed = backStackEntry?.savedStateHandle?.remove<String>(JsonConstants.SEARCH_SEED_KEY)
 
         if (!seed.isNullOrBlank()) {
-            viewModel.query.value = seed
+            viewModel.mutableQuery.value = seed
             searchText = seed
             isEmpty.value = seed.isBlank()
             // Saved across configuration changes so the resume effect below keeps skipping the
@@ -161,12 +166,12 @@ fun AiSearchScreen(
             // covered by the keyboard.
             focusManager.clearFocus()
             keyboardController?.hide()
-            viewModel.searchFromHomePage(text = seed)
+            viewModel.onSearchTextChanged(seed, "home", true)
         }
     }
 
     LaunchedEffect(Unit) {
-        viewModel.checkOnboarding()
+        viewModel.observeSearchEnabled()
     }
 
     LifecycleResumeEffect(null) {
@@ -182,28 +187,32 @@ fun AiSearchScreen(
             keyboardController?.show()
         }
 
-        // Focus is cleared on pause so the field is not still focused when the screen comes back.
-        onPauseOrDispose {
-            focusManager.clearFocus()
-        }
+        // The keyboard listener is removed, the keyboard hidden and focus cleared on pause so the
+        // field is not still focused when the screen comes back.
+        KeyboardPauseOrDisposeResult(this, keyboardManager, keyboardController, focusManager, keyboardListener)
+    }
+
+    // Another screen asks for a reset by setting "clear_search_filters" in this entry's state.
+    LaunchedEffect(backStackEntry) {
+        ClearSearchFiltersEffect(backStackEntry, focusManager, keyboardController, searchTextState, isEmpty, isFocused, viewModelLazy).invoke()
+    }
+
+    // The loading chip steps through its labels while a long query's hints show.
+    LaunchedEffect(showHints) {
+        if (showHints) viewModel.startLoadingHintsCycle()
     }
 
     // Performance trace for search loading
     SearchLoadTraceLifecycleEffect(viewModel)
 
-    // Analytics: send AI search event once results are shown
+    // Analytics: the finished search is reported once its results are shown
+    val trackedSearchId = remember { mutableStateOf(0L) }
+    trackedSearchId.value = searchTotal
     LaunchedEffect(hasSearchResult, searchTotal) {
         // The effect reruns when either key changes, but sends only while a result is shown and
         // searchTotal is above zero.
         if (hasSearchResult && searchTotal > 0) {
-            // Use the current query state as source of truth
-            viewModel.sendSearchEvent(
-                query = viewModel.currentQuery,
-                location = "",
-                dateRange = "",
-                source = AnalyticsParams.AI,
-                resultCount = searchTotal
-            )
+            AiSearchTrackingEffect(true, viewModelLazy, trackedSearchId).invoke()
         }
     }
 
@@ -214,13 +223,7 @@ fun AiSearchScreen(
 
     val onSearchAction: () -> Unit = {
         focusManager.clearFocus()
-        viewModel.searchEvents(
-            navController = navController,
-            query = searchText,
-            dates = confirmedDates,
-            categoryIds = appliedCategoryIds,
-            price = selectedPriceOptions
-        )
+        viewModel.onSearchTextChanged(searchText, "query", true)
     }
 
     val gridState: LazyListState = rememberLazyListState()
@@ -234,7 +237,18 @@ fun AiSearchScreen(
     // back to the top.
     LaunchedEffect(confirmedDates, appliedCategoryIds, selectedPriceOptions, searchText) {
         // Scroll back to the top when filters or the query change
-        gridState.scrollToItem(0, 0)
+        ScrollToTopEffect(gridState).invoke()
+    }
+
+    // The next page of filter results loads once the list's last row is in view.
+    val isAtListEnd = remember {
+        derivedStateOf {
+            val info = gridState.layoutInfo
+            info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: -1) >= info.totalItemsCount - 1
+        }
+    }
+    LaunchedEffect(isAtListEnd.value) {
+        AutoLoadEventsEffect(isAtListEnd, viewModelLazy).invoke()
     }
 
     // derivedStateOf recomposes readers only when the boolean flips, not on every scroll offset
@@ -243,17 +257,12 @@ fun AiSearchScreen(
         derivedStateOf { gridState.firstVisibleItemIndex > 0 }
     }
 
-    // eventList.size and isLoading are keys so the current top bar state is sent again after the
-    // list reloads, even if the flag itself did not change.
-    LaunchedEffect(isTopBarVisible, eventList.size, isLoading) {
-        viewModel.onScrollStateChanged(isTopBarVisible)
-    }
-
     // Requires showHints to be exactly false, so a null value shows no suggestions.
     val showSuggestions = showHints == false && searchText.isEmpty()
 
-    // The filter sheet is only available while hints are shown and nothing is being fetched
-    val activeFilter = if (showHints == true && !isFetching) activeChipType else null
+    // The filter sheet is only available while no hints are shown (a blank query, as the chips
+    // need) and nothing is being fetched
+    val activeFilter = if (showHints == false && !isFetching) activeChipType else null
 
     // The blur is on exactly while a filter sheet is open.
     SimpleBlurView(
@@ -263,52 +272,58 @@ fun AiSearchScreen(
         activeFilter != null,
         0
     ) {
-        SearchScreenScaffold(
-            colors = colors,
-            dimensions = dimensions,
-            typography = typography,
-            suggestions = suggestions,
-            showSuggestions = showSuggestions,
-            viewModel = viewModel,
-            searchText = searchText,
-            onSearchTextChange = { searchText = it },
-            topBarHeight = topInset,
-            focusManager = focusManager,
-            keyboardController = keyboardController,
-            navController = navController,
-            listState = gridState,
-            hints = limitedHints,
-            confirmedDates = confirmedDates,
-            onSearch = onSearchAction,
-            events = eventList,
-            favoriteIds = favoriteIds,
-            myEvents = myEvents,
-            isLoadingMore = isLoadingMore,
-            placeholderIndex = placeholderIndex,
-            showHints = showHints,
-            focusRequester = focusRequester,
-            isFocused = isFocused,
-            isEmpty = isEmpty,
-            placeholderText = placeholderText,
-            isPlaceholderVisible = isPlaceholderVisible,
-            isLoading = isLoading,
-            currentPage = currentPage,
-            isFetching = isFetching,
-            selectedPriceOptions = selectedPriceOptions,
-            appliedCategoryIds = appliedCategoryIds,
-            categories = categories,
-            searchResults = searchResults,
-            isSearching = isSearching,
-            displayedEvents = displayedEvents
-        )
+        // The scaffold hosts the search content; the states it reads are handed on as they are.
+        Scaffold(containerColor = colors.background) { paddingValues ->
+            AiSearchContent(
+                paddingValues = paddingValues,
+                dimensions = dimensions,
+                chipLabels = hints,
+                isFilterHidden = false,
+                viewModelLazy = viewModelLazy,
+                searchQuery = searchTextState,
+                bottomInset = topInset.dp,
+                focusManager = focusManager,
+                keyboardController = keyboardController,
+                navController = navController,
+                listState = gridState,
+                items = eventList,
+                datePickerState = rememberUpdatedState(confirmedDates),
+                onRetry = onSearchAction,
+                isAiActiveState = remember { mutableStateOf(false) },
+                isNothingToShowAvailable = rememberUpdatedState(showSuggestions),
+                isAiLoading = rememberUpdatedState(showHints),
+                categoriesAvailable = rememberUpdatedState(categories.isNotEmpty()),
+                colors = colors,
+                borderColor = placeholderIndex,
+                // The filters' remote switch: null until it is read, then on or off.
+                isAiMode = remember(filtersEnabled) { mutableStateOf(filtersEnabled) },
+                typography = typography,
+                focusRequester = focusRequester,
+                isFocused = isFocused,
+                isQueryChanged = isEmpty,
+                hint = placeholderText,
+                enabled = isPlaceholderVisible,
+                isSearchLoading = rememberUpdatedState(isLoading),
+                chipIndex = rememberUpdatedState(currentPage),
+                isFilterChipsDisabled = rememberUpdatedState(searchText.isNotBlank()),
+                selectedPriceRange = rememberUpdatedState(selectedPriceOptions),
+                selectedCategories = rememberUpdatedState(appliedCategoryIds),
+                availableCategories = rememberUpdatedState(categories),
+                searchResults = rememberUpdatedState(searchResults),
+                isInterrupted = rememberUpdatedState(isSearching),
+                aiSearchItems = rememberUpdatedState(myEvents.filterIsInstance<Item<*>>()),
+                suggestions = suggestions.toList(),
+                isLoadingMore = rememberUpdatedState(isLoadingMore)
+            )
+        }
     }
 
     // Show onboarding when enabled
     if (showOnboarding == true) {
-        // Shown only when showOnboarding is exactly true; finishing it calls show().
+        // Shown only when showOnboarding is exactly true; closing it dismisses the onboarding.
         OnboardingAiSearchScreen(
-            onFinished = {
-                viewModel.show()
+            onClose = {
+                viewModel.onAiOnboardingDismiss()
             }
         )
     }
@@ -316,19 +331,19 @@ fun AiSearchScreen(
     // Filter bottom sheet
     activeFilter?.let { type ->
         SearchFilterBottomSheet(
-            filterType = type,
+            type = type,
             categories = categories,
-            selectedCategoryIds = selectedCategoryIds,
-            viewModel = viewModel,
-            datePickerState = datePickerState,
-            onCategorySelected = viewModel::onCategorySelected,
-            onApplyCategories = viewModel::onApplyCategories,
-            onResetCategories = viewModel::onResetCategories,
-            onCalendarDateSelected = viewModel::onCalendarDateSelected,
-            onQuickOptionSelected = viewModel::onQuickOptionSelected,
-            onApplyDates = viewModel::onApplyDates,
-            onResetDates = viewModel::onResetDates,
-            onDismiss = { viewModel.dismissFilters() }
+            selectedCategories = selectedCategoryIds,
+            model = viewModel,
+            state = datePickerState,
+            onCategorySelected = remember(viewModel) { CategoryToggleAction(viewModel) },
+            onCategoryClear = remember(viewModel) { ClearCategoryFilterAction(viewModel) },
+            onCategoryApply = remember(viewModel) { ApplyCategoryFilterAction(viewModel) },
+            onDateChange = remember(viewModel) { DateSelectedAction(viewModel) },
+            onQuickDate = remember(viewModel) { QuickDateAction(viewModel) },
+            onDateClear = remember(viewModel) { ClearDateFilterAction(viewModel) },
+            onDateApply = remember(viewModel) { ApplyDateFilterAction(viewModel) },
+            onDismiss = { viewModel.onFilterChipClick(null) }
         )
     }
 }
@@ -356,53 +371,6 @@ fun AiSearchText(text: String) {
         maxLines = 2,
         style = typeAgencyTextStyle
     )
-}
-
-@Composable
-fun AiSearchResultsList(
-    navController: NavController,
-    text: String,
-    viewModel: AiSearchViewModel,
-    selectedItem: List<EventItem>,
-    gridView: Boolean
-) {
-    LazyColumn(
-        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingXSmall)
-    ) {
-
-        // An empty list adds no items, leaving the column blank.
-        if (selectedItem.isNotEmpty()) {
-            val items = selectedItem
-
-            // Lazy list keys must be unique, so two items with equal hash codes in one list throw
-            // at layout.
-            items(
-                items,
-                key = { item -> item.hashCode() }
-            ) { item ->
-
-                SearchResultCard(
-                    imageUrl = item.imageUrl.toString(),
-                    title = item.title.toString(),
-                    showDate = item.eventDate.toString(),
-                    city = item.city.toString(),
-                    country = item.country.toString(),
-                    currencySymbol = item.currencySymbol.toString(),
-                    minPrice = item.minPrice.toString(),
-                    maxPrice = item.maxPrice.toString(),
-                    cardScreenWidth = 200,
-                    gridView = gridView
-                ) {
-                    viewModel.onEventSelected(
-                        navController = navController,
-                        eventId = item.eventId,
-                        venueId = item.venueId,
-                        query = text
-                    )
-                }
-            }
-        }
-    }
 }
 
 @Composable

@@ -16,8 +16,8 @@ class AiSearchTrackingEffect(
             // neither loading nor searching is active.
             if (id == aiSearchViewModel2.mutableSearchDuration.value) {
                 if (!aiSearchViewModel2.mutableIsLoading.value && !aiSearchViewModel2.mutableIsSearching.value) {
-                    aiSearchViewModel2.traceCoordinator.onSearchResultsShown()
-                    aiSearchViewModel2.searchResultsTracker.track(id)
+                    aiSearchViewModel2.traceCoordinator.onLoadSucceeded()
+                    aiSearchViewModel2.searchResultsTracker.finishRequest(id)
                 }
             }
         }

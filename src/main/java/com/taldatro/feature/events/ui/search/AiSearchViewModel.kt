@@ -78,44 +78,44 @@ class AiSearchViewModel(
     private val _results = MutableStateFlow<List<*>?>(null)
     val nonNullResults: Flow<List<*>> = _results.asStateFlow().filterNotNull()
 
-    private val _topEvents = MutableStateFlow<List<Item<*>>?>(null)
+    internal val mutableTopEvents = MutableStateFlow<List<Item<*>>?>(null)
 
-    private val _displayedEvents = MutableStateFlow<List<Item<*>>?>(null)
-    val displayedEvents: StateFlow<List<Item<*>>?> = _displayedEvents.asStateFlow()
+    internal val mutableDisplayedEvents = MutableStateFlow<List<Item<*>>?>(null)
+    val displayedEvents: StateFlow<List<Item<*>>?> = mutableDisplayedEvents.asStateFlow()
 
     /**
      * Eagerly started, so onResultsShown fires whenever a non-empty list is published, even with
      * no collector. A null list is exposed as empty.
      */
-    val eventListNonNull: StateFlow<List<Item<*>>> = _displayedEvents
+    val eventListNonNull: StateFlow<List<Item<*>>> = mutableDisplayedEvents
         .map { it ?: emptyList() }
         .onEach { items -> if (items.isNotEmpty()) traceCoordinator.onLoadSucceeded() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val _query = MutableStateFlow("")
-    val query: StateFlow<String> = _query.asStateFlow()
+    internal val mutableQuery = MutableStateFlow("")
+    val query: StateFlow<String> = mutableQuery.asStateFlow()
 
     private val _showHints = MutableStateFlow(false)
     val showHints: StateFlow<Boolean> = _showHints.asStateFlow()
 
-    private val _errorState = MutableStateFlow<Any?>(null)
+    internal val mutableErrorState = MutableStateFlow<Any?>(null)
     private val _noResults = MutableStateFlow(false)
 
-    private val _hasMore = MutableStateFlow(false)
-    val hasMore: StateFlow<Boolean> = _hasMore
+    internal val mutableHasMore = MutableStateFlow(false)
+    val hasMore: StateFlow<Boolean> = mutableHasMore
 
-    private val _pageIndex = MutableStateFlow(0)
-    val pageIndex: StateFlow<Int> = _pageIndex.asStateFlow()
+    internal val mutablePageIndex = MutableStateFlow(0)
+    val pageIndex: StateFlow<Int> = mutablePageIndex.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    internal val mutableIsLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = mutableIsLoading.asStateFlow()
 
     var nextPage: Int = 1
 
     var canLoadNextPage: Boolean = true
 
-    private val _isLoadingMore = MutableStateFlow(false)
-    val isLoadingMore: StateFlow<Boolean> = _isLoadingMore.asStateFlow()
+    internal val mutableLoadingMore = MutableStateFlow(false)
+    val isLoadingMore: StateFlow<Boolean> = mutableLoadingMore.asStateFlow()
 
     private var trackingQuery: String = "query"
 
@@ -127,19 +127,20 @@ class AiSearchViewModel(
         analyticsTracking.logEventWithDefaults(eventName = "search", eventAction = "search_page", searchTargetType = type, searchQuery = meta, quantity = count, value = seconds, city = city)
     })
 
-    private val _searchDuration = MutableStateFlow(0L)
-    val searchDuration: StateFlow<Long> = _searchDuration.asStateFlow()
+    internal val mutableSearchDuration = MutableStateFlow(0L)
+    val searchDuration: StateFlow<Long> = mutableSearchDuration.asStateFlow()
 
     private val _isFetching = MutableStateFlow(false)
     val isFetching: StateFlow<Boolean> = _isFetching.asStateFlow()
 
-    private val _isSearching = MutableStateFlow(false)
-    val isSearching: StateFlow<Boolean> = _isSearching.asStateFlow()
+    internal val mutableIsSearching = MutableStateFlow(false)
+    val isSearching: StateFlow<Boolean> = mutableIsSearching.asStateFlow()
 
     val onboardingState: StateFlow<Boolean> = onboardingManager.getVisible()
 
-    private val _onboardingShown = MutableStateFlow(false)
+    internal val mutableOnboardingShown = MutableStateFlow(false)
 
+    @JvmField
     var isSearchActive = false
 
     var searchResults: DatedSearchResults<*>? = null
@@ -154,11 +155,17 @@ class AiSearchViewModel(
 
     var lastSearchText: String? = null
 
+    // The page the search screen was last opened for; another page resets the filters.
+    var pageId: Int = -1
+
+    internal val mutableIsFavoriteUpdating = MutableStateFlow(false)
+    val isFavoriteUpdating: StateFlow<Boolean> = mutableIsFavoriteUpdating.asStateFlow()
+
     private var hintsJob: Job? = null
 
     private var queryJob: Job? = null
 
-    private val _selectedCity = MutableStateFlow<City?>(null)
+    internal val mutableSelectedCity = MutableStateFlow<City?>(null)
 
     /**
      * Keeps the upstream alive for 2 s after the last collector leaves, so a brief resubscription
@@ -167,49 +174,52 @@ class AiSearchViewModel(
     val favoriteIds: StateFlow<Set<Long>> = favoriteStateInteractor.getFavoriteState()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2_000), emptySet())
 
-    private val _activeChipType = MutableStateFlow<FilterChipType?>(null)
-    val activeChipType: StateFlow<FilterChipType?> = _activeChipType.asStateFlow()
+    internal val mutableChipType = MutableStateFlow<FilterChipType?>(null)
+    val activeChipType: StateFlow<FilterChipType?> = mutableChipType.asStateFlow()
 
-    private val _priceChip = MutableStateFlow(FilterChipType.Price())
-    val priceChip: StateFlow<FilterChipType.Price> = _priceChip.asStateFlow()
+    internal val mutablePriceChip = MutableStateFlow(FilterChipType.Price())
+    val priceChip: StateFlow<FilterChipType.Price> = mutablePriceChip.asStateFlow()
 
-    private val _pricePickerState = MutableStateFlow(PricePickerUiState())
-    val pricePickerState: StateFlow<PricePickerUiState> = _pricePickerState.asStateFlow()
+    internal val mutablePricePicker = MutableStateFlow(PricePickerUiState())
+    val pricePickerState: StateFlow<PricePickerUiState> = mutablePricePicker.asStateFlow()
 
-    private val _categories = MutableStateFlow<List<EventCategory>>(emptyList())
-    val categories: StateFlow<List<EventCategory>> = _categories.asStateFlow()
-    private val _selectedCategories = MutableStateFlow<Set<Long>>(emptySet())
-    val selectedCategories: StateFlow<Set<Long>> = _selectedCategories.asStateFlow()
-    private val _selectedCategoryIds = MutableStateFlow<Set<Long>>(emptySet())
-    val selectedCategoryIds: StateFlow<Set<Long>> = _selectedCategoryIds.asStateFlow()
+    internal val mutableCategories = MutableStateFlow<List<EventCategory>>(emptyList())
+    val categories: StateFlow<List<EventCategory>> = mutableCategories.asStateFlow()
+    internal val mutableSelectedCategories = MutableStateFlow<Set<Long>>(emptySet())
+    // The category sheet toggles this draft; appliedCategoryIds holds the set the results use.
+    val selectedCategoryIds: MutableStateFlow<Set<Long>> get() = mutableSelectedCategories
+    internal val mutableSelectedCategoryIds = MutableStateFlow<Set<Long>>(emptySet())
+    val appliedCategoryIds: MutableStateFlow<Set<Long>> get() = mutableSelectedCategoryIds
 
-    private val _datePicker = MutableStateFlow(DatePickerUiState())
-    val datePicker: StateFlow<DatePickerUiState> = _datePicker.asStateFlow()
-    private val _appliedDates = MutableStateFlow(DatePickerUiState())
-    val appliedDates: StateFlow<DatePickerUiState> = _appliedDates.asStateFlow()
+    internal val mutableDatePicker = MutableStateFlow(DatePickerUiState())
+    // The date sheet edits this draft; applyDateFilter applies it.
+    internal val datePickerState: MutableStateFlow<DatePickerUiState> get() = mutableDatePicker
+    val datePicker: StateFlow<DatePickerUiState> = mutableDatePicker.asStateFlow()
+    internal val mutableAppliedDates = MutableStateFlow(DatePickerUiState())
+    val appliedDates: StateFlow<DatePickerUiState> = mutableAppliedDates.asStateFlow()
 
-    private val _isQueryValid = MutableStateFlow<Boolean?>(null)
-    val isQueryValid: StateFlow<Boolean?> = _isQueryValid.asStateFlow()
+    internal val mutableQueryValid = MutableStateFlow<Boolean?>(null)
+    val isQueryValid: StateFlow<Boolean?> = mutableQueryValid.asStateFlow()
 
     init {
         viewModelScope.launch {
-            fetchCurrency()
+            loadDefaultPriceRange()
         }
     }
 
-    private suspend fun fetchCurrency() {
+    internal suspend fun loadDefaultPriceRange() {
         // A missing currency is passed on as an empty string. The chip takes its currency from the
         // resolved range, not from settings.
         val currency = settingsUseCase.getCurrency() ?: ""
         val country: Country? = settingsUseCase.getCountry()
         val range = CurrencyPriceRange.forCountry(currency, country?.code)
         val rangeCurrency = range.currency
-        val picker = _pricePickerState.value
+        val picker = mutablePricePicker.value
         // Skipped when unchanged, because a new PricePickerUiState would replace the picker's
         // applied range.
         if (picker.currencyPriceRange == range && picker.currency == rangeCurrency) return
-        _pricePickerState.value = PricePickerUiState(rangeCurrency, range)
-        _priceChip.value = FilterChipType.Price(currency = rangeCurrency)
+        mutablePricePicker.value = PricePickerUiState(rangeCurrency, range)
+        mutablePriceChip.value = FilterChipType.Price(currency = rangeCurrency)
     }
 
     internal suspend fun performSearch(query: String, isAiSearch: Boolean) {
@@ -235,15 +245,15 @@ class AiSearchViewModel(
                 }
                 // The id returned by onSearchStarted is stored here, so the next search's
                 // valueProvider() passes the previous search's id.
-                _searchDuration.value = searchId
-                _activeChipType.value = null
+                mutableSearchDuration.value = searchId
+                mutableChipType.value = null
                 _noResults.value = events.isEmpty()
                 if (events.isEmpty()) {
-                    _displayedEvents.value = emptyList()
+                    mutableDisplayedEvents.value = emptyList()
                     _results.value = emptyList<Any>()
                 } else {
                     _results.value = dto.eventTypes
-                    _displayedEvents.value = buildItems(
+                    mutableDisplayedEvents.value = buildItems(
                         events,
                         if (isAiSearch) SearchHeader.SuggestionsTitle else SearchHeader.AlsoSearching,
                     )
@@ -260,9 +270,9 @@ class AiSearchViewModel(
             showSearchError()
         } finally {
             // Only the search for the current query may stop the loading state
-            if (currentCoroutineContext().isActive && _query.value == query) {
+            if (currentCoroutineContext().isActive && mutableQuery.value == query) {
                 hintsJob?.cancel()
-                setLoading(false)
+                setSearching(false)
             }
         }
     }
@@ -272,7 +282,7 @@ class AiSearchViewModel(
      * FOUND_EVENTS. Two or more ids return the fixed numeric value.
      */
     private fun resolveCategoriesTitle(categoryIds: Set<Long>): Any {
-        val categories = _categories.value
+        val categories = mutableCategories.value
         if (categoryIds.isEmpty()) return SearchHeader.AlsoSearching
         if (categoryIds.size == 1) {
             val category = categories.firstOrNull { it.id == categoryIds.first() }
@@ -285,7 +295,7 @@ class AiSearchViewModel(
      * An empty input gives an empty list with no title. Otherwise the title comes first, then
      * events numbered from 1, e.g. 3 events give [Title, Event 1, Event 2, Event 3].
      */
-    private fun buildItems(events: List<Event>, header: SearchHeader): ArrayList<Item<*>> {
+    internal fun buildItems(events: List<Event>, header: SearchHeader): ArrayList<Item<*>> {
         if (events.isEmpty()) return ArrayList()
         return ArrayList(
             buildList<Item<*>> {
@@ -295,59 +305,59 @@ class AiSearchViewModel(
         )
     }
 
-    fun onPriceClearAll() {
-        val chip = _priceChip.value
+    fun clearPriceFilter() {
+        val chip = mutablePriceChip.value
         if (chip.range !is FilterChipType.Price.PriceRange.None) {
             sendSearchFilterAnalytics { cityName -> filtersAnalytics.onPriceFilterCleared(chip, cityName) }
         }
-        _priceChip.value = FilterChipType.Price(currency = chip.currency)
-        _pricePickerState.update { it.selectPreset(FilterChipType.Price.PriceRange.None) }
-        _activeChipType.value = null
+        mutablePriceChip.value = FilterChipType.Price(currency = chip.currency)
+        mutablePricePicker.update { it.selectPreset(FilterChipType.Price.PriceRange.None) }
+        mutableChipType.value = null
         loadEvents(shouldDebounce = true, analyze = true)
     }
 
-    fun resetAllFilters() {
+    fun resetFilters() {
         searchResults = null
         lastSearchText = null
         lastFilterSnapshot = null
         searchResultsTracker.currentRequest = null
-        _isSearching.value = false
+        mutableIsSearching.value = false
         cancelEventsLoad()
         nextPage = 1
         canLoadNextPage = true
         cancelBackgroundJobs()
         _isFetching.value = false
-        setLoading(false)
-        _query.value = ""
+        setSearching(false)
+        mutableQuery.value = ""
         _isQueryEmpty.value = true
         _showHints.value = false
         _results.value = emptyList<Any>()
-        _selectedCategories.value = emptySet()
-        _selectedCategoryIds.value = emptySet()
-        _datePicker.value = DatePickerUiState()
-        _appliedDates.value = DatePickerUiState()
-        _priceChip.value = FilterChipType.Price(currency = _priceChip.value.currency)
-        syncPricePickerFromChip()
-        _activeChipType.value = null
+        mutableSelectedCategories.value = emptySet()
+        mutableSelectedCategoryIds.value = emptySet()
+        mutableDatePicker.value = DatePickerUiState()
+        mutableAppliedDates.value = DatePickerUiState()
+        mutablePriceChip.value = FilterChipType.Price(currency = mutablePriceChip.value.currency)
+        syncPricePickerState()
+        mutableChipType.value = null
         // May be null, which eventListNonNull exposes as an empty list.
-        _displayedEvents.value = _topEvents.value
+        mutableDisplayedEvents.value = mutableTopEvents.value
     }
 
     fun reloadForFilters() {
-        val categoryIds = _selectedCategoryIds.value
-        val range = _priceChip.value.range
+        val categoryIds = mutableSelectedCategoryIds.value
+        val range = mutablePriceChip.value.range
         // With no category, price or date filter, top events are shown without a request.
-        if (categoryIds.isEmpty() && range is FilterChipType.Price.PriceRange.None && !_appliedDates.value.hasRangeStart) {
-            _displayedEvents.value = _topEvents.value
-            setLoading(false)
+        if (categoryIds.isEmpty() && range is FilterChipType.Price.PriceRange.None && !mutableAppliedDates.value.hasRangeStart) {
+            mutableDisplayedEvents.value = mutableTopEvents.value
+            setSearching(false)
             return
         }
         loadEvents(shouldDebounce = true, analyze = false)
     }
 
-    fun syncPricePickerFromChip() {
-        val chip = _priceChip.value
-        _pricePickerState.update { prev ->
+    fun syncPricePickerState() {
+        val chip = mutablePriceChip.value
+        mutablePricePicker.update { prev ->
             val resetPrev = prev.selectPreset(chip.range)
             // An empty chip currency keeps the picker's current currency.
             val currencyForReset = chip.currency.ifEmpty { prev.currency }
@@ -358,17 +368,17 @@ class AiSearchViewModel(
         }
     }
 
-    private fun sendSearchFilterAnalytics(send: (String?) -> Unit) {
+    internal fun sendSearchFilterAnalytics(send: (String?) -> Unit) {
         // The city is read before switching threads, so analytics report the city current at the
         // time of the action.
-        val cityName = _selectedCity.value?.name
+        val cityName = mutableSelectedCity.value?.name
         viewModelScope.launch(Dispatchers.IO) {
             send(cityName)
         }
     }
 
-    fun setLoading(isLoading: Boolean) {
-        _isLoading.value = isLoading
+    fun setSearching(isLoading: Boolean) {
+        mutableIsLoading.value = isLoading
     }
 
     override fun show() {
@@ -380,21 +390,21 @@ class AiSearchViewModel(
     }
 
     /**
-     * Sets _isSearching to true, so onSearchTextChanged will rerun the same text.
+     * Sets mutableIsSearching to true, so onSearchTextChanged will rerun the same text.
      */
     fun showSearchError() {
         searchResultsTracker.currentRequest = null
-        _isSearching.value = true
+        mutableIsSearching.value = true
         _noResults.value = false
         _results.value = emptyList<Any>()
-        _displayedEvents.value = emptyList()
+        mutableDisplayedEvents.value = emptyList()
         traceCoordinator.onLoadFailed()
     }
 
     fun cancelEventsLoad() {
         eventsLoadJob?.cancel()
         eventsLoadJob = null
-        _isLoadingMore.value = false
+        mutableLoadingMore.value = false
     }
 
     fun cancelBackgroundJobs() {
@@ -402,38 +412,38 @@ class AiSearchViewModel(
         hintsJob?.cancel()
     }
 
-    fun isFilterApplied(): Boolean {
-        return _selectedCategoryIds.value.isNotEmpty() ||
-            _priceChip.value.range !is FilterChipType.Price.PriceRange.None ||
-            _appliedDates.value.hasRangeStart
+    fun hasActiveFilters(): Boolean {
+        return mutableSelectedCategoryIds.value.isNotEmpty() ||
+            mutablePriceChip.value.range !is FilterChipType.Price.PriceRange.None ||
+            mutableAppliedDates.value.hasRangeStart
     }
 
     fun loadEvents(shouldDebounce: Boolean, analyze: Boolean) {
         // Filter requests only run while the search field is empty
-        if (_isQueryValid.value != true || !_query.value.isBlank()) return
+        if (mutableQueryValid.value != true || !mutableQuery.value.isBlank()) return
 
         // A fresh request with no filters applied shows the cached top events without a network
         // call.
-        if (shouldDebounce && !isFilterApplied()) {
+        if (shouldDebounce && !hasActiveFilters()) {
             searchResults = null
             lastFilterSnapshot = null
             searchResultsTracker.currentRequest = null
             cancelEventsLoad()
             cancelBackgroundJobs()
-            _isSearching.value = false
-            _displayedEvents.value = _topEvents.value
-            setLoading(false)
+            mutableIsSearching.value = false
+            mutableDisplayedEvents.value = mutableTopEvents.value
+            setSearching(false)
             return
         }
         // && binds tighter than ||, so a fresh filter request always passes. A page request passes
         // only when no page is loading and the last page was not empty.
-        if (shouldDebounce || !_isLoadingMore.value && canLoadNextPage) {
+        if (shouldDebounce || !mutableLoadingMore.value && canLoadNextPage) {
             val filterSnapshot = FilterRequestSnapshot(
-                categoryIds = _selectedCategoryIds.value,
-                dateStart = _appliedDates.value.rangeStart,
-                dateEnd = _appliedDates.value.rangeEnd,
-                priceBounds = _priceChip.value.bounds,
-                cityId = _selectedCity.value?.id,
+                categoryIds = mutableSelectedCategoryIds.value,
+                dateStart = mutableAppliedDates.value.rangeStart,
+                dateEnd = mutableAppliedDates.value.rangeEnd,
+                priceBounds = mutablePriceChip.value.bounds,
+                cityId = mutableSelectedCity.value?.id,
             )
             // A fresh request with the same filters as the last one is skipped. Page requests
             // always run.
@@ -442,33 +452,33 @@ class AiSearchViewModel(
                     lastFilterSnapshot = filterSnapshot
                     searchResultsTracker.currentRequest = null
                 }
-                // Cancelled first so at most one filter load writes to _displayedEvents.
+                // Cancelled first so at most one filter load writes to mutableDisplayedEvents.
                 eventsLoadJob?.cancel()
                 if (shouldDebounce) {
-                    _isSearching.value = false
+                    mutableIsSearching.value = false
                     cancelBackgroundJobs()
                     nextPage = 1
                     canLoadNextPage = true
-                    _isLoadingMore.value = false
-                    setLoading(true)
+                    mutableLoadingMore.value = false
+                    setSearching(true)
                 } else {
-                    _isLoadingMore.value = true
+                    mutableLoadingMore.value = true
                 }
                 _showHints.value = false
                 _results.value = emptyList<Any>()
                 // A fresh request clears the list to null while loading. Paging keeps the current
                 // list and appends to it.
-                if (shouldDebounce) _displayedEvents.value = null
+                if (shouldDebounce) mutableDisplayedEvents.value = null
 
                 eventsLoadJob = viewModelScope.launch {
                     try {
-                        val dates = _appliedDates.value
+                        val dates = mutableAppliedDates.value
                         val events: List<Event> = eventsByFilterUseCase(
-                            categoryIds = _selectedCategoryIds.value,
+                            categoryIds = mutableSelectedCategoryIds.value,
                             startDate = dates.rangeStart,
                             endDate = dates.rangeEnd,
-                            priceBounds = _priceChip.value.bounds,
-                            cityId = _selectedCity.value?.id,
+                            priceBounds = mutablePriceChip.value.bounds,
+                            cityId = mutableSelectedCity.value?.id,
                             page = nextPage,
                         )
                         // An empty page stops further paging. nextPage advances even after an
@@ -477,13 +487,13 @@ class AiSearchViewModel(
                         canLoadNextPage = events.isNotEmpty()
                         nextPage++
                         val items = buildItems(events, SearchHeader.AlsoSearching)
-                        _displayedEvents.value = if (shouldDebounce) {
+                        mutableDisplayedEvents.value = if (shouldDebounce) {
                             items
                         } else {
                             // Each page arrives with its own title item, which is dropped so the
                             // list keeps one header. Positions restart at 1 on every page, because
                             // buildItems numbers each page separately.
-                            _displayedEvents.value.orEmpty() + items.drop(1)
+                            mutableDisplayedEvents.value.orEmpty() + items.drop(1)
                         }
                     } catch (e: CancellationException) {
                         throw e
@@ -492,23 +502,23 @@ class AiSearchViewModel(
                     }
                     // Not reached on cancellation. Callers that cancel this job reset the loading
                     // flags themselves.
-                    _isLoadingMore.value = false
-                    setLoading(false)
+                    mutableLoadingMore.value = false
+                    setSearching(false)
                 }
             }
         }
     }
 
-    fun onDatePickerApply() {
-        val selected = _datePicker.value
-        // Apply with no dates does nothing. Removing dates goes through onDatePickerClear.
+    fun applyDateFilter() {
+        val selected = mutableDatePicker.value
+        // Apply with no dates does nothing. Removing dates goes through clearDateFilter.
         if (!selected.hasRangeStart) return
         val selectedLabel = filtersAnalytics.dateRangeLabel(selected)
         // Analytics are sent only when the range label changes.
-        if (selectedLabel != filtersAnalytics.dateRangeLabel(_appliedDates.value)) {
+        if (selectedLabel != filtersAnalytics.dateRangeLabel(mutableAppliedDates.value)) {
             sendSearchFilterAnalytics { cityName -> filtersAnalytics.onDateFilterApplied(selected, cityName) }
         }
-        _appliedDates.value = selected
+        mutableAppliedDates.value = selected
         onFilterChipClick(null)
         loadEvents(shouldDebounce = true, analyze = true)
     }
@@ -520,62 +530,62 @@ class AiSearchViewModel(
         traceCoordinator.onResultsCancelled()
         cancelBackgroundJobs()
         cancelEventsLoad()
-        _isSearching.value = false
+        mutableIsSearching.value = false
         _isFetching.value = false
-        setLoading(false)
-        _query.value = ""
+        setSearching(false)
+        mutableQuery.value = ""
         _isQueryEmpty.value = true
         _showHints.value = false
         _results.value = emptyList<Any>()
         reloadForFilters()
     }
 
-    fun onClearFiltersClick() {
+    fun clearAllFilters() {
         sendSearchFilterAnalytics(filtersAnalytics::onClearFiltersClick)
-        resetAllFilters()
-        val topEvents = _topEvents.value
+        resetFilters()
+        val topEvents = mutableTopEvents.value
         // Top events are cached. They are fetched only when none are cached or the cached list is
         // empty.
         if (!topEvents.isNullOrEmpty()) return
-        setLoading(true)
+        setSearching(true)
         viewModelScope.launch {
             val items = buildItems(eventInteractor.getTopEvents(), SearchHeader.AlsoSearching)
-            _topEvents.value = items
-            _displayedEvents.value = items
-            setLoading(false)
+            mutableTopEvents.value = items
+            mutableDisplayedEvents.value = items
+            setSearching(false)
         }
     }
 
     fun onFilterChipClick(chipType: FilterChipType?) {
         // && binds tighter than ||. Opening a chip needs a valid query state and a blank query.
         // Passing null, which closes the active chip, is always allowed.
-        if (chipType != null && _isQueryValid.value != true || chipType != null && !_query.value.isBlank()) return
+        if (chipType != null && mutableQueryValid.value != true || chipType != null && !mutableQuery.value.isBlank()) return
         if (chipType == FilterChipType.Date) {
-            if (!_appliedDates.value.hasRangeStart) {
+            if (!mutableAppliedDates.value.hasRangeStart) {
                 sendSearchFilterAnalytics { cityName -> filtersAnalytics.onDateFilterOpened(cityName) }
             }
             // The picker edits a copy of the applied dates. Nothing changes until
-            // onDatePickerApply.
-            _datePicker.value = _appliedDates.value
+            // applyDateFilter.
+            mutableDatePicker.value = mutableAppliedDates.value
         }
         if (chipType == FilterChipType.Category) {
-            if (_selectedCategoryIds.value.isEmpty()) {
+            if (mutableSelectedCategoryIds.value.isEmpty()) {
                 sendSearchFilterAnalytics { cityName -> filtersAnalytics.onCategoryFilterOpened(cityName) }
             }
-            // Category selection is edited as a draft. _selectedCategoryIds keeps the applied set.
-            _selectedCategories.value = _selectedCategoryIds.value
+            // Category selection is edited as a draft. mutableSelectedCategoryIds keeps the applied set.
+            mutableSelectedCategories.value = mutableSelectedCategoryIds.value
         }
         if (chipType is FilterChipType.Price) {
-            if (_priceChip.value.range is FilterChipType.Price.PriceRange.None) {
+            if (mutablePriceChip.value.range is FilterChipType.Price.PriceRange.None) {
                 sendSearchFilterAnalytics { cityName -> filtersAnalytics.onPriceFilterOpened(chipType, cityName) }
             }
-            syncPricePickerFromChip()
+            syncPricePickerState()
         }
-        _activeChipType.value = chipType
+        mutableChipType.value = chipType
     }
 
-    fun onPriceRangeSubmit() {
-        val picker = _pricePickerState.value
+    fun applyPriceFilter() {
+        val picker = mutablePricePicker.value
         val validated = picker.clampMin().clampMax()
         val minVal = validated.minValue.toInt()
         val maxVal = validated.maxValue.toInt()
@@ -592,7 +602,7 @@ class AiSearchViewModel(
         }
         val currency = picker.currency
         val newChip = FilterChipType.Price(priceRange, currency, isUnderPreset)
-        val currentChip = _priceChip.value
+        val currentChip = mutablePriceChip.value
         // Analytics are sent only when the visible label or the currency changes.
         if (filtersAnalytics.priceLabel(newChip) != filtersAnalytics.priceLabel(currentChip) || currency != currentChip.currency) {
             if (priceRange is FilterChipType.Price.PriceRange.None) {
@@ -603,18 +613,18 @@ class AiSearchViewModel(
                 sendSearchFilterAnalytics { cityName -> filtersAnalytics.onPriceFilterApplied(newChip, cityName) }
             }
         }
-        _priceChip.value = newChip
-        _activeChipType.value = null
+        mutablePriceChip.value = newChip
+        mutableChipType.value = null
         loadEvents(shouldDebounce = true, analyze = true)
     }
 
     fun onSearchTextChanged(text: String, source: String, isInitial: Boolean) {
         // Repeated text is ignored unless error results are showing, and so is an initial call
-        // with the last searched text. After showSearchError sets _isSearching, the same text can
+        // with the last searched text. After showSearchError sets mutableIsSearching, the same text can
         // run again as a retry.
-        val isSameQuery = text == _query.value
-        if (isSameQuery && !isInitial && !_isSearching.value ||
-            isInitial && text == lastSearchText && !_isSearching.value
+        val isSameQuery = text == mutableQuery.value
+        if (isSameQuery && !isInitial && !mutableIsSearching.value ||
+            isInitial && text == lastSearchText && !mutableIsSearching.value
         ) {
             return
         }
@@ -623,7 +633,7 @@ class AiSearchViewModel(
         lastSearchText = null
         lastFilterSnapshot = null
         searchResultsTracker.currentRequest = null
-        _isSearching.value = false
+        mutableIsSearching.value = false
 
         // Blank text takes the clear path, which shows filter results or the top events.
         if (text.isBlank()) {
@@ -635,14 +645,14 @@ class AiSearchViewModel(
         cancelBackgroundJobs()
         cancelEventsLoad()
 
-        _activeChipType.value = null
+        mutableChipType.value = null
         _isFetching.value = true
-        setLoading(true)
-        _displayedEvents.value = null
+        setSearching(true)
+        mutableDisplayedEvents.value = null
         mutableScreenState.value = InitState(this)
         _isQueryEmpty.value = false
 
-        _query.value = text
+        mutableQuery.value = text
 
         // Example: "  rock  concerts tonight " trims and splits into 3 words. That makes it a long
         // query, so it runs as an AI search with rotating hints.
@@ -671,26 +681,39 @@ class AiSearchViewModel(
         }
     }
 
-    fun onClearAllFiltersClick() {
-        _selectedCategories.value = emptySet()
+    fun clearCategoryFilter() {
+        mutableSelectedCategories.value = emptySet()
         onFilterChipClick(null)
         // The draft is cleared always. Analytics and a reload happen only if categories were
         // actually applied.
-        if (_selectedCategoryIds.value.isEmpty()) return
+        if (mutableSelectedCategoryIds.value.isEmpty()) return
         sendSearchFilterAnalytics { cityName -> filtersAnalytics.onCategoryFilterCleared(cityName) }
-        _selectedCategoryIds.value = emptySet()
+        mutableSelectedCategoryIds.value = emptySet()
         loadEvents(shouldDebounce = true, analyze = true)
     }
 
-    fun onDatePickerClear() {
-        if (_appliedDates.value.hasRangeStart) {
+    fun clearDateFilter() {
+        if (mutableAppliedDates.value.hasRangeStart) {
             sendSearchFilterAnalytics { cityName -> filtersAnalytics.onDateFilterCleared(cityName) }
         }
-        _datePicker.value = DatePickerUiState()
-        _appliedDates.value = DatePickerUiState()
+        mutableDatePicker.value = DatePickerUiState()
+        mutableAppliedDates.value = DatePickerUiState()
         onFilterChipClick(null)
         loadEvents(shouldDebounce = true, analyze = true)
     }
+
+    // The price sheet's steps; their bodies stand in the handler files beside this class.
+    fun onPricePresetSelected(preset: FilterChipType.Price.PriceRange) = PricePresetSelectedHandler(this)(preset)
+
+    fun onPriceSliderPositionChange(range: ClosedFloatingPointRange<Float>) = PriceRangeSliderChangedHandler(this)(range)
+
+    fun onPriceMinTextChange(text: String) = MinPriceTextChangedHandler(this)(text)
+
+    fun onPriceMinFocusLost() = ClampMinPriceHandler(this)()
+
+    fun onPriceMaxTextChange(text: String) = MaxPriceTextChangedHandler(this)(text)
+
+    fun onPriceMaxFocusLost() = ClampMaxPriceHandler(this)()
 
     /**
      * Data class equality lets loadEvents skip a fresh request whose filters match the previous

@@ -24,8 +24,8 @@ fun AiSuggestions(
         // One chip per suggestion, in list order. Each click passes back that chip's own text. An
         // empty list renders only the padded, empty column.
         suggestions.forEach { suggestion ->
-            ai_chip(
-                chipState = ChipState.SUGGESTIONS,
+            AiChip(
+                state = ChipState.SUGGESTIONS,
                 text = suggestion,
                 onClick = { onSuggestionClick(suggestion) },
             )

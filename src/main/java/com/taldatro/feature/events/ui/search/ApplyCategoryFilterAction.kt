@@ -1,6 +1,6 @@
 package com.taldatro.feature.events.ui.search
 
-private class ApplyCategoryFilterAction(
+internal class ApplyCategoryFilterAction(
     private val receiver: AiSearchViewModel,
 ) : () -> Unit {
     override fun invoke() {
@@ -15,15 +15,18 @@ private class ApplyCategoryFilterAction(
                 if (currentIds != appliedIds.value) {
                     val selectedCategories = receiver.categories.value
                         .filter { it.id in currentIds }
-                    receiver.onCategorySelectionChanged {
-                        receiver.updateSelectedCategories(selectedCategories, currentIds)
+                    receiver.sendSearchFilterAnalytics { cityName ->
+                        SearchFiltersAnalytics.trackFilterClick(
+                            receiver.filtersAnalytics, "category", "apply", cityName,
+                            selectedValues = selectedCategories.map { it.name }.toSet(),
+                        )
                     }
                 }
                 // Updated only after the comparison above, so that comparison sees the previously
                 // applied ids.
                 appliedIds.value = currentIds
                 // Reloads even when the selection is unchanged.
-                receiver.loadEvents(isSearch = true, isRefresh = true)
+                receiver.loadEvents(shouldDebounce = true, analyze = true)
             }
         }
     }

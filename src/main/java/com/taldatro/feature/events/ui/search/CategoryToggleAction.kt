@@ -2,7 +2,7 @@ package com.taldatro.feature.events.ui.search
 
 import com.taldatro.domain.data.entity.EventCategory
 
-private class CategoryToggleAction(
+internal class CategoryToggleAction(
     private val receiver: AiSearchViewModel,
 ) : (EventCategory) -> Unit {
     /**

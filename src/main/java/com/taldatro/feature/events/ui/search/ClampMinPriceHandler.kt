@@ -2,7 +2,7 @@ package com.taldatro.feature.events.ui.search
 
 import kotlinx.coroutines.flow.update
 
-private class ClampMinPriceHandler(
+internal class ClampMinPriceHandler(
     private val viewModel: AiSearchViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.taldatro.feature.events.ui.search
 
-private class ClearCategoryFilterAction(
+internal class ClearCategoryFilterAction(
     private val receiver: AiSearchViewModel,
 ) : () -> Unit {
     override fun invoke() {

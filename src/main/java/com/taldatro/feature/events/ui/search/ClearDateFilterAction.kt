@@ -1,6 +1,6 @@
 package com.taldatro.feature.events.ui.search
 
-private class ClearDateFilterAction(
+internal class ClearDateFilterAction(
     private val receiver: AiSearchViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -7,6 +7,6 @@ private class ClearFiltersClickHandler(
      * Logs the same "all"/"reset" event as ResetAllFiltersHandler.
      */
     override fun invoke(selectedCityName: String) {
-        searchFiltersAnalytics.trackFilterClick("all", "reset", selectedCityName)
+        SearchFiltersAnalytics.trackFilterClick(searchFiltersAnalytics, "all", "reset", selectedCityName)
     }
 }

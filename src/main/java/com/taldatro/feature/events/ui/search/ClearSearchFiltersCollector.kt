@@ -24,13 +24,13 @@ internal class ClearSearchFiltersCollector(
             showFilters.value = false
             focusManager.clearFocus(false)
             // A null controller just skips this step; the rest of the reset still runs.
-            keyboardController?.b()
+            keyboardController?.hide()
             viewModelLazy.value.clearAllFilters()
             // Passes false with the same key that ClearSearchFiltersEffect listens on, after the
             // reset is done.
-            backStackEntry.savedStateHandle.c(
-                false,
+            backStackEntry.savedStateHandle.set(
                 "clear_search_filters",
+                false,
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavBackStackEntry
 
-private class ClearSearchFiltersEffect(
+internal class ClearSearchFiltersEffect(
     private val backStackEntry: NavBackStackEntry?,
     private val focusManager: FocusManager,
     private val keyboardController: SoftwareKeyboardController?,
@@ -22,7 +22,7 @@ private class ClearSearchFiltersEffect(
         val handle = stack.savedStateHandle ?: return
         // collect suspends for as long as this effect runs, reacting to every value stored under
         // the key.
-        handle.b<Boolean>("clear_search_filters").collect(
+        handle.getStateFlow("clear_search_filters", false).collect(
             ClearSearchFiltersCollector(
                 focusManager = focusManager,
                 keyboardController = keyboardController,

@@ -12,4 +12,13 @@ data class DatePickerUiState(
      * True once a start is picked, whether or not rangeEnd is set.
      */
     val hasRangeStart: Boolean get() = rangeStart != null
+
+    // The names the picker and the chips read the same range under.
+    val selectedDate: LocalDate? get() = rangeStart
+    val selectedDateTo: LocalDate? get() = rangeEnd
+    val quickDate: QuickDateOption? get() = selectedQuickOption
+    val isAnySelected: Boolean get() = hasRangeStart
+
+    /** Apply with no start picked does nothing, so the button waits for one. */
+    fun isApplyEnabled(): Boolean = hasRangeStart
 }

@@ -21,12 +21,12 @@ class EventClickAction(
         val lazy4 = this.event;
         // Analytics runs on IO without being awaited, so opening the event never waits for it.
         aiSearchViewModel.viewModelScope.launch(Dispatchers.IO) {
-            aiSearchViewModel.sendSearchEventClickAnalytics(lazy4)
+            aiSearchViewModel.sendEventAnalyticsSearchEventClick(lazy4)
         }
-        aiSearchViewModel.traceCoordinator.onEventClicked();
+        aiSearchViewModel.traceCoordinator.onBackgrounded();
 
         // The cast throws if the item's value is not an Event.
         val clickedEvent = lazy4.value as Event;
-        aiSearchViewModel.router.openEvent(clickedEvent.eventId);
+        aiSearchViewModel.router.openEvent(clickedEvent.id);
     }
 }

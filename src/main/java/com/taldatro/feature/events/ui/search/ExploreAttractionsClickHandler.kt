@@ -7,6 +7,6 @@ private class ExploreAttractionsClickHandler(
      * Logs an "apply" event for the explore_attractions filter with the city.
      */
     override fun invoke(selectedCityName: String) {
-        searchFiltersAnalytics.trackFilterClick("explore_attractions", "apply", selectedCityName)
+        SearchFiltersAnalytics.trackFilterClick(searchFiltersAnalytics, "explore_attractions", "apply", selectedCityName)
     }
 }

@@ -25,9 +25,9 @@ class FavoriteClickAction(
         aiSearchViewModel.mutableIsFavoriteUpdating.value = true;
         // The new state is the inverse of membership, e.g. an already favorited id is sent as
         // false.
-        val contains = aiSearchViewModel.favoriteIds.value.contains(event.eventId);
+        val contains = aiSearchViewModel.favoriteIds.value.contains(event.id);
         aiSearchViewModel.viewModelScope.launch(Dispatchers.IO) {
-            aiSearchViewModel.updateFavorite(event, !contains)
+            onFavoriteClicked(aiSearchViewModel, event, !contains)
         }
     }
 }

@@ -3,10 +3,10 @@ package com.taldatro.feature.events.ui.search
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.common.ext.trackFavouritesToggle
 
-private suspend fun onFavoriteClicked(viewModel: AiSearchViewModel, event: Event, isAdding: Boolean) {
+internal suspend fun onFavoriteClicked(viewModel: AiSearchViewModel, event: Event, isAdding: Boolean) {
     val success =
         viewModel.favoriteStateInteractor.update(
-            eventId = event.eventId,
+            eventId = event.id,
             event = event,
             isFavorite = isAdding,
         )
@@ -14,5 +14,5 @@ private suspend fun onFavoriteClicked(viewModel: AiSearchViewModel, event: Event
     if (success) {
         trackFavouritesToggle(viewModel.analyticsTracking, event, "search_page", isAdding)
     }
-    viewModel.mutableHasMore.value = false
+    viewModel.mutableIsFavoriteUpdating.value = false
 }

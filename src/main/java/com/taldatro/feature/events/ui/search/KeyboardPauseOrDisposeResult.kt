@@ -33,7 +33,7 @@ class KeyboardPauseOrDisposeResult(
         this.keyboardManager.anchorView = null
         this.keyboardManager.listeners = keyboardManager.listeners.minus(keyboardStateListener)
         if (this.softwareKeyboardController != null) {
-            this.softwareKeyboardController.b()
+            this.softwareKeyboardController.hide()
         }
         // Runs on both pause and dispose, so focus never survives leaving the screen.
         this.focusManager.clearFocus(true)

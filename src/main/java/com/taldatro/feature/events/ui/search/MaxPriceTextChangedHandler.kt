@@ -2,7 +2,7 @@ package com.taldatro.feature.events.ui.search
 
 import kotlinx.coroutines.flow.update
 
-private class MaxPriceTextChangedHandler(
+internal class MaxPriceTextChangedHandler(
     private val viewModel: AiSearchViewModel,
 ) : (String) -> Unit {
     override fun invoke(text: String) {

@@ -2,7 +2,7 @@ package com.taldatro.feature.events.ui.search
 
 import kotlinx.coroutines.flow.update
 
-private class MinPriceTextChangedHandler(
+internal class MinPriceTextChangedHandler(
     private val viewModel: AiSearchViewModel,
 ) : (String) -> Unit {
     override fun invoke(text: String) {

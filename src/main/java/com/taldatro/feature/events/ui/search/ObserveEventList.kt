@@ -1,6 +1,6 @@
 package com.taldatro.feature.events.ui.search
 
-private suspend fun observeEventList(viewModel: AiSearchViewModel) {
+internal suspend fun observeEventList(viewModel: AiSearchViewModel) {
     viewModel.displayedEvents.collect {
         // Searching is cleared only by a non-null list arriving during loading; a null emission
         // leaves it on.

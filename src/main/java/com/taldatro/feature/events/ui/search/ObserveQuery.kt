@@ -1,6 +1,6 @@
 package com.taldatro.feature.events.ui.search
 
-private suspend fun observeQuery(viewModel: AiSearchViewModel) {
+internal suspend fun observeQuery(viewModel: AiSearchViewModel) {
     viewModel.query.collect {
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal suspend fun AiSearchViewModel.observeSearchEnabled() {
-    val enabled = withContext(Dispatchers.IO) { filtersConfig.enabled.isEnabled() }
+    val enabled = withContext(Dispatchers.IO) { filtersConfig.enabled.await() }
     mutableQueryValid.value = enabled
     if (enabled) {
         // Cancels any earlier categories load so only one runs and searchJob tracks the newest.

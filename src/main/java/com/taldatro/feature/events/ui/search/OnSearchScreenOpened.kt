@@ -13,17 +13,17 @@ internal suspend fun AiSearchViewModel.onSearchScreenOpened(scope: CoroutineScop
     if (mutableOnboardingShown.value == true && mutableSelectedCity.value == settingsUseCase.getSettingsSnapshot()) {
         return
     }
-    traceCoordinator.notifyScreenOpened()
+    traceCoordinator.startScreenTrace()
     scope.launch(Dispatchers.IO) {
         (settingsUseCase.getStringSetting("use_smart_search") as Boolean?)
             ?.let { mutableErrorState.value = it }
     }
-    viewModelScope.launch { observeQuery() }
-    viewModelScope.launch { observeEventList() }
+    viewModelScope.launch { observeQuery(this@onSearchScreenOpened) }
+    viewModelScope.launch { observeEventList(this@onSearchScreenOpened) }
     setSearching(true)
-    viewModelScope.launch { getTopEvents() }
+    viewModelScope.launch { refreshTopEvents(this) }
     adjustAnalytics.trackAdjustEvent("ADJUST_EVENT_TOKEN")
-    viewModelScope.launch(Dispatchers.IO) { createEventAnalyticsSearchPageViewEvent() }
+    viewModelScope.launch(Dispatchers.IO) { logSearchPageView() }
     // Stored so the check above skips the reload on later opens while settings stay the same.
     mutableSelectedCity.value = settingsUseCase.getSettingsSnapshot()
     // Categories reload only on a later open, after onboarding was shown, with a valid query. The

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.Text
@@ -147,6 +148,7 @@ fun OnboardingAiSearchScreen(onClose: () -> Unit) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OnboardingBottomSheet(onDismiss: () -> Unit) {
     val colors = LocalAppColors.current
@@ -165,7 +167,6 @@ fun OnboardingBottomSheet(onDismiss: () -> Unit) {
         contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         properties = ModalBottomSheetProperties(
             shouldDismissOnBackPress = !darkMode,
-            isFocusable = !darkMode,
         )
     ) {
         OnboardingAiSearchScreen(onDismiss)

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 // Clears focus and hides the keyboard when a tap lands outside both tracked areas.
-private class OutsideTapDismissHandler(
+internal class OutsideTapDismissHandler(
     private val minPriceSliderRoot: MutableState<LayoutCoordinates?>,
     private val focusManager: FocusManager,
     private val keyboardController: SoftwareKeyboardController?,
@@ -29,7 +29,7 @@ private class OutsideTapDismissHandler(
             val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
             // Taps are ignored until the coordinates have been recorded.
             val rootCoords = minPriceSliderRoot.value ?: return@awaitEachGesture
-            val rootPos = rootCoords.a0(down.position)
+            val rootPos = rootCoords.localToRoot(down.position)
             if (!minPriceHeader.value.contains(rootPos) &&
                 !minPriceFieldBounds.value.contains(rootPos)
             ) {

@@ -3,7 +3,7 @@ package com.taldatro.feature.events.ui.search
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelLazy
 
-private class PageSyncEffect(
+internal class PageSyncEffect(
     private val page: Int,
     private val viewModelLazy: ViewModelLazy<AiSearchViewModel>,
     private val queryState: MutableState<String>,

@@ -2,7 +2,7 @@ package com.taldatro.feature.events.ui.search
 
 import kotlinx.coroutines.flow.update
 
-private class PricePresetSelectedHandler(
+internal class PricePresetSelectedHandler(
     private val viewModel: AiSearchViewModel,
 ) : (FilterChipType.Price.PriceRange) -> Unit {
     /**

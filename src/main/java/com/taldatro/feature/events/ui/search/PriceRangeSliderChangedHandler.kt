@@ -3,7 +3,7 @@ package com.taldatro.feature.events.ui.search
 import kotlinx.coroutines.flow.update
 import kotlin.math.roundToInt
 
-private class PriceRangeSliderChangedHandler(
+internal class PriceRangeSliderChangedHandler(
     private val viewModel: AiSearchViewModel,
 ) : (ClosedFloatingPointRange<Float>) -> Unit {
     override fun invoke(range: ClosedFloatingPointRange<Float>) {

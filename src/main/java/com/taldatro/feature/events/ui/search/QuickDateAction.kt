@@ -4,7 +4,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-private class QuickDateAction(
+internal class QuickDateAction(
     private val receiver: AiSearchViewModel,
 ) : (QuickDateOption) -> Unit {
     override fun invoke(option: QuickDateOption) {
@@ -12,7 +12,7 @@ private class QuickDateAction(
         val (start, end) = when (option) {
             QuickDateOption.TODAY -> Pair(today, null)
             QuickDateOption.TOMORROW -> Pair(today.plusDays(1), null)
-            QuickDateOption.THIS_WEEK_END -> {
+            QuickDateOption.THIS_WEEKEND -> {
                 // On a Sunday the weekend range is just today
                 val friday = if (today.dayOfWeek == DayOfWeek.SUNDAY) {
                     today
@@ -23,12 +23,12 @@ private class QuickDateAction(
                 Pair(friday, sunday)
             }
             // Seven days including today, e.g. Monday through the following Sunday.
-            QuickDateOption.NEXT_WEEK -> Pair(today, today.plusDays(6))
+            QuickDateOption.NEXT_7_DAYS -> Pair(today, today.plusDays(6))
         }
         receiver.datePickerState.value = DatePickerUiState(
-            startDate = start,
-            endDate = end,
-            appliedOption = option,
+            rangeStart = start,
+            rangeEnd = end,
+            selectedQuickOption = option,
         )
         // Quick options apply at once, unlike manual picks, which wait for ApplyDateFilterAction.
         receiver.applyDateFilter()

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 internal suspend fun AiSearchViewModel.refreshTopEvents(scope: CoroutineScope) {
     try {
         val items = withContext(Dispatchers.IO) {
-            eventInteractor.loadTopEvents(traceCoordinator::onSearchScreenLoadFailed)
+            eventInteractor.loadTopEvents(traceCoordinator::onScreenFailed)
         }
-        mutableTopEvents.value = buildResultItems(items, SearchHeader.POPULAR_EVENTS)
+        mutableTopEvents.value = buildItems(items, SearchHeader.AlsoSearching)
         // Filters are dismissed only with a blank query and no events load still running.
         if (query.value.isBlank() && eventsLoadJob?.isActive != true) {
-            dismissFilters()
+            reloadForFilters()
         }
     } catch (exception: CancellationException) {
         throw exception
@@ -24,8 +24,8 @@ internal suspend fun AiSearchViewModel.refreshTopEvents(scope: CoroutineScope) {
         // On failure popular events become empty, with the same filter rule as on success.
         mutableTopEvents.value = emptyList()
         if (query.value.isBlank() && eventsLoadJob?.isActive != true) {
-            dismissFilters()
+            reloadForFilters()
         }
-        traceCoordinator.onSearchScreenLoadFailed()
+        traceCoordinator.onScreenFailed()
     }
 }

@@ -6,7 +6,7 @@ class ScrollToTopEffect(
     private val listState: LazyListState
 ) {
     suspend fun invoke() {
-        // Every invoke passes index 0 to listState.k; no other index is used.
-        this.listState.k(0)
+        // Every invoke passes index 0 to listState.scrollToItem; no other index is used.
+        this.listState.scrollToItem(0)
     }
 }

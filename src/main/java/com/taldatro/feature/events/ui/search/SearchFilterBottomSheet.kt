@@ -1,5 +1,43 @@
 package com.taldatro.feature.events.ui.search
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.taldatro.design_system.theme.AppColors
+import com.taldatro.design_system.theme.AppTypography
+import com.taldatro.design_system.theme.Dimensions
+import com.taldatro.domain.data.entity.EventCategory
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.search.components.CategoriesFilter
+import com.taldatro.feature.events.ui.search.components.DatePickerComponent
+import com.taldatro.feature.events.ui.search.components.PricePickerComponent
+import com.taldatro.feature.events.ui.search.components.PricePickerUiState
+import java.time.LocalDate
+import unnamed.AiSearchAction
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
@@ -23,26 +61,26 @@ import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
 
-import java.time.ZonedDateTime
 
 /**
  * Sheet for the filter selected by the chip type. It owns the keyboard and layout-tracking state
  * that the content reads and writes.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SearchFilterBottomSheet(
     type: FilterChipType,
-    categories: List<CategoryUIModel>,
-    selectedCategories: Set<CategoryId>,
+    categories: List<EventCategory>,
+    selectedCategories: Set<Long>,
     model: AiSearchViewModel,
     state: DatePickerUiState,
-    onCategorySelected: (CategoryId) -> Unit,
+    onCategorySelected: (EventCategory) -> Unit,
     onCategoryClear: () -> Unit,
     onCategoryApply: () -> Unit,
-    onDateChange: (ZonedDateTime) -> Unit,
-    onDateApply: (ZonedDateTime) -> Unit,
-    onPriceApply: () -> Unit,
-    onPriceClear: () -> Unit,
+    onDateChange: (LocalDate) -> Unit,
+    onQuickDate: (QuickDateOption) -> Unit,
+    onDateClear: () -> Unit,
+    onDateApply: () -> Unit,
     onDismiss: () -> Unit,
 ) {
     val dimen = LocalDimensions.current
@@ -55,10 +93,10 @@ internal fun SearchFilterBottomSheet(
     val keyboardController                                = LocalSoftwareKeyboardController.current
     // Remembered holders are kept across recompositions and start empty each time the sheet enters
     // composition. The content fills them in.
-    val minPriceFieldBounds: MutableState<LayoutCoordinates?> = remember { mutableStateOf(null) }
-    val minPriceSliderRoot     = remember { mutableStateOf(Rect.Zero) }
+    val minPriceSliderRoot: MutableState<LayoutCoordinates?> = remember { mutableStateOf(null) }
+    val minPriceFieldBounds    = remember { mutableStateOf(Rect.Zero) }
     val minPriceHeader         = remember { mutableStateOf(Rect.Zero) }
-    // While this is true, isCancelable is passed as false.
+    // True while the price slider is dragged: the sheet neither scrolls nor closes then.
     val isKeyboardVisible      = remember { mutableStateOf(false) }
 
     // Only the top safe-drawing inset is padded. Sides and bottom are left to the sheet.
@@ -68,8 +106,8 @@ internal fun SearchFilterBottomSheet(
         ),
         containerColor = theme.bottomSheetBackground,
         scrimColor = Color.Transparent,
-        onDismissRequest = onDismiss,
-        isCancelable = !isKeyboardVisible.value,
+        onDismiss = onDismiss,
+        dismissible = !isKeyboardVisible.value,
     ) {
         SearchFilterBottomSheetContent(
             type = type,
@@ -87,14 +125,111 @@ internal fun SearchFilterBottomSheet(
             onCategoryApply = onCategoryApply,
             state = state,
             onDateChange = onDateChange,
+            onQuickDate = onQuickDate,
+            onDateClear = onDateClear,
             onDateApply = onDateApply,
-            onPriceClear = onPriceClear,
-            onPriceApply = onPriceApply,
             model = model,
             onDismiss = onDismiss,
             typography = typography,
             theme = theme,
             priceState = priceState,
         )
+    }
+}
+
+/**
+ * Body of the filter sheet (written from the decompiled SearchFilterBottomSheetContent.java): a
+ * scrollable column with a header row, title and close button, followed by the filter for the
+ * current chip type. Only the price layout tracks its fields' bounds, so a tap outside them drops
+ * the keyboard.
+ */
+@Composable
+private fun SearchFilterBottomSheetContent(
+    type: FilterChipType,
+    focusManager: FocusManager,
+    keyboardController: SoftwareKeyboardController?,
+    minPriceFieldBounds: MutableState<Rect>,
+    minPriceSliderRoot: MutableState<LayoutCoordinates?>,
+    minPriceHeader: MutableState<Rect>,
+    isKeyboardVisible: MutableState<Boolean>,
+    dimen: Dimensions,
+    categories: List<EventCategory>,
+    selectedCategories: Set<Long>,
+    onCategorySelected: (EventCategory) -> Unit,
+    onCategoryClear: () -> Unit,
+    onCategoryApply: () -> Unit,
+    state: DatePickerUiState,
+    onDateChange: (LocalDate) -> Unit,
+    onQuickDate: (QuickDateOption) -> Unit,
+    onDateClear: () -> Unit,
+    onDateApply: () -> Unit,
+    model: AiSearchViewModel,
+    onDismiss: () -> Unit,
+    typography: AppTypography,
+    theme: AppColors,
+    priceState: PricePickerUiState,
+) {
+    val scrollState = rememberScrollState()
+    val isPrice = type is FilterChipType.Price
+    // Scrolling is disabled while the price slider is being dragged
+    val scrollModifier = if (isPrice) {
+        Modifier
+            .onGloballyPositioned { minPriceSliderRoot.value = it }
+            .pointerInput(focusManager, keyboardController, OutsideTapDismissHandler(minPriceSliderRoot, focusManager, keyboardController, minPriceHeader, minPriceFieldBounds))
+            .verticalScroll(scrollState, enabled = !isKeyboardVisible.value)
+    } else {
+        Modifier.verticalScroll(scrollState)
+    }
+    Column(Modifier.fillMaxWidth().then(scrollModifier)) {
+        // Header row: title and close button
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 24.dp, end = 12.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val title = stringResource(
+                when {
+                    type == FilterChipType.Category -> R.string.filter_categories_title
+                    isPrice -> R.string.filter_price_title
+                    else -> type.labelRes
+                }
+            )
+            Text(title, style = typography.titleXLargeAccent, color = theme.textPrimary)
+            Box(
+                modifier = Modifier.size(32.dp).clip(RoundedCornerShape(24.dp))
+                    .background(theme.iconButtonBackground).clickable(onClick = onDismiss),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(painterResource(R.drawable.ic_close), null, Modifier.size(16.dp), theme.textPrimary)
+            }
+        }
+        if (!isPrice) {
+            Spacer(Modifier.height(8.dp))
+        }
+        when (type) {
+            FilterChipType.Category -> CategoriesFilter(categories, selectedCategories, onCategorySelected, onCategoryClear, onCategoryApply)
+            FilterChipType.Date -> DatePickerComponent(
+                state = state,
+                onDateClick = onDateChange,
+                onSelect = onQuickDate,
+                onDismiss = onDateClear,
+                onApply = onDateApply,
+            )
+            is FilterChipType.Price -> PricePickerComponent(
+                list = priceState.presets,
+                state = priceState,
+                onPresetSelected = model::onPricePresetSelected,
+                onSliderChange = model::onPriceSliderPositionChange,
+                onSliderDragChange = { isKeyboardVisible.value = it },
+                onMinValueChange = model::onPriceMinTextChange,
+                onMinFocus = model::onPriceMinFocusLost,
+                onMaxValueChange = model::onPriceMaxTextChange,
+                onMaxFocus = model::onPriceMaxFocusLost,
+                onApply = { AiSearchAction(model, onDismiss, 0).invoke() },
+                onReset = { AiSearchAction(model, onDismiss, 1).invoke() },
+                onMinPositioned = { minPriceFieldBounds.value = it.boundsInRoot() },
+                onMaxPositioned = { minPriceHeader.value = it.boundsInRoot() },
+            )
+        }
     }
 }

@@ -187,7 +187,7 @@ internal fun FilterChipsRow(
         selectedTypeIds.isEmpty() -> stringResource(R.string.filter_category)
         // A single selected id that is not in eventTypes, for example before the list loads, falls
         // back to the generic single-type label rather than showing nothing.
-        selectedTypeIds.size == 1 -> eventTypes.firstOrNull { it.id == selectedTypeIds.first() }?.label ?: stringResource(R.string.filter_type_single)
+        selectedTypeIds.size == 1 -> eventTypes.firstOrNull { it.id == selectedTypeIds.first() }?.name ?: stringResource(R.string.filter_type_single)
         else -> stringResource(R.string.filter_type_count)
     }
 

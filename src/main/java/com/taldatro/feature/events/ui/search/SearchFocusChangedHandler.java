@@ -4,15 +4,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Focus callback for the search input. It keeps the focused flag in step with the focus state and
@@ -30,7 +29,7 @@ public final class SearchFocusChangedHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FocusState focusState = (FocusState) obj;
-        boolean focused = focusState.a();
+        boolean focused = focusState.isFocused();
         MutableState mutableState = this.$focusedState;
         // Report only the transition into the focused state
         if (focused && !(Boolean) mutableState.getValue()) {
@@ -41,15 +40,15 @@ public final class SearchFocusChangedHandler implements Function1 {
             if (viewModel.isSearchActive) {
                 viewModel.isSearchActive = false;
             } else {
-                CloseableCoroutineScope scope = ViewModelKt.a(viewModel);
-                DefaultScheduler defaultScheduler = Dispatchers.a;
-                BuildersKt.c(scope, DefaultIoScheduler.c, null, new AiSearchViewModel$sendEventAnalyticsSearchInputClick$1(viewModel, null), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (coroutineScope, continuation) -> SendEventAnalyticsSearchInputClickKt.sendEventAnalyticsSearchInputClick(viewModel, continuation));
             }
         } else {
             // Losing focus, or a repeated focused report, only copies the current focus value into
             // the flag.
-            mutableState.setValue(focusState.a());
+            mutableState.setValue(focusState.isFocused());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package com.taldatro.feature.events.ui.search
 
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewModelScope
 
-private class SearchScreenOpenEffect(
+internal class SearchScreenOpenEffect(
     private val viewModelLazy: ViewModelLazy<AiSearchViewModel>,
 ) {
     suspend operator fun invoke() {
@@ -20,6 +21,6 @@ private class SearchScreenOpenEffect(
         }
         // Stored as false so a later run of this effect treats the screen as opened from the menu.
         nav.showResults = false
-        viewModel.onSearchScreenOpened()
+        viewModel.onSearchScreenOpened(viewModel.viewModelScope)
     }
 }

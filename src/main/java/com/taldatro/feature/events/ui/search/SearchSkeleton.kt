@@ -23,7 +23,7 @@ import com.taldatro.feature.events.ui.home.common.page.eventGroup.nearbyCitiesEv
 
 @Composable
 fun SearchSkeletonList() {
-    val bottomSafe = getTopInsetDp(LocalContext.current)
+    val bottomSafe = LocalContext.current.getTopInsetDp()
 
     // Bottom padding uses the value from getTopInsetDp, applied as dp.
     LazyColumn(
@@ -46,12 +46,12 @@ fun SearchSkeletonItem() {
     Row(Modifier.Companion.fillMaxWidth(), verticalAlignment = Alignment.Companion.Top) {
         Box(modifier = Modifier.width(110.dp)) {
             BorderedSkeletonBlock(
-                width = 110f,
-                height = 12f,
-                radius = 12f,
+                height = 12.dp,
+                cornerRadius = 12.dp,
                 backgroundColor = colors.surface,
                 borderColor = colors.skeletonBackground,
-                borderWidth = 1f
+                borderWidth = 1.dp,
+                borderCornerRadius = 12.dp
             )
         }
         Spacer(Modifier.width(12.dp))
@@ -66,52 +66,52 @@ fun SearchSkeletonItem() {
             // one edge.
             Box(modifier = Modifier.width(168.dp)) {
                 SkeletonBlock(
-                    height = 18f,
-                    width = 1f,
-                    radius = 10f,
-                    background = colors.surface
+                    height = 18.dp,
+                    widthFraction = 1f,
+                    cornerRadius = 10.dp,
+                    backgroundColor = colors.surface
                 )
             }
             Box(modifier = Modifier.width(110.dp)) {
                 SkeletonBlock(
-                    height = 18f,
-                    width = 1f,
-                    radius = 10f,
-                    background = colors.surface
+                    height = 18.dp,
+                    widthFraction = 1f,
+                    cornerRadius = 10.dp,
+                    backgroundColor = colors.surface
                 )
             }
             Box(modifier = Modifier.width(70.dp)) {
                 SkeletonBlock(
-                    height = 14f,
-                    width = 1f,
-                    radius = 10f,
-                    background = colors.surface
+                    height = 14.dp,
+                    widthFraction = 1f,
+                    cornerRadius = 10.dp,
+                    backgroundColor = colors.surface
                 )
             }
             Box(modifier = Modifier.width(90.dp)) {
                 SkeletonBlock(
-                    height = 18f,
-                    width = 1f,
-                    radius = 10f,
-                    background = colors.surface
+                    height = 18.dp,
+                    widthFraction = 1f,
+                    cornerRadius = 10.dp,
+                    backgroundColor = colors.surface
                 )
             }
             Box(modifier = Modifier.width(139.dp)) {
                 SkeletonBlock(
-                    height = 14f,
-                    width = 1f,
-                    radius = 10f,
-                    background = colors.surface
+                    height = 14.dp,
+                    widthFraction = 1f,
+                    cornerRadius = 10.dp,
+                    backgroundColor = colors.surface
                 )
             }
         }
         Spacer(Modifier.width(12.dp))
         Box(modifier = Modifier.width(18.dp)) {
             SkeletonBlock(
-                height = 18f,
-                width = 1f,
-                radius = 18f,
-                background = colors.surface
+                height = 18.dp,
+                widthFraction = 1f,
+                cornerRadius = 18.dp,
+                backgroundColor = colors.surface
             )
         }
     }

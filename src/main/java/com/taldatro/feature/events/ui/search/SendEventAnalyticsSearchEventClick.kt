@@ -7,8 +7,8 @@ internal suspend fun AiSearchViewModel.sendEventAnalyticsSearchEventClick(item: 
     val query = mutableQuery.value
     // The item must wrap an Event; any other value throws ClassCastException here.
     val event = item.value as Event
-    val eventId = event.eventId
-    val label = event.artworkLabel.value
+    val eventId = event.id
+    val label = event.artworkLabel.text
     val price = event.crossPriceText()
     val title = event.customTextValue()
     val eventType = event.eventTypeId()

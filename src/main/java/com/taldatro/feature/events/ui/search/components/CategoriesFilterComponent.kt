@@ -49,7 +49,7 @@ import com.taldatro.feature.events.R
 @Composable
 fun CategoriesFilter(
     categories: List<EventCategory>,
-    selectedIds: Set<String>,
+    selectedIds: Set<Long>,
     onCategoryClick: (EventCategory) -> Unit = {},
     onResetClick: () -> Unit = {},
     onApplyClick: () -> Unit = {}

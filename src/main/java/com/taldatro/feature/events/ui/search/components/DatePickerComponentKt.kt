@@ -142,7 +142,7 @@ fun DatePickerComponent(
         ) {
             items(options) { option ->
                 QuickDateChip(
-                    labelRes = option.label,
+                    labelRes = option.labelRes,
                     selected = option == state.selectedQuickOption,
                     onClick = { onSelect(option) }
                 )
@@ -170,13 +170,13 @@ fun DatePickerComponent(
                 modifier = Modifier
                     .size(24.dp)
                     .graphicsLayer {
-                        scaleX = if (LanguageManager.isRTL) -1f else 1f
+                        scaleX = if (LanguageManager.isArabic()) -1f else 1f
                     },
                 enabled = pagerState.currentPage > 0
             ) {
                 Icon(
                     painter = painterResource(
-                        if (LanguageManager.isRTL) R.drawable.ic_chevron_right else R.drawable.ic_left_arrow
+                        if (LanguageManager.isArabic()) R.drawable.ic_chevron_right else R.drawable.ic_left_arrow
                     ),
                     contentDescription = null,
                     tint = if (pagerState.currentPage > 0) colors.primary else colors.disabled
@@ -205,7 +205,7 @@ fun DatePickerComponent(
             ) {
                 Icon(
                     painter = painterResource(
-                        if (LanguageManager.isRTL) R.drawable.ic_left_arrow else R.drawable.ic_chevron_right
+                        if (LanguageManager.isArabic()) R.drawable.ic_left_arrow else R.drawable.ic_chevron_right
                     ),
                     contentDescription = null,
                     tint = if (pagerState.currentPage < pagerState.pageCount - 1) colors.primary else colors.disabled

@@ -24,11 +24,10 @@ fun SearchLoadTraceLifecycleEffect(model: AiSearchViewModel) {
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
-        // Clearing onVisible drops the model's callback. The cancel call ends any trace still
-        // open. Traces already stopped are ignored through the coordinator's flags.
+        // The cancel call ends any trace still open. Traces already stopped are ignored through
+        // the coordinator's flags.
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
-            model.searchResultsTracker.onVisible = null
             model.traceCoordinator.onLoadCancelled()
         }
     }
