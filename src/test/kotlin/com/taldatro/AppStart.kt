@@ -62,6 +62,22 @@ class AppStart {
         @JvmStatic
         @AfterClass
         fun stopBackend() = backend.stop()
+
+        /**
+         * A device on Wi-Fi with working internet (Robolectric's default network reports none, and
+         * the app then treats itself as offline).
+         */
+        fun onWifi(app: Context) {
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(
+                connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also {
+                    shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                    shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                },
+            )
+        }
     }
 
     private val out = File("target/app-start").apply { mkdirs() }
@@ -76,17 +92,7 @@ class AppStart {
             e.printStackTrace(System.out)
             synchronized(uncaught) { uncaught += e }
         }
-        // A device on Wi-Fi with working internet (Robolectric's default network reports none, and
-        // the app then treats itself as offline).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            },
-        )
+        onWifi(app)
         // Frames come as the clock moves, as on a device. Unpaused, Robolectric draws the next frame
         // at once; the launcher's splash screen cancels every draw while it is kept on screen, so
         // idling would never end.

@@ -323,6 +323,14 @@ public final class Store {
         return codes == null || codes.isEmpty() ? null : codes.get(codes.size() - 1);
     }
 
+    /** What an open check of the purpose for the address holds (a registration's form as sent), or null. */
+    public synchronized JsonObject openCheckOf(String email, String purpose) {
+        for (JsonObject check : pendingChecks.values()) {
+            if (purpose.equals(check.get("purpose").getAsString()) && email.equalsIgnoreCase(check.get("email").getAsString())) return check.deepCopy();
+        }
+        return null;
+    }
+
     /** Opens a two-step check: a hash the app sends back with the code mailed to the address. */
     String openCheck(String email, String purpose, JsonObject payload) {
         String hash = randomHex(16);

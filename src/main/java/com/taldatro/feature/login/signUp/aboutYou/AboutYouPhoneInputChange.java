@@ -1,12 +1,8 @@
 package com.taldatro.feature.login.signUp.aboutYou;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
-
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two callbacks chosen by variant: 0 takes the phone number text, and any other value takes a
@@ -14,9 +10,9 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class AboutYouPhoneInputChange implements Function1 {
     public final int variant;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy<AboutYouViewModel> viewModelLazy;
 
-    public AboutYouPhoneInputChange(ViewModelLazy viewModelLazy, int i) {
+    public AboutYouPhoneInputChange(Lazy<AboutYouViewModel> viewModelLazy, int i) {
         this.variant = i;
         this.viewModelLazy = viewModelLazy;
     }
@@ -25,18 +21,18 @@ public final class AboutYouPhoneInputChange implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        ViewModelLazy viewModelLazy = this.viewModelLazy;
+        Lazy<AboutYouViewModel> viewModelLazy = this.viewModelLazy;
         switch (i) {
             case 0:
                 String str = (String) obj;
-                AboutYouViewModel aboutYouViewModel = (AboutYouViewModel) viewModelLazy.getValue();
+                AboutYouViewModel aboutYouViewModel = viewModelLazy.getValue();
                 // The text is passed on as received, with no trimming or empty check here.
-                BuildersKt.c(ViewModelKt.getViewModelScope(aboutYouViewModel), null, null, new AboutYouViewModel$setPhoneNumber$1(aboutYouViewModel, str, null), 3);
+                aboutYouViewModel.setPhoneNumber(str);
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                AboutYouViewModel aboutYouViewModel2 = (AboutYouViewModel) viewModelLazy.getValue();
-                BuildersKt.c(ViewModelKt.getViewModelScope(aboutYouViewModel2), null, null, new AboutYouViewModel$setPasswordValid$1(aboutYouViewModel2, booleanValue, null), 3);
+                AboutYouViewModel aboutYouViewModel2 = viewModelLazy.getValue();
+                aboutYouViewModel2.setPasswordValid(booleanValue);
                 return unit;
         }
     }

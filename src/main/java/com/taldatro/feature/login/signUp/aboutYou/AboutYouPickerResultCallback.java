@@ -3,13 +3,18 @@ package com.taldatro.feature.login.signUp.aboutYou;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Result callback for two pickers: variant 0 handles the country picker, and any other value
@@ -18,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AboutYouPickerResultCallback implements Function1 {
     public final int variant;
     public final CoroutineScope scope;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy<AboutYouViewModel> viewModelLazy;
 
-    public AboutYouPickerResultCallback(CoroutineScope coroutineScope, ViewModelLazy viewModelLazy, int i) {
+    public AboutYouPickerResultCallback(CoroutineScope coroutineScope, Lazy<AboutYouViewModel> viewModelLazy, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.viewModelLazy = viewModelLazy;
@@ -30,7 +35,7 @@ public final class AboutYouPickerResultCallback implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        ViewModelLazy viewModelLazy = this.viewModelLazy;
+        Lazy<AboutYouViewModel> viewModelLazy = this.viewModelLazy;
         CoroutineScope coroutineScope = this.scope;
         ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
@@ -41,7 +46,11 @@ public final class AboutYouPickerResultCallback implements Function1 {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         // A missing EXTRA_RESULT becomes 0, which is passed on like any other id.
-                        BuildersKt.c(coroutineScope, null, null, new AboutYouBlockKt$AboutYouBlock$countryPickerActivityLauncher$1$1$1$1(data.getLongExtra("EXTRA_RESULT", 0L), viewModelLazy, null), 3);
+                        long countryId = data.getLongExtra("EXTRA_RESULT", 0L);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> {
+                            viewModelLazy.getValue().onCountrySelected(countryId);
+                            return Unit.INSTANCE;
+                        });
                     }
                 }
                 return unit;
@@ -51,7 +60,9 @@ public final class AboutYouPickerResultCallback implements Function1 {
                     if (data2 != null) {
                         // This uses the same result rules as the country branch, including 0 for a
                         // missing extra.
-                        BuildersKt.c(coroutineScope, null, null, new AboutYouBlockKt$AboutYouBlock$phonePickerActivityLauncher$1$1$1$1(data2.getLongExtra("EXTRA_RESULT", 0L), viewModelLazy, null), 3);
+                        long phoneCountryId = data2.getLongExtra("EXTRA_RESULT", 0L);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                                viewModelLazy.getValue().onPhoneCountrySelected(phoneCountryId, continuation));
                     }
                 }
                 return unit;

@@ -38,7 +38,7 @@ class AboutYouViewModel(
     private val locationUseCase: LocationUseCase,
     private val settingsUseCase: SettingsUseCase,
     private val adjustAnalytics: AdjustAnalytics,
-    private val analyticsTracking: AnalyticsTracking
+    val analyticsTracking: AnalyticsTracking
 ) : BaseViewModelImpl(), AboutYouContract.ViewModel {
 
     private var registrationType = RegistrationType.EMAIL
@@ -54,13 +54,13 @@ class AboutYouViewModel(
     val fieldsValidFlow: Flow<Boolean> = fieldsValid
     private val nameValid = MutableStateFlow(true)
     val nameValidFlow: Flow<Boolean> = nameValid
-    private val phoneValid = MutableStateFlow(true)
+    val phoneValid = MutableStateFlow(true)
     val phoneValidFlow: Flow<Boolean> = phoneValid
     /**
      * A country id of -1 means nothing is selected, the same sentinel that onPhoneCountrySelected
      * and onCountrySelected ignore.
      */
-    private val country = MutableStateFlow(CountryUi(-1L, ""))
+    val country = MutableStateFlow(CountryUi(-1L, ""))
     val countryFlow: Flow<CountryUi> = country
 
     /**
@@ -274,11 +274,17 @@ class AboutYouViewModel(
     private val nameFilled  = MutableStateFlow(false)
     private val nameFilledFlow  = nameFilled
     fun getNameFilledFlow(): StateFlow<Boolean> = nameFilledFlow
+    fun setNameFilled(isFilled: Boolean) {
+        nameFilled.value = isFilled
+    }
 
 
     private val phoneFilled = MutableStateFlow(false)
     private val phoneFilledFlow = phoneFilled
     fun getPhoneFilledFlow(): StateFlow<Boolean> = phoneFilledFlow
+    fun setPhoneFilled(isFilled: Boolean) {
+        phoneFilled.value = isFilled
+    }
 
     /**
      * combine emits nothing until all four sources have emitted once. The three StateFlows emit

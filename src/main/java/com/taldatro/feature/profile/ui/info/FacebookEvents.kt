@@ -1,13 +1,15 @@
 package com.taldatro.feature.profile.ui.info
 
 import android.app.Application
-import android.util.Log
+import android.os.Bundle
+import com.facebook.appevents.AppEventsLogger
 
 /**
- * Stand-in for the Facebook app-events call the profile screen makes: the Facebook SDK is in the
- * build, but the manifest here carries no Facebook app id to set it up with, so the event is
- * written to the log with its parameters.
+ * The Facebook app event the profile screen sends: the parameters go as the event's bundle to the
+ * Facebook SDK's AppEventsLogger (the SDK sets itself up from the manifest's app id).
  */
 internal fun Application.trackFacebookCustomEvent(eventName: String, parameters: Map<String?, String?>) {
-    Log.d("FacebookEvents", "$eventName $parameters")
+    val bundle = Bundle()
+    parameters.forEach { (key, value) -> bundle.putString(key, value) }
+    AppEventsLogger.newLogger(this).logEvent(eventName, bundle)
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.base.fragment.BaseFragment
 import com.base.viewModel.BaseViewModel
+import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.feature.profile.databinding.FragmentPaymentMethodsBinding
 
 class PaymentMethodsFragment :
@@ -25,7 +26,16 @@ class PaymentMethodsFragment :
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.composeRoot.setContent {
-            PaymentMethodsContent(onBackPress = { })
+            AppTheme(false) {
+                // Back, registering the callback that pops to the wallet, and removing it; the
+                // destination travels under "key_args" as its name (an empty one when absent).
+                PaymentMethodsScreen(
+                    { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    { requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), customCallback) },
+                    { customCallback.remove() },
+                    arguments?.getString("key_args") ?: "",
+                )
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import com.taldatro.domain.usecase.wallet.paymentMethod.DeletePaymentMethodUseCa
 import com.taldatro.domain.usecase.wallet.paymentMethod.GetDefaultPaymentMethodUseCase
 import com.taldatro.domain.usecase.wallet.paymentMethod.GetPaymentMethodsUseCase
 import com.taldatro.domain.usecase.wallet.paymentMethod.SetDefaultPaymentMethodUseCase
+import com.taldatro.feature.profile.ui.wallet.common.PaymentMethodNavigationDestination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -118,6 +119,14 @@ class PaymentMethodsViewModel(
             // place.
             _defaultPaymentMethodId.value = paymentMethod.id
         }
+    }
+
+    /**
+     * A card page's answer: the add-card result screen with its status, returning to where the
+     * payment methods were opened from.
+     */
+    fun onPaymentMethodAdded(status: String, destination: PaymentMethodNavigationDestination) {
+        router.navigate(status, destination)
     }
 
     sealed class Event {

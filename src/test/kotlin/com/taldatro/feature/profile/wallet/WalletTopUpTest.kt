@@ -1,0 +1,63 @@
+package com.taldatro.feature.profile.wallet
+
+import android.app.Activity
+import com.taldatro.ManifestProvidersRunner
+import com.taldatro.feature.AppJobSupport
+import com.taldatro.feature.AppJobTest
+import com.taldatro.core.common.web.WebArgs
+import com.taldatro.feature.profile.ui.wallet.topUp.PaymentMethodActivity
+import com.taldatro.feature.AppJobSupport.pump
+import com.taldatro.feature.AppJobSupport.shows
+import com.taldatro.feature.AppJobSupport.tap
+import com.taldatro.feature.web.ui.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The wallet top-up with a saved card, as a signed-in user reaches it in the profile activity
+ * (the wallet's top-up route): the card payment activity asks the stub backend for the deposit,
+ * which stays unpaid, and the result screen shows it.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1600dp")
+class WalletTopUpTest : AppJobTest() {
+
+    /** The card payment the profile activity started for a result, if any (other starts are passed over). */
+    private fun cardPayment(profile: Activity) = generateSequence { shadowOf(profile).nextStartedActivityForResult }
+        .firstOrNull { it.intent.component?.className == PaymentMethodActivity::class.java.name }
+
+    @Test
+    fun aTopUpWithASavedCardCreatesAPendingDepositThatTheResultShows() {
+        val profile = AppJobSupport.openTopUp()
+        // The field starts with the balance the wallet passes; emptied, continue does nothing.
+        AppJobSupport.type(0, "")
+        tap("Payment continue")
+        assertNull(cardPayment(profile))
+
+        AppJobSupport.type(0, "50")
+        tap("Payment continue")
+        // The card payment asks for the deposit and shows the provider's page for the unpaid payment.
+        val payment = cardPayment(profile)!!
+        val paymentActivity = Robolectric.buildActivity(PaymentMethodActivity::class.java, payment.intent).setup().get()
+        pump(100) { shadowOf(paymentActivity).peekNextStartedActivityForResult() != null }
+        val page = shadowOf(paymentActivity).nextStartedActivityForResult
+        assertEquals(WebActivity::class.java.name, page.intent.component!!.className)
+        assertTrue(page.intent.getParcelableExtra("args", WebArgs::class.java)!!.url.contains("/v/1/wallets/me/deposit?amount=50"))
+
+        // The page is closed unpaid: the pending deposit is the result that the wallet shows.
+        shadowOf(paymentActivity).receiveResult(page.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(paymentActivity.isFinishing)
+        shadowOf(profile).receiveResult(payment.intent, shadowOf(paymentActivity).resultCode, shadowOf(paymentActivity).resultIntent)
+        pump(100) { shows("Transaction status pending") }
+        assertTrue(shows("Transaction status pending"))
+        assertTrue(shows("50.00 SAR"))
+    }
+}
