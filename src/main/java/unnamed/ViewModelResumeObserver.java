@@ -38,10 +38,10 @@ public final class ViewModelResumeObserver implements LifecycleEventObserver {
                     // Resume and stop both set the loading flag to false, so the flag ends false
                     // whichever of the two arrives. Other events leave it alone.
                     case ON_RESUME:
-                        ((ResaleViewModel) viewModelLazy.getValue()).screenState.loadingState().setValue(Boolean.FALSE);
+                        ((ResaleViewModel) viewModelLazy.getValue()).getLoading().setValue(Boolean.FALSE);
                         return;
                     case ON_STOP:
-                        ((ResaleViewModel) viewModelLazy.getValue()).screenState.loadingState().setValue(Boolean.FALSE);
+                        ((ResaleViewModel) viewModelLazy.getValue()).getLoading().setValue(Boolean.FALSE);
                         return;
                     default:
                         return;

@@ -25,10 +25,9 @@ public final class WithdrawFundsKeyListener implements DialogInterface.OnKeyList
             // sees them.
             return false;
         }
-        int classInitMarker = WithdrawFundsBottomSheetFragment.classInitMarker;
         // The first getValue on the Lazy creates the view model if it does not exist yet.
-        WithdrawFundsViewModel viewModel = (WithdrawFundsViewModel) this.fragment.viewModelLazy.getValue();
-        viewModel.currentPage.setValue(WithdrawFundsPage.BANK_ACCOUNT_DETAILS);
+        WithdrawFundsViewModel viewModel = this.fragment.getViewModelLazy();
+        viewModel.getMutablePage().setValue(WithdrawFundsPage.BANK_ACCOUNT_DETAILS);
         // Returning true marks the back release as consumed, so the dialog's own handling does not
         // also act on it.
         return true;

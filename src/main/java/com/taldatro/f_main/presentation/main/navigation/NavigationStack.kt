@@ -32,6 +32,8 @@ import com.taldatro.feature.events.ui.detail.category.CategoryScreen
 import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
 import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
+import com.taldatro.feature.events.ui.resale.details.ResaleDetailsArgs
+import com.taldatro.feature.events.ui.resale.details.ResaleItemDetailedScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
 import com.taldatro.feature.events.ui.transactionResult.pending.PendingRoute
 import unnamed.OrderResultCallback
@@ -135,6 +137,14 @@ fun NavigationStack(
             val categoryArgs = controller.previousBackStackEntry?.savedStateHandle
                 ?.get<CategoryArgs>("args_category") ?: args
             CategoryScreen(args = categoryArgs, navController = controller, isOnboardingNotDone = false)
+        }
+
+        // The resale list hands the show, its card state and counts over in its own entry's saved
+        // state; without them nothing is drawn.
+        composable<Screen.ResaleDetails> {
+            controller.previousBackStackEntry?.savedStateHandle
+                ?.get<ResaleDetailsArgs>("args_resale_details")
+                ?.let { resaleArgs -> ResaleItemDetailedScreen(resaleArgs, controller) }
         }
 
         composable<Screen.MembershipPaymentResult> {

@@ -57,7 +57,7 @@ internal class ResaleViewModel(
     internal val ticketTabsBus: TicketTabsBus.Mutable
 ) : BaseViewModelImpl() {
 
-    private val _withdrawalState = MutableStateFlow<WithdrawalState?>(null)
+    internal val _withdrawalState = MutableStateFlow<WithdrawalState?>(null)
     val withdrawalStateFlow: StateFlow<WithdrawalState?> = _withdrawalState
 
     val selectedShowId = MutableStateFlow(0L)
@@ -81,7 +81,7 @@ internal class ResaleViewModel(
     private val statusTypes = MutableStateFlow<List<StatusType>>(emptyList())
     val statusTypesFlow: StateFlow<List<StatusType>> = statusTypes
 
-    private val loading = MutableStateFlow(true)
+    val loading = MutableStateFlow(true)
     val loadingFlow: StateFlow<Boolean> = loading
 
     private val resales = MutableStateFlow<List<Resale>>(emptyList())
@@ -346,6 +346,20 @@ internal class ResaleViewModel(
             // Null when there is no local user.
             userEmail.value = getLocalUserUseCase()?.email
         }
+    }
+
+    /**
+     * The automatic withdrawal is offered for a show whose withdrawal allows it.
+     */
+    fun canAutoWithdraw(show: Show): Boolean = show.withdraw.isAutoWithdrawalAvailable
+
+    /**
+     * Starts the refund sheet over from its first step with the show's cards; the sheet's agree
+     * sends the request.
+     */
+    fun startAutoWithdraw(show: Show) {
+        resetRefundSheetStep()
+        loadWithdrawalCards(show.id)
     }
 
     fun resetRefundSheetStep() {

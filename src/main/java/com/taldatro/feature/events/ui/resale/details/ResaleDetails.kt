@@ -32,6 +32,26 @@ import org.kodein.di.compose.localDI
 import org.kodein.di.direct
 import org.kodein.di.instance
 import unnamed.ViewModelResumeObserver
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.taldatro.design_system.theme.views.topBar.SimpleSecondaryTopBar
+import com.taldatro.domain.data.entity.resale.offerCard.Resale
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.resale.details.progress.ResaleProgressContent
+import com.taldatro.feature.events.ui.resale.details.statusTypes.StatusTypes
+import com.taldatro.feature.events.ui.tickets.common.EventNavigationCard
 
 @Composable
 fun ResaleItemDetailedScreen(
@@ -50,7 +70,7 @@ fun ResaleItemDetailedScreen(
     }
 
     // Initialize ViewModel with DI
-    val resaleVM by remember {
+    val resaleVMLazy = remember {
         // The store holds one ResaleViewModel per key. Recompositions reuse it, and the DI factory
         // runs only when the store has none yet.
         ViewModelLazy(
@@ -67,6 +87,7 @@ fun ResaleItemDetailedScreen(
             }
         )
     }
+    val resaleVM by resaleVMLazy
 
     // States
     val isLoading by resaleVM.loadingFlow.collectAsStateWithLifecycle()
@@ -80,7 +101,7 @@ fun ResaleItemDetailedScreen(
     val pullToRefreshState = rememberPullToRefreshState()
     // Lifecycle handling
     DisposableEffect(owner) {
-        val observer = ViewModelResumeObserver(resaleVM)
+        val observer = ViewModelResumeObserver(resaleVMLazy, 1)
         owner.lifecycle.addObserver(observer)
         // Removes the observer when the owner changes or the screen leaves composition, so no
         // stale owner keeps it.
@@ -92,15 +113,15 @@ fun ResaleItemDetailedScreen(
         with(resaleVM) {
             updateResales(args.show.resales)
             args.resaleEventDetails.country?.let {
-                this.withdrawalState = WithdrawalState(
-                    cardDetails = args.cardState,
+                _withdrawalState.value = WithdrawalState(
+                    cardState = args.cardState,
                     show = args.show,
                     country = it
                 )
             }
-            selectedShowId = args.show.showId
+            selectedShowId.value = args.show.id
             getResaleShow()
-            this.sheetVisible = args.openReceiptOnStart
+            this.sheetVisible.value = args.openReceiptOnStart
             createEventAnalyticsListingDetailsView(args.show.event.id)
         }
     }
@@ -108,7 +129,7 @@ fun ResaleItemDetailedScreen(
     // Any non-null withdrawal state ends loading. Null leaves the flag unchanged.
     LaunchedEffect(withdrawalState) {
         withdrawalState?.let {
-            resaleVM.loading = false
+            resaleVM.loading.value = false
         }
     }
 
@@ -131,14 +152,17 @@ fun ResaleItemDetailedScreen(
 
                     val showArgs = ShowArgs(
                         show = event.show,
-                        section = if (isPast) "past" else "upcoming",
+                        mode = if (isPast) "past" else "upcoming",
                         ticketsCount = event.show.upcomingUserData.ticketsCount,
-                        start = event.show.start,
-                        end = event.show.end
+                        timeStart = event.show.start,
+                        timeEnd = event.show.end,
+                        navigateToTransfer = false,
+                        navigateToVerification = false,
                     )
-                    // The args go on the previous entry's savedStateHandle under "show_args". With
-                    // no previous entry nothing is stored, yet navigation still happens.
-                    controller.previousBackStackEntry?.savedStateHandle?.set("show_args", showArgs)
+                    // The args go on this entry's savedStateHandle under "show_args", where the show
+                    // screen reads them from its previous entry. With no current entry nothing is
+                    // stored, yet navigation still happens.
+                    controller.currentBackStackEntry?.savedStateHandle?.set("show_args", showArgs)
                     controller.navigate(Screen.Show)
                 }
             }
@@ -165,12 +189,11 @@ fun ResaleItemDetailedScreen(
             pullToRefreshState = pullToRefreshState,
             isLoading = isLoading,
             isRefreshing = isRefreshing,
-            dimensions = dimensions,
+            viewModel = resaleVM,
             withdrawalState = withdrawalState,
             resales = resaleState,
-            onBuyClick = { resaleVM.scheduleBuyTickets(context, it) },
             onRefresh = {
-                resaleVM.isRefreshing = true
+                resaleVM.refreshing.value = true
                 resaleVM.getResaleShow()
             }
         )
@@ -180,12 +203,84 @@ fun ResaleItemDetailedScreen(
     if (sheetVisible) {
         PdfBottomSheet(
             withdrawalState?.show?.withdraw?.receiptLink ?: "", owner,
-            onDismiss = { resaleVM.sheetVisible = false })
+            onDismiss = { resaleVM.sheetVisible.value = false })
     }
 
     // Help bottom sheet, opened from the top bar
     if (showSwipeRefreshSheet.value) {
         HelpBottomSheet { showSwipeRefreshSheet.value = false }
 
+    }
+}
+
+@Composable
+private fun ResaleDetailsTopBar(onBack: () -> Unit, onHelp: () -> Unit) {
+    SimpleSecondaryTopBar(
+        title = stringResource(R.string.offer_details),
+        subtitle = stringResource(R.string.help),
+        onBackClick = onBack,
+        onActionClick = onHelp,
+    )
+}
+
+/**
+ * The scrolling body: the event card (opening the show), the status counts, the offers and, while
+ * there are offers, the withdrawal progress. Each part that needs the withdrawal state appears only
+ * once it is set.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ResaleDetailsContent(
+    paddingValues: PaddingValues,
+    pullToRefreshState: PullToRefreshState,
+    isLoading: Boolean,
+    isRefreshing: Boolean,
+    viewModel: ResaleViewModel,
+    withdrawalState: WithdrawalState?,
+    resales: List<Resale>,
+    onRefresh: () -> Unit,
+) {
+    PullToRefreshBox(
+        isRefreshing = isRefreshing,
+        onRefresh = onRefresh,
+        modifier = Modifier.fillMaxSize().padding(paddingValues),
+        state = pullToRefreshState,
+    ) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            Column(modifier = Modifier.padding(horizontal = 20.dp)) {
+                Spacer(Modifier.height(8.dp))
+                withdrawalState?.show?.let { show ->
+                    EventNavigationCard(tickets = show.event, onClick = { viewModel.navigateToTicketShow() })
+                }
+                Spacer(Modifier.height(32.dp))
+                StatusTypes(viewModel)
+            }
+            Spacer(Modifier.height(16.dp))
+            Column(modifier = Modifier.padding(horizontal = 20.dp)) {
+                // The progress needs the show's withdrawal, so it waits for both the offers and the
+                // state.
+                if (resales.isNotEmpty()) {
+                    Spacer(Modifier.height(24.dp))
+                    withdrawalState?.let { state ->
+                        val show = state.show
+                        ResaleProgressContent(
+                            model = viewModel,
+                            resaleCardState = state.cardState,
+                            country = state.country,
+                            description = show.withdraw.amount,
+                            email = show.event.currency,
+                            fullName = show.withdraw.receiptLink,
+                            show = show,
+                            // The receipt sheet of this screen shows the withdrawal's receipt.
+                            onCopyDesc = { viewModel.sheetVisible.value = true },
+                        )
+                    }
+                }
+            }
+            Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
+        }
+        if (isLoading) {
+            CircularProgressIndicator(modifier = Modifier.align(Alignment.Center), color = LocalAppColors.current.primary)
+        }
     }
 }

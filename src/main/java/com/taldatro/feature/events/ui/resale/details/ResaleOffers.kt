@@ -84,7 +84,7 @@ fun ResaleTicketCard(topPadding: Float, height: Float, notchFraction: Float, col
 }
 
 @Composable
-fun ResaleOffers(
+internal fun ResaleOffers(
     viewModel: ResaleViewModel,
     text: String
     ){

@@ -4,6 +4,8 @@ package com.taldatro.feature.events.ui.tickets.pageOnSale
 
 import androidx.activity.compose.LocalActivity
 import androidx.appcompat.app.AppCompatActivity
+import com.taldatro.feature.events.ui.resale.details.progress.openWithdrawFunds
+import com.taldatro.feature.events.ui.resale.withdrawal.type.WithdrawFundsPage
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -121,14 +123,15 @@ internal fun ResaleShowsScreen(
                         if (state == ResaleCardState.WITHDRAW || state == ResaleCardState.PROVIDE_INFO) {
                             // With auto withdrawal the refund sheet below is used: the show is
                             // stored, the refund step reset and its cards loaded before the sheet
-                            // shows. The manual withdrawal sheet (WithdrawFundsBottomSheetFragment)
-                            // is not in the build, so without auto withdrawal only the analytics
-                            // event is left.
+                            // shows. Otherwise the withdrawal sheet opens over the activity on the
+                            // bank account details, when the event names its country.
                             if (show.withdraw.isAutoWithdrawalAvailable) {
                                 selectedShow.value = show
                                 model.resetRefundSheetStep()
                                 model.loadWithdrawalCards(show.id)
                                 isRefundSheetVisible.value = true
+                            } else {
+                                openWithdrawFunds(activity, details.country, show, WithdrawFundsPage.BANK_ACCOUNT_DETAILS)
                             }
                         } else {
                             openResaleDetails(controller, show, state, details, state == ResaleCardState.FUNDS_SENT)

@@ -11,7 +11,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import com.taldatro.core.utils.compose.paletteColor1
+import com.taldatro.feature.events.ui.resale.withdrawal.ui.WithdrawFundsBottomSheetFragment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -58,12 +65,21 @@ fun ProgressNote(
     val dimensions = LocalDimensions.current
     Spacer(modifier = Modifier.padding(top = 16.dp))
 
+    // One sentence: the title, then the masked email in bold, then the subtitle, joined by spaces.
     ColoredContainer(color) {
-        HelpSheetContentLambda(
-            dimens = dimensions,
-            title = title,
-            subtitle = subTitle,
-            email = price,
+        Text(
+            text = buildAnnotatedString {
+                append(title)
+                append(" ")
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
+                    if (price != null) append(maskEmail(price))
+                }
+                append(" ")
+                append(subTitle)
+            },
+            modifier = Modifier.padding(12.dp),
+            color = paletteColor1,
+            fontSize = dimensions.space13,
         )
     }
 }
@@ -87,7 +103,7 @@ fun ColoredContainer(
 }
 
 @Composable
-fun ResaleProgressContent(
+internal fun ResaleProgressContent(
     model: ResaleViewModel,
     resaleCardState: ResaleCardState,
     country: Country?,
@@ -112,22 +128,20 @@ fun ResaleProgressContent(
     }
     // Cases follow the declaration order of ResaleCardState.
     val title = remember(resaleCardState) {
-        // These are string resource ids passed to stringResource in ActionButton. The else branch
-        // throws once ResaleCardState has more than nine constants, so a new state needs a case
-        // here.
-        when (resaleCardState.ordinal) {
-            0, 1, 2, 3 -> 2131953316
-            4, 8 -> 2131952889
-            5 -> 2131953335
-            6 -> 2131952003
-            7 -> 2131952950
-            else -> throw NoWhenBranchMatchedException()
+        // These are string resource ids passed to stringResource in ActionButton.
+        when (resaleCardState) {
+            ResaleCardState.WITHDRAW, ResaleCardState.REJECTED -> 2131952889
+            ResaleCardState.WAITING -> 2131953335
+            ResaleCardState.PROVIDE_INFO -> 2131952003
+            ResaleCardState.FUNDS_SENT -> 2131952950
+            // On sale, ended and sold, and the sale states that have no withdrawal yet
+            else -> 2131953316
         }
     }
 
-    // The first two states in declaration order keep the button disabled.
+    // On sale and ended keep the button disabled.
     val isButtonActive = remember(resaleCardState) {
-        resaleCardState.ordinal != 0 && resaleCardState.ordinal != 1
+        resaleCardState != ResaleCardState.ON_SALE && resaleCardState != ResaleCardState.RESALE_ENDED
     }
 
     val userEmail by model.userEmailFlow.collectAsState()
@@ -224,29 +238,48 @@ fun ResaleProgressContent(
     // reset-step then opens the bank account details page.
     val refundMethod = withdrawalCards.resolveRefundMethod()
     RefundFlow(
-        method = refundMethod,
-        visible = showSheet.value,
-        step = refundSheetStep,
+        refundMethod = refundMethod,
+        isSheetVisible = showSheet.value,
+        refundSheetStep = refundSheetStep,
         autoWithdrawInProgress = autoWithdrawInProgress,
+        onBack = {
+            showSheet.value = false
+            model.resetRefundSheetStep()
+        },
+        onClose = {
+            showSheet.value = false
+            model.resetRefundSheetStep()
+        },
         onDismiss = {
             showSheet.value = false
             model.resetRefundSheetStep()
         },
-        onRetry = {
-            showSheet.value = false
-            model.resetRefundSheetStep()
-        },
-        onReturnToTicket = { model.navigateToTicketShow(show) },
-        onResetStep = {
-            showSheet.value = false
-            model.resetRefundSheetStep()
-            openWithdrawFunds(actName, country, show, WithdrawFundsPage.BANK_ACCOUNT_DETAILS)
-        },
+        // The sheet stays open: the request moves it on to its confirmation step.
+        onAgree = { model.sendAutoWithdrawRequest(show) },
+    )
+}
+
+/**
+ * Opens the withdrawal sheet on the given page over the activity, as the resale list does.
+ */
+fun openWithdrawFunds(activity: AppCompatActivity, country: Country?, show: Show, page: WithdrawFundsPage) {
+    // Without a country no sheet is shown.
+    country ?: return
+    WithdrawFundsBottomSheetFragment.newInstance(country, show.withdraw.documentName, page, show)
+        .showOnce(activity.supportFragmentManager)
+}
+
+@Composable
+private fun ActionButtonIcon(state: ResaleCardState, dimensions: Dimensions, colors: AppColors) {
+    Icon(
+        painter = painterResource(if (state == ResaleCardState.FUNDS_SENT) R.drawable.ic_download else R.drawable.ic_withdraw_funds_success),
+        contentDescription = null,
+        tint = colors.textPrimary,
     )
 }
 
 @Composable
-fun ActionButton(
+internal fun ActionButton(
     title: Int,
     resaleCardState: ResaleCardState,
     show: Show,
@@ -307,13 +340,12 @@ fun ProgressStepper(rcs: ResaleCardState) {
     // further edits.
     val stepCount = steps.value.size
     // Cases follow the declaration order of ResaleCardState.
-    val current = when (rcs.ordinal) {
-        0 -> 1
-        1, 2 -> 2
-        3, 4 -> 3
-        5, 6, 8 -> 4
-        7 -> 5
-        else -> throw NoWhenBranchMatchedException()
+    val current = when (rcs) {
+        ResaleCardState.RESALE_ENDED, ResaleCardState.EVENT_ENDED -> 2
+        ResaleCardState.SOLD, ResaleCardState.WITHDRAW -> 3
+        ResaleCardState.WAITING, ResaleCardState.PROVIDE_INFO, ResaleCardState.REJECTED -> 4
+        ResaleCardState.FUNDS_SENT -> 5
+        else -> 1
     }
     Stepper(stepCount, current, rcs, steps.value)
 }

@@ -38,44 +38,39 @@ fun ProgressInfo(
     val dimensions = LocalDimensions.current
     val typographies = LocalAppTypographies.current
 
-    // Branches follow the declaration order of ResaleCardState.
     val messageId = remember(cardState) {
-        // Recomputed only when cardState changes. Ordinals 6 and 7 have no message, so the text
-        // below is empty unless the REJECTED case with a subTitle applies. An ordinal above 8
-        // throws during composition, so a new enum constant needs a branch here and in contentId.
+        // Recomputed only when cardState changes. Provide-info and funds-sent have no message, so
+        // the text below is empty unless the REJECTED case with a subTitle applies.
         mutableStateOf<Int?>(
-            when (cardState.ordinal) {
-                0, 1, 2, 3 -> 2131951662
-                4 -> 2131953213
-                5 -> 2131953317
-                6, 7 -> null
-                8 -> 2131953075
-                else -> throw NoWhenBranchMatchedException()
+            when (cardState) {
+                ResaleCardState.WITHDRAW -> 2131953213
+                ResaleCardState.WAITING -> 2131953317
+                ResaleCardState.PROVIDE_INFO, ResaleCardState.FUNDS_SENT -> null
+                ResaleCardState.REJECTED -> 2131953075
+                else -> 2131951662
             }
         )
     }
 
-    // Ordinal 7 gets its own title; every other state shares one.
+    // Funds sent gets its own title; every other state shares one.
     val titleId = remember(cardState) {
         mutableIntStateOf(
-            when (cardState.ordinal) {
-                7 -> 2131953328
+            when (cardState) {
+                ResaleCardState.FUNDS_SENT -> 2131953328
                 else -> 2131953331
             }
         )
     }
 
-    // Computed for every state but read only by the WAITING container, so an unmatched ordinal
-    // still throws even when nothing uses it.
+    // Read only by the WAITING container.
     val contentId = remember(cardState) {
-        when (cardState.ordinal) {
-            0, 1, 2, 3 -> 2131953316
-            4 -> 2131952889
-            5 -> 2131953335
-            6 -> 2131952003
-            7 -> 2131952950
-            8 -> 2131951962
-            else -> throw NoWhenBranchMatchedException()
+        when (cardState) {
+            ResaleCardState.WITHDRAW -> 2131952889
+            ResaleCardState.WAITING -> 2131953335
+            ResaleCardState.PROVIDE_INFO -> 2131952003
+            ResaleCardState.FUNDS_SENT -> 2131952950
+            ResaleCardState.REJECTED -> 2131951962
+            else -> 2131953316
         }
     }
 
@@ -91,7 +86,7 @@ fun ProgressInfo(
                     // A non-null subTitle is shown masked inside the formatted message; a null
                     // subTitle falls back to messageId.
                     stringResource(
-                        2131953075, subTitle.maskEmail()
+                        2131953075, maskEmail(subTitle)
                     )
                 } else messageId.value?.let { stringResource(it) } ?: "",
                 color = colors.textPrimary,
@@ -110,10 +105,10 @@ fun ProgressInfo(
 
                 ResaleCardState.WAITING -> {
                     // The highlighted container appears only when the show allows withdrawal.
-                    if (show.details.withdraw) {
+                    if (show.withdraw.isEditable) {
                         Spacer(modifier = Modifier.padding(top = 16.dp))
                         ColoredContainer(color = colors.accent) {
-                            StyledTextContent(contentId, colors, typographies)
+                            Text(text = stringResource(contentId), color = colors.textPrimary, style = typographies.bodySmall)
                         }
                     }
                 }
@@ -159,7 +154,7 @@ fun ProgressInfo(
                 Text(
                     text = stringResource(
                         2131953265,
-                        price.formatDouble(),
+                        formatDouble(price),
                         currency
                     ), color = colors.textSecondary, style = typographies.titleBase
                 )

@@ -25,7 +25,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
@@ -484,16 +485,16 @@ fun buildGradient(
     isRtl: MutableState<Boolean>,
     firstColor: Color,
     secondColor: Color
-): LinearGradient {
+): Brush {
     return if (isRtl.value) {
         createTwoColorGradient(
-            firstColor = secondColor,
-            secondColor = firstColor
+            startColor = secondColor.toArgb().toLong(),
+            endColor = firstColor.toArgb().toLong()
         )
     }else{
         createTwoColorGradient(
-            firstColor = firstColor,
-            secondColor = secondColor
+            startColor = firstColor.toArgb().toLong(),
+            endColor = secondColor.toArgb().toLong()
         )
     }
 }

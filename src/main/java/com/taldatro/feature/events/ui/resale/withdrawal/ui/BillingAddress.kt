@@ -32,6 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
+import com.taldatro.feature.events.ui.resale.withdrawal.viewModel.WithdrawFundsFormEvent
 
 import com.taldatro.core.common.compose.views.bottomSheet.BaseBottomSheet
 import com.taldatro.core.common.compose.views.buttons.ButtonState
@@ -59,8 +60,8 @@ fun BillingAddress(
     val dimmens = LocalDimensions.current
     val colors = LocalAppColors.current
     val typographies = LocalAppTypographies.current
-    val withdrawalFormState = viewModel.withdrawalFormState()
-    val withdrawalFormValidState = viewModel.withdrawalFormValidState()
+    val withdrawalFormState = viewModel.getWithdrawalFormState()
+    val withdrawalFormValidState = viewModel.getWithdrawalFormValidState()
     val buttonState = viewModel.billingAddressButtonState
     // This placeholder must stay identical to the one compared below. The error text depends on
     // equality with it.
@@ -72,7 +73,7 @@ fun BillingAddress(
     val isCountryLoading by remember {
         derivedStateOf { viewModel.mutableCountryLoading.value }
     }
-    val fieldValidationResults by viewModel.fieldValidationResults
+    val fieldValidationResults by viewModel.fieldValidationResults.collectAsState()
     // rememberSaveable keeps the picker sheet open across configuration changes.
     var sheetIsOpen by rememberSaveable { mutableStateOf(false) }
 
@@ -86,13 +87,13 @@ fun BillingAddress(
 
     val text_country = stringResource(R.string.field_choose_country__label)
     // When nameRes is set, it is used as a string resource id. Otherwise the raw name is shown.
-    val countryVal = if (country.nameRes != null) stringResource(country.nameRes?.toInt()!!) else country.name
+    val countryVal = if (country.displayNameResId != null) stringResource(country.displayNameResId!!) else country.displayNameText
     val text_country_hint = stringResource(R.string.field_choose_country_hint__label)
     // Equality with the placeholder is what tells "not yet emitted" apart from a real country.
     // Change both or neither.
     val text_country_error_empty =
         if (country != WithdrawCountry(-1L, "", null, null) && !isCountryLoading) stringResource(R.string.error_choose_block_empty__label) else null
-    val flag_withdraw_country = country.flagRes
+    val flag_withdraw_country = country.flagResId
 
     val text_emirate_city_label = stringResource(R.string.field_emirate_city__label)
     val emirate_city = withdrawalFormState.emirateOrCity
@@ -121,7 +122,7 @@ fun BillingAddress(
     val text_building_room_hint =
         stringResource(R.string.field_building_or_apartment_hint__label)
     val text_building_room_error =
-        withdrawalFormValidState.buildingOrApartmentError?.let {
+        withdrawalFormValidState.buildingError?.let {
             stringResource(
                 it
             )
@@ -136,13 +137,18 @@ fun BillingAddress(
     if (sheetIsOpen) {
         focusManager.clearFocus()
         BaseBottomSheet(
-            onDismissRequest = {
+            onDismiss = {
                 sheetIsOpen = false
             },
         ) {
-            // The sheet renders BillingAddressPage, which renders this composable again with page
-            // BILLING_ADDRESS, so every field is shown inside it.
-            BillingAddressPage(viewModel)
+            // The sheet lists the countries; a chosen one becomes the billing country.
+            CountriesBottomSheetContent(
+                onClick = {
+                    viewModel.selectCountry(it)
+                    sheetIsOpen = false
+                },
+                onBackClick = { sheetIsOpen = false },
+            )
         }
     }
 
@@ -204,7 +210,7 @@ fun BillingAddress(
                     text_country_error_empty,
                     false,
                     countryVal,
-                    onValueChanged = {
+                    onValueChange = {
                     },
                     trailingIcon = {
                         Icon(
@@ -242,7 +248,7 @@ fun BillingAddress(
                     text_emirate_city_error,
                     false,
                     emirate_city,
-                    onValueChanged = {
+                    onValueChange = {
                         viewModel.onFormEvent(
                             WithdrawFundsFormEvent.EmirateOrCityChanged(
                                 it
@@ -274,7 +280,7 @@ fun BillingAddress(
                     text_area_street_error,
                     false,
                     area_street,
-                    onValueChanged = {
+                    onValueChange = {
                         viewModel.onFormEvent(
                             WithdrawFundsFormEvent.AreaOrStreetChanged(
                                 it
@@ -306,7 +312,7 @@ fun BillingAddress(
                     text_building_room_error,
                     false,
                     building_room,
-                    onValueChanged = {
+                    onValueChange = {
                         viewModel.onFormEvent(
                             WithdrawFundsFormEvent.BuildingOrApartmentChanged(
                                 it
@@ -337,7 +343,7 @@ fun BillingAddress(
                 size = ButtonSize.LARGE,
                 enabled = buttonState.value == ButtonState.ENABLED,
                 onClick = {
-                    viewModel.validateIban()
+                    viewModel.sendWithdrawRequest(country)
                 }
             )
         }
@@ -371,10 +377,11 @@ fun BillingAddressPage(viewModel: WithdrawFundsViewModel) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
+        // Close ends the sheet (its collector dismisses it); back returns to the bank details.
         BottomSheetToolbar(
-            showTitle = true,
-            onClose = { viewModel.closeBillingAddress() },
-            onBack = { viewModel.backFromBillingAddress() }
+            showBack = true,
+            onClose = { viewModel.mutableCountryLoading.value = true },
+            onBack = { viewModel.mutablePage.value = WithdrawFundsPage.BANK_ACCOUNT_DETAILS }
         )
 
         // Passing a default WithdrawalErrorFields with page BILLING_ADDRESS makes every field
@@ -396,7 +403,7 @@ fun BillingAddressPage(viewModel: WithdrawFundsViewModel) {
             type = ButtonType.FIXED,
             enabled = buttonState.value == ButtonState.ENABLED,
             onClick = {
-                viewModel.validateIban()
+                viewModel.sendWithdrawRequest(country)
             }
         )
     }

@@ -65,7 +65,7 @@ internal fun CountriesBottomSheetContent(
                     id = it.id,
                     displayNameText = context.getString(it.displayNameResId),
                     displayNameResId = it.displayNameResId,
-                    imageResId = it.flagResId
+                    flagResId = it.flagResId
                 )
             }
             .filter {

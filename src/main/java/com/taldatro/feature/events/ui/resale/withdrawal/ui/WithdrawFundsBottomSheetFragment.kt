@@ -3,6 +3,8 @@ package com.taldatro.feature.events.ui.resale.withdrawal.ui
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.Composable
+import com.taldatro.design_system.theme.AppTheme
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -27,15 +29,14 @@ class WithdrawFundsBottomSheetFragment() :
         BottomSheetPriceInputBinding::inflate
     ) {
 
-    override val layoutResId
-        get() = R.style.Platinum_RoundedTopCornersBottomSheetDialog
+    override fun getTheme() = R.style.Platinum_RoundedTopCornersBottomSheetDialog
 
-    private val viewModelLazy by viewModel<WithdrawFundsViewModel>()
+    val viewModelLazy: WithdrawFundsViewModel by viewModel()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // The dialog is stored here because onCreateDialog runs before onViewCreated, which later
-        // swaps its key listener.
-        bottomSheetDialog = (super.onCreateDialog(savedInstanceState) as BottomSheetDialog)
+        // The base stores the dialog, because onCreateDialog runs before onViewCreated, which
+        // later swaps its key listener.
+        super.onCreateDialog(savedInstanceState)
 
         bottomSheetDialog.setOnShowListener(BottomSheetExpandListener(1))
 
@@ -65,7 +66,7 @@ class WithdrawFundsBottomSheetFragment() :
             }
         }
 
-        binding.composeView.setContent {
+        requireBinding().composeView.setContent {
             WithdrawFunds(
                 args = args,
                 parentFragment = this
@@ -98,5 +99,22 @@ class WithdrawFundsBottomSheetFragment() :
                     putParcelable(PARAM_ITEMS, WithdrawArgs(country, currencyCode, page, show))
                 }
             }
+    }
+}
+
+/**
+ * The sheet's content: nothing until the arguments hold a show, then the withdrawal sheet in the
+ * app's theme; dismissing the sheet dismisses this fragment.
+ */
+@Composable
+private fun WithdrawFunds(args: WithdrawArgs?, parentFragment: WithdrawFundsBottomSheetFragment) {
+    val show = args?.show ?: return
+    AppTheme(darkTheme = false) {
+        WithdrawFundsBottomSheet(
+            withdrawalId = args.document,
+            initPage = args.initPage,
+            show = show,
+            onDismissRequest = { parentFragment.dismiss() },
+        )
     }
 }

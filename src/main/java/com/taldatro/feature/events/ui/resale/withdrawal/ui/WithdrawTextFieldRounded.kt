@@ -6,7 +6,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,21 +24,31 @@ import com.taldatro.design_system.theme.textField.large.StaticTextFieldLarge
  */
 @Composable
 fun WithdrawTextFieldRounded(
+    label: String,
     hint: String,
-    supportingText: String,
-    text: String?,
-    enabled: Boolean = true,
-    title: String,
+    errorText: String?,
+    isError: Boolean = false,
+    value: String?,
     maxLength: Int = 100,
     onValueChange: (String) -> Unit,
+    formatter: ((String, String) -> String)? = null,
+    isUpperCase: Boolean = false,
     trailingIcon: @Composable (() -> Unit)? = null,
     limitEnforced: Boolean = false,
     onFocusChanged: (Boolean) -> Unit = {},
-    leadingIcon: @Composable (() -> Unit)? = null,
-    suffixRes: Int? = null,
-    onTrailingClick: (() -> Unit)? = null,
-    showCounter: Boolean = true
+    onLoadPicture: Int? = null,
+    clickArrow: (() -> Unit)? = null,
+    isEditable: Boolean = true,
 ) {
+    val title = label
+    val supportingText = errorText ?: ""
+    val text = value
+    val enabled = isEditable
+    val onTrailingClick = clickArrow
+    // The picture (a country's flag) leads the field when one is given.
+    val leadingIcon: @Composable (() -> Unit)? = onLoadPicture?.let { res ->
+        { Icon(painter = painterResource(res), contentDescription = null, tint = Color.Unspecified) }
+    }
     val isTouched = remember { mutableStateOf(false) }
     val isFocused = remember { mutableStateOf(false) }
     val limitReached = remember { mutableStateOf(false) }
@@ -54,7 +67,7 @@ fun WithdrawTextFieldRounded(
     val currentText = text ?: ""
 
     // The error is only shown for non-blank text
-    val hasError = !text.isNullOrBlank() && isFocused.value && !isTouched.value
+    val hasError = isError || errorText != null || (!text.isNullOrBlank() && isFocused.value && !isTouched.value)
     // LengthFilter keeps only as many inserted characters as fit. With maxLength 100 and 95 typed,
     // a 10-character paste keeps its first 5.
     val maxLengthFilter = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
@@ -68,7 +81,9 @@ fun WithdrawTextFieldRounded(
         value = currentText,
         onValueChange = { newValue ->
             limitReached.value = limitEnforced && newValue.length >= maxLength
-            onValueChange(newValue)
+            // The formatter sees the old and the new text; upper-casing comes after it.
+            val formatted = formatter?.invoke(currentText, newValue) ?: newValue
+            onValueChange(if (isUpperCase) formatted.uppercase() else formatted)
         },
         // The field has no click slot of its own, so the trailing icon takes onTrailingClick itself.
         trailingContent = {

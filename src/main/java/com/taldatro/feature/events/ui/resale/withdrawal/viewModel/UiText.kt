@@ -5,7 +5,7 @@ import com.taldatro.feature.events.R
 
 sealed class UiText {
 
-    class StringResource() : UiText()
+    class StringResource(@StringRes val resId: Int, vararg val args: Any) : UiText()
 
     /**
      * The default resId gives an empty placeholder without the caller naming a resource.

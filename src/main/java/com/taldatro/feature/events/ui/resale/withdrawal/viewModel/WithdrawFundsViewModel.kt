@@ -57,8 +57,11 @@ class WithdrawFundsViewModel(
     private val _fieldValidationResults = MutableStateFlow<MutableMap<Long, ValidationResult>>(mutableMapOf())
     val fieldValidationResults: StateFlow<MutableMap<Long, ValidationResult>> = _fieldValidationResults
 
-    val mutableWithdrawSubmitted = MutableStateFlow<Boolean?>(null)
-    val withdrawSubmitted: StateFlow<Boolean?> = mutableWithdrawSubmitted
+    /**
+     * The document the withdrawal asks for, as the sheet's caller names it.
+     */
+    val mutableWithdrawSubmitted = MutableStateFlow<String?>(null)
+    val withdrawSubmitted: StateFlow<String?> = mutableWithdrawSubmitted
 
 
     private val _selectedPhotoUri = MutableStateFlow<Uri?>(null)
@@ -149,7 +152,6 @@ class WithdrawFundsViewModel(
         private set
 
     var photoState = mutableStateOf(PhotoState.EMPTY)
-        private set
 
 
     val mutableCountryLoading = MutableStateFlow(false)
@@ -169,6 +171,32 @@ class WithdrawFundsViewModel(
             photoName.value = null
             uiText.value = UiText.SimpleResource()
         }
+    }
+
+    /**
+     * The photo saved for sending: the file the request uploads, and the picked photo as the
+     * preview.
+     */
+    fun onPhotoSaved(result: Any) {
+        _photoFile.value = result as? File
+        photoPreview.value = _selectedPhotoUri.value
+    }
+
+    /**
+     * The size of the photo being saved, shown under its name.
+     */
+    fun onPhotoSaving(size: String) {
+        photoName.value = size
+    }
+
+    /**
+     * The country of the billing address, chosen in the picker.
+     */
+    fun selectCountry(country: WithdrawCountry?) {
+        country ?: return
+        mutableCountry.value = country
+        recordFieldValidation(WithdrawFieldUpdatedState(10L, ValidationResult(true)))
+        submitBillingAddressData()
     }
 
     /**
@@ -194,7 +222,7 @@ class WithdrawFundsViewModel(
         return sendWithdrawPhotoUpdateUseCase(id, photo)
     }
 
-    private fun recordFieldValidation(state: WithdrawFieldUpdatedState) {
+    internal fun recordFieldValidation(state: WithdrawFieldUpdatedState) {
         // Mutates the map held by the StateFlow in place. The StateFlow keeps the same instance,
         // so it emits nothing new, and readers see the change on their next read of value.
         _fieldValidationResults.value[state.id] = state.validation
@@ -365,7 +393,7 @@ class WithdrawFundsViewModel(
         }
     }
 
-    private fun toButtonState(event: ValidationEvent): ButtonState {
+    fun toButtonState(event: ValidationEvent): ButtonState {
         return when (event) {
             is ValidationEvent.Success -> ButtonState.ENABLED
             is ValidationEvent.Error -> ButtonState.DISABLED

@@ -141,7 +141,7 @@ fun PriceInputBottomSheetContent(
                 PriceTextField(
                     value = customPrice,
                     label = "AED",
-                    isError = isError,
+                    showButton = isError,
                     sheetState = sheetState,
                     onValueChange = { viewModel.customPriceInput.value = it },
                     onDone = {

@@ -84,7 +84,6 @@ internal fun BankAccountDetails(
     // Starts non-null, so the save call on a new uri always runs unless the value is cleared
     // elsewhere.
     val photoUriSaveState = remember { mutableStateOf<SavePhoto?>(SavePhoto()) }
-    val photoUriTitleState = remember { mutableStateOf(PhotoTitle()) }
     val showErrorSnackbar = remember { mutableStateOf<Boolean>(false) }
     val snackbarHostState = remember { SnackbarHostState() }
     // Keyed on the flag so each switch to true shows one snackbar. showSnackbar suspends until the
@@ -103,32 +102,32 @@ internal fun BankAccountDetails(
         // resubmit the form. For a non-null uri, the save only starts here on the IO scope, so
         // SELECTED is set before saving has finished and the save callbacks report the outcome
         // later.
-        model.photoUriFlow.collect { uri: Uri? ->
+        model.selectedPhotoUri.collect { uri: Uri? ->
             if (uri == null) {
                 model.onFormEvent(WithdrawFundsFormEvent.IdPhotoStateChanged(PhotoState.EMPTY))
                 model.submitBankDetailsData()
             } else {
-                photoUriSaveState.value?.save(
+                photoUriSaveState.value?.savePhoto(
                     context,
                     uri,
                     scope,
                     { model.onPhotoSaved(it) },
-                    { model.onPhotoSaveError(it) },
                     { model.onPhotoSaving(it) },
+                    {},
                 )
                 model.onFormEvent(WithdrawFundsFormEvent.IdPhotoStateChanged(PhotoState.SELECTED))
                 model.submitBankDetailsData()
             }
-            // This mirrors the same EMPTY/SELECTED choice into idPhotoState after the form event
+            // This mirrors the same EMPTY/SELECTED choice into photoState after the form event
             // has been sent.
-            model.idPhotoState.value = if (uri == null) PhotoState.EMPTY else PhotoState.SELECTED
+            model.photoState.value = if (uri == null) PhotoState.EMPTY else PhotoState.SELECTED
         }
     }
     // This keeps bankDetailsButtonState in step with the events, and the button's enabled flag
     // reads from it.
     LaunchedEffect(true) {
         model.bankDetailsEvents.collect { newValue ->
-            model.bankDetailsButtonState.value = WithdrawFundsViewModel.toButtonState(newValue)
+            model.bankDetailsButtonState.value = model.toButtonState(newValue)
         }
     }
     // A null file resets uiText to the default resource, which is what the snackbar shows next.
@@ -148,7 +147,7 @@ internal fun BankAccountDetails(
     ) { success ->
         val uri = photoUri.value
         if (success && uri != null) {
-            photoUriTitleState.value.update(context, uri)
+            model.uiText.value = PhotoTitle.resolveFileName(uri, model, context)
             model.onPhotoSelected(uri)
         }
     }
@@ -167,7 +166,7 @@ internal fun BankAccountDetails(
         contract = ActivityResultContracts.PickVisualMedia()
     ) { uri ->
         if (uri != null) {
-            photoUriTitleState.value.update(context, uri)
+            model.uiText.value = PhotoTitle.resolveFileName(uri, model, context)
             model.onPhotoSelected(uri)
         }
     }
@@ -217,7 +216,7 @@ internal fun BankAccountDetails(
                 Snackbar(modifier = Modifier.padding(horizontal = dimensions.dp16)) {
                     // The text is read when the snackbar is drawn, so it shows the latest uiText
                     // and not the value at the time of the click.
-                    Text(text = model.uiText.value.asString())
+                    Text(text = model.uiText.value.let { if (it is UiText.DynamicString) it.value else stringResource(R.string.access_to_photo_denied_hint) })
                 }
             }
         )
@@ -262,12 +261,13 @@ internal fun BankAccountDetails(
                         WithdrawTextFieldRounded(
                             label = stringResource(R.string.bankDetailsInfo_title),
                             hint = stringResource(R.string.bankDetailsInfo_copyIban),
-                            errorText = validState.ibanError?.toString(),
+                            // The IBAN's check keeps no message of its own, only that it failed.
+                            errorText = validState.ibanError?.let { stringResource(R.string.form_input_invalid) },
                             isError = false,
                             value = state.iban,
                             maxLength = 30,
                             onValueChange = {
-                                model.validateBeneficiaryName(isBlank = it.isNotBlank())
+                                model.onFormEvent(WithdrawFundsFormEvent.IbanChanged(it))
                             },
                             formatter = { _, newValue -> newValue.replace(" ", "") },
                             isUpperCase = true,
@@ -276,7 +276,7 @@ internal fun BankAccountDetails(
                                     // IbanFocusChanged is sent only when focus is lost after the
                                     // field had it. bankKeyboardState holds the previous focus, so
                                     // the first unfocused callback sends nothing.
-                                    model.onFormEvent(WithdrawFundsFormEvent.IbanFocusChanged(isFocused))
+                                    model.validateIban()
                                 }
                                 bankKeyboardState.value = isFocused
                             },
@@ -293,13 +293,13 @@ internal fun BankAccountDetails(
                         WithdrawTextFieldRounded(
                             label = stringResource(R.string.settleBalance_beneficiaryName),
                             hint = stringResource(R.string.settleBalance_requiredHint),
-                            errorText = validState.beneficiaryNameError?.let { stringResource(it.toInt()) },
+                            errorText = validState.beneficiaryError?.let { stringResource(it) },
                             value = state.beneficiaryName,
                             onValueChange = {
                                 model.onFormEvent(WithdrawFundsFormEvent.BeneficiaryNameChanged(it))
                             },
                             onFocusChanged = {
-                                model.onFormEvent(WithdrawFundsFormEvent.BeneficiaryNameFocusChanged(it))
+                                model.validateBeneficiaryName(it)
                             },
                         )
                         Spacer(Modifier.height(16.dp))
@@ -308,57 +308,57 @@ internal fun BankAccountDetails(
                         WithdrawTextFieldRounded(
                             label = stringResource(R.string.settleBalance_bankName),
                             hint = stringResource(R.string.settleBalance_requiredHint),
-                            errorText = validState.bankNameError?.let { stringResource(it.toInt()) },
+                            errorText = validState.bankNameError?.let { stringResource(it) },
                             value = state.bankName,
                             onValueChange = {
                                 model.onFormEvent(WithdrawFundsFormEvent.BankNameChanged(it))
                             },
                             onFocusChanged = {
-                                model.onFormEvent(WithdrawFundsFormEvent.BankNameFocusChanged(it))
+                                model.validateBankName(it)
                             },
                         )
                         Spacer(Modifier.height(16.dp))
                     }
                     // SWIFT/BIC codes are 8 or 11 characters long, hence the limit of 11 with
                     // upper-casing.
-                    if ((show?.withdrawalErrorFields?.swiftCode?.length ?: 0) > 0 || page == WithdrawFundsPage.BANK_ACCOUNT_DETAILS) {
+                    if ((show?.withdrawalErrorFields?.swiftOrBicCode?.length ?: 0) > 0 || page == WithdrawFundsPage.BANK_ACCOUNT_DETAILS) {
                         WithdrawTextFieldRounded(
                             label = stringResource(R.string.bankDetailsInfo_swiftCode),
                             hint = stringResource(R.string.bankDetailsInfo_swiftCodeHint),
-                            errorText = validState.swiftCodeError?.let { stringResource(it.toInt()) },
-                            value = state.swiftCode,
+                            errorText = validState.swiftOrBicError?.let { stringResource(it) },
+                            value = state.swiftOrBicCode,
                             maxLength = 11,
                             onValueChange = {
-                                model.onFormEvent(WithdrawFundsFormEvent.SwiftCodeChanged(it))
+                                model.onFormEvent(WithdrawFundsFormEvent.SwiftOrBicCodeChanged(it))
                             },
                             isUpperCase = true,
                             onFocusChanged = {
-                                model.onFormEvent(WithdrawFundsFormEvent.SwiftCodeFocusChanged(it))
+                                model.validateSwiftOrBic(it)
                             },
                         )
                         Spacer(Modifier.height(16.dp))
                     }
-                    if ((show?.withdrawalErrorFields?.bankAddress?.length ?: 0) > 0 || page == WithdrawFundsPage.BANK_ACCOUNT_DETAILS) {
+                    if ((show?.withdrawalErrorFields?.bankBranchName?.length ?: 0) > 0 || page == WithdrawFundsPage.BANK_ACCOUNT_DETAILS) {
                         WithdrawTextFieldRounded(
                             label = stringResource(R.string.settleBalance_bankAddress),
                             hint = stringResource(R.string.settleBalance_bankAddressHint),
-                            errorText = validState.bankAddressError?.let { stringResource(it.toInt()) },
-                            value = state.bankAddress,
+                            errorText = validState.bankBranchError?.let { stringResource(it) },
+                            value = state.bankBranchName,
                             onValueChange = {
-                                model.onFormEvent(WithdrawFundsFormEvent.BankAddressChanged(it))
+                                model.onFormEvent(WithdrawFundsFormEvent.BankBranchNameChanged(it))
                             },
                             onFocusChanged = {
-                                model.onFormEvent(WithdrawFundsFormEvent.BankAddressFocusChanged(it))
+                                model.validateBankBranchName(it)
                             },
                         )
                     }
-                    if (show?.withdrawalErrorFields?.idPhoto == true || page == WithdrawFundsPage.BANK_ACCOUNT_DETAILS) {
+                    if (show?.withdrawalErrorFields?.isDocumentImageInvalid == true || page == WithdrawFundsPage.BANK_ACCOUNT_DETAILS) {
                         // This runs on every recomposition of this block, so the recorded result
                         // follows the current photo state instead of being set once.
                         model.recordFieldValidation(
-                            fieldUpdatedState = WithdrawFieldUpdatedState(
+                            WithdrawFieldUpdatedState(
                                 id = 6,
-                                validationResult = ValidationResult(model.getWithdrawalFormState().idPhotoState == PhotoState.SELECTED)
+                                validation = ValidationResult(model.getWithdrawalFormState().photoState == PhotoState.SELECTED)
                             )
                         )
                         Spacer(modifier = Modifier.height(24.dp))
@@ -375,7 +375,7 @@ internal fun BankAccountDetails(
                     AppButton(
                         text = stringResource(id = R.string.common_btn_continue),
                         onClick = {
-                            if (state.idPhotoState != PhotoState.SELECTED) {
+                            if (state.photoState != PhotoState.SELECTED) {
                                 showErrorSnackbar.value = true
                             } else {
                                 // The button has one click: with a photo it sends the form

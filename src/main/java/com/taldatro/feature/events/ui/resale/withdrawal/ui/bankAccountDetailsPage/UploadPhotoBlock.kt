@@ -1,7 +1,8 @@
 package com.taldatro.feature.events.ui.resale.withdrawal.ui.bankAccountDetailsPage
 
 import com.taldatro.feature.events.R
-import android.graphics.Bitmap
+import android.net.Uri
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -24,7 +25,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -89,7 +89,7 @@ fun UploadPhotoBlock(onClick: () -> Unit, viewModel: WithdrawFundsViewModel) {
                 // the when must cover every UiText subtype.
                 val uploadPhotoHintValue = when(uiTextValue) {
                     is UiText.DynamicString -> (uiTextValue as UiText.DynamicString).value
-                    is UiText.StringResource -> stringResource(id = (uiTextValue as UiText.StringResource).resId, (uiTextValue as UiText.StringResource).args)
+                    is UiText.StringResource -> stringResource((uiTextValue as UiText.StringResource).resId, *(uiTextValue as UiText.StringResource).args)
                     is UiText.SimpleResource -> stringResource(id = (uiTextValue as UiText.SimpleResource).resId)
                 }
 
@@ -112,7 +112,7 @@ fun UploadPhotoBlock(onClick: () -> Unit, viewModel: WithdrawFundsViewModel) {
             if(photoStateValue == PhotoState.SELECTED) {
                 // Removing dispatches a file-name change through the view model; this block never
                 // alters photo state itself.
-                RemovePhotoButton(onClick = { viewModel.onAction(WithdrawFundsUiAction.OnPhotoFileNameChange("")) })
+                RemovePhotoButton(onClick = { viewModel.onPhotoSelected(null) })
             }
         }
     }
@@ -137,22 +137,22 @@ fun RemovePhotoButton(onClick: () -> Unit) {
         modifier = Modifier.size(24.dp),
         contentPadding = PaddingValues(0.dp)
     ) {
-        RowTextIcon(
-            text = null,
-            iconRes = R.drawable.ic_input_clear,
+        Icon(
+            painter = painterResource(R.drawable.ic_input_clear),
+            contentDescription = null,
             tint = colors.textSecondary
         )
     }
 }
 
 @Composable
-fun PhotoThumbnail(bitmap: Bitmap) {
+fun PhotoThumbnail(uri: Uri) {
     Image(
         modifier = Modifier
             .size(40.dp)
             .clip(RoundedCornerShape(5.dp)),
         contentScale = ContentScale.Crop,
-        bitmap = bitmap.asImageBitmap(),
+        painter = rememberAsyncImagePainter(uri),
         contentDescription = null,
     )
 }

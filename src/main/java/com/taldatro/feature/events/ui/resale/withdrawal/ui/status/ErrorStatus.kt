@@ -26,7 +26,7 @@ import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.design_system.theme.button.AppButton
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.resale.withdrawal.ui.BottomSheetToolbar
-import unnamed.WithdrawFundsAction
+import com.taldatro.feature.events.ui.resale.withdrawal.type.WithdrawFundsPage
 import com.taldatro.feature.events.ui.resale.withdrawal.viewModel.WithdrawFundsViewModel
 
 @Composable
@@ -51,8 +51,8 @@ fun ErrorWithdrawScreen(model: WithdrawFundsViewModel) {
         BottomSheetToolbar(
             showBack = false,
             showClose = false,
-            backClicked = {},
-            cancelClicked = {},
+            onBack = {},
+            onClose = {},
         )
         Spacer(Modifier.weight(1f))
         Image(
@@ -81,7 +81,9 @@ fun ErrorWithdrawScreen(model: WithdrawFundsViewModel) {
         AppButton(
             text = stringResource(id = R.string.common_ok),
             onClick = {
-                model.action(WithdrawFundsAction.Back)
+                // Back to the bank details with the recorded checks cleared.
+                model.fieldValidationResults.value.clear()
+                model.mutablePage.value = WithdrawFundsPage.BANK_ACCOUNT_DETAILS
             }
         )
     }
