@@ -34,6 +34,7 @@ import com.taldatro.feature.events.ui.info.InfoScaffold
 import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
 import com.taldatro.feature.events.ui.resale.details.ResaleDetailsArgs
 import com.taldatro.feature.events.ui.resale.details.ResaleItemDetailedScreen
+import com.taldatro.feature.events.ui.tickets.nafath.NafathScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
 import com.taldatro.feature.events.ui.transactionResult.pending.PendingRoute
 import unnamed.OrderResultCallback
@@ -146,6 +147,9 @@ fun NavigationStack(
                 ?.get<ResaleDetailsArgs>("args_resale_details")
                 ?.let { resaleArgs -> ResaleItemDetailedScreen(resaleArgs, controller) }
         }
+
+        // The attendee type chooser of a show's holder verification.
+        composable<Screen.AttendeeType> { NafathScreen(controller) }
 
         composable<Screen.MembershipPaymentResult> {
             val result = it.toRoute<Screen.MembershipPaymentResult>()

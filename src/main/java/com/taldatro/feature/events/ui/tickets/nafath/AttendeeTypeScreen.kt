@@ -117,8 +117,9 @@ fun NafathScreen(
 
     SimpleBlurView(
         blurRadius = 7f,
-        overlayColorRes = R.color.blur_overlay,
-        blur = openBottomSheet,
+        overlayColor = R.color.blur_overlay,
+        enabled = openBottomSheet,
+        sampling = 0,
         content = {
             Column(
                 modifier = Modifier

@@ -14,6 +14,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -150,4 +153,23 @@ fun AboutVerificationBottomSheet(
             }
         }
     )
+}
+
+/**
+ * One block of the sheet: the icon at the start, and beside it the title over the description.
+ */
+@Composable
+private fun labeledBlock(
+    icon: @Composable () -> Unit,
+    title: @Composable () -> Unit,
+    description: @Composable () -> Unit,
+) {
+    Row(verticalAlignment = Alignment.Top) {
+        icon()
+        Spacer(modifier = Modifier.width(12.dp))
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            title()
+            description()
+        }
+    }
 }
