@@ -35,6 +35,8 @@ import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResult
 import com.taldatro.feature.events.ui.resale.details.ResaleDetailsArgs
 import com.taldatro.feature.events.ui.resale.details.ResaleItemDetailedScreen
 import com.taldatro.feature.events.ui.tickets.nafath.NafathScreen
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowArgs
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
 import com.taldatro.feature.events.ui.transactionResult.pending.PendingRoute
 import unnamed.OrderResultCallback
@@ -150,6 +152,14 @@ fun NavigationStack(
 
         // The attendee type chooser of a show's holder verification.
         composable<Screen.AttendeeType> { NafathScreen(controller) }
+
+        // A show's tickets: the screen that opens it (the tickets tab, the event page) hands the
+        // show's arguments over in its own entry's saved state; nothing is drawn without them.
+        composable<Screen.Show> {
+            controller.previousBackStackEntry?.savedStateHandle?.get<ShowArgs>("show_args")?.let {
+                ShowScreen(it, controller)
+            }
+        }
 
         composable<Screen.MembershipPaymentResult> {
             val result = it.toRoute<Screen.MembershipPaymentResult>()

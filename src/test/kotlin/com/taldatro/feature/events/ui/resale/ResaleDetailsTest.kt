@@ -8,7 +8,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performClick
+import com.taldatro.domain.data.entity.resale.ResaleStatus
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
@@ -72,8 +79,8 @@ import com.taldatro.core.devmenu.RuntimeEnvironment as AppEnvironment
 
 /**
  * The resale details route of the main navigation stack: opened from the resale list with a show
- * on sale, it shows the show's event and the withdrawal progress, against the stub backend on
- * 127.0.0.1.
+ * on sale, it shows the show's event, the withdrawal progress and the listing, whose menu cancels
+ * it, against the stub backend on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ResaleDetailsTest.DetailsApp::class)
@@ -153,7 +160,7 @@ class ResaleDetailsTest {
     }
 
     @Test
-    fun aListingOnSaleOpensItsDetailsWithTheEventAndTheProgress() {
+    fun aListingOnSaleShowsItsDetailsWithTheProgressAndIsCancelled() {
         // Sara's order item 7001 holds her two tickets for show 1001 of Desert Lights Concert.
         val show: Show = runBlocking {
             gateway.createResale(7001, 100.0)
@@ -172,10 +179,22 @@ class ResaleDetailsTest {
 
         AuthTestSupport.awaitUntil { hasTexts("Desert Lights Concert", "Resale withdrawal process title") }
         assertTrue(controller.currentDestination!!.hasRoute<Screen.ResaleDetails>())
+
+        // The listing's menu (the button of its ticket's header) cancels it; with no listing left
+        // the page closes.
+        AuthTestSupport.awaitUntil { hasTexts("Sale id") }
+        compose.onAllNodes(hasText("Sale id", substring = true), useUnmergedTree = true).onFirst()
+            .onParent().onChildren().filter(hasClickAction()).onFirst().performClick()
+        compose.onNode(hasText("Listing action cancel")).performClick()
+        compose.onNode(hasText("Listing cancel confirm")).performClick()
+
+        AuthTestSupport.awaitUntil { controller.currentDestination!!.hasRoute<Screen.TermsInfo>() }
+        val listings = runBlocking { GetResaleSingleShowUseCase(gateway).getSingleShow(1001)?.resales.orEmpty() }
+        assertTrue(listings.all { it.status == ResaleStatus.CANCELED })
     }
 
     private fun hasTexts(vararg texts: String) = texts.all { text ->
-        compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
     private val router = object : AccessedResaleContract.Router {

@@ -256,6 +256,7 @@ private fun ResaleDetailsContent(
                 StatusTypes(viewModel)
             }
             Spacer(Modifier.height(16.dp))
+            withdrawalState?.let { ResaleOffers(viewModel, it.show.event.name) }
             Column(modifier = Modifier.padding(horizontal = 20.dp)) {
                 // The progress needs the show's withdrawal, so it waits for both the offers and the
                 // state.
