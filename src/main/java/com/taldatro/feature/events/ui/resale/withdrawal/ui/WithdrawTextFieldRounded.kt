@@ -91,6 +91,8 @@ fun WithdrawTextFieldRounded(
                 trailingIcon?.invoke()
             }
         },
+        // A field that is picked rather than typed (the country) opens its picker on a tap too.
+        onAction = onTrailingClick,
         leadingContent = leadingIcon,
         filters = maxLengthFilter,
         isError = hasError)
