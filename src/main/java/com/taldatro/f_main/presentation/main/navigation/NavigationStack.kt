@@ -32,6 +32,9 @@ import com.taldatro.feature.events.ui.detail.category.CategoryScreen
 import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
 import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
+import com.taldatro.feature.events.ui.resale.details.ResaleDetailsArgs
+import com.taldatro.feature.events.ui.resale.details.ResaleItemDetailedScreen
+import com.taldatro.feature.events.ui.tickets.nafath.NafathScreen
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowArgs
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowScreen
 import com.taldatro.feature.events.ui.transactionResult.expired.ExpiredScreen
@@ -141,6 +144,17 @@ fun NavigationStack(
                 ?.get<CategoryArgs>("args_category") ?: args
             CategoryScreen(args = categoryArgs, navController = controller, isOnboardingNotDone = false)
         }
+
+        // The resale list hands the show, its card state and counts over in its own entry's saved
+        // state; without them nothing is drawn.
+        composable<Screen.ResaleDetails> {
+            controller.previousBackStackEntry?.savedStateHandle
+                ?.get<ResaleDetailsArgs>("args_resale_details")
+                ?.let { resaleArgs -> ResaleItemDetailedScreen(resaleArgs, controller) }
+        }
+
+        // The attendee type chooser of a show's holder verification.
+        composable<Screen.AttendeeType> { NafathScreen(controller) }
 
         // A show's tickets: the screen that opens it (the tickets tab, the event page) hands the
         // show's arguments over in its own entry's saved state; nothing is drawn without them.
