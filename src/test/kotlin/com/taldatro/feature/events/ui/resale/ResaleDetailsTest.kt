@@ -122,7 +122,7 @@ class ResaleDetailsTest {
         System.setProperty(AppEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+        val settings = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ -> if (m.name == "getLanguage") "en" else null } as SettingsUseCase
         InterceptorConfig.useCustomInterceptor(AppInterceptor(settings, "test-device", app))
         val base = DI {
             import(RemoteModule.get(app))

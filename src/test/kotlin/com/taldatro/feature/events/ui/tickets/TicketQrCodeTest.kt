@@ -51,7 +51,7 @@ class TicketQrCodeTest {
             }
         }
         rule.waitUntil(10_000) { QrBitmapCache.bitmaps.keys.any { it.startsWith("9001/5f3c-") } }
-        rule.onNodeWithContentDescription("QR Code").assertExists()
+        rule.onNodeWithContentDescription("QR Code", useUnmergedTree = true).assertExists()
         val bitmap = QrBitmapCache.bitmaps.entries.first { it.key.startsWith("9001/5f3c-") }.value
         assertTrue(bitmap.width > 0 && bitmap.height > 0)
     }
