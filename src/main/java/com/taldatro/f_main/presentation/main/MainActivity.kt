@@ -1,7 +1,9 @@
 package com.taldatro.f_main.presentation.main
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
@@ -53,7 +55,6 @@ import com.taldatro.design_system.theme.AppColors
 import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.domain.common.QueueManager
-import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.blog.Post
 import com.taldatro.domain.usecase.que.QueueUseCase
 import com.taldatro.f_main.R
@@ -74,6 +75,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.provider
 import org.kodein.di.android.x.viewmodel.viewModel
 import org.kodein.di.bindSingleton
 import org.kodein.di.instance
@@ -138,6 +141,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             }
         }
 
+        viewModel.setLaunchArgs(initialArgs.value)
         // Content is set after initialArgs, so the first composition already sees the launch args.
         binding.composeView.setContent { AppTheme(false) { MainActivityContent() } }
         collectFlow(this, viewModel.getIconFlow(), ::showDialog)
@@ -227,9 +231,14 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         super.onStop()
     }
 
-    // MainViewModel and its routers are bound in the application's DI graph (ViewModelFactory2),
-    // so this screen adds no module of its own.
-    override fun createModule(): DI.Module? = null
+    // MainViewModel and its routers are bound in the application's DI graph (ViewModelFactory2);
+    // this screen's module adds the activity's clipboard service (the confirmed screen copies the
+    // order number with it).
+    override fun createModule(): DI.Module = DI.Module("MainModuleName") {
+        bind<ClipboardManager>() with provider {
+            getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        }
+    }
 
     @Composable
     private fun MainActivityContent() {
@@ -295,9 +304,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
                 navController = navController,
                 colors = colors,
                 innerPadding = innerPadding,
-                scheme = null,
-                categoryArgs = categoryArgsOf(initialArgs.value),
-                categoryId = null
+                scheme = viewModel.scheme,
+                categoryArgs = viewModel.categoryArgs,
+                categoryId = viewModel.categoryId
             )
         }
     }
@@ -469,7 +478,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
     /**
      * Opens what the launch args ask for: a tab of the navigation stack, or an event, guide,
      * profile or category page over the home tab. A tab or the category page becomes the pending
-     * screen the content opens; the category page reads its args through categoryArgsOf.
+     * screen the content opens; the category page reads the view model's categoryArgs.
      */
     private fun navigateToExtra(
         args: MainActivityArgs,
@@ -504,7 +513,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
                 null
             }
             MainActivityExtraType.CATEGORY_TOP, MainActivityExtraType.CATEGORY_BY_ID -> {
-                // The category page opens over the home tab with the args categoryArgsOf gives.
+                // The category page opens with the view model's categoryArgs.
                 pendingScreen.value = Screen.Category
                 null
             }
@@ -517,16 +526,6 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             else -> null
         }
         tab?.let { pendingScreen.value = it }
-    }
-
-    /**
-     * Null unless the launch arguments asked for a category page.
-     */
-    private fun categoryArgsOf(args: MainActivityArgs?): CategoryArgs? = when (args?.extraType) {
-        MainActivityExtraType.CATEGORY_TOP -> CategoryArgs(pageType = CategoryPageType.TopEvents)
-        MainActivityExtraType.CATEGORY_BY_ID ->
-            CategoryArgs(pageType = CategoryPageType.EventsType(id = args.resultUi.id, name = args.resultUi.title))
-        else -> null
     }
 
     private fun parseShortcutArgs(source: String): MainActivityArgs {

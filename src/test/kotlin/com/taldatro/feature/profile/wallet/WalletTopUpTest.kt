@@ -1,14 +1,10 @@
 package com.taldatro.feature.profile.wallet
 
 import android.app.Activity
+import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
-import com.taldatro.feature.AppJobSupport
-import com.taldatro.feature.AppJobTest
 import com.taldatro.core.common.web.WebArgs
 import com.taldatro.feature.profile.ui.wallet.topUp.PaymentMethodActivity
-import com.taldatro.feature.AppJobSupport.pump
-import com.taldatro.feature.AppJobSupport.shows
-import com.taldatro.feature.AppJobSupport.tap
 import com.taldatro.feature.web.ui.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1600dp")
-class WalletTopUpTest : AppJobTest() {
+class WalletTopUpTest : AppHostTest() {
 
     /** The card payment the profile activity started for a result, if any (other starts are passed over). */
     private fun cardPayment(profile: Activity) = generateSequence { shadowOf(profile).nextStartedActivityForResult }
@@ -36,18 +32,18 @@ class WalletTopUpTest : AppJobTest() {
 
     @Test
     fun aTopUpWithASavedCardCreatesAPendingDepositThatTheResultShows() {
-        val profile = AppJobSupport.openTopUp()
+        val profile = driver.openTopUp()
         // The field starts with the balance the wallet passes; emptied, continue does nothing.
-        AppJobSupport.type(0, "")
-        tap("Payment continue")
+        driver.type(0, "")
+        driver.click("Payment continue")
         assertNull(cardPayment(profile))
 
-        AppJobSupport.type(0, "50")
-        tap("Payment continue")
+        driver.type(0, "50")
+        driver.click("Payment continue")
         // The card payment asks for the deposit and shows the provider's page for the unpaid payment.
         val payment = cardPayment(profile)!!
         val paymentActivity = Robolectric.buildActivity(PaymentMethodActivity::class.java, payment.intent).setup().get()
-        pump(100) { shadowOf(paymentActivity).peekNextStartedActivityForResult() != null }
+        repeat(10) { if (shadowOf(paymentActivity).peekNextStartedActivityForResult() == null) driver.pump(1) }
         val page = shadowOf(paymentActivity).nextStartedActivityForResult
         assertEquals(WebActivity::class.java.name, page.intent.component!!.className)
         assertTrue(page.intent.getParcelableExtra("args", WebArgs::class.java)!!.url.contains("/v/1/wallets/me/deposit?amount=50"))
@@ -56,8 +52,7 @@ class WalletTopUpTest : AppJobTest() {
         shadowOf(paymentActivity).receiveResult(page.intent, Activity.RESULT_CANCELED, null)
         assertTrue(paymentActivity.isFinishing)
         shadowOf(profile).receiveResult(payment.intent, shadowOf(paymentActivity).resultCode, shadowOf(paymentActivity).resultIntent)
-        pump(100) { shows("Transaction status pending") }
-        assertTrue(shows("Transaction status pending"))
-        assertTrue(shows("50.00 SAR"))
+        assertTrue(driver.waitFor("Transaction status pending"))
+        assertTrue(driver.waitFor("50.00 SAR"))
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -168,8 +169,12 @@ fun AboutYouContent(viewModel: AboutYouViewModel, titleRes: Int, data: AboutYouA
                 actions = KeyboardActions.Default,
             )
             if (type == RegistrationType.EMAIL) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = terms, onCheckedChange = { termsAccepted.value = it })
+                // The whole line (box and text) toggles the terms.
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                    modifier = Modifier.toggleable(value = terms, onValueChange = { termsAccepted.value = it })
+                ) {
+                    Checkbox(checked = terms, onCheckedChange = null)
                     Text(text = stringResource(R.string.signup_terms_full_string), style = typography.bodySmall)
                 }
             }
