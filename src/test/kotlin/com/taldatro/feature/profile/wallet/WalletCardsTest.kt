@@ -1,15 +1,11 @@
 package com.taldatro.feature.profile.wallet
 
+import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
-import com.taldatro.feature.AppJobSupport
-import com.taldatro.feature.AppJobTest
 import com.taldatro.core.common.web.WebArgs
 import com.taldatro.feature.profile.ui.wallet.PaymentMethodsFragment
 import com.taldatro.feature.profile.ui.wallet.profileWallet.WalletFragment
 import com.taldatro.feature.profile.ui.wallet.topUp.TopUpFragment
-import com.taldatro.feature.AppJobSupport.pump
-import com.taldatro.feature.AppJobSupport.shows
-import com.taldatro.feature.AppJobSupport.tap
 import com.taldatro.feature.web.ui.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,25 +21,25 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class WalletCardsTest : AppJobTest() {
+class WalletCardsTest : AppHostTest() {
 
     @Test
     fun aNewCardsPageIsReachedFromThePaymentMethodsAndBackReturnsToTheWallet() {
-        val profile = AppJobSupport.openTopUp()
-        tap("Payment method change")
-        pump(50) { shows("Try again") }
+        val profile = driver.openTopUp()
+        driver.click("Payment method change")
+        assertTrue(driver.waitFor("Try again"))
         assertTrue(profile.supportFragmentManager.fragments.last() is PaymentMethodsFragment)
 
-        tap("Try again")
+        driver.click("Try again")
         val page = shadowOf(profile).nextStartedActivityForResult
         assertEquals(WebActivity::class.java.name, page.intent.component!!.className)
         assertTrue(page.intent.getParcelableExtra("args", WebArgs::class.java)!!.url.endsWith("/v/1/wallets/me/cards"))
 
         profile.onBackPressedDispatcher.onBackPressed()
-        pump(10)
+        driver.pump(1)
         assertTrue(profile.supportFragmentManager.fragments.last() is TopUpFragment)
         profile.onBackPressedDispatcher.onBackPressed()
-        pump(10)
+        driver.pump(1)
         assertTrue(profile.supportFragmentManager.fragments.last() is WalletFragment)
     }
 }
