@@ -495,7 +495,8 @@ final class Routes {
             o.addProperty("name", name);
             o.addProperty("short_name", str(et, "short_name"));
             o.addProperty("rating", 0);
-            o.addProperty("wrap_matches_name", name.substring(0, i) + "<b>" + name.substring(i, i + t.length()) + "</b>" + name.substring(i + t.length()));
+            // The app takes this as the type's name; its chip highlights the query itself.
+            o.addProperty("wrap_matches_name", name);
             o.addProperty("is_online", false);
             types.add(o);
         }

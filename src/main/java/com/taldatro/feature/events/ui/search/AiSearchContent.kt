@@ -56,6 +56,7 @@ import androidx.navigation.NavController
 import com.taldatro.design_system.theme.AppColors
 import com.taldatro.design_system.theme.AppTypography
 import com.taldatro.design_system.theme.Dimensions
+import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.EventCategory
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.search.common.event.Item
@@ -103,7 +104,7 @@ internal fun AiSearchContent(
     availableCategories: State<List<EventCategory>>,
     searchResults: State<List<Item<*>>?>,
     isInterrupted: State<Boolean>,
-    aiSearchItems: State<List<Item<*>>>,
+    aiSearchItems: State<List<CategoryPageType.EventsType>>,
     suggestions: List<String>,
     isLoadingMore: State<Boolean>,
 ) {
@@ -313,6 +314,18 @@ internal fun AiSearchContent(
                          }
                     )
                 } else {
+                    // The event types the query matched sit above the list as chips. They appear only
+                    // when isAiMode is exactly false.
+                    if (isAiMode.value == false) {
+                        SearchChips(
+                            aiSearchItems.value,
+                            isAiLoading.value,
+                            searchQuery.value,
+                            viewModel,
+                            navController
+                        )
+                    }
+
                     // Bottom content padding keeps the last item above the inset without clipping
                     // scrolling content.
                     LazyColumn(

@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
@@ -44,6 +45,7 @@ import com.taldatro.core.utils.blur.SimpleBlurView
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
+import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.search.common.event.Item
 import com.taldatro.feature.events.ui.search.aiAnimations.rememberCyclingPlaceholder
@@ -311,7 +313,7 @@ fun AiSearchScreen(
                 availableCategories = rememberUpdatedState(categories),
                 searchResults = rememberUpdatedState(searchResults),
                 isInterrupted = rememberUpdatedState(isSearching),
-                aiSearchItems = rememberUpdatedState(myEvents.filterIsInstance<Item<*>>()),
+                aiSearchItems = rememberUpdatedState(myEvents.filterIsInstance<CategoryPageType.EventsType>()),
                 suggestions = suggestions.toList(),
                 isLoadingMore = rememberUpdatedState(isLoadingMore)
             )
@@ -371,6 +373,25 @@ fun AiSearchText(text: String) {
         maxLines = 2,
         style = typeAgencyTextStyle
     )
+}
+
+/**
+ * The event types a query matched, as a row of chips; a chip opens its category (written from the
+ * decompiled LazyRow content in unnamed/ScreenRouteLambda.kt).
+ */
+@Composable
+fun SearchChips(
+    chips: List<CategoryPageType.EventsType>,
+    hideLabel: Boolean,
+    query: String?,
+    viewModel: AiSearchViewModel,
+    navController: NavController
+) {
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingXSmall)) {
+        items(chips.size) { index ->
+            SearchChipItemContent(chips, hideLabel, query.orEmpty(), viewModel, navController)(this, index)
+        }
+    }
 }
 
 @Composable

@@ -21,11 +21,10 @@ internal class SearchChipClickAction(
         // The click report runs on IO in viewModelScope and is not awaited, so navigation below
         // does not wait for it.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            AiSearchPreviewCategoryClick(
-                viewModel = viewModel,
+            viewModel.sendEventAnalyticsSearchPreviewCategoryClick(
                 categoryId = categoryType.id,
                 categoryName = categoryType.name,
-                searchResultsPage = index + 1,
+                index = index + 1,
             )
         }
         // Arguments are stored on the entry that is current before navigating. If there is no

@@ -24,9 +24,8 @@ class SearchChipItemContent(
         // When the label is hidden, the short name is matched against empty input. Only the first
         // match is highlighted.
         val text: AnnotatedString = buildHighlightedText(
-            pattern = categoryType.shortName,
-            input = if (hideLabel) "" else label,
-            matchAll = false,
+            text = categoryType.shortName,
+            query = if (hideLabel) "" else label,
         )
 
         // A chip whose built text is blank is skipped, so nothing is drawn for that index.

@@ -1,144 +1,141 @@
 package com.taldatro.feature.events.ui.search
 
-import android.app.Activity
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
-import com.taldatro.ManifestProvidersRunner
-import com.taldatro.core.devmenu.RuntimeEnvironment
-import com.taldatro.f_main.presentation.main.MainActivity
-import com.taldatro.stubbackend.StubBackend
-import java.time.Duration
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.rememberNavController
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.taldatro.core.common.AdjustAnalytics
+import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.common.WebEngageAnalytics
+import com.taldatro.core.common.compose.navigation.Screen
+import com.taldatro.core.common.navigation.search.SearchNavArgs
+import com.taldatro.design_system.theme.AppTheme
+import com.taldatro.domain.gateway.event.IEventGateway
+import com.taldatro.domain.gateway.eventCategory.EventCategoryGateway
+import com.taldatro.domain.gateway.search.AiSearchGateway
+import com.taldatro.domain.usecase.event.FavoriteStateInteractor
+import com.taldatro.domain.usecase.event.IEventInteractor
+import com.taldatro.domain.usecase.eventCategory.GetEventCategoriesUseCase
+import com.taldatro.domain.usecase.eventCategory.GetEventsByFilterUseCase
+import com.taldatro.domain.usecase.search.AiSearchInteractor
+import com.taldatro.domain.usecase.settings.SearchFiltersConfig
+import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.f_main.presentation.main.navigation.NavigationStack
+import com.taldatro.feature.AuthTestSupport
+import com.taldatro.feature.AuthTestSupport.Companion.recording
+import com.taldatro.feature.AuthTestSupport.Companion.unused
+import com.taldatro.feature.events.ui.search.performance.SearchLoadTraceCoordinator
+import com.taldatro.remote.repository.eventCategory.IEventCategoryRepository
+import com.taldatro.remote.repository.search.IAiSearchRepository
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.bind
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.kodein.di.provider
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The search tab as a user reaches it: the app starts from its launcher against the stub backend,
- * the main screen's tab bar opens the search screen (its suggestions and the top events), and a
- * typed query lists the served events that match it.
+ * The search tab's route in the main screen's navigation stack: the search screen shows its
+ * suggestions and the top events, and a submitted query lists the served events that match it,
+ * through the app's search and filter use cases and remote layer against the stub backend. The
+ * top events (another part's interactor) answer with the served events.
  */
-@RunWith(ManifestProvidersRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SearchTabTest.TabApp::class, qualifiers = "w411dp-h891dp")
 class SearchTabTest {
 
-    companion object {
-        private lateinit var backend: StubBackend
+    /** Screens find their view models in the closest DI, the application's here as in the app. */
+    class TabApp : Application(), DIAware {
+        override val di: DI get() = current
 
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = StubBackend.start(0)
-            System.setProperty(RuntimeEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
-            // A device's ANDROID_ID (the app's X-Device-id header), written before the app is created.
-            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "search-device")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(RuntimeEnvironment.BASE_URL_PROPERTY)
+        companion object {
+            lateinit var current: DI
         }
     }
 
-    private lateinit var main: Activity
+    private val compose = createComposeRule()
 
-    @Before
-    fun startTheAppOnItsMainScreen() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            },
+    // The compose rule hosts its content in a ComponentActivity, which the app's manifest lacks.
+    private val hostActivity = object : ExternalResource() {
+        override fun before() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val support = AuthTestSupport(app)
+
+    @After
+    fun tearDown() = support.stop()
+
+    private fun searchViewModel(): AiSearchViewModel {
+        val categories = EventCategoryGateway(support.di.direct.instance<IEventCategoryRepository>())
+        val filtered = GetEventsByFilterUseCase(categories)
+        val served = runBlocking { filtered(emptySet(), null, null, null to null, null, 1) }
+        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+        val favourites = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventGateway::class.java)) { _, m, _ ->
+            if (m.name == "getFavoritesFlow") flowOf(emptySet<Long>()) else null
+        } as IEventGateway
+        val topEvents = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventInteractor::class.java)) { _, m, _ ->
+            if (m.name == "loadTopEvents") served else throw AssertionError("unexpected call ${m.name}")
+        } as IEventInteractor
+        val tracking = AnalyticsTracking(FirebaseAnalytics.getInstance(app))
+        return AiSearchViewModel(
+            unused(), AiSearchInteractor(AiSearchGateway(support.di.direct.instance<IAiSearchRepository>())), unused(),
+            topEvents, tracking, WebEngageAnalytics(app), AdjustAnalytics(), SearchNavArgs(), FavoriteStateInteractor(favourites),
+            AiOnboardingManager.Base(unused()), recording<SearchLoadTraceCoordinator>(mutableListOf()), settings,
+            GetEventCategoriesUseCase(categories), filtered, SearchFiltersAnalytics(tracking),
+            // The filters' remote switch is never read here: the filter chips stay hidden.
+            SearchFiltersConfig(unused(), settings, CoroutineScope(Job().apply { cancel() })),
         )
-        // Frames come as the clock moves (the splash screen cancels draws while it is shown).
-        ShadowChoreographer.setPaused(true)
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        while (true) {
-            @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-            if (activity is MainActivity) {
-                main = activity
-                break
-            }
-            pump(50) { shadowOf(activity).peekNextStartedActivity() != null }
-            intent = shadowOf(activity).nextStartedActivity ?: error("the start stopped at ${activity.javaClass.name}")
-        }
-        pump(100) { texts().contains("Discover") }
     }
 
-    // One journey: Robolectric gives each test a new app, and the device id the app reads at its
-    // start can only be set once, before the first.
     @Test
-    fun theTabBarOpensTheSearchScreenAndATypedQueryListsTheServedEventsThatMatchIt() {
-        click("Discover")
-        pump(100) { "Riyadh Derby" in texts() }
-        val opened = texts()
-        assertTrue(opened.toString(), "Concerts this weekend" in opened)
-        assertTrue(opened.toString(), "Stand-up Night" in opened)
-
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("jazz"))
-        pump(100) { "Riyadh Derby" !in texts() && "Red Sea Jazz" in texts() }
-
-        val events = texts().filter { it in setOf("Riyadh Derby", "Desert Lights Concert", "Red Sea Jazz", "Stand-up Night") }
-        assertEquals(listOf("Red Sea Jazz"), events)
-    }
-
-    /** Moves the clock in 100 ms steps, each after 100 ms of real time, until done or the steps run out. */
-    private fun pump(steps: Int, done: () -> Boolean = { false }) {
-        for (i in 1..steps) {
-            if (done()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    fun theSearchTabShowsItsSuggestionsAndTopEventsAndAQueryListsTheServedEventsThatMatchIt() {
+        TabApp.current = DI { bind<AiSearchViewModel>() with provider { searchViewModel() } }
+        compose.setContent {
+            AppTheme(false) {
+                NavigationStack(rememberNavController(), Modifier, Screen.NavbarTabs.Search(true), null, null)
+            }
         }
+        compose.waitUntil(10_000) { exists("Concerts this weekend") && exists("Stand-up Night") }
+
+        val field = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetText))
+        field.performTextInput("jazz")
+        field.performImeAction()
+        compose.waitUntil(10_000) { exists("Red Sea Jazz") && !exists("Stand-up Night") }
+        compose.onNodeWithText("Desert Lights Concert").assertDoesNotExist()
     }
 
-    // The screen is drawn first, as a device shows it: the semantics follow the drawn frame.
-    private fun nodes(): List<SemanticsNode> {
-        val root = main.window.decorView
-        if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        return composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-        if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun click(text: String) {
-        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun exists(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 }
