@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
@@ -40,9 +43,10 @@ import com.taldatro.remote.repository.search.IAiSearchRepository
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -63,7 +67,7 @@ import org.robolectric.annotation.Config
  * The search tab's route in the main screen's navigation stack: the search screen shows its
  * suggestions and the top events, and a submitted query lists the served events that match it,
  * through the app's search and filter use cases and remote layer against the stub backend. The
- * top events (another part's interactor) answer with the served events.
+ * top events and the favourites (other parts) answer from the case at hand.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SearchTabTest.TabApp::class, qualifiers = "w411dp-h891dp")
@@ -98,13 +102,27 @@ class SearchTabTest {
     @After
     fun tearDown() = support.stop()
 
+    // Favourites as the app keeps them: the ids flow, and each update changes it.
+    private val favouriteIds = MutableStateFlow(emptySet<Long>())
+    private val favouriteUpdates = mutableListOf<Pair<Long, Boolean>>()
+
     private fun searchViewModel(): AiSearchViewModel {
         val categories = EventCategoryGateway(support.di.direct.instance<IEventCategoryRepository>())
         val filtered = GetEventsByFilterUseCase(categories)
         val served = runBlocking { filtered(emptySet(), null, null, null to null, null, 1) }
         val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
-        val favourites = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventGateway::class.java)) { _, m, _ ->
-            if (m.name == "getFavoritesFlow") flowOf(emptySet<Long>()) else null
+        val favourites = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventGateway::class.java)) { _, m, args ->
+            when (m.name) {
+                "getFavoritesFlow" -> favouriteIds
+                "updateFavoriteForUser" -> {
+                    val id = args[0] as Long
+                    val add = args[2] as Boolean
+                    favouriteUpdates += id to add
+                    favouriteIds.value = if (add) favouriteIds.value + id else favouriteIds.value - id
+                    true
+                }
+                else -> null
+            }
         } as IEventGateway
         val topEvents = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventInteractor::class.java)) { _, m, _ ->
             if (m.name == "loadTopEvents") served else throw AssertionError("unexpected call ${m.name}")
@@ -135,6 +153,27 @@ class SearchTabTest {
         field.performImeAction()
         compose.waitUntil(10_000) { exists("Red Sea Jazz") && !exists("Stand-up Night") }
         compose.onNodeWithText("Desert Lights Concert").assertDoesNotExist()
+    }
+
+    @Test
+    fun theHeartAddsTheEventToTheFavouritesAndASecondTapRemovesIt() {
+        TabApp.current = DI { bind<AiSearchViewModel>() with provider { searchViewModel() } }
+        compose.setContent {
+            AppTheme(false) {
+                NavigationStack(rememberNavController(), Modifier, Screen.NavbarTabs.Search(true), null, null)
+            }
+        }
+        compose.waitUntil(10_000) { exists("Stand-up Night") }
+
+        compose.onAllNodesWithContentDescription("IsFavorite Icon", useUnmergedTree = true).onFirst().performClick()
+        compose.waitUntil(5_000) { favouriteUpdates.size == 1 }
+        val first = favouriteUpdates.single().first
+        assertEquals(setOf(first), favouriteIds.value)
+        compose.onAllNodesWithContentDescription("IsFavorite Icon", useUnmergedTree = true).onFirst().performClick()
+        compose.waitUntil(5_000) { favouriteUpdates.size == 2 }
+
+        assertEquals(listOf(first to true, first to false), favouriteUpdates)
+        assertEquals(emptySet<Long>(), favouriteIds.value)
     }
 
     private fun exists(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
