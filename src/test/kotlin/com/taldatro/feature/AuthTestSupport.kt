@@ -33,8 +33,11 @@ class AuthTestSupport(private val app: Application) {
 
     init {
         System.setProperty(AppEnvironment.BASE_URL_PROPERTY, backend.baseUrl())
-        // The app's own header interceptor, handed on as App does; its settings answer nothing here.
-        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+        // The app's own header interceptor, handed on as App does; its settings answer only the
+        // stored language ("en", as on a first start).
+        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ ->
+            if (m.name == "getLanguage") "en" else null
+        } as SettingsUseCase
         InterceptorConfig.useCustomInterceptor(AppInterceptor(settings, "test-device", app))
         di = DI {
             import(RemoteModule.get(app))
@@ -70,6 +73,16 @@ class AuthTestSupport(private val app: Application) {
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
                 if (m.name == "toString") "unused" else throw AssertionError("unexpected call ${m.name}")
             } as T
+
+        /** The settings a membership manager reads and writes its state in: no membership stored. */
+        fun membershipSettings(): SettingsUseCase =
+            Proxy.newProxyInstance(SettingsUseCase::class.java.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ ->
+                when (m.name) {
+                    "isMembershipActive" -> false
+                    "setMembershipActive" -> Unit
+                    else -> throw AssertionError("unexpected call ${m.name}")
+                }
+            } as SettingsUseCase
 
         /**
          * A collaborator whose own work belongs to other parts (ticket counts, event sync, local

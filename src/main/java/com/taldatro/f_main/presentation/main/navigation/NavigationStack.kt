@@ -32,7 +32,14 @@ import com.taldatro.feature.events.ui.detail.category.CategoryScreen
 import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
 import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
+import com.taldatro.feature.events.ui.resale.details.ResaleDetailsArgs
+import com.taldatro.feature.events.ui.resale.details.ResaleItemDetailedScreen
+import com.taldatro.feature.events.ui.tickets.nafath.NafathScreen
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowArgs
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowScreen
+import com.taldatro.feature.events.ui.transactionResult.expired.ExpiredScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
+import com.taldatro.feature.events.ui.transactionResult.failed.SomethingWentWrong
 import com.taldatro.feature.events.ui.transactionResult.pending.PendingRoute
 import unnamed.OrderResultCallback
 
@@ -138,6 +145,25 @@ fun NavigationStack(
             CategoryScreen(args = categoryArgs, navController = controller, isOnboardingNotDone = false)
         }
 
+        // The resale list hands the show, its card state and counts over in its own entry's saved
+        // state; without them nothing is drawn.
+        composable<Screen.ResaleDetails> {
+            controller.previousBackStackEntry?.savedStateHandle
+                ?.get<ResaleDetailsArgs>("args_resale_details")
+                ?.let { resaleArgs -> ResaleItemDetailedScreen(resaleArgs, controller) }
+        }
+
+        // The attendee type chooser of a show's holder verification.
+        composable<Screen.AttendeeType> { NafathScreen(controller) }
+
+        // A show's tickets: the screen that opens it (the tickets tab, the event page) hands the
+        // show's arguments over in its own entry's saved state; nothing is drawn without them.
+        composable<Screen.Show> {
+            controller.previousBackStackEntry?.savedStateHandle?.get<ShowArgs>("show_args")?.let {
+                ShowScreen(it, controller)
+            }
+        }
+
         composable<Screen.MembershipPaymentResult> {
             val result = it.toRoute<Screen.MembershipPaymentResult>()
             MembershipPaymentResultScreen(result.entryPoint, result.enableNavbarPadding, result.status)
@@ -162,6 +188,16 @@ fun NavigationStack(
 
         composable<Screen.TicketPurchaseFailed> {
             FailedScreen(orderId = it.toRoute<Screen.TicketPurchaseFailed>().orderId)
+        }
+
+        composable<Screen.TicketPurchaseExpired> {
+            val orderId = it.toRoute<Screen.TicketPurchaseExpired>().orderId
+            val onStatus = remember(controller, orderId) { OrderResultCallback(orderId, controller, 2) }
+            ExpiredScreen(transactionId = orderId, onOrderStatus = onStatus)
+        }
+
+        composable<Screen.TicketPurchaseNotAllowed> {
+            SomethingWentWrong()
         }
     }
 }

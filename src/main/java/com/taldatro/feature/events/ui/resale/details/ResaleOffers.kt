@@ -38,9 +38,9 @@ import com.taldatro.feature.events.ui.resale.details.offerItemMenu.OfferMenu
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketContent
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketHeader
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketState
-import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.container.TicketContainer
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.container.ticketContainer
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.container.TicketShape
-import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.container.TicketSurface
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.container.ticketSurface
 
 @Composable
 fun ResaleTicketCard(topPadding: Float, height: Float, notchFraction: Float, color: Color){
@@ -69,22 +69,20 @@ fun ResaleTicketCard(topPadding: Float, height: Float, notchFraction: Float, col
 
         // The shape is keyed on notchFraction, so it is rebuilt only when the notch moves.
         val notchShape = remember(notchFraction) { TicketShape(notchFraction = notchFraction) }
-        TicketSurface(
+        ticketSurface(
             modifier = Modifier
                 .padding(top = (50).dp, bottom = 8.dp)
                 .padding(horizontal = 6.dp)
                 .fillMaxWidth()
                 .height(height.dp),
             shape = notchShape,
-            background = color,
-            isDashed = true,
-            hasShadow = false,
+            color = color,
         )
     }
 }
 
 @Composable
-fun ResaleOffers(
+internal fun ResaleOffers(
     viewModel: ResaleViewModel,
     text: String
     ){
@@ -161,64 +159,60 @@ fun ResaleOffers(
                             ResaleTicketCard(6f, with(density) { notchY.floatValue.toDp().value }, bottomNotchFraction, paletteColor28)
                         }
 
-                        // Main ticket
-                        TicketContainer(shape = null) {
-                            Box(
-                                modifier = Modifier
-                                    .width(289.dp)
-                                    .align(alignment = Alignment.TopCenter),
-                                contentAlignment = Alignment.TopEnd
-                            ) {
-                                TicketHeader(
-                                    ticket = ticketNotNull,
-                                    showInfoMenuButton = resale.resaleStatus == ResaleStatus.UNSOLD,
-                                    state = TicketState.RESALE_DETAILS,
-                                    ticketCount = eventTicketsCount.value ?: 1
-                                ){
-                                    isMenuOpen.value = !isMenuOpen.value
+                        // Main ticket: the header (its button opens the listing's menu) over the
+                        // ticket's content.
+                        ticketContainer(dp = null) {
+                            Column {
+                                Box(
+                                    modifier = Modifier.width(289.dp),
+                                    contentAlignment = Alignment.TopEnd
+                                ) {
+                                    TicketHeader(
+                                        ticket = ticketNotNull,
+                                        state = TicketState.RESALE_DETAILS,
+                                        isSelected = false,
+                                        ticketIndex = eventTicketsCount.value ?: 1,
+                                    ) {
+                                        isMenuOpen.value = !isMenuOpen.value
+                                    }
+
+                                    // The menu shows while open: a listing still on sale can be
+                                    // edited (on the show screen) or cancelled.
+                                    if (isMenuOpen.value) {
+                                        OfferMenu(
+                                            isResale = resale.status == ResaleStatus.ON_SALE,
+                                            isOwned = false,
+                                            onShare = { isMenuOpen.value = false },
+                                            onEdit = { viewModel.navigateToTicketShow() },
+                                            onDelete = {
+                                                isMenuOpenCancelResale.value = true
+                                                isMenuOpen.value = false
+                                            },
+                                        )
+                                    }
                                 }
 
-                                OfferMenu(
-                                    isMenuOpen = isMenuOpen.value,
-                                    canBeSold = resale.resaleStatus == ResaleStatus.ON_SALE,
-                                    onCancelResale = {
-                                        isMenuOpenCancelResale.value = true
-                                        isMenuOpen.value = false
-                                                     },
-                                    onUpdateResale = { viewModel.navigateToTicketShow() },
-                                    onClose = {
-                                        isMenuOpen.value = false
+                                TicketContent(
+                                    ticket = ticketNotNull,
+                                    ticketStatus = TicketState.RESALE_DETAILS,
+                                    statusFlag = remember { mutableStateOf(false) },
+                                    resale = resale,
+                                    color = ticketNotNull.color?.let { parseColor(it) } ?: colors.background,
+                                    ticketId = text,
+                                    isEnabled = remember { mutableStateOf(!isTicketHidden.value) },
+                                    onDetails = { fractionX, fractionY ->
+                                        notchX.floatValue = fractionX
+                                        notchY.floatValue = fractionY
                                     },
+                                    onSelect = {},
+                                    onPrimaryAction = {},
+                                    onHelpAction = {},
+                                    onCancelAction = {},
+                                    qrRefreshTime = remember { mutableLongStateOf(0) },
+                                    onQrTimerTick = {},
+                                    codeProvider = { "" },
                                 )
                             }
-
-                            TicketContent(
-                                ticket = ticketNotNull,
-                                ticketState = TicketState.RESALE_DETAILS,
-                                isBarcodeRevealed = remember { mutableStateOf(false) },
-                                resale = resale,
-                                ticketColor = ticketNotNull
-                                    .colorHex
-                                    ?.parseColor() ?: colors.background,
-                                text = text,
-                                qrCode = null,
-                                enableLongTouch = !isTicketHidden.value,
-                                expandingJob = remember { mutableLongStateOf(0) },
-                                updateNotch = { fractionX, fractionY ->
-                                    notchX.floatValue = fractionX
-                                    notchY.floatValue = fractionY
-                                },
-                                onTouchDown = {},
-                                onTouchUp = {},
-                                transfer = null,
-                                wallet = null,
-                                addToCalendar = null,
-                                sendFeedback = null,
-                                contactSupport = null,
-                                shareOwnership = null,
-                                onActivationDotLeft = {},
-                                onActivationDotRight = {},
-                            )
                         }
                     }
                 }
@@ -232,7 +226,7 @@ fun ResaleOffers(
                     onConfirm = {
                         isMenuOpenCancelResale.value = false
                         val ticket = resale.orderItem?.let { it.eventTickets + it.eventVouchers + it.eventSeasonTickets }?.firstOrNull()
-                        viewModel.cancelResale(ticket?.showId, ticket?.ticketId, resale.id)
+                        viewModel.cancelResale(resale.eventShow?.id, ticket?.eventId, resale.id)
                     }
                 )
             }
