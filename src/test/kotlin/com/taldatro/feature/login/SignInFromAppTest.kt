@@ -1,13 +1,11 @@
 package com.taldatro.feature.login
 
 import android.accounts.AccountManager
-import com.taldatro.AppDriver
+import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
 import com.taldatro.f_main.presentation.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
@@ -19,19 +17,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SignInFromAppTest {
-
-    companion object {
-        private lateinit var driver: AppDriver
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { driver = AppDriver() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = driver.stop()
-    }
+class SignInFromAppTest : AppHostTest() {
 
     @Test
     fun emailThenPasswordSignsIn() {

@@ -1,11 +1,9 @@
 package com.taldatro.feature.events.ui.events
 
-import com.taldatro.AppDriver
+import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -18,19 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class EventScreenTest {
-
-    companion object {
-        private lateinit var driver: AppDriver
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { driver = AppDriver() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = driver.stop()
-    }
+class EventScreenTest : AppHostTest() {
 
     @Test
     fun aHomeEventCardOpensItsEventPage() {
