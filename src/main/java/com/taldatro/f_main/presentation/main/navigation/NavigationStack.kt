@@ -32,6 +32,7 @@ import com.taldatro.feature.events.ui.detail.category.CategoryScreen
 import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
 import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
+import com.taldatro.feature.events.ui.transactionResult.confirmed.ConfirmedScreen
 import com.taldatro.feature.events.ui.transactionResult.expired.ExpiredScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.SomethingWentWrong
@@ -169,6 +170,12 @@ fun NavigationStack(
             val orderId = it.toRoute<Screen.TicketPurchaseExpired>().orderId
             val onStatus = remember(controller, orderId) { OrderResultCallback(orderId, controller, 2) }
             ExpiredScreen(transactionId = orderId, onOrderStatus = onStatus)
+        }
+
+        composable<Screen.TicketPurchaseConfirmed> {
+            val orderId = it.toRoute<Screen.TicketPurchaseConfirmed>().orderId
+            val onStatus = remember(controller, orderId) { OrderResultCallback(orderId, controller, 1) }
+            ConfirmedScreen(router = controller, extOrderId = orderId, onStatus = onStatus)
         }
 
         composable<Screen.TicketPurchaseNotAllowed> {

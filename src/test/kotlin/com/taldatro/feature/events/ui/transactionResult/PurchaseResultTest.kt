@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.transactionResult
 
+import android.content.ClipboardManager
 import android.content.Intent
 import com.base.args.mainActivityArgs.MainActivityArgs
 import com.base.args.mainActivityArgs.MainActivityExtraType
@@ -62,6 +63,15 @@ class PurchaseResultTest {
         openResult(5005, "pending payment")
         assertTrue(driver.texts().toString(), driver.waitFor("Pending delayed payment"))
         assertTrue(driver.texts().toString(), driver.waitFor("Pending order number 5005"))
+
+        // Confirmed: its screen with the order's number from the order's confirmed info.
+        openResult(5001, "completed")
+        assertTrue(driver.texts().toString(), driver.waitFor("Transaction successful"))
+        assertTrue(driver.texts().toString(), driver.waitFor("5001"))
+        // Tapping the order number copies it.
+        driver.click("5001")
+        val clipboard = driver.app.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("5001", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         // Not allowed: its screen.
         openResult(0, "not allowed")

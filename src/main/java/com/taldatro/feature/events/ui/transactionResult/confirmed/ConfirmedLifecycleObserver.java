@@ -4,14 +4,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.taldatro.feature.events.common.ToolbarState;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Keeps the toolbar visibility flags in step with this screen's lifecycle.
@@ -26,16 +24,14 @@ public final class ConfirmedLifecycleObserver implements LifecycleEventObserver 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         ConfirmedViewModel confirmedViewModel = this.$viewModel;
-        ToolbarState toolbarState = confirmedViewModel.toolbarState;
+        ToolbarState toolbarState = confirmedViewModel.getToolbarState();
         switch (event) {
             // Search is set hidden on every start and never set back here. The local user profile
             // is reloaded on each start too.
             case ON_START: {
                 toolbarState.getSearchVisibility().setValue(Boolean.FALSE);
-                CloseableCoroutineScope scope = ViewModelKt.a(confirmedViewModel);
-                DefaultScheduler defaultScheduler = Dispatchers.a;
-                BuildersKt.c(scope, DefaultIoScheduler.c, null,
-                        new ConfirmedViewModel$getUserProfileFromLocal$1(confirmedViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(confirmedViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ConfirmedViewModelGetUserProfileFromLocalKt.getUserProfileFromLocal(confirmedViewModel, continuation));
                 return;
             }
             // Filter is hidden only between resume and pause, since ON_PAUSE sets it back to TRUE.

@@ -6,13 +6,16 @@ import android.os.Parcelable
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -22,18 +25,31 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 import com.base.args.mainActivityArgs.ResultUi
+import com.taldatro.core.common.compose.navigation.Screen
 import com.taldatro.core.ext.orFalse
+import com.taldatro.core.ext.orZeroLong
+import com.taldatro.design_system.theme.button.AppButton
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.domain.data.entity.OrderStatus
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.transactionResult.confirmed.components.ConfirmedToolbar
+import com.taldatro.feature.events.ui.transactionResult.confirmed.components.OrderInfoBlock
+import com.taldatro.feature.events.ui.transactionResult.confirmed.components.RateMenu
+import com.taldatro.feature.events.ui.transactionResult.confirmed.components.SuccessBlock
+import com.taldatro.feature.events.ui.transactionResult.confirmed.components.UserInfoComponent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
@@ -71,36 +87,21 @@ internal fun ConfirmedScreen(
         )
     }
 
-    val eventImageUrl by model.value.eventImageUrl.collectAsStateWithLifecycle()
-    val eventList by model.value.eventsState.collectAsStateWithLifecycle(emptyList())
-    val isMultiEvent by model.value.isMultiEvent.collectAsStateWithLifecycle()
     val userInfo by model.value.userInfo.collectAsStateWithLifecycle()
-    // The null initial value keeps the spinner below on screen until the first order info arrives.
-    val orderInfo by model.value.orderInfoFlow.collectAsStateWithLifecycle(null)
+    val orderInfo by model.value.orderInfoDetails.collectAsStateWithLifecycle()
     val orderInfoLabel by model.value.orderInfoLabel.collectAsStateWithLifecycle()
-    val showNotFilledWarning by model.value.isNotFilled.collectAsStateWithLifecycle(false)
     val showRateDialog by model.value.rateDialogAllowed.collectAsStateWithLifecycle(false)
-    val tooltip by model.value.resaleTooltip.collectAsStateWithLifecycle(null)
     val showLoading by model.value.isLoading.collectAsStateWithLifecycle()
 
-    // isDay below compares end - start with 24 * 3_600 * 1000 = 86,400,000, so start and end are
-    // in milliseconds. A null status gives false.
-    val status by model.value.status.collectAsStateWithLifecycle()
-    // Single-show event that is shorter than a day and is not an attraction
-    val isDay = (status?.let { it.showCount == 1L && !it.hasEnded && (it.end - it.start) < 24 * 3_600 * 1000 && !it.isAttraction }).orFalse()
-
-    val isFavouritesLoading by model.value.isFavouritesLoading.collectAsStateWithLifecycle()
-
     val activityResult = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        val currentEventId = model.value.currentEventIdState.value
         if (it.resultCode == Activity.RESULT_OK) {
             it.data?.let { intent ->
-                val resultDto = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("EXTRA_RESULT", ResultUi::class.java) else intent.getParcelableExtra<Parcelable>("EXTRA_RESULT") as? ResultUi)?.let { ui -> currentEventId?.let { eventId -> ui.copy(eventId = eventId) } }
+                val resultDto = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("EXTRA_RESULT", ResultUi::class.java) else intent.getParcelableExtra<Parcelable>("EXTRA_RESULT") as? ResultUi
                 resultDto?.let { dto ->
-                    when (val orderStatus = OrderStatus.fromValue(dto.status)) {
+                    when (val orderStatus = OrderStatus.fromString(dto.status)) {
                         OrderStatus.COMPLETED -> {
                             model.value.isLoadingState.value = true
-                            model.value.applyArguments(dto.eventId)
+                            model.value.viewModelScope.launch { model.value.applyArguments(dto.id) }
                         }
                         else -> {
                             onStatus(orderStatus)
@@ -144,86 +145,66 @@ internal fun ConfirmedScreen(
                 .padding(innerPadding),
             contentAlignment = Alignment.Center,
         ) {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .padding(dimensions.padding_Medium),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                orderInfo?.let {
-                    OrderInfo(
-                        dto = it.copy(
-                            isCanceled = model.value::isCanceled,
-                            isResale = model.value::isResale,
-                            isDayEvent = isDay,
-                            onChatClick = model.value::openChat,
-                            onTicketsClick = model.value::openTicketsInfo,
-                            onInfoClick = model.value::openTicketsInfo
-                        ),
-                        title = orderInfoLabel?.primaryUi,
-                        subtitle = orderInfoLabel?.secondaryUi,
-                        modifier = Modifier
-                            .weight(1f, false)
-                            .separateAppGradient()
-                            .fillMaxWidth()
-                    )
-
-                    VerticalSpacer()
-
-                    // A null isAuth counts as not authenticated, which hides the buy-more block.
-                    if (userInfo.isAuth.orFalse()) {
-                        val dto = BuyMoreEventsDto(
-                            hasOtherEvents = isMultiEvent,
-                            webUrl = it.url,
-                            isAuth = userInfo.isAuth,
-                            onClick = {
-                                model.value.scope.launch {
-                                    model.value.router.openLink(NavigationLinks.EventList)
-                                }
-                            },
-                        )
-
-                        BuyMoreOtherEvents(
-                            dto = dto,
-                            transactionBuyMoreEventsEssentials = getTransactionBuyMoreEvents(model.value::loadUserData),
-                            modifier = Modifier
-                                .padding(vertical = dimensions.padding_Medium)
-                                .eventHorizontalPadding()
-                        )
-
-                        VerticalSpacer()
+            Column(modifier = Modifier.fillMaxSize()) {
+                ConfirmedToolbar(
+                    showBack = false,
+                    showClose = true,
+                    onTitleClick = {},
+                    onBackClick = { router.popBackStack() },
+                    onCloseClick = { router.popBackStack() },
+                )
+                LazyColumn(modifier = Modifier.fillMaxSize()) {
+                    item {
+                        SuccessBlock(Modifier.padding(dimensions.padding_Medium), orderInfo)
                     }
-
-                    ConfirmedSheet(
-                        dto = ConfirmedSheetUi(
-                            tooltipText = tooltip,
-                            showNotFilledWarning = showNotFilledWarning,
-                            openChat = model.value::openChat,
-                            openTickets = model.value::openTickets,
-                            openOrderEvent = if (isDay) null else model.value::openOrderEvent,
-                            openTicketInfo = model.value::openTicketsInfo,
-                            openOrderLink = model.value::openOrderLink,
-                        ),
-                        openOther = model.value::openOtherApp,
-                        openTaldatroApp = {
-                            model.value.scope.launch {
-                                // Started through activityResult, so the result that comes back is
-                                // handled by the launcher above.
-                                activityResult.launch(model.value.router.getLinkInfo(NavigationLinks.FavouritesTab).getIntent(context))
+                    orderInfoLabel?.let { info ->
+                        item {
+                            OrderInfoBlock(
+                                modifier = Modifier.padding(horizontal = dimensions.padding_Medium),
+                                info = info,
+                                visible = info.visibility,
+                                onClick = { model.value.copyToClipboard(info.title) }
+                            )
+                        }
+                    }
+                    item {
+                        AppButton(
+                            modifier = Modifier.fillMaxWidth().padding(dimensions.padding_Medium),
+                            text = stringResource(R.string.title_confirmed_page_see_tickets),
+                            onClick = {
+                                model.value.viewModelScope.launch(Dispatchers.IO) { model.value.sendEventAnalyticsOnSeeTicketsClick() }
+                                router.navigate(Screen.NavbarTabs.TicketList(id = model.value.currentEventIdState.value.orZeroLong()))
                             }
-                        },
-                        isLoading = isFavouritesLoading,
-                        modifier = Modifier.eventHorizontalPadding()
-                    )
-
-                    VerticalSpacer()
-                } ?: CircularProgressIndicator()
+                        )
+                    }
+                    orderInfo?.customInfo?.takeIf { it.isNotEmpty() }?.let { note ->
+                        item {
+                            Text(text = note, modifier = Modifier.padding(horizontal = dimensions.padding_Medium))
+                        }
+                    }
+                    item {
+                        RateMenu(
+                            modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 12.dp),
+                            showFirstItem = orderInfo?.isFeedbackAvailable.orFalse(),
+                            showSecondItem = orderInfo?.isTermsAvailable.orFalse(),
+                            onFirstClick = { model.value.viewModelScope.launch { model.value.showFeedbackDialog() } },
+                            onSecondClick = {
+                                model.value.terms?.let { terms -> router.navigate(Screen.TermsInfo(terms.title, terms.data)) }
+                            }
+                        )
+                    }
+                    userInfo?.let { info ->
+                        item {
+                            UserInfoComponent(Modifier.padding(dimensions.padding_Medium), info)
+                        }
+                    }
+                }
             }
             if (showLoading) {
             // The empty click handler takes touches so nothing beneath the overlay reacts. This
             // BackHandler is composed after the screen-level one, so it takes precedence while
             // loading.
-            Box(Modifier.fillMaxSize().clickableWithoutFeedback {  }, contentAlignment = Alignment.Center) {
+            Box(Modifier.fillMaxSize().clickable(interactionSource = null, indication = null) {  }, contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
 
                 // Back presses are swallowed while loading
