@@ -6,7 +6,7 @@ enum class ResaleStatus(val apiValue: String) {
     BUYING("buying"),
     SOLD("sold"),
     UNSOLD("unsold"),
-    CANCELED("canceled"),
+    CANCELED("cancelled"),
     AVAILABLE("available"),
     BEST_PRICE("best-price"),
     MY_TICKET("my-ticket"),

@@ -33,6 +33,11 @@ import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
 import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
 import com.taldatro.feature.events.ui.transactionResult.confirmed.ConfirmedScreen
+import com.taldatro.feature.events.ui.resale.details.ResaleDetailsArgs
+import com.taldatro.feature.events.ui.resale.details.ResaleItemDetailedScreen
+import com.taldatro.feature.events.ui.tickets.nafath.NafathScreen
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowArgs
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowScreen
 import com.taldatro.feature.events.ui.transactionResult.expired.ExpiredScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.SomethingWentWrong
@@ -93,6 +98,7 @@ fun NavigationStack(
                 categoryArgs = args,
                 tab = searchTab,
                 categoryFilterId = filterId,
+                destinationChangeCount = destinationChangeCount.intValue,
             )
         }
 
@@ -138,6 +144,25 @@ fun NavigationStack(
             val categoryArgs = controller.previousBackStackEntry?.savedStateHandle
                 ?.get<CategoryArgs>("args_category") ?: args
             CategoryScreen(args = categoryArgs, navController = controller, isOnboardingNotDone = false)
+        }
+
+        // The resale list hands the show, its card state and counts over in its own entry's saved
+        // state; without them nothing is drawn.
+        composable<Screen.ResaleDetails> {
+            controller.previousBackStackEntry?.savedStateHandle
+                ?.get<ResaleDetailsArgs>("args_resale_details")
+                ?.let { resaleArgs -> ResaleItemDetailedScreen(resaleArgs, controller) }
+        }
+
+        // The attendee type chooser of a show's holder verification.
+        composable<Screen.AttendeeType> { NafathScreen(controller) }
+
+        // A show's tickets: the screen that opens it (the tickets tab, the event page) hands the
+        // show's arguments over in its own entry's saved state; nothing is drawn without them.
+        composable<Screen.Show> {
+            controller.previousBackStackEntry?.savedStateHandle?.get<ShowArgs>("show_args")?.let {
+                ShowScreen(it, controller)
+            }
         }
 
         composable<Screen.MembershipPaymentResult> {
@@ -186,7 +211,8 @@ fun NavigationStack(
 
 /**
  * The content of one navbar tab of the main screen's navigation stack. Every tab gets the same
- * category arguments and filter; the tab route picks the screen.
+ * category arguments and filter; the tab route picks the screen. The search screen also gets the
+ * stack's destination-change count, its page: a new page resets its filters.
  */
 @Composable
 fun PlatinumNavHost(
@@ -194,6 +220,7 @@ fun PlatinumNavHost(
     categoryArgs: CategoryArgs?,
     tab: Screen.NavbarTabs,
     categoryFilterId: Long?,
+    destinationChangeCount: Int = 0,
 ) {
     when (tab) {
         is Screen.NavbarTabs.Home -> HomeScreen(navController = navController, showDialog = false)
@@ -204,8 +231,7 @@ fun PlatinumNavHost(
         is Screen.NavbarTabs.Favorite -> com.taldatro.feature.events.ui.favorites.common.FavoritesScreen(navController)
         // The tickets tab opens the show the route names (-1: none).
         is Screen.NavbarTabs.TicketList -> com.taldatro.feature.events.ui.tickets.MyTicketsScreen(navController, tab.id)
-        // The search, calendar, favorites and tickets tabs host the screens of their own parts.
-        else -> Unit
+        is Screen.NavbarTabs.Search -> com.taldatro.feature.events.ui.search.AiSearchScreen(navController, destinationChangeCount)
     }
 }
 
