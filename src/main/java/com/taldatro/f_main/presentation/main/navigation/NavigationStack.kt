@@ -32,6 +32,7 @@ import com.taldatro.feature.events.ui.detail.category.CategoryScreen
 import com.taldatro.feature.events.ui.home.HomeScreen
 import com.taldatro.feature.events.ui.info.InfoScaffold
 import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultScreen
+import com.taldatro.feature.events.ui.transactionResult.confirmed.ConfirmedScreen
 import com.taldatro.feature.events.ui.resale.details.ResaleDetailsArgs
 import com.taldatro.feature.events.ui.resale.details.ResaleItemDetailedScreen
 import com.taldatro.feature.events.ui.tickets.nafath.NafathScreen
@@ -194,6 +195,12 @@ fun NavigationStack(
             val orderId = it.toRoute<Screen.TicketPurchaseExpired>().orderId
             val onStatus = remember(controller, orderId) { OrderResultCallback(orderId, controller, 2) }
             ExpiredScreen(transactionId = orderId, onOrderStatus = onStatus)
+        }
+
+        composable<Screen.TicketPurchaseConfirmed> {
+            val orderId = it.toRoute<Screen.TicketPurchaseConfirmed>().orderId
+            val onStatus = remember(controller, orderId) { OrderResultCallback(orderId, controller, 1) }
+            ConfirmedScreen(router = controller, extOrderId = orderId, onStatus = onStatus)
         }
 
         composable<Screen.TicketPurchaseNotAllowed> {
