@@ -132,29 +132,7 @@ class ResaleListingTest {
         assertEquals(listOf(100.0), shows.single().resales.map { it.price })
     }
 
-    private val router = object : AccessedResaleContract.Router {
-        override fun startActivity(intent: Intent) {}
-        override fun openShow(id: Long) {}
-        override fun showMessage(content: String, type: String, description: String, code: String) {}
-        override fun goBack() {}
-    }
-
-    private val toolbar = object : ToolbarState {
-        override val title = MutableStateFlow(false)
-        override val subtitle = MutableStateFlow(false)
-        override val backVisibility = MutableStateFlow(true)
-        override val menuVisibility = MutableStateFlow(true)
-        override val searchVisibility = MutableStateFlow(true)
-        override val filterVisibility = MutableStateFlow(true)
-        override val progressVisibility = MutableStateFlow(false)
-    }
-
-    private fun storeToken(token: String) {
-        val accountManager = AccountManager.get(RuntimeEnvironment.getApplication())
-        val account = Account("1", "com.taldatro.account")
-        accountManager.addAccountExplicitly(account, null, Bundle().apply {
-            putString("com.taldatro.account.KEY_USER_ID", "1")
-        })
-        accountManager.setAuthToken(account, "Bearer", token)
-    }
+    private val router = ResaleTestParts.router
+    private val toolbar = ResaleTestParts.toolbar()
+    private fun storeToken(token: String) = ResaleTestParts.storeToken(token)
 }

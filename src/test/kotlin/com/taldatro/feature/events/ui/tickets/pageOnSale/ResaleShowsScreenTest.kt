@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.tickets.pageOnSale
 
+import com.taldatro.feature.events.ui.resale.ResaleTestParts
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Application
@@ -188,29 +189,7 @@ class ResaleShowsScreenTest {
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String): Int =
         onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
 
-    private val router = object : AccessedResaleContract.Router {
-        override fun startActivity(intent: Intent) {}
-        override fun openShow(id: Long) {}
-        override fun showMessage(content: String, type: String, description: String, code: String) {}
-        override fun goBack() {}
-    }
-
-    private val toolbar = object : ToolbarState {
-        override val title = MutableStateFlow(false)
-        override val subtitle = MutableStateFlow(false)
-        override val backVisibility = MutableStateFlow(true)
-        override val menuVisibility = MutableStateFlow(true)
-        override val searchVisibility = MutableStateFlow(true)
-        override val filterVisibility = MutableStateFlow(true)
-        override val progressVisibility = MutableStateFlow(false)
-    }
-
-    private fun storeToken(token: String) {
-        val accountManager = AccountManager.get(RuntimeEnvironment.getApplication())
-        val account = Account("1", "com.taldatro.account")
-        accountManager.addAccountExplicitly(account, null, Bundle().apply {
-            putString("com.taldatro.account.KEY_USER_ID", "1")
-        })
-        accountManager.setAuthToken(account, "Bearer", token)
-    }
+    private val router = ResaleTestParts.router
+    private val toolbar = ResaleTestParts.toolbar()
+    private fun storeToken(token: String) = ResaleTestParts.storeToken(token)
 }

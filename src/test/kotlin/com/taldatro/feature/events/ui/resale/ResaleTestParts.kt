@@ -1,0 +1,38 @@
+package com.taldatro.feature.events.ui.resale
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Intent
+import android.os.Bundle
+import com.taldatro.feature.events.common.ToolbarState
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.robolectric.RuntimeEnvironment
+
+/** The resale page's router and toolbar stand-ins and the signed-in account, shared by the resale tests. */
+object ResaleTestParts {
+    val router = object : AccessedResaleContract.Router {
+        override fun startActivity(intent: Intent) {}
+        override fun openShow(id: Long) {}
+        override fun showMessage(content: String, type: String, description: String, code: String) {}
+        override fun goBack() {}
+    }
+
+    fun toolbar() = object : ToolbarState {
+        override val title = MutableStateFlow(false)
+        override val subtitle = MutableStateFlow(false)
+        override val backVisibility = MutableStateFlow(true)
+        override val menuVisibility = MutableStateFlow(true)
+        override val searchVisibility = MutableStateFlow(true)
+        override val filterVisibility = MutableStateFlow(true)
+        override val progressVisibility = MutableStateFlow(false)
+    }
+
+    fun storeToken(token: String) {
+        val accountManager = AccountManager.get(RuntimeEnvironment.getApplication())
+        val account = Account("1", "com.taldatro.account")
+        accountManager.addAccountExplicitly(account, null, Bundle().apply {
+            putString("com.taldatro.account.KEY_USER_ID", "1")
+        })
+        accountManager.setAuthToken(account, "Bearer", token)
+    }
+}
