@@ -323,6 +323,13 @@ public final class Store {
         return codes == null || codes.isEmpty() ? null : codes.get(codes.size() - 1);
     }
 
+    /** The transfers sent to the address (copies), as its holder's mail would list them. */
+    public synchronized List<JsonObject> transfersTo(String email) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject tr : transfers) if (email.equalsIgnoreCase(tr.get("email").getAsString())) out.add(tr.deepCopy());
+        return out;
+    }
+
     /** What an open check of the purpose for the address holds (a registration's form as sent), or null. */
     public synchronized JsonObject openCheckOf(String email, String purpose) {
         for (JsonObject check : pendingChecks.values()) {

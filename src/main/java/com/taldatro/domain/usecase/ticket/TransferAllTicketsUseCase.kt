@@ -5,4 +5,4 @@ import com.taldatro.domain.gateway.tickets.ITicketsGateway
 /**
  * Holds only the tickets gateway; no transfer method is declared here.
  */
-class TransferAllTicketsUseCase(private val ticketsGateway: ITicketsGateway)
+class TransferAllTicketsUseCase(val ticketsGateway: ITicketsGateway)

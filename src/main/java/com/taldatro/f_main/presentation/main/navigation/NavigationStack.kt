@@ -38,6 +38,10 @@ import com.taldatro.feature.events.ui.resale.details.ResaleItemDetailedScreen
 import com.taldatro.feature.events.ui.tickets.nafath.NafathScreen
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowArgs
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowScreen
+import com.taldatro.feature.events.ui.tickets.showScreen.ShowViewModel
+import com.taldatro.feature.events.ui.tickets.transfer.sender.createTransfer.CreateTransferScreen
+import com.taldatro.feature.events.ui.tickets.transfer.sender.createTransfer.TransferArgs
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.taldatro.feature.events.ui.transactionResult.expired.ExpiredScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.FailedScreen
 import com.taldatro.feature.events.ui.transactionResult.failed.SomethingWentWrong
@@ -156,6 +160,15 @@ fun NavigationStack(
 
         // The attendee type chooser of a show's holder verification.
         composable<Screen.AttendeeType> { NafathScreen(controller) }
+
+        // The transfer of a show's tickets: the show screen hands its arguments over in its own
+        // entry's saved state, and the screen shares the show's view model (kept in its entry).
+        composable<Screen.CreateTransfer> { entry ->
+            val showEntry = remember(entry) { controller.getBackStackEntry<Screen.Show>() }
+            val model: ShowViewModel = viewModel(showEntry)
+            controller.previousBackStackEntry?.savedStateHandle?.get<TransferArgs>("transfer_args")
+                ?.let { CreateTransferScreen(controller, model, it) }
+        }
 
         // A show's tickets: the screen that opens it (the tickets tab, the event page) hands the
         // show's arguments over in its own entry's saved state; nothing is drawn without them.

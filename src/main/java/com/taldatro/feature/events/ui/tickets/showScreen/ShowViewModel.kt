@@ -118,7 +118,7 @@ class ShowViewModel(
     /**
      * -1 means no show is selected. The tickets pipeline skips this value.
      */
-    private val selectedShowId = MutableStateFlow(-1L)
+    internal val selectedShowId = MutableStateFlow(-1L)
 
     internal val showFlow = MutableStateFlow<Show?>(null)
     val selectedShowFlow = showFlow.asStateFlow()
@@ -157,13 +157,13 @@ class ShowViewModel(
     private val excludedTickets = MutableStateFlow<List<EventTicket>>(emptyList())
     private val updatedTickets = MutableStateFlow<List<EventTicket>>(emptyList())
 
-    private val upcomingTickets = MutableStateFlow<List<EventTicket>>(emptyList())
+    internal val upcomingTickets = MutableStateFlow<List<EventTicket>>(emptyList())
     val upcomingTicketsFlow = upcomingTickets.asStateFlow()
 
     private val hasPendingTransfers = MutableStateFlow(false)
     val hasPendingTransfersFlow = hasPendingTransfers.asStateFlow()
 
-    private val transferSuccessEvents = MutableSharedFlow<Unit>()
+    internal val transferSuccessEvents = MutableSharedFlow<Unit>()
     val transferSuccessEventsFlow = transferSuccessEvents.asSharedFlow()
 
     /**
@@ -217,8 +217,17 @@ class ShowViewModel(
     private val isTransferAllVisible = MutableStateFlow(false)
     val isTransferAllVisibleFlow = isTransferAllVisible.asStateFlow()
 
-    private val emailState = MutableStateFlow<Validator.Result>(Validator.Empty())
+    internal val emailState = MutableStateFlow<Validator.Result>(Validator.Empty())
     val emailStateFlow = emailState.asStateFlow()
+
+    /** The receiver's e-mail as typed on the transfer screen. */
+    internal val userEmailFlow = MutableStateFlow<String?>("")
+
+    /** "Select all" taps of the transfer screen's ticket list. */
+    internal val selectAllEvents = MutableSharedFlow<Boolean>()
+
+    /** The comment of the last transfer sent, which a retry sends again. */
+    private var transferComment = ""
 
     private val pendingTransferId = MutableStateFlow<Long?>(null)
     val pendingTransferIdFlow = pendingTransferId.asStateFlow()
@@ -247,7 +256,7 @@ class ShowViewModel(
     internal val requestAvailability = MutableStateFlow(RequestAvailability.AVAILABLE)
     val refreshAvailabilityFlagFlow = requestAvailability.asStateFlow()
 
-    private val isCheckAllSelected = MutableStateFlow(false)
+    internal val isCheckAllSelected = MutableStateFlow(false)
     val isCheckAllSelectedFlow = isCheckAllSelected.asStateFlow()
 
     internal val pagingLoading = MutableStateFlow(false)
@@ -359,13 +368,31 @@ class ShowViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             analytics.logEventWithDefaults(event = "transfer_submit", screen = "transfer", eventId = eventIdFlow.value)
         }
-        val transferredTickets = ArrayList<EventTicket>()
+        transferComment = email
+        // The chosen tickets go to the receiver typed on the screen (TransferCreation.kt).
+        viewModelScope.launch(Dispatchers.IO) { createTransfer(email, ArrayList(), this) }
+    }
+
+    fun retryTransfer() = createTransfer(transferComment)
+
+    fun onReceiverEmailChange(email: String) {
+        userEmailFlow.value = email.trim()
+    }
+
+    fun onToggle(selected: Boolean) {
+        viewModelScope.launch { selectAllEvents.emit(selected) }
+    }
+
+    internal suspend fun onTransferSucceeded() {
+        transferSuccessEvents.emit(Unit)
+        refreshEvents.tryEmit(Unit)
+    }
+
+    fun onSuccessSheetDismissed() = navigateBack()
+
+    fun createAnalyticsOnTransferEmailAdd(isAdded: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The list is copied when the coroutine runs, not when createTransfer is called.
-            transferredTickets.addAll(upcomingTickets.value)
-            transferredTickets.forEach { ticket ->
-                ticketInteractor.transferTicket(email, email, ticket.id, OrderType.toTypeString(ticket.type), "")
-            }
+            analytics.logEventWithDefaults("transfer_email_add", "transfer", eventId = eventIdFlow.value)
         }
     }
 

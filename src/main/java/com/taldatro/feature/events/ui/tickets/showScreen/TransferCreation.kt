@@ -16,13 +16,13 @@ internal suspend fun ShowViewModel.createTransfer(
     coroutineScope: CoroutineScope,
 ) {
 
-    val tResult = transferResultFlow
-    val tState = transferStateFlow
+    val tResult = emailState
+    val tState = loadingState
     // A missing user email becomes an empty string, so validation still runs.
     val uEmail = userEmailFlow.value ?: ""
-    val tickets = ticketsFlow
+    val tickets = upcomingTickets
 
-    val localEmail = getLocalUserUseCase.getLocalUser()?.email
+    val localEmail = getLocalUserUseCase()?.email
 
     // With no local user, validation compares against an empty string.
     tResult.value =
@@ -38,7 +38,7 @@ internal suspend fun ShowViewModel.createTransfer(
     // unchanged.
     if (tResult.value is Validator.SuccessResult) {
         tState.value = LoadingState.Updating
-        if (!transferAllFlag.value) {
+        if (!isCheckAllSelected.value) {
             for (ticket in tickets.value) {
                 // One async transfer per ticket, all run concurrently on the given scope.
                 val job = coroutineScope.async {
@@ -46,8 +46,8 @@ internal suspend fun ShowViewModel.createTransfer(
                         uEmail,
                         email,
                         ticket.id,
-                        OrderType.toTypeString(ticket.orderType),
-                        orderTypeFlow.value as String,
+                        OrderType.toTypeString(ticket.type),
+                        searchQueryFlow.value,
                     )
                 }
                 jobs.add(job)
@@ -64,12 +64,12 @@ internal suspend fun ShowViewModel.createTransfer(
                 tState.value = LoadingState.TransferCreatedSuccess
             }
         } else {
-            // Transfer-all is one gateway call keyed by transferEventIdFlow rather than one call
-            // per ticket.
+            // Transfer-all is one gateway call keyed by the show (id_event_show) rather than one
+            // call per ticket.
             val result = transferAllTicketsUseCase.ticketsGateway.transferAll(
-                eventId = transferEventIdFlow.value.toLong(),
-                sourceEmail = uEmail,
-                targetEmail = email,
+                eventId = selectedShowId.value,
+                email = uEmail,
+                ticketCodeTo = email,
             )
             if (result) {
                 onTransferSucceeded()

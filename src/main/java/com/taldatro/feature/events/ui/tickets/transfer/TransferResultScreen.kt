@@ -85,7 +85,7 @@ fun TransferResultContent(
     // compile until it gets a config here. Error variants swap the icon and colours, narrow the
     // side padding from 56 to 32 dp, and drop the icon inset.
     val config = when (type) {
-        ResultType.RESEND_SUCCESS -> ResultConfig(
+        ResultType.SUCCESS_RESELL -> ResultConfig(
             icon = R.drawable.ic_email_send,
             iconColor = colors.primaryIconColor,
             iconBackground = colors.primaryIconBackground,
@@ -111,7 +111,7 @@ fun TransferResultContent(
             verticalPaddingForIcon = 10.dp,
         )
 
-        ResultType.RESEND_ERROR -> ResultConfig(
+        ResultType.FAILURE_RESELL -> ResultConfig(
             icon = R.drawable.ic_close,
             iconColor = colors.secondaryIconColor,
             iconBackground = colors.secondaryIconBackground,
@@ -124,7 +124,7 @@ fun TransferResultContent(
             verticalPaddingForIcon = 0.dp,
         )
 
-        ResultType.RESEND_ERROR_SEND_ELECTRONIC -> ResultConfig(
+        ResultType.FAILURE_TRANSFER -> ResultConfig(
             icon = R.drawable.ic_close,
             iconColor = colors.secondaryIconColor,
             iconBackground = colors.secondaryIconBackground,

@@ -25,6 +25,37 @@ import com.taldatro.feature.events.ui.tickets.showScreen.ShowViewModel
 import com.taldatro.feature.events.ui.tickets.transfer.ResultType
 import com.taldatro.feature.events.ui.tickets.transfer.TransferResultBottomSheet
 import kotlinx.coroutines.launch
+import android.util.Patterns
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import com.taldatro.core.utils.validator.IEmailValidator
+import com.taldatro.core.utils.validator.Validator
+import com.taldatro.design_system.theme.AppColors
+import com.taldatro.design_system.theme.AppTypography
+import com.taldatro.design_system.theme.Dimensions
+import com.taldatro.design_system.theme.button.AppButton
+import com.taldatro.design_system.theme.button.ButtonSize
+import com.taldatro.design_system.theme.button.ButtonType
+import com.taldatro.design_system.theme.textField.large.EmailTextFieldLarge
+import com.taldatro.design_system.theme.views.SectionTitle
+import com.taldatro.design_system.theme.views.Toolbar
+import com.taldatro.domain.data.entity.ticket.EventTicket
+import com.taldatro.domain.data.entity.ticket.VerificationStatus
+import com.taldatro.feature.events.R
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketState
+import com.taldatro.feature.events.ui.tickets.showScreen.verification.ClearVerificationWarningBottomSheet
+import kotlinx.coroutines.flow.flow
 
 @Composable
 fun CreateTransferScreen(
@@ -36,19 +67,22 @@ fun CreateTransferScreen(
     val colors = LocalAppColors.current
     val typos = LocalAppTypographies.current
 
-    val tickets = model.ticketsFlow.collectAsLazyPagingItems()
-    val hasMultipleTickets by model.ticketsCount.collectAsStateWithLifecycle()
-    val enableMail by model.enableMail.collectAsStateWithLifecycle()
-    val selectedTickets by model.selectedTickets.collectAsStateWithLifecycle()
-    val ticketFromId by model.ticketFromId.collectAsStateWithLifecycle()
-    val validityCheck by model.validityCheck.collectAsStateWithLifecycle()
+    val tickets = model.transferableTickets.collectAsLazyPagingItems()
+    // The number of tickets that can be sent: the list's count once it has loaded.
+    val hasMultipleTickets: Int? = if (tickets.loadState.refresh is LoadState.Loading) null else tickets.itemCount
+    val enableMail = model.isCheckAllSelectedFlow.collectAsStateWithLifecycle()
+    val selectedTickets = model.upcomingTicketIds.collectAsStateWithLifecycle()
+    val ticketFromId by model.selectedTicketFlow.collectAsStateWithLifecycle()
+    val validityCheck = model.loadingStateFlow.collectAsStateWithLifecycle()
 
-    var receiverContact by remember { mutableStateOf("") }
+    // The comment typed for the receiver.
+    val receiverContact = remember { mutableStateOf("") }
 
-    val finalReceiver by model.finalReceiver.collectAsStateWithLifecycle()
-    var addMessage by remember { mutableStateOf(false) }
+    val finalReceiver = model.emailStateFlow.collectAsStateWithLifecycle()
+    // The warning sheet before verified tickets are sent (their verification is cleared).
+    val addMessage = remember { mutableStateOf(false) }
 
-    val loadingState by model.ticketNumbers.collectAsStateWithLifecycle()
+    val loadingState = model.userEmailFlow.collectAsStateWithLifecycle()
 
     // Counts only the items the pager has loaded so far, not the total from ticketsCount.
     val canSelectMultipleTickets = tickets.itemCount > 1
@@ -62,10 +96,10 @@ fun CreateTransferScreen(
         controller.popBackStack()
     }
 
-    LaunchedEffect(Unit) { model.onScreenOpened() }
+    LaunchedEffect(Unit) { model.createAnalyticsOnCreateTransferPageView() }
 
     LaunchedEffect(Unit) {
-        model.navEvents.collect { event ->
+        model.navigationEventsFlow.collect { event ->
             if (event == ShowNavEvent.Back) {
                 onBackPressed()
             }
@@ -77,13 +111,13 @@ fun CreateTransferScreen(
         // Keyed on the loaded item count, so the collector restarts as pages arrive and "select
         // all" only ever walks the items loaded when the event comes.
         model.selectAllEvents.collect { state ->
-            model.isAllSelected.value = state
+            model.isCheckAllSelected.value = state
             if (state) {
                 for (ticket in tickets.itemSnapshotList.items) {
-                    model.onTicketSelected(ticket, true)
+                    model.toggleTicketSelection(ticket, true)
                 }
             } else {
-                model.ticketsToTransfer.value = emptyList()
+                model.upcomingTickets.value = emptyList()
             }
         }
     }
@@ -92,13 +126,13 @@ fun CreateTransferScreen(
     val allTicketsSelected =
         hasMultipleTickets != null &&
             hasMultipleTickets ==
-                selectedTickets.size
+                selectedTickets.value.size
     // Runs only when the derived flag flips, not on every selection change.
     LaunchedEffect(allTicketsSelected) {
-        model.isAllSelected.value =
+        model.isCheckAllSelected.value =
             hasMultipleTickets != null &&
             hasMultipleTickets ==
-                selectedTickets.size
+                selectedTickets.value.size
     }
 
     LifecycleAwareBackHandler(false) { onBackPressed() }
@@ -114,12 +148,12 @@ fun CreateTransferScreen(
             // Several tickets opened from the show screen start with nothing selected; otherwise
             // the ticket from the id replaces any previous selection, if it is selectable.
             if (canSelectMultipleTickets && args.popShowScreen) {
-                model.ticketsToTransfer.value = emptyList()
+                model.upcomingTickets.value = emptyList()
             } else {
                 val ticket = ticketFromId
-                if (ticket != null && ticket.isSelectable()) {
-                    model.ticketsToTransfer.value = emptyList()
-                    model.onTicketSelected(ticket, true)
+                if (ticket != null && model.getTicketState(ticket) == TicketState.DEFAULT) {
+                    model.upcomingTickets.value = emptyList()
+                    model.toggleTicketSelection(ticket, true)
                 }
             }
         }
@@ -128,30 +162,30 @@ fun CreateTransferScreen(
     // Clears the selection when this screen leaves composition, so it is not carried into the next
     // open.
     DisposableEffect(Unit) {
-        onDispose { model.ticketsToTransfer.value = emptyList() }
+        onDispose { model.upcomingTickets.value = emptyList() }
     }
 
     SimpleBlurView(
-        defaultRadius = 7f,
-        // color resource id
-        overlayColor = 2131100743,
-        showMaterialsOverlay = addMessage,
+        blurRadius = 7f,
+        overlayColor = R.color.white,
+        enabled = addMessage.value,
+        sampling = 0,
     ) {
         CreateTransferScaffoldContent(
-            colorScheme = colors,
-            onPressBack = onBackPressed,
-            dims = dims,
-            model = model,
-            typos = typos,
-            hasMultipleTickets = canSelectMultipleTickets,
-            tickets = tickets,
-            receiverContact = finalReceiver,
-            receiverContactInput = receiverContact,
-            isEmailValid = enableMail,
-            selectedTickets = selectedTickets,
-            loadingState = loadingState,
-            addMessage = addMessage,
-            validityCheck = validityCheck,
+            colors,
+            onBackPressed,
+            dims,
+            model,
+            typos,
+            canSelectMultipleTickets,
+            tickets,
+            finalReceiver,
+            receiverContact,
+            enableMail,
+            selectedTickets,
+            loadingState,
+            addMessage,
+            validityCheck,
         )
     }
 }
@@ -162,8 +196,8 @@ fun StatusHandler(model: ShowViewModel, loadingState: LoadingState) {
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    // This state is passed to the success sheet as its ticket numbers.
-    val error by model.ticketNumbers.collectAsStateWithLifecycle()
+    // The receiver's e-mail, the success sheet's argument.
+    val error by model.userEmailFlow.collectAsStateWithLifecycle()
 
     val successSheet = remember { mutableStateOf(false) }
     val errorSheet = remember { mutableStateOf(false) }
@@ -201,28 +235,111 @@ fun StatusHandler(model: ShowViewModel, loadingState: LoadingState) {
     }
 
     if (successSheet.value) {
-        model.onTransferSuccessShown()
+        model.createAnalyticsOnTransferSuccessPageView()
 
-        // Null ticket numbers are shown as an empty list.
+        // A null e-mail is shown as an empty one.
         TransferResultBottomSheet(
-            sheetState = sheetState,
-            resultType = ResultType.SUCCESS_TRANSFER,
-            ticketNumbers = error.orEmpty(),
-            onClose = { dismissSuccessSheet() },
-            onRefresh = {},
-            onViewTransfers = { dismissSuccessSheet() },
-            onGoToTickets = { dismissSuccessSheet() },
+            state = sheetState,
+            type = ResultType.SUCCESS_TRANSFER,
+            argument = error.orEmpty(),
+            onPrimaryClick = { dismissSuccessSheet() },
+            onSecondaryClick = {},
+            onBack = { dismissSuccessSheet() },
+            onDismiss = { dismissSuccessSheet() },
         )
     } else if (errorSheet.value) {
-        // Refresh retries the transfer without closing the sheet.
+        // The primary action retries the transfer without closing the sheet.
         TransferResultBottomSheet(
-            sheetState = sheetState,
-            resultType = ResultType.FAILURE_TRANSFER,
-            loadedTickets = true,
-            onClose = { dismissErrorSheet() },
-            onRefresh = { model.retryTransfer() },
-            onViewTransfers = { dismissErrorSheet() },
-            onGoToTickets = { dismissErrorSheet() },
+            state = sheetState,
+            type = ResultType.FAILURE_TRANSFER,
+            showSecondaryButton = true,
+            onPrimaryClick = { model.retryTransfer() },
+            onSecondaryClick = { dismissErrorSheet() },
+            onBack = { dismissErrorSheet() },
+            onDismiss = { dismissErrorSheet() },
         )
+    }
+}
+
+/**
+ * The screen's scaffold (the decompiled unnamed/CreateTransferScaffoldContent.java and
+ * CreateTransferContent.java): the toolbar with its back action, the container colour, and the form.
+ */
+@Composable
+private fun CreateTransferScaffoldContent(
+    colors: AppColors,
+    onBack: () -> Unit,
+    dimensions: Dimensions,
+    viewModel: ShowViewModel,
+    typography: AppTypography,
+    showTickets: Boolean,
+    tickets: LazyPagingItems<EventTicket>,
+    emailValidation: State<Validator.Result>,
+    comment: MutableState<String>,
+    selectAll: State<Boolean>,
+    selectedTickets: State<Set<Long>>,
+    email: State<String?>,
+    showClearWarning: MutableState<Boolean>,
+    loadingState: State<LoadingState>,
+) {
+    Scaffold(
+        topBar = { Toolbar(title = stringResource(R.string.icon_title), onBackClick = onBack) },
+        containerColor = colors.background,
+    ) { paddingValues ->
+        // The form (the decompiled CreateTransferContent.java): title, the receiver's e-mail with
+        // its error, the comment, the tickets to choose, the send button; then the status sheets
+        // and the warning before verified tickets are sent.
+        Column(Modifier.padding(paddingValues).padding(16.dp)) {
+            Text(stringResource(R.string.transfer_title), color = colors.textPrimary, style = typography.bodyBase)
+            SectionTitle(title = stringResource(R.string.transfer_recipient))
+            Spacer(Modifier.height(16.dp))
+            // Only the same-as-profile error has its own text; an empty field and a valid address show
+            // none, every other result the generic message.
+            val errorRes = when (emailValidation.value) {
+                is Validator.SuccessResult, is Validator.Empty -> null
+                is IEmailValidator.ErrorSameAsProfileResult -> R.string.transfer_error_generic
+                else -> R.string.transfer_error_email
+            }
+            val errorMessage = errorRes?.let { stringResource(it) } ?: ""
+            val errorFlow = remember(errorMessage) { flow { emit(errorMessage) } }
+            EmailTextFieldLarge(errorLabelFlow = errorFlow, onValueChange = { viewModel.onReceiverEmailChange(it) })
+            Spacer(Modifier.height(16.dp))
+            CommentInputCell(comment.value) { comment.value = it }
+            if (showTickets) {
+                Spacer(Modifier.height(24.dp))
+                TransferTicketsList(
+                    Modifier.weight(1f, true), tickets, selectAll.value, selectedTickets.value,
+                    { viewModel.onToggle(it) }, { ticket, checked -> viewModel.toggleTicketSelection(ticket, checked) },
+                )
+            } else {
+                Spacer(Modifier.weight(1f, true))
+            }
+            // One label for zero or one ticket, another for two or more.
+            val buttonText = stringResource(if (selectedTickets.value.size <= 1) R.string.transfer_ticket else R.string.transfer_tickets)
+            // Sending needs a ticket and a well-formed e-mail address.
+            val canSubmit = selectedTickets.value.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email.value ?: "").matches()
+            AppButton(
+                text = buttonText, type = ButtonType.FIXED, size = ButtonSize.LARGE, enabled = canSubmit,
+                onClick = {
+                    // A verified ticket among them asks first, as sending clears its verification.
+                    if (viewModel.upcomingTickets.value.any { it.verificationStatus == VerificationStatus.VERIFIED }) {
+                        showClearWarning.value = true
+                    } else {
+                        viewModel.createTransfer(comment.value)
+                    }
+                },
+            )
+        }
+        StatusHandler(viewModel, loadingState.value)
+        if (showClearWarning.value) {
+            ClearVerificationWarningBottomSheet(
+                stringResource(R.string.transfer_clear_warning),
+                { showClearWarning.value = false },
+                {
+                    viewModel.createTransfer(comment.value)
+                    showClearWarning.value = false
+                },
+            )
+        }
     }
 }

@@ -1,7 +1,10 @@
 package com.taldatro.feature.events.ui.tickets.transfer.sender.createTransfer
 
 import com.taldatro.feature.events.R
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyListScope
+import com.taldatro.design_system.theme.Dimensions
+import com.taldatro.feature.events.ui.tickets.transfer.sender.createTransfer.components.TransferTicketItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -68,7 +71,7 @@ internal fun TransferTicketsList(
     allSelected: Boolean,
     selectedTickets: Set<Long>,
     onAllSelectedChange: (Boolean) -> Unit,
-    onTicketToggle: (Long, Boolean) -> Unit,
+    onTicketToggle: (EventTicket, Boolean) -> Unit,
 ) {
     val colors = LocalAppColors.current
     val dimensions = LocalDimensions.current
@@ -128,5 +131,19 @@ internal fun TransferTicketsList(
                 dimensions = dimensions,
             )
         }
+    }
+}
+
+/** One card a loaded ticket; a tap checks or unchecks it. */
+private fun LazyListScope.ticketItems(
+    items: LazyPagingItems<EventTicket>,
+    selectedTickets: Set<Long>,
+    onTicketToggle: (EventTicket, Boolean) -> Unit,
+    dimensions: Dimensions,
+) {
+    items(items.itemCount) { index ->
+        val ticket = items[index] ?: return@items
+        val isChecked = ticket.id in selectedTickets
+        TransferTicketItem(ticket = ticket, isChecked = isChecked, onClick = { onTicketToggle(ticket, !isChecked) })
     }
 }

@@ -76,9 +76,9 @@ fun TransferTicketItem(
                 ) {
                     // A blank title is left out rather than drawn as an empty line, so SpaceEvenly
                     // then places the seat info alone.
-                    if (ticket.qrCodeData.title.isNotBlank())
+                    if (ticket.productName.isNotBlank())
                         Text(
-                            text = ticket.qrCodeData.title,
+                            text = ticket.productName,
                             color = colors.textPrimary,
                             style = typography.itemTitle
                         )
@@ -93,7 +93,7 @@ fun TransferTicketItem(
                 ) {
                     Spacer(modifier = Modifier.height(2.dp))
                     verifiedBadge(
-                        ticket.verificationInfo,
+                        ticket.verificationType,
                     )
                 }
             }
@@ -106,7 +106,7 @@ fun TransferTicketItem(
         AppCheckbox(
             modifier = Modifier
                 .align(Alignment.CenterVertically),
-            isChecked = isChecked
+            checked = isChecked
         )
 
     }
