@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,8 @@ import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.domain.data.entity.ticket.EventTicket
 import com.taldatro.feature.events.ui.tickets.common.RequestAvailability
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketState
+import com.taldatro.feature.events.ui.tickets.ticketDetails.TicketDetailsBottomSheet
 import com.taldatro.theme.loaders.CustomLoading
 import org.kodein.di.compose.localDI
 
@@ -105,6 +108,24 @@ fun ShowScreen(args: ShowArgs, navController: NavController) {
         if (isLoading.value) {
             CustomLoading(Modifier.background(colors.background.copy(alpha = 0.8f)))
         }
+    }
+
+    // A ticket's card opens its details sheet at that ticket's page of the show's pager.
+    if (sheetVisible.value) {
+        val isImported = viewModel.value.isImported.collectAsStateWithLifecycle()
+        @Suppress("UNCHECKED_CAST")
+        TicketDetailsBottomSheet(
+            viewModel.value,
+            pagingItems as LazyPagingItems<EventTicket>,
+            pagerState.currentPage,
+            isImported.value,
+            timeFilter.value == "past",
+            remember { mutableStateOf(TicketState.DEFAULT) },
+            remember { mutableFloatStateOf(0f) },
+            show.value?.event?.imageMedium.orEmpty(),
+            { lastClickTime.longValue = 0L },
+            { sheetVisible.value = false },
+        )
     }
 }
 

@@ -281,6 +281,26 @@ class ShowViewModel(
     val qrRefreshTimeFlow = qrRefreshTime.asStateFlow()
     internal val qrTimer = MutableStateFlow(0L)
 
+    /**
+     * The ticket details sheet: shown while a ticket is selected; closeSheet clears the selection.
+     * No ticket of the served data is marked imported, so isImported stays false.
+     */
+    val ticketDetailsSheetState: StateFlow<Boolean> = selectedTicket
+        .map { it != null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val isImported: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
+
+    fun closeSheet() {
+        selectedTicket.value = null
+    }
+
+    /**
+     * Removing the attendee's details is deleting the ticket's verification.
+     */
+    fun removeAttendeeDetails(ticket: EventTicket?) {
+        ticket?.let { deleteVerification(it.id) }
+    }
+
     init {
         scope.launch {
             getWebViewAbTest()

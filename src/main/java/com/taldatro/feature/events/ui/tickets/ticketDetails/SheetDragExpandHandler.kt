@@ -12,15 +12,15 @@ import kotlinx.coroutines.launch
 internal class SheetDragExpandHandler(
     private val sheetState: ModalBottomSheetState,
     private val scope: CoroutineScope
-) : ((change: PointerInputChange, delta: Float) -> Unit) {
+) : ((PointerInputChange, Float) -> Unit) {
 
     override fun invoke(change: PointerInputChange, delta: Float) {
         // Only downward moves over 10 pixels in one event count.
         if (delta > 10) {
             // No animation is launched when the states already match.
-            if (sheetState.a.e() != SheetDetent.d) {
+            if (sheetState.currentDetent != SheetDetent.Hidden) {
                 scope.launch {
-                    sheetState.a.animateTo(detent = SheetDetent.d)
+                    sheetState.animateTo(detent = SheetDetent.Hidden)
                 }
             }
         }

@@ -43,9 +43,9 @@ import com.taldatro.domain.data.entity.ticket.EventTicket
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowViewModel
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketState
-import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.state.transfer.CancelTransferDialog
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.state.transfer.showCancelTransferDialog as CancelTransferDialog
 import com.taldatro.feature.events.ui.tickets.showScreen.verification.RemoveAttendeeDetailsBottomSheet
-import com.taldatro.feature.events.ui.tickets.showScreen.verification.RemoveAttendeeDetailsDialog
+import com.taldatro.feature.events.ui.tickets.showScreen.verification.removeAttendeeDetailsDialog as RemoveAttendeeDetailsDialog
 import kotlinx.coroutines.launch
 
 @Composable
@@ -187,22 +187,22 @@ fun TicketDetailsBottomSheet(
         CancelTransferDialog(onDismiss = {
             showCancelTransferDialog.value = false
         }, onConfirm = TicketSheetDismissAction(
-            isSheetVisible = showCancelTransferDialog,
-            ticket = selectedTicket,
-            scope = coroutineScope,
-            viewModel = viewModel,
-            forceRefresh = forceRefresh,
-            sheetState = modalBottomSheetState
-        ))
+            showCancelTransferDialog,
+            selectedTicket,
+            coroutineScope,
+            viewModel,
+            forceRefresh,
+            modalBottomSheetState
+        )::invoke)
     }
 
     // Dismissal of the bottom sheet is forwarded to the caller's onDismiss.
     BaseConfigarableBottomSheet(
-        sheetState = modalBottomSheetState,
+        state = modalBottomSheetState,
         onDismiss = onDismiss,
+        onCancel = {},
         properties = ModalSheetProperties(nestedScrollEnabled = true),
         containerColor = Color.Unspecified,
-        dragHandle = null,
     ) {
         TicketBottomSheetContent(
             blurEnabled = showBlur,

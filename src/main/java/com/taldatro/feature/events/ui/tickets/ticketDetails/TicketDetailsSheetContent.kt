@@ -45,8 +45,8 @@ import com.taldatro.feature.events.ui.tickets.showScreen.tickets.applySecureFlag
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketState
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.code.DynamicQrTimer
 import com.taldatro.feature.events.ui.tickets.ticketDetails.components.Header
-import com.taldatro.feature.events.ui.tickets.ticketDetails.components.TicketDetailsInfo
-import com.taldatro.feature.events.ui.tickets.ticketDetails.components.TicketDetailsOptions
+import com.taldatro.feature.events.ui.tickets.ticketDetails.components.OptionsList
+import com.taldatro.feature.events.ui.tickets.ticketDetails.components.TicketExtraDetails
 import com.taldatro.feature.events.ui.tickets.ticketDetails.components.TicketImportInfo
 import com.taldatro.theme.loaders.CustomLoading
 import kotlinx.coroutines.CoroutineScope
@@ -72,13 +72,13 @@ fun TicketDetailsSheetContent(
     density: Density,
     showQrTimer: Boolean,
     isImported: Boolean,
-    qrTimerState: State<DynamicQrTimerState>,
+    qrTimerState: State<Long>,
     windowInfo: WindowInfo,
     viewModel: ShowViewModel,
     uploadIdValue: String,
     pageSelection: MutableState<Int>,
     onTicketAction: () -> Unit,
-    ticketListState: State<TicketsListState>,
+    ticketListState: State<Long>,
     uploadDialogState: MutableState<Boolean>,
     isLoading: State<Boolean>
 ) {
@@ -138,9 +138,9 @@ fun TicketDetailsSheetContent(
             // The event name is empty while ticket is null; the count is the number of loaded
             // paging items.
             Header(
-                eventName = ticket?.eventName ?: "",
+                title = ticket?.eventName ?: "",
                 index = pageIndex.intValue,
-                count = tickets.itemCount
+                total = tickets.itemCount
             )
 
 
@@ -180,7 +180,7 @@ fun TicketDetailsSheetContent(
             // DYnamic QR code for the dynamic QR events
             if (showQrTimer && !isImported) {
                 // The timer is never shown for imported tickets, even when showQrTimer is true.
-                DynamicQrTimer(state = qrTimerState)
+                DynamicQrTimer(timerState = qrTimerState)
             }
 
             Column(
@@ -202,19 +202,19 @@ fun TicketDetailsSheetContent(
                     // Remembered without keys, so TicketDetailsInfo gets the same lambda on every
                     // recomposition.
                     val onUploadIdClick = remember { { uploadDialogState.value = true } }
-                    TicketDetailsInfo(ticket, onUploadIdClick)
+                    TicketExtraDetails(ticket, onUploadIdClick)
 
                     // This click lambda is rebuilt on each recomposition, so it always passes the
                     // current ticket.
-                    TicketDetailsOptions(
+                    OptionsList(
                         viewModel,
                         ticket,
                         uploadedId,
-                        ticket.details.text,
-                        { viewModel.onTicketOptionsClick(ticket) }
+                        ticket.ident.orEmpty(),
+                        { viewModel.createAnalyticsOnTicketInfoClick(ticket) }
                     )
 
-                    (ticket.importInfo ?: ticket.importFallbackInfo)?.let { importInfo ->
+                    ticket.importantInfo?.let { importInfo ->
                         TicketImportInfo(importInfo)
                     }
                 }

@@ -3,13 +3,17 @@ package com.taldatro.feature.events.ui.tickets.ticketDetails;
 import androidx.compose.runtime.MutableState;
 
 import com.composables.core.ModalBottomSheetState;
+import com.composables.core.SheetDetent;
 import com.taldatro.domain.data.entity.ticket.EventTicket;
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -46,10 +50,10 @@ public final class TicketSheetDismissAction implements Function0 {
             ModalBottomSheetState sheetState = this.$sheetState;
             ShowViewModel viewModel = this.$viewModel;
             boolean forceRefresh = this.$forceRefresh;
-            BuildersKt.c(scope, null, null, new TicketDetailsBottomSheetKt$TicketDetailsBottomSheet$9$1$1$1(sheetState, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> sheetState.animateTo(SheetDetent.Hidden, continuation));
             // The captured refresh flag is passed on to the view model unchanged.
-            viewModel.onTicketSheetClosed(ticket, forceRefresh);
+            viewModel.cancelTransfer(ticket, forceRefresh);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

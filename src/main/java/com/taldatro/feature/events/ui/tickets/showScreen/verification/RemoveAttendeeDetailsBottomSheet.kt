@@ -112,16 +112,25 @@ fun AttendeeDetailsRow(ticket: EventTicket) {
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = ticket.name,
+                text = ticket.offerName,
                 style = typography.bodySmallStrong,
                 color = colors.textPrimary,
             )
             // Seat info is skipped when empty or whitespace only.
-            if (ticket.seatInfo.isNotBlank()) {
+            if ((ticket.mapZoneName + ticket.row + ticket.seat).isNotBlank()) {
                 TicketSeatInfo(ticket = ticket, false)
             }
             // Always passes needsFill = true in this row.
-            ticket.verificationType.verifiedBadge(needsFill = true)
+            verifiedBadge(ticket.verificationType, compact = true)
         }
     }
+}
+
+/**
+ * The ticket preview beside the warning (declared nowhere; written from its call): the given
+ * content, set off from the text before it.
+ */
+@Composable
+private fun BasisTicket(ticket: EventTicket, content: @Composable () -> Unit) {
+    Box(modifier = Modifier.padding(start = 8.dp)) { content() }
 }

@@ -1,11 +1,13 @@
 package com.taldatro.feature.events.ui.tickets.showScreen.verification
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
-import unnamed.ButtonContent
-import unnamed.TextComposables
+import androidx.compose.ui.res.stringResource
+import com.taldatro.feature.events.R
 
 /**
  * Asks the user to confirm removing attendee details. The caller controls visibility and must stop
@@ -21,34 +23,22 @@ internal fun removeAttendeeDetailsDialog(
     val colors = LocalAppColors.current
     val ts = LocalAppTypographies.current
     AlertDialog(
-        onDismissRequest = onConfirm,
+        onDismissRequest = onDismiss,
         confirmButton = {
-            ButtonContent(
-                kind = ButtonKind.NO_REMOVE,
-                onClick = onDismiss,
-                colors = colors
-            )
+            TextButton(onClick = onDismiss) {
+                Text(text = stringResource(R.string.pl_common_cancel), color = colors.textPrimary)
+            }
         },
         dismissButton = {
-            ButtonContent(
-                kind = ButtonKind.YES_REMOVE,
-                onClick = onConfirm,
-                colors = colors
-            )
+            TextButton(onClick = onConfirm) {
+                Text(text = stringResource(R.string.pl_common_confirm), color = colors.textPrimary)
+            }
         },
         title = {
-            TextComposables(
-                variant = TicketsTextVariant.ATTENDEE_REMOVE_DIALOG_TITLE,
-                typography = ts,
-                colors = colors
-            )
+            Text(text = stringResource(R.string.text_composables_4), style = ts.titleLarge, color = colors.textPrimary)
         },
         text = {
-            TextComposables(
-                variant = TicketsTextVariant.ATTENDEE_REMOVE_DIALOG_BODY,
-                typography = ts,
-                colors = colors
-            )
+            Text(text = stringResource(R.string.text_composables_3), style = ts.bodyBase, color = colors.textPrimary)
         },
         containerColor = colors.surface
     )

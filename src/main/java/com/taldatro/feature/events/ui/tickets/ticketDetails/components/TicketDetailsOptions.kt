@@ -147,8 +147,8 @@ fun OptionsList(
             }
             // The alt code row needs a non-empty URL and a non-empty ticketText on the first entry
             // of codeConfigs, so an empty codeConfigs list hides it.
-            if (altCodeUrl.isNotEmpty() && !ticket.codeConfigs.firstOrNull()?.ticketText.isNullOrEmpty()) {
-                add(altCodeString to TicketDetailsInfoAction.OpenAltCode(altCodeUrl, ticket.config.ticketText))
+            if (altCodeUrl.isNotEmpty() && !ticket.codeConfig.firstOrNull()?.ticketText.isNullOrEmpty()) {
+                add(altCodeString to TicketDetailsInfoAction.OpenAltCode(altCodeUrl, ticket.codeConfig.first().ticketText))
             }
             val pdfUrl = ticket.pdfUrl
             if (!pdfUrl.isNullOrEmpty()) {
@@ -209,7 +209,7 @@ fun qrCodePainter(data: String, qrGen: QRCodeGenerator): AsyncImagePainter {
     // Keyed on the data and the text colour, so the QR image is made again only when one of them
     // changes, for example after a theme switch.
     val drawable = remember(data, colors) {
-        qrGen.generate(data, 0f, colors, null, null)
+        QRCodeGenerator.generate(data, 0f, colors, null, null)
     }
 
     return rememberAsyncImagePainter(drawable)
