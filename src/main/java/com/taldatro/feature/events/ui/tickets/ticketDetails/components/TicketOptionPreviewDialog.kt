@@ -4,7 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -15,7 +19,7 @@ import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowViewModel
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.PdfDownloadState
 import com.taldatro.feature.events.ui.tickets.ticketDetails.util.TicketDetailsInfoAction
-import com.rajat.pdfviewer.PdfRendererView
+import com.rajat.pdfviewer.compose.PdfRendererViewCompose
 
 @Composable
 fun TicketOptionPreviewDialog(
@@ -49,12 +53,16 @@ fun TicketOptionPreviewDialog(
         LaunchedEffect(Unit) {
             downloadPdfIfIdle(viewModel, action, context, downloadState)
         }
-        AndroidView(
-            factory = { viewContext ->
-                PdfRendererView(viewContext).apply {
-                    statusListener = PdfStatusCallback()
-                }
-            }
-        )
+        // The downloaded file opens in the PDF viewer; an error shows a fixed message.
+        when (val state = downloadState.value) {
+            PdfDownloadState.Idle, PdfDownloadState.Loading -> Unit
+            is PdfDownloadState.Success -> PdfRendererViewCompose(
+                modifier = Modifier.fillMaxSize(),
+                file = state.file,
+                lifecycleOwner = LocalLifecycleOwner.current,
+                statusCallBack = PdfStatusCallback(),
+            )
+            PdfDownloadState.Error -> Text("Failed to load PDF", color = Color.Red, style = typography.bodyBase)
+        }
     }
 }
