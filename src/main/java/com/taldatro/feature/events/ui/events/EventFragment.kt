@@ -83,6 +83,7 @@ import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.databinding.FragmentEventBinding
 import com.taldatro.feature.events.ui.events.common.tabby.TabbyInfoBottomSheet
+import com.taldatro.feature.events.ui.events.stickyFooter.EventStickyFooter
 import com.taldatro.feature.events.ui.events.stickyFooter.TicketsFromFansStickyFooter
 import com.taldatro.feature.events.ui.membership.MembershipEventBottomSheet
 import com.taldatro.feature.login.LoginActivity
@@ -344,15 +345,9 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                 onSubtitleClick = { model.onMembershipDiscount() }
             )
         }else{
-            // The ticket footer of this version (EventStickyFooter) waits on its decompiled
-            // content lambdas: the event's status text with the buy button stands for it.
-            TicketsFromFansStickyFooter(
-                title = model.getEventStatusText(eventValue),
-                subtitle = eventValue.buttonText,
-                onSubtitleClick = {
-                    model.trackBuyTicketsClick()
-                    model.viewModelScope.launch { model.navigateToTicketOffice() }
-                }
+            EventStickyFooter(
+                viewModel = model,
+                event = eventValue
             )
         }
 

@@ -684,4 +684,20 @@ class EventsViewModel(
             createEventAnalyticsShowLessClick()
         }
     }
+
+    // The text the sticky footer shows on its button (EventStickyFooter keeps it in sync).
+    var stickyFooterText: String = ""
+
+    /**
+     * The sticky footer's button: in the favourite and pre-registration states it toggles the
+     * event's favourite, else it opens the ticket office.
+     */
+    fun setStickyFooterState(state: StickyFooterState) {
+        if (state == StickyFooterState.BuyAvailable) {
+            trackBuyTicketsClick()
+            viewModelScope.launch { navigateToTicketOffice() }
+        } else {
+            currentEvent.value?.let { viewModelScope.launch(Dispatchers.IO) { favoriteStateInteractor.toggleFavorite(it) } }
+        }
+    }
 }

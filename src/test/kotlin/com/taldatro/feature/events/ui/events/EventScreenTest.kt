@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The event page job as a user reaches it: from the launcher to the home tab, a tap on a served
- * event's card opens EventActivity, whose page shows the event's name and its buy button.
+ * event's card opens EventActivity, whose page shows the event's name under its toolbar.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +26,8 @@ class EventScreenTest : AppHostTest() {
         val page = driver.follow()
 
         assertEquals(EventActivity::class.java, page.javaClass)
-        assertTrue(driver.waitFor("Buy tickets"))
+        assertTrue(driver.waitFor("IsFavorite Icon"))
+        assertTrue(driver.texts().contains("Red Sea Jazz"))
         assertEquals(listOf<Throwable>(), driver.uncaught.filter { it.javaClass.name != "com.github.anrwatchdog.ANRError" })
     }
 }

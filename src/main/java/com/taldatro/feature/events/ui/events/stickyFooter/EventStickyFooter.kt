@@ -1,8 +1,15 @@
 package com.taldatro.feature.events.ui.events.stickyFooter
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,6 +21,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,12 +33,12 @@ import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.domain.data.entity.Event
+import com.taldatro.domain.data.entity.Seller
 import com.taldatro.domain.data.entity.accelerator.Membership
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.events.EventsViewModel
-import unnamed.ScreenContentLambda13
-import unnamed.StickyFooterContent
-import unnamed.TypographyTextLambda
+import com.taldatro.design_system.theme.button.AppButton
+import kotlinx.coroutines.flow.map
 
 @Composable
 internal fun StickyFooterCard(
@@ -43,11 +52,11 @@ internal fun StickyFooterCard(
         shape = RoundedCornerShape(dimensions.size4),
         colors = CardDefaults.cardColors(containerColor = backgroundColor)
     ) {
-        TypographyTextLambda(
-            typographies = typographies,
-            dimensions = dimensions,
+        Text(
+            modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
             text = text,
-            textColor = textColor,
+            color = textColor,
+            style = typographies.bodyCaptionStrong,
         )
     }
 }
@@ -62,9 +71,9 @@ internal fun EventStickyFooter(
 
     val text = viewModel.getEventStatusText(event)
     // Nothing is drawn when the status text is blank, unless the event is in pre-registration.
-    if (text.isBlank().not() || event.state.isPreRegistration) {
-        val eventId = event.eventId
-        val isFavoriteFlow = viewModel.favoriteStateInteractor.favoritesRepository.observeFavorite(eventId)
+    if (text.isBlank().not() || event.state.isPreRegister) {
+        val eventId = event.id
+        val isFavoriteFlow = remember(eventId) { viewModel.favoriteState.map { eventId in it } }
         // Until the repository emits, the event counts as not favourite, so PreRegister or
         // AddToFavorite shows first.
         val isFavorite = isFavoriteFlow.collectAsStateWithLifecycle(initialValue = false).value
@@ -72,17 +81,17 @@ internal fun EventStickyFooter(
         // Pre-registration wins over every other state. An upcoming event that is not on sale
         // falls back to favourite states only when it has no buy link.
         val state: StickyFooterState = when {
-            event.state.isPreRegistration -> {
+            event.state.isPreRegister -> {
                 when {
                     isFavorite -> { StickyFooterState.PreRegisterApplied }
                     else ->  { StickyFooterState.PreRegister }
                 }
             }
-            event.state.isUpcoming && !event.state.isOnSale -> {
+            !event.state.hasEnded && !event.state.isOnSale -> {
                 // Only the first seller is checked. Later sellers with links are ignored.
-                event.sellers.firstOrNull().let {
+                (event.sellers?.firstOrNull() as? Seller).let {
                     // A missing seller and an empty buy link are handled the same way.
-                    if (it == null || it.buyLink.length <= 0) {
+                    if (it == null || it.link.length <= 0) {
                         if (isFavorite) StickyFooterState.FavoriteAdded else StickyFooterState.AddToFavorite
                     } else StickyFooterState.BuyAvailable
                 }
@@ -107,7 +116,7 @@ internal fun EventStickyFooter(
             // The tracking call runs every time this branch is composed, with the resolved button
             // text.
             StickyFooterState.PreRegister -> { stringResource(R.string.becoming_member_btn_pre_register).also {
-                viewModel.trackMembershipPreregApply(it)
+                viewModel.trackMembershipPreregApply(eventId.toString())
             } }
             StickyFooterState.FavoriteAdded -> { stringResource(R.string.event_add_remains_favorite) }
             StickyFooterState.AddToFavorite -> { stringResource(R.string.event_add_to_favorite) }
@@ -118,11 +127,10 @@ internal fun EventStickyFooter(
                                                     ?: viewModel.searchQuery.value.takeIf { it.isNotBlank() }
                                                     ?: run {
                                                         val eventState = event.state
-                                                        val price = event.priceBlock.priceText
+                                                        val price = event.priceBlock.text
                                                         when {
-                                                            // No-tickets is checked before sold-out, so an event
-                                                            // flagged as both shows the no-tickets text.
-                                                            eventState.isNoTickets -> { stringResource(R.string.events_no_tickets) }
+                                                            // The event's state has no no-tickets flag: sold out
+                                                            // comes first.
                                                             eventState.isSoldOut -> { stringResource(R.string.event_state_soldout) }
                                                             // This is a case-sensitive substring match on the
                                                             // raw price text. Other spellings fall through and
@@ -151,7 +159,31 @@ internal fun EventStickyFooter(
                 containerColor = colors.surface
             ),
         ) {
-            StickyFooterContent(dimensions, colors, hasPriorityCards, promocode, level, hasCards, membership, event.state.isPreRegistration, state, stickyText, event, viewModel)
+            // The status and the event's cards on the left, the action button on the right.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(IntrinsicSize.Min)
+                    .heightIn(min = 70.dp)
+                    .background(colors.stickyFooterBackground)
+                    .padding(horizontal = 20.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(modifier = Modifier.weight(1f).padding(end = 6.dp)) {
+                    Text(text = text, color = colors.textPrimary, style = LocalAppTypographies.current.titleSmall)
+                    if (hasPriorityCards) StickyFooterRow(promocode, level)
+                    if (hasCards) StickyFooterChips(event, viewModel)
+                    if (state == StickyFooterState.PreRegisterApplied) StickyFooterNote()
+                    if (state == StickyFooterState.FavoriteAdded) StickyFooterIconText()
+                }
+                Column(modifier = Modifier.fillMaxHeight(), verticalArrangement = Arrangement.Center) {
+                    AppButton(
+                        modifier = Modifier.size(160.dp, 48.dp),
+                        text = stickyText,
+                        onClick = { viewModel.setStickyFooterState(state) },
+                    )
+                }
+            }
         }
     }
 }
@@ -207,7 +239,17 @@ internal fun StickyFooterChips(event: Event, viewModel: EventsViewModel) {
         verticalArrangement = Arrangement.Top,
         itemVerticalAlignment = Alignment.CenterVertically,
     ) {
-        ScreenContentLambda13(viewModel, event, typographies, colors, dimensions)
+        // The event's other accelerators, each as a card.
+        listOfNotNull(
+            event.accelerators.find { it is Membership },
+            event.findFewTicket(),
+            event.findCustomText(),
+            event.findSellingFast(),
+        ).map { it.text.toString() }.filter { it.isNotEmpty() }.forEach {
+            Row(modifier = Modifier.padding(top = dimensions.size5, end = dimensions.size6)) {
+                StickyFooterCard(text = it, textColor = colors.levelText, backgroundColor = colors.levelBackground)
+            }
+        }
     }
 }
 
