@@ -14,6 +14,7 @@ import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.di.RemoteModule
 import com.taldatro.remote.repository.user.IUserRepository
 import com.taldatro.stubbackend.StubBackend
+import com.taldatro.domain.gateway.settings.ISettingsGateway
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.DI
@@ -83,6 +84,12 @@ class AuthTestSupport(private val app: Application) {
                     else -> throw AssertionError("unexpected call ${m.name}")
                 }
             } as SettingsUseCase
+
+        /** The settings gateway as the search onboarding reads it: the onboarding was once closed. */
+        fun onboardingSeen(): ISettingsGateway =
+            Proxy.newProxyInstance(ISettingsGateway::class.java.classLoader, arrayOf(ISettingsGateway::class.java)) { _, m, _ ->
+                if (m.name == "isDarkTheme") true else throw AssertionError("unexpected call ${m.name}")
+            } as ISettingsGateway
 
         /**
          * A collaborator whose own work belongs to other parts (ticket counts, event sync, local

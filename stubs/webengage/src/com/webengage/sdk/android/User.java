@@ -10,6 +10,7 @@ public class User {
     private String cuid;
     private Boolean devicePushOptIn;
     private UserProfile profile;
+    private final Map<Channel, Boolean> optIns = new HashMap<>();
     private final Map<String, Object> attributes = new HashMap<>();
 
     User() {
@@ -22,6 +23,7 @@ public class User {
     public synchronized void logout() {
         cuid = null;
         profile = null;
+        optIns.clear();
         attributes.clear();
     }
 
@@ -36,6 +38,16 @@ public class User {
 
     public synchronized Boolean getDevicePushOptIn() {
         return devicePushOptIn;
+    }
+
+    /** Whether the user agrees to be reached on the channel. */
+    public synchronized void setOptIn(Channel channel, boolean optIn) {
+        optIns.put(channel, optIn);
+    }
+
+    /** The opt-in last set for the channel, or null when none was. */
+    public synchronized Boolean getOptIn(Channel channel) {
+        return optIns.get(channel);
     }
 
     public synchronized void setUserProfile(UserProfile profile) {

@@ -266,6 +266,16 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
             }
         }
 
+        // Keyed on Unit, so navigation handling starts once per composition.
+        LaunchedEffect(Unit) {
+            HandleNavigation(
+                navController,
+                viewModel,
+                isDialogShown,
+                viewModel.router,
+            )
+        }
+
         // Reports the current route (without query part) as the analytics page name
         LaunchedEffect(currentBackStackEntry.value) {
             val backStackEntry = currentBackStackEntry.value

@@ -85,8 +85,11 @@ class MainViewModel(
 
     /**
      * Where the launch args start the navigation stack: the screen (home without args), the
-     * category page's args and the id the tab opens on (the show of the tickets tab).
+     * category page's args and the id the tab opens on (the show of the tickets tab, the day of the
+     * calendar); launchArgs are the args themselves, for the launches HandleNavigation opens.
      */
+    var launchArgs: MainActivityArgs? = null
+        private set
     var scheme: Screen = Screen.NavbarTabs.Home(false)
         private set
     var categoryArgs: CategoryArgs? = null
@@ -100,6 +103,7 @@ class MainViewModel(
      * result screen for the status it reports.
      */
     fun setLaunchArgs(args: MainActivityArgs?) {
+        launchArgs = args
         val resultUi = args?.resultUi
         scheme = when (args?.extraType) {
             MainActivityExtraType.CATEGORY_BY_ID, MainActivityExtraType.CATEGORY_TOP -> Screen.Category
@@ -124,7 +128,10 @@ class MainViewModel(
                 CategoryArgs(pageType = CategoryPageType.EventsType(id = resultUi!!.id, name = resultUi.title))
             else -> null
         }
-        categoryId = if (args?.extraType == MainActivityExtraType.MY_TICKETS) resultUi!!.id else null
+        categoryId = when (args?.extraType) {
+            MainActivityExtraType.MY_TICKETS, MainActivityExtraType.DAY -> resultUi!!.id
+            else -> null
+        }
     }
 
     private fun changeIcons(icon: String){

@@ -28,9 +28,10 @@ interface AiOnboardingManager {
 
   class Base(private val settingsGateway: ISettingsGateway) : Mutable {
     /**
-     * Starts hidden; only show() sets it true.
+     * Starts shown until the onboarding was once dismissed: dismissing stores that in the settings
+     * (clearSettings writes the onboarding status that isDarkTheme reads).
      */
-    private val visible = MutableStateFlow(false)
+    private val visible = MutableStateFlow(!settingsGateway.isDarkTheme())
     /**
      * SupervisorJob keeps one failed clear from cancelling later launches.
      */

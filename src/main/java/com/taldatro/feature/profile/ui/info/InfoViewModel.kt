@@ -23,6 +23,7 @@ import com.taldatro.domain.usecase.profile.ProfileUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.profile.common.toolbar.ToolbarState
 import com.taldatro.feature.profile.common.util.ImagePicker
+import com.webengage.sdk.android.Channel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -250,8 +251,14 @@ class InfoViewModel(
         router.showLogoutDialog()
     }
 
+    // The user's marketing consent goes where the app sends it at sign-in (WebEngageAnalytics'
+    // profile): the opt-in of the e-mail and push channels. No endpoint or stored key names it.
     fun saveAllMarketingUserSettingsAccountInfo(isEnabled: Boolean) {
         analyticsTracking.logEvent(event = "marketing_settings", pageType = "profile_page", isSuccess = isEnabled)
+        webEngageAnalytics.webEngage.user().apply {
+            setOptIn(Channel.EMAIL, isEnabled)
+            setOptIn(Channel.PUSH, isEnabled)
+        }
     }
 
     fun goToLocationServices() {

@@ -18,6 +18,7 @@ import com.taldatro.domain.usecase.search.AiSearchUseCase
 import com.taldatro.domain.usecase.settings.SearchFiltersConfig
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.AuthTestSupport.Companion.recording
+import com.taldatro.feature.AuthTestSupport.Companion.onboardingSeen
 import com.taldatro.feature.AuthTestSupport.Companion.unused
 import com.taldatro.feature.events.ui.search.common.event.Item
 import com.taldatro.feature.events.ui.search.performance.SearchLoadTraceCoordinator
@@ -62,7 +63,7 @@ class AiSearchJobTest {
         val tracking = AnalyticsTracking(FirebaseAnalytics.getInstance(app))
         val vm = AiSearchViewModel(
             unused(), search, unused(), unused(), tracking, WebEngageAnalytics(app), AdjustAnalytics(),
-            SearchNavArgs(), FavoriteStateInteractor(events), AiOnboardingManager.Base(unused()),
+            SearchNavArgs(), FavoriteStateInteractor(events), AiOnboardingManager.Base(onboardingSeen()),
             recording<SearchLoadTraceCoordinator>(mutableListOf()), settings,
             GetEventCategoriesUseCase(unused()), GetEventsByFilterUseCase(unused()),
             SearchFiltersAnalytics(tracking), SearchFiltersConfig(unused(), settings, CoroutineScope(Job().apply { cancel() })),

@@ -19,6 +19,7 @@ import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.AuthTestSupport
 import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
 import com.taldatro.feature.AuthTestSupport.Companion.recording
+import com.taldatro.feature.AuthTestSupport.Companion.onboardingSeen
 import com.taldatro.feature.AuthTestSupport.Companion.unused
 import com.taldatro.feature.events.ui.search.common.event.Item
 import com.taldatro.feature.events.ui.search.performance.SearchLoadTraceCoordinator
@@ -68,7 +69,7 @@ class SearchFiltersTest {
         val tracking = AnalyticsTracking(FirebaseAnalytics.getInstance(app))
         return AiSearchViewModel(
             unused(), unused(), unused(), topEvents, tracking, WebEngageAnalytics(app), AdjustAnalytics(),
-            SearchNavArgs(), FavoriteStateInteractor(favourites), AiOnboardingManager.Base(unused()),
+            SearchNavArgs(), FavoriteStateInteractor(favourites), AiOnboardingManager.Base(onboardingSeen()),
             recording<SearchLoadTraceCoordinator>(mutableListOf()), settings,
             GetEventCategoriesUseCase(gateway), filtered, SearchFiltersAnalytics(tracking),
             SearchFiltersConfig(unused(), settings, CoroutineScope(Job().apply { cancel() })),

@@ -36,6 +36,7 @@ import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.f_main.presentation.main.navigation.NavigationStack
 import com.taldatro.feature.AuthTestSupport
 import com.taldatro.feature.AuthTestSupport.Companion.recording
+import com.taldatro.feature.AuthTestSupport.Companion.onboardingSeen
 import com.taldatro.feature.AuthTestSupport.Companion.unused
 import com.taldatro.feature.events.ui.search.performance.SearchLoadTraceCoordinator
 import com.taldatro.remote.repository.eventCategory.IEventCategoryRepository
@@ -131,7 +132,7 @@ class SearchTabTest {
         return AiSearchViewModel(
             unused(), AiSearchInteractor(AiSearchGateway(support.di.direct.instance<IAiSearchRepository>())), unused(),
             topEvents, tracking, WebEngageAnalytics(app), AdjustAnalytics(), SearchNavArgs(), FavoriteStateInteractor(favourites),
-            AiOnboardingManager.Base(unused()), recording<SearchLoadTraceCoordinator>(mutableListOf()), settings,
+            AiOnboardingManager.Base(onboardingSeen()), recording<SearchLoadTraceCoordinator>(mutableListOf()), settings,
             GetEventCategoriesUseCase(categories), filtered, SearchFiltersAnalytics(tracking),
             // The filters' remote switch is never read here: the filter chips stay hidden.
             SearchFiltersConfig(unused(), settings, CoroutineScope(Job().apply { cancel() })),
