@@ -1,5 +1,7 @@
 package com.taldatro.feature.events.ui.tickets
 
+import android.view.KeyEvent
+import android.view.View
 import android.view.WindowManager
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
@@ -17,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A ticket's details sheet as a signed-in user opens it: the show screen from the tickets tab, a
  * tap on a ticket's card, the sheet with the ticket's seat and code (the window kept from
- * screenshots while the code shows), and its PDF row, which downloads the file the stub backend
- * serves for the ticket.
+ * screenshots while the code shows, until back closes the sheet), and its PDF row, which
+ * downloads the file the stub backend serves for the ticket.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,14 +31,25 @@ class TicketDetailsSheetTest : AppHostTest() {
         openSheet()
         assertTrue(driver.texts().count { it.contains("Seat 12") } >= 2)
         assertTrue(windowFlags().any { it and WindowManager.LayoutParams.FLAG_SECURE != 0 })
+
+        // Back closes the sheet, and no window stays secure once its codes are gone.
+        val sheet = windows().last()
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        driver.pump(3)
+        assertTrue(driver.texts().none { it.contains("Show case string view pdf") })
+        assertTrue(windowFlags().none { it and WindowManager.LayoutParams.FLAG_SECURE != 0 })
     }
 
     /** The flags of the app's windows (the activity's and the sheet's own). */
+    private fun windowFlags(): List<Int> = global<WindowManager.LayoutParams>("mParams").map { it.flags }
+
+    private fun windows(): List<View> = global("mViews")
+
     @Suppress("UNCHECKED_CAST")
-    private fun windowFlags(): List<Int> {
+    private fun <T> global(name: String): List<T> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val field = global.javaClass.getDeclaredField("mParams").apply { isAccessible = true }
-        return (field.get(global) as List<WindowManager.LayoutParams>).map { it.flags }
+        return global.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(global) as List<T>
     }
 }
 
