@@ -133,6 +133,13 @@ class AppDriver {
         pump(2)
     }
 
+    /** Taps the [index]-th switch or check box (Compose). */
+    fun toggle(index: Int = 0) {
+        nodes(merged = true).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        pump(2)
+    }
+
     /** Types into the [index]-th text field (Compose fields first, then views). */
     fun type(index: Int, value: String) {
         val fields = nodes(merged = false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
