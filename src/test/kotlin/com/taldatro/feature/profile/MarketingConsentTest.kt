@@ -3,7 +3,6 @@ package com.taldatro.feature.profile
 import android.net.Uri
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
-import com.taldatro.f_main.presentation.main.MainActivity
 import com.taldatro.feature.profile.ui.ProfileActivity
 import com.webengage.sdk.android.Channel
 import com.webengage.sdk.android.WebEngage
@@ -24,10 +23,10 @@ class MarketingConsentTest : AppHostTest() {
     @Test
     fun theMarketingSwitchOptsTheUserIn() {
         val link = Uri.parse("exampleapp://profile")
-        driver.launch(driver.app.packageManager.getLaunchIntentForPackage(driver.app.packageName)!!.setData(link))
-        repeat(4) { if (driver.top !is MainActivity) { driver.pump(5); driver.follow() } }
+        driver.startToMain(link = link)
         driver.pump(3)
-        assertTrue("${driver.follow()}", driver.top is ProfileActivity)
+        driver.follow()
+        assertTrue("${driver.top}", driver.top is ProfileActivity)
         assertTrue(driver.texts().toString(), driver.waitFor("Profile screen marketing settings"))
 
         driver.toggle()

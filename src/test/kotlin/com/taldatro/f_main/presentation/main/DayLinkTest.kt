@@ -28,9 +28,7 @@ class DayLinkTest : AppHostTest() {
         // Sara holds tickets to the Desert Lights Concert's show ten days on.
         val concert = LocalDate.now(ZoneOffset.UTC).plusDays(10)
         val link = Uri.parse("https://tickets.example/dt/$concert")
-        driver.launch(driver.app.packageManager.getLaunchIntentForPackage(driver.app.packageName)!!.setData(link))
-        repeat(4) { if (driver.top !is MainActivity) { driver.pump(5); driver.follow() } }
-        assertTrue(driver.top is MainActivity)
+        driver.startToMain(link = link)
 
         assertTrue(driver.texts().toString(), driver.waitFor("Desert Lights Concert", 20))
     }

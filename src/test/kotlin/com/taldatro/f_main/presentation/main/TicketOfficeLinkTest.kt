@@ -21,9 +21,7 @@ class TicketOfficeLinkTest : AppHostTest() {
     @Test
     fun theTicketOfficeLinkOpensItsEventWithThePromoCode() {
         val link = Uri.parse("exampleapp://event-tickets/buy/101?promo-code=SPRING")
-        driver.launch(driver.app.packageManager.getLaunchIntentForPackage(driver.app.packageName)!!.setData(link))
-        repeat(4) { if (driver.top !is MainActivity) { driver.pump(5); driver.follow() } }
-        assertTrue(driver.top is MainActivity)
+        driver.startToMain(link = link)
 
         driver.pump(3)
         val event = driver.follow()
