@@ -9,13 +9,13 @@ internal class BlogStateUpdater(
     suspend fun run() {
         // Captured before the fetch, so list changes made meanwhile are overwritten.
         val currentEvents = viewModel.eventsList.value
-        val newEvents = viewModel.blogPostUseCase.repository.getPosts(
+        val newEvents = viewModel.blogPostUseCase.gateway.getPosts(
             page = 1,
-            size = 10,
-            filter = mapOf("cities.id" to (city?.id?.toString() ?: ""))
+            perPage = 10,
+            filters = mapOf("cities.id" to (city?.id?.toString() ?: ""))
         )
 
-        viewModel.eventsListState.apply {
+        viewModel._eventsListState.apply {
             // New posts go first, before the items already listed.
             emit(newEvents + currentEvents)
         }

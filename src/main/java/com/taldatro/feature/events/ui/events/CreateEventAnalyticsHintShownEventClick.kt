@@ -8,7 +8,7 @@ internal fun EventsViewModel.createEventAnalyticsHintShownEventClick() {
     analyticsTracking.logEventWithDefaults(
         eventName = "hint_shown",
         content_type = "event_item",
-        content_id = currentEvent.value?.eventId,
+        content_id = currentEvent.value?.id,
         event_location = "dynamic_qr",
         event_source_name = "",
         event_type = currentEvent.value?.eventTypeName(),

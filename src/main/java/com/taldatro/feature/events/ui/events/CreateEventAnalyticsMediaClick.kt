@@ -9,9 +9,10 @@ internal fun EventsViewModel.createEventAnalyticsMediaClick(mediaLabel: String) 
         eventName = "media_click",
         content_type = "event_item",
         content_id = _eventIdState.value,
-        merchantGLN = currentEvent.value?.ga4?.brand,
+        // Ga4 carries no brand or list name (not in the event answer), so both go null.
+        merchantGLN = null,
         event_type = currentEvent.value?.eventTypeName(),
-        event_source_name = currentEvent.value?.ga4?.listName,
+        event_source_name = null,
         event_location = mediaLabel,
         badge = currentEvent.value?.analyticsName(),
     )

@@ -1,7 +1,6 @@
 package com.taldatro.feature.events.ui.events;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.taldatro.domain.data.entity.Event;
 
@@ -10,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on type: 0 shares the current event, 1 handles a promo click, 2 applies a promo code,
@@ -41,11 +40,11 @@ public final class EventActionHandler implements Function1 {
                 EventsViewModel eventsViewModel = this.viewModel;
                 // Nothing is shared when the view model has no event or the event has no share
                 // URL.
-                if ((event = eventsViewModel.event) != null && (shareUrl = event.shareUrl) != null) {
+                if ((event = eventsViewModel.getEvent()) != null && (shareUrl = event.getUrl()) != null) {
                     // An empty share URL is treated as missing
                     String validShareUrl = shareUrl.length() <= 0 ? null : shareUrl;
                     if (validShareUrl != null) {
-                        BuildersKt.c(ViewModelKt.a(eventsViewModel), null, null, new EventsViewModel$onShareClick$2$1(eventsViewModel, validShareUrl, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> ShareLinkKt.shareLinkAction(eventsViewModel, validShareUrl, c));
                     }
                 }
                 return Unit.INSTANCE;
@@ -54,28 +53,28 @@ public final class EventActionHandler implements Function1 {
                 int defaultValue2 = EventFragment.DEFAULT_VALUE;
                 promoCode3.getClass();
                 promoCode = promoCode3;
-                CloseableCoroutineScope scope = ViewModelKt.a(this.viewModel);
-                DefaultScheduler defaultScheduler = Dispatchers.a;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
                 // Promo work runs on the IO scheduler, while the share and favorites cases pass no
                 // scheduler.
-                BuildersKt.c(scope, DefaultIoScheduler.INSTANCE, null, new EventsViewModel$processPromoClick$1(this.viewModel, promoCode, null), 2);
+                String clicked = promoCode;
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> PromoClickKt.promoClickAction(this.viewModel, clicked, c));
                 return Unit.INSTANCE;
             case 2:
                 String promoCode4 = (String) obj;
                 int defaultValue3 = EventFragment.DEFAULT_VALUE;
                 promoCode4.getClass();
                 promoCode = promoCode4;
-                CloseableCoroutineScope scope2 = ViewModelKt.a(this.viewModel);
-                DefaultScheduler defaultScheduler2 = Dispatchers.a;
-                BuildersKt.c(scope2, DefaultIoScheduler.INSTANCE, null, new EventsViewModel$onApplyPromoClick$1(this.viewModel, promoCode, null), 2);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(this.viewModel);
+                String applied = promoCode;
+                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> EventsViewModelOnApplyPromoClickKt.onApplyPromoClick(this.viewModel, applied, c));
                 return Unit.INSTANCE;
             default:
                 Event eventToFavoriteDinamic = (Event) obj;
                 int defaultValue4 = EventFragment.DEFAULT_VALUE;
                 eventToFavoriteDinamic.getClass();
-                // Uses the view model's coroutineScope field rather than the scope the other cases
+                // Uses the view model's scope field rather than the scope the other cases
                 // build.
-                BuildersKt.c(this.viewModel.coroutineScope, null, null, new EventsViewModel$onFavoritesClick$2(this.viewModel, eventToFavoriteDinamic, null), 3);
+                BuildersKt.launch(this.viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> FavoriteAnalyticsKt.favoriteAnalyticsAction(this.viewModel, eventToFavoriteDinamic, c));
                 return Unit.INSTANCE;
         }
     }

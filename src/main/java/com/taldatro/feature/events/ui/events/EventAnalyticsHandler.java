@@ -2,7 +2,6 @@ package com.taldatro.feature.events.ui.events;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.taldatro.domain.data.entity.CategoryPageType;
 import com.taldatro.domain.data.entity.Event;
@@ -12,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * No-argument callback whose payload depends on type: a MutableState for 0 and 1, an Event for any
@@ -38,9 +37,11 @@ public final class EventAnalyticsHandler implements Function0 {
                 MutableState state = (MutableState) this.payload;
                 EventsViewModel eventsViewModel = this.viewModel;
                 int defaultValue = EventFragment.DEFAULT_VALUE;
-                CloseableCoroutineScope scope = ViewModelKt.a(eventsViewModel);
-                DefaultScheduler defaultScheduler = Dispatchers.a;
-                BuildersKt.c(scope, DefaultIoScheduler.INSTANCE, null, new EventsViewModel$createEventAnalyticsBuyNowPayLaterClick$1(eventsViewModel, null), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(eventsViewModel);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> {
+                    CreateEventAnalyticsBuyNowPayLaterClickKt.createEventAnalyticsBuyNowPayLaterClick(eventsViewModel);
+                    return Unit.INSTANCE;
+                });
                 // The state becomes TRUE only after the buy-now-pay-later analytics coroutine has
                 // been handed to the IO scheduler.
                 state.setValue(Boolean.TRUE);
@@ -49,9 +50,11 @@ public final class EventAnalyticsHandler implements Function0 {
                 MutableState state2 = (MutableState) this.payload;
                 EventsViewModel eventsViewModel2 = this.viewModel;
                 int defaultValue2 = EventFragment.DEFAULT_VALUE;
-                CloseableCoroutineScope scope2 = ViewModelKt.a(eventsViewModel2);
-                DefaultScheduler defaultScheduler2 = Dispatchers.a;
-                BuildersKt.c(scope2, DefaultIoScheduler.INSTANCE, null, new EventsViewModel$createEventAnalyticsReviewsShowMoreClick$1(eventsViewModel2, null), 2);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(eventsViewModel2);
+                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> {
+                    ReviewsShowMoreTrackingKt.createEventAnalyticsReviewsShowMoreClick(eventsViewModel2);
+                    return Unit.INSTANCE;
+                });
                 // Follows the same order as type 0, for the reviews show-more click.
                 state2.setValue(Boolean.TRUE);
                 return unit;
@@ -61,14 +64,13 @@ public final class EventAnalyticsHandler implements Function0 {
                 int defaultValue3 = EventFragment.DEFAULT_VALUE;
                 // The event id is read before analytics and navigation, so a null payload throws
                 // NullPointerException here.
-                long eventId = event.id;
-                CloseableCoroutineScope scope3 = ViewModelKt.a(eventsViewModel3);
-                DefaultScheduler defaultScheduler3 = Dispatchers.a;
-                BuildersKt.c(scope3, DefaultIoScheduler.INSTANCE, null, new EventsViewModel$createEventAnalyticsToNavigateToSeeAllSuggested$1(eventsViewModel3, null), 2);
+                long eventId = event.getId();
+                CoroutineScope scope3 = ViewModelKt.getViewModelScope(eventsViewModel3);
+                BuildersKt.launch(scope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> EventsViewModelCreateEventAnalyticsToNavigateToSeeAllSuggestedKt.createEventAnalyticsToNavigateToSeeAllSuggested(eventsViewModel3, c));
                 // The page-load trace is reset before navigating, so it is cleared by the time the
                 // suggested-events category page for this id opens.
-                eventsViewModel3.pageLoadTraceCoordinator.reset();
-                eventsViewModel3.router.navigateToCategoryPage(new CategoryPageType.EventsSuggestedType(eventId));
+                eventsViewModel3.getPageLoadTraceCoordinator().onCancelled();
+                eventsViewModel3.getRouter().openCategory(new CategoryPageType.EventsSuggestedType(eventId));
                 return unit;
         }
     }

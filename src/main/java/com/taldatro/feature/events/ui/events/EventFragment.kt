@@ -376,6 +376,9 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
         // The collector starts only once, keyed on Unit. It reads the model through this state so
         // it always sees the latest instance without restarting.
         val currentModel = rememberUpdatedState(model)
+        val loginLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            currentModel.value.onResultRouter(it)
+        }
         DisposableEffect(Unit){
             // This scope does not belong to the composition, so the job runs until onDispose
             // cancels it. Dropping that cancel would keep collecting after the screen is gone.
@@ -390,7 +393,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
 
                         is EventsSideEffect.OpenLogin -> {
                             val intent = createLoginIntent(context, state.alternativeAuth)
-                            context.startActivity(intent)
+                            loginLauncher.launch(intent)
                         }
 
                         EventsSideEffect.RestartActivity -> {
@@ -426,26 +429,8 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
         val scope = rememberCoroutineScope()
 
         val activityResult = ActivityResultContracts.StartActivityForResult()
-        val loginCoordinator = rememberLauncherForActivityResult(activityResult){
-            if(it.resultCode == Activity.RESULT_OK){
-                // Runs on the IO dispatcher, without waiting for the result extra handling below.
-                scope.launch(Dispatchers.IO) { launchMembershipUpdate(model) }
-                it.data?.let {intent ->
-                    val ui: ResultUi? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        intent.getParcelableExtra("EXTRA_RESULT", ResultUi::class.java)
-                    } else {
-                        @Suppress("DEPRECATION")
-                        intent.getParcelableExtra<Parcelable>("EXTRA_RESULT") as? ResultUi
-                    }
-                    ui?.let {
-                        val status = ui.status
-                        model.pageLoadTraceCoordinator.onCancelled()
-                        (model.router.openMembershipResult(status))
-                    }
-                }
-            }
-
-        }
+        // Login's result goes to the view model (onResultRouter), as the login side effect's does.
+        val loginCoordinator = rememberLauncherForActivityResult(activityResult, model::onResultRouter)
         // Remembering the lambda keeps the same instance across recompositions for the list items
         // and the membership sheet.
         val launchLogin: (Intent) -> Unit = remember { { intent -> loginCoordinator.launch(intent) } }

@@ -22,7 +22,8 @@ suspend fun collectEventNavigation(fragment: EventFragment, lazyViewModel: Lazy<
                 fragment.requireActivity().finish()
             }
         } else if (navigate is EventsContract.EventNavigate.NavigateToOpenVideo) {
-            // The tree has no video screen for the event: the router answers unsupported.
+            // The tree has no video screen for the event (no router declares openVideo): the
+            // router answers unsupported. Nothing emits this request.
             router.unsupported()
         } else if (navigate is EventsContract.EventNavigate.NavigateToShareLink) {
             (navigate as EventsContract.EventNavigate.NavigateToShareLink).also {
@@ -46,7 +47,7 @@ suspend fun collectEventNavigation(fragment: EventFragment, lazyViewModel: Lazy<
             val s1 = {
                 Toast.makeText(fragment.context, fragment.context?.getString(R.string.app_in_development_check_other_pages), Toast.LENGTH_SHORT).show()
             }
-            viewModel.currentEvent.value?.locations?.firstOrNull()?.let { location: EventLocation ->
+            (viewModel.eventDtoState.value ?: viewModel.currentEvent.value?.locations?.firstOrNull())?.let { location: EventLocation ->
                 router.openEventLocation(location, s1)
             }
         } else if (navigate !is EventsContract.EventNavigate.NavigateEmpty) {

@@ -24,7 +24,8 @@ import com.taldatro.feature.events.ui.events.location.LocationsBlock
 /**
  * The sections of the event's bottom sheet (EventFragment.BottomSheetContent), from the section
  * composables the tree has: the header (name, rating, teaser), date and place, and the venues.
- * The rating opens the reviews sheet.
+ * The rating opens the reviews sheet; the QR hint, add-to-calendar and the venues' directions go
+ * through the view model's actions (EventsAnalyticsAction, LocationSelectedHandler).
  */
 internal fun LazyListScope.eventScreenItems(
     eventDto: EventDTO,
@@ -43,14 +44,14 @@ internal fun LazyListScope.eventScreenItems(
         EventHeaderSection(
             event = eventValue,
             onRatingClick = { isCommentsSheetVisible.value = true },
-            onQrInfoClick = {}
+            onQrInfoClick = EventsAnalyticsAction(model, 4)
         )
     }
     item(key = "date") {
-        EventDateTimeBlock(eventValue, onClickAddToCalendar = { model.trackAddToCalendar() })
+        EventDateTimeBlock(eventValue, onClickAddToCalendar = EventsAnalyticsAction(model, 7))
     }
     item(key = "locations") {
-        LocationsBlock(eventValue.locations, onSelect = { model.router.openEventLocation(it) {} })
+        LocationsBlock(eventValue.locations, onSelect = LocationSelectedHandler(model))
     }
 }
 

@@ -7,18 +7,21 @@ import androidx.lifecycle.ViewModelKt;
 import com.taldatro.domain.data.dto.OrderEventDTO;
 import com.taldatro.domain.data.entity.Event;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Event screen actions. caseIndex values 0 to 6 each pick one fixed action, and every other value
  * takes the add-to-calendar path.
  */
-public final class EventsAnalyticsAction implements Function0 {
+public final class EventsAnalyticsAction implements Function0<Unit> {
     public final int caseIndex;
     public final EventsViewModel viewModel;
 
@@ -28,75 +31,87 @@ public final class EventsAnalyticsAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.caseIndex;
         OrderEventDTO orderEventDTO = null;
         EventsViewModel eventsViewModel = this.viewModel;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int defaultValue = EventFragment.DEFAULT_VALUE;
         switch (i) {
             case 0:
                 // Analytics jobs run on the IO scheduler. Cases 0 and 6 differ only in the media
                 // source string, "hero_banner" or "similar".
-                BuildersKt.c(ViewModelKt.a(eventsViewModel), DefaultIoScheduler.c, null, new EventsViewModel$createEventAnalyticsMediaClick$1(eventsViewModel, "hero_banner", null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
+                    CreateEventAnalyticsMediaClickKt.createEventAnalyticsMediaClick(eventsViewModel, "hero_banner");
+                    return Unit.INSTANCE;
+                });
                 return unit;
             case 1:
-                BuildersKt.c(ViewModelKt.a(eventsViewModel), DefaultIoScheduler.c, null, new EventsViewModel$onAppliedPromoClick$1(eventsViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> EventsViewModelOnAppliedPromoClickKt.onAppliedPromoClick(eventsViewModel, c));
                 return unit;
             case 2:
-                BuildersKt.c(ViewModelKt.a(eventsViewModel), DefaultIoScheduler.c, null, new EventsViewModel$createEventAnalyticsToNavigateToSeeAllBlogs$1(eventsViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> EventsViewModelCreateEventAnalyticsToNavigateToSeeAllBlogsKt.createEventAnalyticsToNavigateToSeeAllBlogs(eventsViewModel, c));
                 // Every branch that navigates calls onNavigate before the router call.
-                eventsViewModel.pageLoadTraceCoordinator.onNavigate();
-                eventsViewModel.router.navigateToBlogs();
+                eventsViewModel.getPageLoadTraceCoordinator().onCancelled();
+                eventsViewModel.getRouter().openBlog();
                 return unit;
             case 3:
-                BuildersKt.c(ViewModelKt.a(eventsViewModel), DefaultIoScheduler.c, null, new EventsViewModel$createEventAnalyticsRatingClick$1(eventsViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
+                    RatingClickTrackingKt.createEventAnalyticsRatingClick(eventsViewModel);
+                    return Unit.INSTANCE;
+                });
                 // The scroll runs as its own launch, separate from the analytics job, so it never
                 // waits on analytics. The rating click scrolls to section 16 and the location
                 // click to 15.
-                BuildersKt.c(ViewModelKt.a(eventsViewModel), null, null, new EventsViewModel$setScrollToSection$1(eventsViewModel, 16, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> new ScrollToSectionEmitter(eventsViewModel, 16).run(c));
                 return unit;
             case 4:
-                BuildersKt.c(ViewModelKt.a(eventsViewModel), DefaultIoScheduler.c, null, new EventsViewModel$createEventAnalyticsHintShownEventClick$1(eventsViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
+                    CreateEventAnalyticsHintShownEventClickKt.createEventAnalyticsHintShownEventClick(eventsViewModel);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             case 5:
-                BuildersKt.c(ViewModelKt.a(eventsViewModel), DefaultIoScheduler.c, null, new EventsViewModel$createEventAnalyticsLocationClick$1(eventsViewModel, null), 2);
-                BuildersKt.c(ViewModelKt.a(eventsViewModel), null, null, new EventsViewModel$setScrollToSection$1(eventsViewModel, 15, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
+                    CreateEventAnalyticsLocationClickKt.createEventAnalyticsLocationClick(eventsViewModel);
+                    return Unit.INSTANCE;
+                });
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> new ScrollToSectionEmitter(eventsViewModel, 15).run(c));
                 return unit;
             case 6:
-                BuildersKt.c(ViewModelKt.a(eventsViewModel), DefaultIoScheduler.c, null, new EventsViewModel$createEventAnalyticsMediaClick$1(eventsViewModel, "similar", null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
+                    CreateEventAnalyticsMediaClickKt.createEventAnalyticsMediaClick(eventsViewModel, "similar");
+                    return Unit.INSTANCE;
+                });
                 return unit;
             default:
                 // The add-to-calendar analytics are sent even when eventId is null and nothing
                 // else happens.
-                Event event = (Event) eventsViewModel.eventFlowState.getValue();
-                BuildersKt.c(ViewModelKt.a(eventsViewModel), DefaultIoScheduler.c, null, new EventsViewModel$createEventAnalyticsAddToCalendarClickEvent$1(eventsViewModel, event, null), 2);
-                Long l = eventsViewModel.eventId;
+                Event event = eventsViewModel.getCurrentEvent().getValue();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
+                    TrackAddToCalendarClickKt.createEventAnalyticsAddToCalendarClickEvent(eventsViewModel, event);
+                    return Unit.INSTANCE;
+                });
+                Long l = eventsViewModel.getEventId();
                 if (l != null) {
                     long longValue = l.longValue();
-                    Object result;
                     try {
-                        eventsViewModel.onAddToCalendar();
-                        EventsContract.FeatureRouter featureRouter = eventsViewModel.featureRouter;
-                        Event event2 = eventsViewModel.event;
+                        eventsViewModel.trackAddToCalendar();
+                        EventsContract.FeatureRouter featureRouter = eventsViewModel.getFeatureRouter();
+                        Event event2 = eventsViewModel.getEvent();
                         if (event2 != null) {
-                            orderEventDTO = new OrderEventDTO(event2.eventId, event2.name, event2.name, event2.url, -1L, -1L, false, 192);
+                            orderEventDTO = new OrderEventDTO(event2.getId(), event2.getName(), event2.getName(), event2.getUrl(), -1L, -1L, false, "");
                         }
-                        // With no loaded event this returns early. onAddToCalendar has already run
-                        // by then, but neither the router nor onNavigate is called.
+                        // With no loaded event this returns early. trackAddToCalendar has already
+                        // run by then, but neither the router nor the trace is called.
                         if (orderEventDTO == null) {
                             return unit;
                         }
-                        featureRouter.openAddToCalendar(longValue, orderEventDTO);
-                        eventsViewModel.pageLoadTraceCoordinator.onNavigate();
-                        result = unit;
-                    } catch (Throwable throwable) {
-                        result = new Result.Failure(throwable);
-                    }
-                    Throwable failure = Result.a(result);
-                    // No activity could handle the calendar request
-                    if (failure != null && (failure instanceof ActivityNotFoundException)) {
-                        eventsViewModel.isProgressState.setValue(Boolean.TRUE);
+                        featureRouter.openOrder(longValue, orderEventDTO);
+                        eventsViewModel.getPageLoadTraceCoordinator().onCancelled();
+                    } catch (ActivityNotFoundException failure) {
+                        // No activity could handle the calendar request
+                        eventsViewModel.getShowCalendarNotFoundDialogState().setValue(Boolean.TRUE);
                     }
                 }
                 return unit;

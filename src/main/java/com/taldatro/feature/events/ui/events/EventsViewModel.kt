@@ -1,6 +1,11 @@
 package com.taldatro.feature.events.ui.events
 
+import android.app.Activity
 import android.app.Application
+import android.os.Build
+import android.os.Parcelable
+import androidx.activity.result.ActivityResult
+import com.base.args.mainActivityArgs.ResultUi
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import com.base.viewModel.BaseViewModelImpl
@@ -13,6 +18,7 @@ import com.taldatro.domain.data.dto.WebEngageDTO
 import com.taldatro.domain.data.dto.membership.MembershipEventApplyPopupDTO
 import com.taldatro.domain.data.entity.Artist
 import com.taldatro.domain.data.entity.Event
+import com.taldatro.domain.data.entity.EventLocation
 import com.taldatro.domain.data.entity.EventState
 import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.domain.usecase.blog.BlogPostUseCase
@@ -55,7 +61,7 @@ class EventsViewModel(
     val eventInteractor: IEventInteractor,
     val profileUseCase: ProfileUseCase,
     val router: EventsContract.Router,
-    private val featureRouter: EventsContract.FeatureRouter,
+    val featureRouter: EventsContract.FeatureRouter,
     val analyticsTracking: AnalyticsTracking,
     val webEngageAnalytics: WebEngageAnalytics,
     val settingsUseCase: SettingsUseCase,
@@ -82,17 +88,26 @@ class EventsViewModel(
     private var eventPromoCode: String? = null
     private var isEventUpdating = false
 
+    // Set while the profile is loaded; handleProfileLoaded resets it.
+    var isEventLoading = false
+
+    // Lets the footer's first click after an apply popup take the favourite path only once.
+    var isFavoriteClickHandled = false
+
     lateinit var _resources: Resources
 
-    val eventTriggerFlow = MutableSharedFlow<Any>()
+    val eventTriggerFlow = MutableSharedFlow<Any?>()
 
-    private val _eventsListState = MutableStateFlow<List<Any?>>(emptyList())
+    internal val _eventsListState = MutableStateFlow<List<Any?>>(emptyList())
     val eventsList: StateFlow<List<Any?>> = _eventsListState
 
     internal val _eventRefreshFlow = MutableSharedFlow<Any?>()
     val eventRefreshFlowReadOnly: SharedFlow<Any?> = _eventRefreshFlow
 
     private val _eventDtoState = MutableStateFlow<EventDTO?>(null)
+
+    // The venue whose directions were asked for last (LocationSelectedHandler); the map opens it.
+    val eventDtoState = MutableStateFlow<EventLocation?>(null)
 
     private val _promoCodeState = MutableStateFlow("")
     val promoCodeFlow: StateFlow<String> = _promoCodeState
@@ -113,6 +128,14 @@ class EventsViewModel(
 
     val _isPromoLoadingState = MutableStateFlow(false)
     val isPromoLoading: StateFlow<Boolean> = _isPromoLoadingState.asStateFlow()
+
+    // True while a promo code is applied or removed.
+    private val _promoProgressState = MutableStateFlow(false)
+    val promoProgress: StateFlow<Boolean> = _promoProgressState.asStateFlow()
+
+    fun setPromoProgress(value: Boolean) {
+        _promoProgressState.value = value
+    }
 
     val isFavoriteState = MutableStateFlow(false)
 
@@ -153,7 +176,7 @@ class EventsViewModel(
         eventInteractor.observeEvent(it.id)
     }
 
-    private val _eventDtoState2 = MutableStateFlow<EventDTO?>(null)
+    internal val _eventDtoState2 = MutableStateFlow<EventDTO?>(null)
     val eventDtoFlow: StateFlow<EventDTO?> = _eventDtoState2.asStateFlow()
 
     /**
@@ -190,7 +213,8 @@ class EventsViewModel(
     )
     val navigationEvents = _navigationEvents.asSharedFlow()
 
-    internal val _messageEvents = MutableSharedFlow<String>(
+    // Section indexes the sheet's list scrolls to.
+    internal val _messageEvents = MutableSharedFlow<Int>(
         replay = 0,
         extraBufferCapacity = 1
     )
@@ -320,6 +344,8 @@ class EventsViewModel(
     internal fun refreshEventPage(dto: EventDTO) {
         scope.launch {
             event = dto.event
+            // As RefreshEventPage.kt has it: the event's start is the time the calendar opens at.
+            eventId = dto.event.start
             webEngageDto = dto.webEngageDto
             _eventDtoState2.value = dto
         }
@@ -331,7 +357,7 @@ class EventsViewModel(
      * the tracked "Event ID" is the string "null", because toString on a null Long gives that
      * value.
      */
-    private suspend fun activatePromoCode(model: EventsViewModel, promoCode: String): Boolean {
+    internal suspend fun activatePromoCode(model: EventsViewModel, promoCode: String): Boolean {
         val analytics = model.webEngageAnalytics
         val webEngageDto = model.eventDtoFlow
         if (model.promoCodeFlow.value.isNotEmpty()) {
@@ -500,6 +526,30 @@ class EventsViewModel(
 
         viewModelScope.launch {
             navigateToTicketOffice()
+        }
+    }
+
+    /**
+     * Login's result, from the event page's login (a membership popup's join link or the login side
+     * effect): a successful login refreshes the event and opens the membership result it carries.
+     */
+    fun onResultRouter(result: ActivityResult) {
+        if(result.resultCode == Activity.RESULT_OK){
+            // Runs on the IO dispatcher, without waiting for the result extra handling below.
+            viewModelScope.launch(Dispatchers.IO) { launchMembershipUpdate(this@EventsViewModel) }
+            result.data?.let {intent ->
+                val ui: ResultUi? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    intent.getParcelableExtra("EXTRA_RESULT", ResultUi::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    intent.getParcelableExtra<Parcelable>("EXTRA_RESULT") as? ResultUi
+                }
+                ui?.let {
+                    val status = ui.status
+                    pageLoadTraceCoordinator.onCancelled()
+                    (router.openMembershipResult(status))
+                }
+            }
         }
     }
 

@@ -10,20 +10,20 @@ internal suspend fun EventsViewModel.createEventAnalyticsUpdateFavouriteStateEve
     isAdd: Boolean,
     event: Event
 ) {
-    analytics.logEventWithDefaults(
+    analyticsTracking.logEventWithDefaults(
         action = if (isAdd) "add_item_to"
         else "remove_item_from",
         category = "event_item",
-        eventId = event.eventId,
+        eventId = event.id,
         artworkLabel = event.artworkLabel.text,
         discount = event.crossPriceText(),
         eventText = event.customTextValue(),
-        eventTypeName = event.eventTypeName,
+        eventTypeName = event.eventTypeName(),
         value = event.bestPriceText(),
         listName = "favourites",
         destination = "",
         origin = "",
         channel = event.saleChannel(),
-        eventIdsAll = event.analyticsName
+        eventIdsAll = event.analyticsName()
     )
 }

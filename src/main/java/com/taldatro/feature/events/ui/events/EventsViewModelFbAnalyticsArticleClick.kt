@@ -10,14 +10,14 @@ internal suspend fun EventsViewModel.fbAnalyticsArticleClick(
     campaign: String?
 ) {
     val event = currentEvent.value
-    analytics.logEventWithDefaults(
+    analyticsTracking.logEventWithDefaults(
         action = "article_click",
         category = "event_item",
         eventId = _eventIdState.value,
         source = source,
         medium = medium,
         campaign = campaign,
-        eventTypeName = event?.eventTypeName,
-        eventIdsAll = event?.analyticsName
+        eventTypeName = event?.eventTypeName(),
+        eventIdsAll = event?.analyticsName()
     )
 }

@@ -12,8 +12,8 @@ internal suspend fun FlowCollector<BlogWidgetState>.getBlogWidgetItems(posts: Li
         emit(BlogWidgetState.Error)
     } else {
         val items = posts.map {
-            mapToListItem(it)
+            it.mapToListItem()
         }
-        emit(BlogWidgetState.Success(items))
+        emit(BlogWidgetState.Success(ArrayList(items)))
     }
 }

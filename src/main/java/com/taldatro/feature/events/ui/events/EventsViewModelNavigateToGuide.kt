@@ -7,6 +7,6 @@ internal suspend fun EventsViewModel.navigateToGuide(
     guideTitle: String?,
 ) {
     // The page-load trace is stopped before the guide opens.
-    pageLoadTraceCoordinator.stop()
+    pageLoadTraceCoordinator.onCancelled()
     router.openGuide(guideEventId, guideType, guideUrl, guideTitle)
 }

@@ -10,7 +10,7 @@ internal suspend fun EventsViewModel.onActionClick(footerState: StickyFooterStat
     val isEventInFavorites = if (eventId == null) {
         false
     } else {
-        favoriteStateInteractor.store.favoriteEventIds().first().orEmpty().contains(eventId)
+        favoriteStateInteractor.gateway.getFavoritesFlow().first().contains(eventId)
     }
 
     // An open apply popup forces the favorite path, unless the event is already a favorite.
@@ -20,20 +20,20 @@ internal suspend fun EventsViewModel.onActionClick(footerState: StickyFooterStat
     // isFavoriteClickHandled lets this early branch run at most once. Later clicks go by the
     // footer state.
     if (isFavoriteState.value && !isFavoriteClickHandled) {
-        isPromoLoadingState.value = true
+        _isPromoLoadingState.value = true
         isFavoriteState.value = false
         isFavoriteClickHandled = true
 
-        scope.launch { onFavoritesClick() }
+        scope.launch { toggleFavorite() }
         return
     }
 
     when (footerState) {
         StickyFooterState.AddToFavorite, StickyFooterState.PreRegister,
         StickyFooterState.PreRegisterApplied, StickyFooterState.FavoriteAdded -> {
-            scope.launch { onFavoritesClick() }
+            scope.launch { toggleFavorite() }
         }
 
-        StickyFooterState.BuyAvailable -> innerTrackBuyTicketsClick()
+        StickyFooterState.BuyAvailable -> trackBuyTicketsClick()
     }
 }

@@ -2,6 +2,6 @@ package com.taldatro.feature.events.ui.events
 
 internal suspend fun EventsViewModel.onBackClick() {
     // The trace is stopped before NavigateBack is emitted.
-    pageLoadTraceCoordinator.stop()
+    pageLoadTraceCoordinator.onCancelled()
     _eventRefreshFlow.emit(EventsContract.EventNavigate.NavigateBack)
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 internal suspend fun EventsViewModel.favoriteAnalyticsAction(event: Event) {
     // Only the first emitted set is read; an empty flow means no favourites, so the event gets
     // added.
-    val favouriteEvents = favoriteStateInteractor.gateway.favoriteIdsFlow().firstOrNull() ?: emptySet()
-    val isFavouriteState = favouriteEvents.contains(event.eventId)
+    val favouriteEvents = favoriteStateInteractor.gateway.getFavoritesFlow().firstOrNull() ?: emptySet()
+    val isFavouriteState = favouriteEvents.contains(event.id)
 
     val newFavouriteState = !isFavouriteState
     if (favoriteStateInteractor.update(
-            event.eventId,
+            event.id,
             event,
             newFavouriteState
         )

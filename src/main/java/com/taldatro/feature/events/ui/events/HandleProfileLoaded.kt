@@ -9,10 +9,10 @@ private suspend fun EventsViewModel.handleProfileLoaded(profile: UserProfile) {
     if (!profile.hasMembershipPlan) {
         // Nothing happens if no event has been loaded yet.
         eventDtoFlow.value?.let { eventDto ->
-            eventDto.membershipEvent?.let { membership ->
+            eventDto.membership?.let { membership ->
                 membership.applyPopupDTO?.let { membershipPopup ->
-                    if (eventDto.eventData.state.isActive && membershipPopup.title != "") {
-                        _isFavoriteState.value = true
+                    if (!eventDto.event.state.hasEnded && membershipPopup.title != "") {
+                        isFavoriteState.value = true
                         _applyPopupState.value = membershipPopup
                     }
                 }

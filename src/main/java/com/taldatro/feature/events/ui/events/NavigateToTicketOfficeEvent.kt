@@ -8,7 +8,7 @@ private suspend fun EventsViewModel.navigateToTicketOfficeEvent(
     event: Event
 ) {
     // check A/B test result; if it's not ready yet, fetch it once
-    val isWebViewEnabled = (webViewAbTestState.value ?: checkWebViewAbTest())
+    val isWebViewEnabled = (webViewAbTestState.value ?: getWebViewAbTest())
     // The modal is used only when both the A/B result and the event's own setting are true.
     val openTicketOfficeInModal = isWebViewEnabled && event.isOpenTicketOfficeInModal
     // Suspends until the emission is accepted by the flow.

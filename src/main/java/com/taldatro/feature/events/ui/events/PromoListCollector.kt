@@ -8,20 +8,20 @@ internal class PromoListCollector(
     private val downstream: FlowCollector<List<Promo>>
 ) : FlowCollector<EventDTO> {
     override suspend fun emit(value: EventDTO) {
-        var items = value.promos
+        var items = value.promo
 
         if (items.isEmpty()) {
             // Without promos, the event's own image is shown as a single photo
             items = buildList {
-                val imageUrl = value.event.imageBig?.url
+                val imageUrl = value.event.imageBig?.src
                 // With no usable image URL the list stays empty and is still emitted.
                 if (!imageUrl.isNullOrBlank()) {
-                    // The big image URL doubles as the thumbnail, and the id is fixed at 0.
+                    // The id is fixed at 0; this version's photo has no thumbnail or description.
                     add(
                         Promo.Photo(
                             id = 0L,
-                            url = imageUrl,
-                            thumbUrl = imageUrl,
+                            imageUrl = imageUrl,
+                            description = "",
                             null
                         )
                     )

@@ -13,8 +13,9 @@ internal fun EventsViewModel.createEventAnalyticsRatingClick() {
             eventName = "rating_click",
             screenName = "event_item",
             eventId = _eventIdState.value,
-            analyticsEventId = (currentEvent.value)?.ga4?.analyticsId,
-            class2 = (currentEvent.value)?.ga4?.analyticsClass
+            analyticsEventId = (currentEvent.value)?.ga4?.eventId,
+            // Ga4 carries no analytics class (not in the event answer), so class2 goes null.
+            class2 = null
         )
     }
 }

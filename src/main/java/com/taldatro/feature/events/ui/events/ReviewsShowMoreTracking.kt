@@ -14,8 +14,9 @@ internal fun EventsViewModel.createEventAnalyticsReviewsShowMoreClick() {
             eventName = "show_more",
             screenName = "event_item",
             eventId = _eventIdState.value,
-            analyticsEventId = (currentEvent.value)?.ga4?.analyticsId,
-            class2 = (currentEvent.value)?.ga4?.analyticsClass
+            analyticsEventId = (currentEvent.value)?.ga4?.eventId,
+            // Ga4 carries no analytics class (not in the event answer), so class2 goes null.
+            class2 = null
         )
     }
 }

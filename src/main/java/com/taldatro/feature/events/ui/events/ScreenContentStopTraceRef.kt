@@ -6,6 +6,6 @@ package com.taldatro.feature.events.ui.events
 class ScreenContentStopTraceRef(private val receiver: EventsViewModel) : () -> Unit {
 
     override fun invoke() {
-        receiver.pageLoadTraceCoordinator.finish()
+        receiver.pageLoadTraceCoordinator.onCancelled()
     }
 }

@@ -14,7 +14,7 @@ class ScreenLifecycleDisposableWithViewModel(
 ) : DisposableEffectResult {
 
     override fun dispose() {
-        viewModel.pageLoadTraceCoordinator.pause()
+        viewModel.pageLoadTraceCoordinator.onBackgrounded()
         owner.lifecycle.removeObserver(observer)
     }
 }

@@ -22,6 +22,6 @@ internal fun EventsViewModel.sendEventClickAnalytics(event: Event, position: Int
         saleChannel = event.saleChannel(),
         ticketPriceText = event.analyticsName(),
         index = position,
-        id = event.eventId
+        id = event.id
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Трек клика на кнопку «Поделиться»; без загруженного события ничего не отправляется.
  */
-internal fun EventsViewModel.createEventAnalyticsShareItemClickEvent(source: String) {
+internal fun EventsViewModel.createEventAnalyticsShareItemClickEvent(source: String?) {
     viewModelScope.launch {
         // Unlike the other tracks here, a null event ends the coroutine, so no share_item is sent.
         val event = currentEvent.value ?: return@launch
@@ -14,17 +14,17 @@ internal fun EventsViewModel.createEventAnalyticsShareItemClickEvent(source: Str
         analyticsTracking.logEventWithDefaults(
             eventName = "share_item",
             screenName = "event_item",
-            eventId = event.eventId,
+            eventId = event.id,
             additionalObject = source,
             quantityName = event.artworkLabel,
-            listName = event.bestPrice.text,
+            listName = event.bestPriceText(),
             class2 = "",
             analyticsEventId = "",
-            eventType = event.eventTypeName,
-            frameCurrencyCode = event.crossPriceText,
-            customTextValue = event.customTextValue,
-            quantity = event.saleChannel,
-            analyticsName = event.analyticsName
+            eventType = event.eventTypeName(),
+            frameCurrencyCode = event.crossPriceText(),
+            customTextValue = event.customTextValue(),
+            quantity = event.saleChannel(),
+            analyticsName = event.analyticsName()
         )
     }
 }

@@ -13,11 +13,12 @@ fun EventsViewModel.createEventAnalyticsAddToCalendarClickEvent(event: Event?) {
         analyticsTracking.logEventWithDefaults(
             eventName = "add_to_calendar",
             eventGroup = "event_item",
-            entityId = event?.eventId,
-            saleState = event?.saleState(),
-            artworkLabel = event?.artworkLabel?.name,
-            currencyName = event?.currencyName(),
-            formattedEventDates = event?.formattedEventDates(),
+            entityId = event?.id,
+            // The event answer has no sale state or currency name, so both go null.
+            saleState = null,
+            artworkLabel = event?.artworkLabel?.text,
+            currencyName = null,
+            formattedEventDates = event?.formatDateRange(),
             eventDate = "",
             eventType = event?.eventTypeName(),
             customText = "",

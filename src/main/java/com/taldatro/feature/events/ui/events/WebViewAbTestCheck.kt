@@ -5,5 +5,5 @@ package com.taldatro.feature.events.ui.events
  */
 private suspend fun EventsViewModel.runWebViewAbTestCheck() {
     // The returned value is dropped; this wrapper only triggers the check.
-    checkWebViewAbTest()
+    getWebViewAbTest()
 }

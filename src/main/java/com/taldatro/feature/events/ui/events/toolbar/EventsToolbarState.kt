@@ -18,4 +18,7 @@ class EventsToolbarState {
     internal val isActive = MutableStateFlow(true)
 
     internal val isFavorite = MutableStateFlow(false)
+
+    // Whether the artworks under the toolbar are collapsed (ToolbarStateEffect copies it in).
+    internal val isCollapsed = MutableStateFlow(false)
 }
