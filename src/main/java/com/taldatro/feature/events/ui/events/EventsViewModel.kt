@@ -734,4 +734,16 @@ class EventsViewModel(
             createEventAnalyticsShowLessClick()
         }
     }
+
+    // The text the sticky footer shows on its button (EventStickyFooter keeps it in sync).
+    var stickyFooterText: String = ""
+
+    /**
+     * The sticky footer's button, as EventsViewModelOnActionClick.kt has it: in the favourite and
+     * pre-registration states it toggles the event's favourite, else it opens the ticket office
+     * (trackBuyTicketsClick navigates once).
+     */
+    fun setStickyFooterState(state: StickyFooterState) {
+        viewModelScope.launch { onActionClick(state) }
+    }
 }

@@ -12,9 +12,9 @@ internal suspend fun EventsViewModel.toggleFavorite() {
     _isAddToCalendarState.value = false
     val eventId = _eventIdState.value
     if (eventId != null) {
-        // The requested state is the inverse of what the toolbar shows; the cast needs a non-null
-        // Boolean.
-        val isFavouriteState = !(toolbarState.isFavorite.value as Boolean)
+        // The requested state is the inverse of the favourite state the screen copies in
+        // (isFavoriteState; the toolbar state's own flag is set nowhere).
+        val isFavouriteState = !isFavoriteState.value
         if (favoriteStateInteractor.update(
             eventId,
             event,

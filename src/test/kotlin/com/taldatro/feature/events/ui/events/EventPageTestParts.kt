@@ -14,7 +14,7 @@ internal fun AppDriver.openEvent(name: String): FragmentActivity {
     assertTrue(texts().toString(), waitFor(name))
     click(name)
     val page = follow() as FragmentActivity
-    assertTrue(texts().toString(), waitFor("Buy tickets"))
+    assertTrue(texts().toString(), waitFor("IsFavorite Icon"))
     return page
 }
 
