@@ -4,6 +4,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.taldatro.domain.gateway.reviews.FeedbackPagingSource
 import androidx.paging.map
 
 import com.taldatro.account.AccountManager
@@ -257,6 +258,14 @@ class EventGateway(
 
     override fun getFavoritesFlow() =
         localEventRepository.getFavoriteIds()
+
+    // The event's reviews page by page; a new FeedbackPagingSource for each refresh.
+    override fun getComments(eventId: Long): Flow<PagingData<CommentDTO>> {
+        return Pager(
+            config = PagingConfig(pageSize = 10),
+            pagingSourceFactory = { FeedbackPagingSource(eventId, remoteEventRepository) }
+        ).flow
+    }
 
     /**
      * The remote mediator fills the local store and the paging source reads from it. Each local

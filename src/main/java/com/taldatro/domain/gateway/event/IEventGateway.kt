@@ -1,6 +1,7 @@
 package com.taldatro.domain.gateway.event
 
 import androidx.paging.PagingData
+import com.taldatro.domain.data.dto.CommentDTO
 import com.taldatro.domain.data.dto.EventDTO
 import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.entity.CategoryPageType
@@ -39,6 +40,7 @@ interface IEventGateway {
     fun getEventFlow(eventId: Long): Flow<com.taldatro.local.data.dto.EventDTO?>
     fun getFavoritesFlow(): Flow<Set<Long>>
     fun getFavoritesByPage(): Flow<PagingData<Event>>
+    fun getComments(eventId: Long): Flow<PagingData<CommentDTO>>
 
     suspend fun refreshFavorites()
     fun clearLocalData()

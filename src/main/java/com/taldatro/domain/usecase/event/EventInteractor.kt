@@ -1,6 +1,7 @@
 package com.taldatro.domain.usecase.event
 
 import androidx.paging.PagingData
+import com.taldatro.domain.data.dto.CommentDTO
 import com.taldatro.domain.data.dto.EventDTO
 import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.entity.CategoryPageType
@@ -77,6 +78,8 @@ class EventInteractor(
 
     override fun observeEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<CategoryEventItem<*>>> =
         gateway.getEventsByType(type)
+
+    override fun getComments(eventId: Long): Flow<PagingData<CommentDTO>> = gateway.getComments(eventId)
 
     override suspend fun observeEventFiltered(onError: () -> Unit): Event? = gateway.getSoonUpcomingEvents(onError)
 

@@ -1,6 +1,7 @@
 package com.taldatro.domain.usecase.event
 
 import androidx.paging.PagingData
+import com.taldatro.domain.data.dto.CommentDTO
 import com.taldatro.domain.data.dto.EventDTO
 import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.entity.CategoryPageType
@@ -41,6 +42,7 @@ interface IEventInteractor {
     fun observeCityEvents(cityId: Long, onError: () -> Unit): Flow<PagingData<Event>>
     fun observeEventsInCity(city: City, couldCached: Boolean, onFailure: () -> Unit): Flow<PagingData<Event>>
     fun observeEventsByType(type: CategoryPageType.EventsType): Flow<PagingData<CategoryEventItem<*>>>
+    fun getComments(eventId: Long): Flow<PagingData<CommentDTO>>
     suspend fun observeEventFiltered(onError: () -> Unit): Event?
 
     suspend fun searchEvents(country: String?, area: String?, language: String?, city: String?): List<Event>

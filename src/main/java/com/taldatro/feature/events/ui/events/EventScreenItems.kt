@@ -16,6 +16,9 @@ import com.taldatro.design_system.theme.Dimensions
 import com.taldatro.domain.data.dto.EventDTO
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.R
+import androidx.compose.foundation.layout.Column
+import com.taldatro.feature.events.ui.events.comments.CommentsContent
+import com.taldatro.feature.events.ui.events.comments.CommentsHeader
 import com.taldatro.feature.events.ui.events.date.EventDateTimeBlock
 import com.taldatro.feature.events.ui.events.header.EventHeaderSection
 import com.taldatro.feature.events.ui.events.header.RatingBlock
@@ -55,16 +58,13 @@ internal fun LazyListScope.eventScreenItems(
 }
 
 /**
- * The reviews sheet's content: the event's score with its review count.
+ * The reviews sheet's content: the event's score and counts (CommentsHeader) over its reviews,
+ * page by page (CommentsContent).
  */
 @Composable
 fun EventCommentsScreen(model: EventsViewModel) {
-    val event by model.currentEvent.collectAsStateWithLifecycle()
-    val current = event ?: return
-    val count = current.feedbackCount ?: 0
-    RatingBlock(
-        current.score,
-        pluralStringResource(R.plurals.event_reviews_count, count, count),
-        Modifier.padding(20.dp)
-    )
+    Column {
+        CommentsHeader(model)
+        CommentsContent(model)
+    }
 }

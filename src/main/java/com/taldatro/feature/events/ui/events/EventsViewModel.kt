@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.events
 
+import androidx.paging.cachedIn
 import android.app.Application
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
@@ -700,4 +701,9 @@ class EventsViewModel(
             currentEvent.value?.let { viewModelScope.launch(Dispatchers.IO) { favoriteStateInteractor.toggleFavorite(it) } }
         }
     }
+
+    // The shown event's reviews, page by page (the comments sheet's list).
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val commentsFlow = eventDtoFlow.filterNotNull().flatMapLatest { eventInteractor.getComments(it.event.id) }
+        .cachedIn(viewModelScope)
 }

@@ -80,9 +80,9 @@ fun CommentTextBlock(
         CommentRatingRow(dto)
 
         // Blank or whitespace-only text drops only the text. The card still shows the rating row.
-        if (dto.text.isNotBlank()) {
+        if (dto.comment.isNotBlank()) {
             Text(
-                text = dto.text,
+                text = dto.comment,
                 modifier = Modifier
                     .padding(top = 10.dp),
                 color = colors.textPrimary,
@@ -111,7 +111,7 @@ fun CommentHeaderRow(dto: CommentDTO) {
         // never left empty.
         Image(
             painter = rememberAsyncImagePainter(
-                model = dto.avatarUrl,
+                model = dto.imageSmall,
                 placeholder = painterResource(R.drawable.i_more_events_placeholder),
                 error = painterResource(R.drawable.i_more_events_placeholder),
                 fallback = painterResource(R.drawable.i_more_events_placeholder)
@@ -123,7 +123,7 @@ fun CommentHeaderRow(dto: CommentDTO) {
         )
 
         Text(
-            text = dto.userName,
+            text = dto.nameFull,
             modifier = Modifier
                 .padding(start = 8.dp),
             color = colors.textPrimary,
@@ -134,7 +134,7 @@ fun CommentHeaderRow(dto: CommentDTO) {
         Spacer(modifier = Modifier.weight(1f))
 
         Text(
-            text = dto.date.formatDayMonthYear(),
+            text = formatDayMonthYear(dto.addedTime),
             modifier = Modifier
                 .padding(start = 8.dp),
             color = colors.textSecondary,
@@ -150,34 +150,22 @@ fun CommentRatingRow(dto: CommentDTO) {
     val colors = LocalAppColors.current
     val dimensions = LocalDimensions.current
 
-    // Resolves the text shown next to the score for the comment's rating category
-    val ratingCategoryText: @Composable (String) -> String = { category -> category }
-
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
             .padding(top = 8.dp)
     ) {
-        ReviewsScore(dto.rating.toString(), style = typography.labelMedium)
+        ReviewsScore(dto.rating.toString(), textStyle = typography.labelMedium)
 
-        Text(
-            text = ratingCategoryText(dto.ratingCategory),
-            modifier = Modifier
-                .padding(start = 8.dp),
-            color = colors.textAccent,
-            style = typography.labelMedium
-        )
 
 
         // This spacer gets its width only from its padding, which makes an 8dp gap before the
         // rating bar.
         Spacer(modifier = Modifier.padding(start = 8.dp))
         RatingBar(
-            flipForRtl(
-                Modifier
-            ),
-            rating = dto.rating
+            Modifier.flipForRtl(),
+            rating = dto.ratingFloat
 
         )
 

@@ -13,7 +13,7 @@ fun CommentsContent(
     model: EventsViewModel
 ) {
     val dimensions = LocalDimensions.current
-    val pagingItems =  model.artistsFlow.collectAsLazyPagingItems()
+    val pagingItems =  model.commentsFlow.collectAsLazyPagingItems()
 
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         // Indexing into pagingItems tells Paging which position was reached, so further pages load

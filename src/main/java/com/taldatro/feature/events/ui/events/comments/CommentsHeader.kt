@@ -45,7 +45,7 @@ internal fun CommentsHeader(
             color = colors.textPrimary
         )
         ReviewsSummary(event?.reviews, event?.event)
-        CommentsCounter(event?.commentsCount)
+        CommentsCounter(event?.feedbackCount)
         Text(
             modifier = Modifier.padding(top = 12.dp),
             text = stringResource(R.string.i_have_been_to_this_event),
@@ -71,7 +71,7 @@ fun ReviewsSummary(reviews: Reviews?, event: Event?) {
     ) {
         // The score box appears only when reviews exist; the label column keeps its 16dp start
         // padding either way.
-        reviews?.let { ReviewsScore(score = it.score, contentPadding = PaddingValues(9.dp)) }
+        reviews?.let { ReviewsScore(score = it.score.toString(), contentPadding = PaddingValues(9.dp)) }
         Column(modifier = Modifier.padding(start = 16.dp)) {
             // Label of the rating category with the highest share; first one wins on ties
             val textResId = if (reviews != null) {
@@ -95,7 +95,7 @@ fun ReviewsSummary(reviews: Reviews?, event: Event?) {
             event?.let {
                 RatingBar(
                     modifier = Modifier.flipForRtl(),
-                    rating = event.rating
+                    rating = event.score ?: 0f
                 )
             }
         }
@@ -106,7 +106,7 @@ fun ReviewsSummary(reviews: Reviews?, event: Event?) {
 fun CommentsCounter(count: Int?) {
     val typography = LocalAppTypographies.current
     val colors = LocalAppColors.current
-    val countTxt = count.formatCount(useShort = false)
+    val countTxt = formatCount(count, false)
     // Both labels are formatted with the same countTxt, so the reviews and comments entries always
     // show one identical number.
     val txt: @Composable (Int) -> String = { id -> stringResource(id, countTxt) }
