@@ -1,6 +1,7 @@
 package com.taldatro.feature.events.ui.events
 
 import android.app.Activity
+import androidx.paging.cachedIn
 import android.app.Application
 import android.os.Build
 import android.os.Parcelable
@@ -746,4 +747,9 @@ class EventsViewModel(
     fun setStickyFooterState(state: StickyFooterState) {
         viewModelScope.launch { onActionClick(state) }
     }
+
+    // The shown event's reviews, page by page (the comments sheet's list).
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val commentsFlow = eventDtoFlow.filterNotNull().flatMapLatest { eventInteractor.getComments(it.event.id) }
+        .cachedIn(viewModelScope)
 }
