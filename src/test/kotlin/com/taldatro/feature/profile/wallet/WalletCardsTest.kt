@@ -8,6 +8,7 @@ import com.taldatro.feature.profile.ui.wallet.profileWallet.WalletFragment
 import com.taldatro.feature.profile.ui.wallet.topUp.TopUpFragment
 import com.taldatro.feature.web.ui.WebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Adding a card, as a signed-in user reaches it from the wallet's top-up: the card item opens the
- * payment methods, whose add entry opens the cards page in the web screen; back leads to the
+ * The saved cards, as a signed-in user reaches them from the wallet's top-up: the card item opens the
+ * payment methods, listing the stub backend's cards with the default marked; a tap moves the default,
+ * the cross deletes a card; the add entry opens the cards page in the web screen; back leads to the
  * wallet again.
  */
 @RunWith(ManifestProvidersRunner::class)
@@ -24,11 +26,17 @@ import org.robolectric.annotation.GraphicsMode
 class WalletCardsTest : AppHostTest() {
 
     @Test
-    fun aNewCardsPageIsReachedFromThePaymentMethodsAndBackReturnsToTheWallet() {
+    fun theCardsAreListedChangedAndDeletedAndANewCardsPageIsReachedAndBackReturnsToTheWallet() {
         val profile = driver.openTopUp()
         driver.click("Payment method change")
-        assertTrue(driver.waitFor("Try again"))
+        assertTrue(driver.waitFor("4242 ✓") && driver.waitFor("5555"))
         assertTrue(profile.supportFragmentManager.fragments.last() is PaymentMethodsFragment)
+
+        driver.click("5555")
+        assertTrue(driver.waitFor("5555 ✓"))
+        driver.click("✕")
+        driver.pump(2)
+        assertFalse(driver.texts().any { "4242" in it })
 
         driver.click("Try again")
         val page = shadowOf(profile).nextStartedActivityForResult

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
 import com.taldatro.core.common.web.WebArgs
+import com.taldatro.feature.profile.ui.wallet.TransactionsFragment
 import com.taldatro.feature.profile.ui.wallet.topUp.PaymentMethodActivity
 import com.taldatro.feature.web.ui.WebActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The wallet top-up with a saved card, as a signed-in user reaches it in the profile activity
  * (the wallet's top-up route): the card payment activity asks the stub backend for the deposit,
- * which stays unpaid, and the result screen shows it.
+ * which stays unpaid, and the result screen shows it and leads back to the transactions.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +32,7 @@ class WalletTopUpTest : AppHostTest() {
         .firstOrNull { it.intent.component?.className == PaymentMethodActivity::class.java.name }
 
     @Test
-    fun aTopUpWithASavedCardCreatesAPendingDepositThatTheResultShows() {
+    fun aTopUpWithASavedCardCreatesAPendingDepositThatTheResultShowsAndLeadsBackToTheTransactions() {
         val profile = driver.openTopUp()
         // The field starts with the balance the wallet passes; emptied, continue does nothing.
         driver.type(0, "")
@@ -54,5 +55,8 @@ class WalletTopUpTest : AppHostTest() {
         shadowOf(profile).receiveResult(payment.intent, shadowOf(paymentActivity).resultCode, shadowOf(paymentActivity).resultIntent)
         assertTrue(driver.waitFor("Transaction status pending"))
         assertTrue(driver.waitFor("50.00 SAR"))
+        driver.click("Button back to transactions")
+        driver.pump(1)
+        assertTrue(profile.supportFragmentManager.fragments.last() is TransactionsFragment)
     }
 }
