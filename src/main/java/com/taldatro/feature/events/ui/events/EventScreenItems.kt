@@ -16,6 +16,9 @@ import com.taldatro.design_system.theme.Dimensions
 import com.taldatro.domain.data.dto.EventDTO
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.R
+import androidx.compose.foundation.layout.Column
+import com.taldatro.feature.events.ui.events.comments.CommentsContent
+import com.taldatro.feature.events.ui.events.comments.CommentsHeader
 import com.taldatro.feature.events.ui.events.date.EventDateTimeBlock
 import com.taldatro.feature.events.ui.events.header.EventHeaderSection
 import com.taldatro.feature.events.ui.events.header.RatingBlock
@@ -24,7 +27,8 @@ import com.taldatro.feature.events.ui.events.location.LocationsBlock
 /**
  * The sections of the event's bottom sheet (EventFragment.BottomSheetContent), from the section
  * composables the tree has: the header (name, rating, teaser), date and place, and the venues.
- * The rating opens the reviews sheet.
+ * The rating opens the reviews sheet; the QR hint, add-to-calendar and the venues' directions go
+ * through the view model's actions (EventsAnalyticsAction, LocationSelectedHandler).
  */
 internal fun LazyListScope.eventScreenItems(
     eventDto: EventDTO,
@@ -43,28 +47,25 @@ internal fun LazyListScope.eventScreenItems(
         EventHeaderSection(
             event = eventValue,
             onRatingClick = { isCommentsSheetVisible.value = true },
-            onQrInfoClick = {}
+            onQrInfoClick = EventsAnalyticsAction(model, 4)
         )
     }
     item(key = "date") {
-        EventDateTimeBlock(eventValue, onClickAddToCalendar = { model.trackAddToCalendar() })
+        EventDateTimeBlock(eventValue, onClickAddToCalendar = EventsAnalyticsAction(model, 7))
     }
     item(key = "locations") {
-        LocationsBlock(eventValue.locations, onSelect = { model.router.openEventLocation(it) {} })
+        LocationsBlock(eventValue.locations, onSelect = LocationSelectedHandler(model))
     }
 }
 
 /**
- * The reviews sheet's content: the event's score with its review count.
+ * The reviews sheet's content: the event's score and counts (CommentsHeader) over its reviews,
+ * page by page (CommentsContent).
  */
 @Composable
 fun EventCommentsScreen(model: EventsViewModel) {
-    val event by model.currentEvent.collectAsStateWithLifecycle()
-    val current = event ?: return
-    val count = current.feedbackCount ?: 0
-    RatingBlock(
-        current.score,
-        pluralStringResource(R.plurals.event_reviews_count, count, count),
-        Modifier.padding(20.dp)
-    )
+    Column {
+        CommentsHeader(model)
+        CommentsContent(model)
+    }
 }
