@@ -277,7 +277,13 @@ final class Render {
         o.add("extra", wrap(extra));
         o.addProperty("is_online", false);
         o.addProperty("is_user_favorite", isFavorite(e));
-        o.add("promo_media", wrap(new JsonArray()));
+        // The page's artworks: the event's image as its one photo.
+        JsonObject media = new JsonObject();
+        media.addProperty("id", eid);
+        media.add("image", image(str(e, "image")));
+        JsonArray promoMedia = new JsonArray();
+        promoMedia.add(media);
+        o.add("promo_media", wrap(promoMedia));
         o.addProperty("formatted_date", start == 0 ? "" : day(start, zone) + (showList.size() > 1 ? " – " + day(end, zone) : ""));
         o.addProperty("is_pre_register", false);
         o.addProperty("has_ended", ended);

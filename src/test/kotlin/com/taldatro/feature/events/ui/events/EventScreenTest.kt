@@ -11,7 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The event page job as a user reaches it: from the launcher to the home tab, a tap on a served
- * event's card opens EventActivity, whose page shows the event's name under its toolbar.
+ * event's card opens EventActivity, whose page shows the event's name under its toolbar and, in
+ * its bottom sheet, the event's place.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +29,7 @@ class EventScreenTest : AppHostTest() {
         assertEquals(EventActivity::class.java, page.javaClass)
         assertTrue(driver.waitFor("IsFavorite Icon"))
         assertTrue(driver.texts().contains("Red Sea Jazz"))
+        assertTrue(driver.texts().toString(), driver.waitFor("Corniche Theatre"))
         assertEquals(listOf<Throwable>(), driver.uncaught.filter { it.javaClass.name != "com.github.anrwatchdog.ANRError" })
     }
 }
