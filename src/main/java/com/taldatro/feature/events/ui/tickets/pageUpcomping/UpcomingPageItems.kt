@@ -125,8 +125,9 @@ private fun onTicketMenu(
         }, true)
         is TicketMenuType.Transfer -> {
             model.createAnalyticsOnTransferClick(show)
-            // The same "upcoming" label as the QR args is used here.
-            model.navigateToShow(show, "upcoming")
+            // The same "upcoming" label as the QR args is used here; the show screen opens with
+            // its transfer (isInitialExpended becomes ShowArgs.navigateToTransfer).
+            model.navigateToShow(show, "upcoming", true)
         }
         is TicketMenuType.Help -> onHelp()
     }

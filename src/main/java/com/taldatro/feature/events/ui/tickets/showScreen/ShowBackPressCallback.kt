@@ -1,10 +1,9 @@
 package com.taldatro.feature.events.ui.tickets.showScreen
 
-import com.taldatro.domain.data.entity.ticket.EventTicket
 import com.taldatro.feature.events.ui.ticketDetailsMain.common.listeners.BackPressCallback
 
 class ShowBackPressCallback(private val viewModel: Lazy<ShowViewModel>) : BackPressCallback {
-    override fun onItemsSelected(list: List<EventTicket>) {
+    override fun onItemsSelected(list: List<Any>) {
         // The view model is resolved only when a selection arrives, and the whole list goes to
         // acceptResales.
         val vm = viewModel.value

@@ -24,4 +24,9 @@ interface ShowContract {
         fun showError(error: Throwable)
         fun openMainActivity(args: MainActivityArgs)
     }
+
+    /** Opens a link outside the app (the ticket office when it is not shown in a sheet). */
+    fun interface UrlOpener {
+        fun open(url: String)
+    }
 }

@@ -30,10 +30,10 @@ class ShowNavEventCollector(
             }
 
             is ShowNavEvent.CreateTransfer -> {
-                // Hand the transfer arguments over through the saved state of the entry
-                val prevEntry = navController.previousBackStackEntry
-                // With no previous entry, nothing is stored, but the navigation below still
-                // happens.
+                // Hand the transfer arguments over through the saved state of the show's entry,
+                // where the CreateTransfer route reads them (as its previous entry)
+                val prevEntry = navController.currentBackStackEntry
+                // With no entry, nothing is stored, but the navigation below still happens.
                 if (prevEntry != null) {
                     prevEntry.savedStateHandle["transfer_args"] =
                         TransferArgs(value.popShowScreen)
@@ -66,7 +66,7 @@ class ShowNavEventCollector(
                 val supportFragmentManager = activity.supportFragmentManager
                 val ticket = value.ticket
 
-                val sheet: BottomSheetBackOwnerFragment
+                val sheet: BottomSheetBackOwnerFragment<*>
                 if (value.showResaleEntryScreen) {
                     sheet = ResellEntryBottomSheet()
                     // Both sheet types take the ticket under the same argument key.

@@ -1,5 +1,7 @@
 package com.taldatro.feature.events.ui.tickets.showScreen
 
+import androidx.activity.compose.LocalActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -82,7 +84,15 @@ fun ShowScreen(args: ShowArgs, navController: NavController) {
     val lastClickTime = remember { mutableLongStateOf(0L) }
     val lastSelectTime = remember { mutableLongStateOf(0L) }
     val selectedSection = remember { mutableStateOf<SectionType?>(null) }
+    val activity = LocalActivity.current as? AppCompatActivity
+    // The customer-fields page's URL and whether it is asked for, set by the navigation events.
+    val completeInfoUrl = remember { mutableStateOf("") }
+    val showCompleteInfo = remember { mutableStateOf(false) }
 
+    // First of the effects, so the navigation events that the others emit find it collecting.
+    LaunchedEffect(Unit) {
+        activity?.let { collectNavEvents(viewModel, navController, it, completeInfoUrl, showCompleteInfo) }
+    }
     LaunchedEffect(args) { showArgsEffect(args, viewModel) }
     LaunchedEffect(args) { showArgsReset(args, viewModel) }
     LaunchedEffect(args) { consumeTransferNavigation(args, viewModel) }

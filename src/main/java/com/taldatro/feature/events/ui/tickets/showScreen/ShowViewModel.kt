@@ -151,6 +151,12 @@ class ShowViewModel(
     internal val navigationEvents = MutableSharedFlow<ShowNavEvent>()
     val navigationEventsFlow = navigationEvents.asSharedFlow()
 
+    /** Set when the ticket office opens in a sheet over the show screen. */
+    val showTicketOfficeSheet = MutableStateFlow(false)
+
+    /** Opens the ticket office's link when it is not shown in a sheet. */
+    val urlOpener = ShowContract.UrlOpener { router.openUrl(it) }
+
     private val messages = MutableSharedFlow<String>()
     val messagesFlow: SharedFlow<String> = messages.asSharedFlow()
 
@@ -635,6 +641,9 @@ class ShowViewModel(
     fun updateRequestAvailability() {
         viewModelScope.launch(Dispatchers.IO) { UpdateRequestAvailabilityAction(this@ShowViewModel)(this) }
     }
+
+    /** A resale sheet closed with its tickets put on sale: the show's tickets are loaded again. */
+    fun acceptResales(items: List<Any>) = retryRefresh()
 
     fun retryRefresh() {
         refreshEvents.tryEmit(Unit)
