@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -38,7 +39,10 @@ fun TicketMenu(
     viewModel: UpcomingTicketViewModel,
     onClick: (TicketMenuType) -> Unit
 ) {
+    // Bounded: the card that holds the menu is an item of the tickets list, whose unbounded height
+    // a vertical lazy list cannot take (it threw for every show held today).
     LazyColumn(
+        modifier = Modifier.heightIn(max = 400.dp),
         contentPadding = PaddingValues(horizontal = 12.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
