@@ -5,15 +5,13 @@ import android.content.Intent
 import com.base.args.mainActivityArgs.MainActivityArgs
 import com.base.args.mainActivityArgs.MainActivityExtraType
 import com.base.args.mainActivityArgs.ResultUi
-import com.taldatro.AppDriver
+import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
 import com.taldatro.core.common.web.WebArgs
 import com.taldatro.f_main.presentation.main.MainActivity
 import com.taldatro.feature.web.ui.WebActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -26,21 +24,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PurchaseResultTest {
-
-    companion object {
-        private lateinit var driver: AppDriver
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            driver = AppDriver()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = driver.stop()
-    }
+class PurchaseResultTest : AppHostTest() {
 
     private fun openResult(orderId: Long, status: String) = driver.launch(
         Intent(driver.app, MainActivity::class.java)
