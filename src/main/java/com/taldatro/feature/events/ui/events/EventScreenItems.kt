@@ -23,12 +23,16 @@ import com.taldatro.feature.events.ui.events.date.EventDateTimeBlock
 import com.taldatro.feature.events.ui.events.header.EventHeaderSection
 import com.taldatro.feature.events.ui.events.header.RatingBlock
 import com.taldatro.feature.events.ui.events.location.LocationsBlock
+import com.taldatro.feature.events.ui.events.promo.PromoCodeCard
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * The sections of the event's bottom sheet (EventFragment.BottomSheetContent), from the section
  * composables the tree has: the header (name, rating, teaser), date and place, and the venues.
  * The rating opens the reviews sheet; the QR hint, add-to-calendar and the venues' directions go
- * through the view model's actions (EventsAnalyticsAction, LocationSelectedHandler).
+ * through the view model's actions (EventsAnalyticsAction, LocationSelectedHandler); the promo code
+ * card applies and removes the event's promo code.
  */
 internal fun LazyListScope.eventScreenItems(
     eventDto: EventDTO,
@@ -55,6 +59,20 @@ internal fun LazyListScope.eventScreenItems(
     }
     item(key = "locations") {
         LocationsBlock(eventValue.locations, onSelect = LocationSelectedHandler(model))
+    }
+    // Events that take promo codes show the card: the applied code, or a field to apply one.
+    if (eventValue.state.hasPromoCode) {
+        item(key = "promo") {
+            val promoCode by model.promoCodeFlow.collectAsStateWithLifecycle()
+            PromoCodeCard(
+                modifier = Modifier.padding(horizontal = horizontalPadding).padding(top = 22.dp),
+                title = promoCode,
+                subtitle = eventValue.findPromocode()?.text?.toString().orEmpty(),
+                enabled = promoCode.isNotEmpty(),
+                onSelected = { code -> model.viewModelScope.launch { model.onApplyPromoClick(code) } },
+                onClick = { model.viewModelScope.launch { model.onAppliedPromoClick() } }
+            )
+        }
     }
 }
 
