@@ -83,9 +83,9 @@ fun MembershipEventBanner(
 
     // Runs after every successful composition
     SideEffect {
-        // Fires on each recomposition, not once per display, so onMembershipBannerComposed may run
+        // Fires on each recomposition, not once per display, so trackMembershipBannerShown may run
         // many times.
-        viewModel.onMembershipBannerComposed()
+        viewModel.trackMembershipBannerShown()
     }
 
     // Padding comes before clip, so the 16/22 dp margins stay outside the rounded 24 dp corners
@@ -143,7 +143,7 @@ fun MembershipEventBanner(
                     )
                 },
                 onClick = {
-                    viewModel.promoTapped()
+                    viewModel.trackMembershipBannerProceed()
                     onJoinButtonTap(content)
                 }
             )

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.TooltipState
 import androidx.compose.ui.unit.sp
 
 import com.taldatro.design_system.theme.LocalAppColors
@@ -34,6 +35,7 @@ import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.feature.events.R
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -104,18 +106,24 @@ fun QrInfoTooltip(
                             interactionSource = null,
                             indication = null
                         ) {
-                            // show() suspends, so it runs in the composition's scope, which is
-                            // cancelled when this composable leaves; onClick fires at once without
-                            // waiting for it.
-                            coroutineScope.launch {
-                                tooltipState.show(MutatePriority.Default)
-                            }
-                            onClick()
+                            QrInfoTooltipOnClick(tooltipState, coroutineScope, onClick).invoke()
                         },
                     painter = painterResource(R.drawable.info_fill),
                     contentDescription = null
                 )
             }
         }
+    }
+}
+
+/**
+ * Shows the tooltip from the click (QrInfoTooltipOnClick). show() suspends, so it runs in the
+ * composition's scope, which is cancelled when the tooltip leaves; the click's onClick fires at
+ * once without waiting for it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun showTooltip(scope: CoroutineScope, tooltipState: TooltipState) {
+    scope.launch {
+        tooltipState.show(MutatePriority.Default)
     }
 }

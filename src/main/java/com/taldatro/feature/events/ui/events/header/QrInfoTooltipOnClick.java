@@ -5,7 +5,6 @@ import androidx.compose.material3.TooltipState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -30,9 +29,9 @@ public final class QrInfoTooltipOnClick implements Function0 {
         if (tooltipState.isVisible()) {
             tooltipState.dismiss();
         } else {
-            BuildersKt.c(coroutineScope, null, null, new QrInfoTooltipKt$QrInfoTooltip$1$2$2$1$1$1(tooltipState, null), 3);
+            QrInfoTooltipKt.showTooltip(coroutineScope, tooltipState);
             this.onClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ fun ReviewsHeader(
         // Without it, the toggle would sit right after the count.
         Spacer(modifier = Modifier.weight(1f))
         ToggleButton(
-            isActive = isExpanded,
+            checked = isExpanded,
             onClick = remember { { onToggleFilters() } }
         )
     }
