@@ -5,6 +5,7 @@ import com.taldatro.ManifestProvidersRunner
 import com.taldatro.domain.usecase.auth.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.DIAware
@@ -15,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The event page's promo code against the stub backend, for a signed-in user: a wrong code is
- * refused and nothing shows applied; the event's code applies (in any case) and removes again.
+ * refused and nothing shows applied; the event's code applies (in any case) and removes again,
+ * typed into the page's promo code card and sent with its button.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,15 +30,21 @@ class EventPromoCodeTest : AppHostTest() {
         runBlocking {
             (driver.app as DIAware).di.direct.instance<AuthUseCase>().signInWithPassword("sara@example.com", "Secret123!", null, null)
         }
+        assertTrue(driver.texts().toString(), driver.waitFor("Apply promo"))
 
-        runBlocking { model.onApplyPromoClick("NOT-A-CODE") }
+        driver.type(0, "NOT-A-CODE")
+        driver.click("Apply promo")
+        driver.pump(2)
         assertEquals("", model.promoCodeFlow.value)
 
-        runBlocking { model.onApplyPromoClick("jazz15") }
-        assertEquals("jazz15", model.promoCodeFlow.value)
+        driver.type(0, "jazz15")
+        driver.click("Apply promo")
+        assertTrue(driver.texts().toString(), driver.waitFor("Remove promo"))
+        assertTrue(driver.texts().contains("jazz15"))
         assertEquals(false, model.promoProgress.value)
 
-        runBlocking { model.onAppliedPromoClick() }
+        driver.click("Remove promo")
+        assertTrue(driver.texts().toString(), driver.waitFor("Apply promo"))
         assertEquals("", model.promoCodeFlow.value)
         assertEquals(false, model.promoProgress.value)
     }
