@@ -79,7 +79,7 @@ class TransferReceiverViewModel(
     fun acceptTicket(ticket: EventTicket) {
         loadingState.value = LoadingState.Loading
         viewModelScope.launch(Dispatchers.IO) {
-            val ticketAccepted = ticketInteractor.markTicketOpened(ticket.id)
+            val ticketAccepted = ticketInteractor.markTicketOpened(ticket.eventId)
             // Any result other than true, including null, counts as failure.
             when (ticketAccepted) {
                 true -> {
