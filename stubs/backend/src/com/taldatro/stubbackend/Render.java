@@ -496,7 +496,7 @@ final class Render {
         o.add("relation_calendar_date", JsonNull.INSTANCE);
         o.addProperty("location", str(b, "location"));
         o.add("file", image(str(b, "image")));
-        o.addProperty("link", e != null ? host + "/events/" + eid : str(b, "link"));
+        o.addProperty("link", str(b, "link"));
         o.add("web_engage_config", JsonNull.INSTANCE);
         if (e != null) {
             JsonObject d = new JsonObject();

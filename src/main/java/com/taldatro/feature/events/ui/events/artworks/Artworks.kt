@@ -125,7 +125,8 @@ fun Artworks(
             if (page == BannerPageType.HOME) isLeaving = true
             onPlayingChange(false)
             viewModel.reset()
-            if (promo is Promo.Video) onVideoClick(promo)
+            // A photo promo opens what its banner points at (link, event, ...).
+            if (promo is Promo.Video) onVideoClick(promo) else promo.banner?.let { viewModel.handleBannerClick(it) {} }
         }
 
         // Moves to the next page once the page sent to the channel is still shown and auto-scroll is on
