@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The profile page's marketing switch, reached from the launcher through the profile link: turning
- * it on gives the user's consent to be reached by e-mail and push (WebEngage's opt-in).
+ * it on gives the user's consent to be reached by e-mail and push (WebEngage's opt-in), which the
+ * page reads back when it opens again.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,5 +33,11 @@ class MarketingConsentTest : AppHostTest() {
         driver.toggle()
         assertEquals(true, WebEngage.get().user().getOptIn(Channel.EMAIL))
         assertEquals(true, WebEngage.get().user().getOptIn(Channel.PUSH))
+
+        // Opened again, the page reads the saved consent back: the switch is on, so a tap turns it off.
+        driver.launch(driver.top.intent)
+        assertTrue(driver.texts().toString(), driver.waitFor("Profile screen marketing settings"))
+        driver.toggle()
+        assertEquals(false, WebEngage.get().user().getOptIn(Channel.EMAIL))
     }
 }

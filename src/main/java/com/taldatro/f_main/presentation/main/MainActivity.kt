@@ -498,7 +498,8 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
     ) {
         val resultUi = args.resultUi
         val tab: Screen.NavbarTabs? = when (args.extraType) {
-            MainActivityExtraType.EVENT_ID, MainActivityExtraType.EVENT_BY_ID -> {
+            // The artist push carries the id of the artist's event (its idEvent).
+            MainActivityExtraType.EVENT_ID, MainActivityExtraType.EVENT_BY_ID, MainActivityExtraType.ARTIST_BY_ID -> {
                 viewModel.navigateToEventById(resultUi.id)
                 null
             }
@@ -517,8 +518,8 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
                 router.openLogin(com.taldatro.core.presentation.PageType.HOME)
                 null
             }
-            MainActivityExtraType.BROWSER -> {
-                // The link opens over the home tab.
+            MainActivityExtraType.BROWSER, MainActivityExtraType.EVENT_BY_URL -> {
+                // The link (a push's event page or live stream) opens over the home tab.
                 router.openWebPageWithSource(resultUi.url, resultUi.title, "", null)
                 null
             }

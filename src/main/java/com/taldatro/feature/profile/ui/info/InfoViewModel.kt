@@ -251,15 +251,20 @@ class InfoViewModel(
         router.showLogoutDialog()
     }
 
-    // The user's marketing consent goes where the app sends it at sign-in (WebEngageAnalytics'
-    // profile): the opt-in of the e-mail and push channels. No endpoint or stored key names it.
+    // The user's marketing consent is kept in the app's settings, where the profile page reads it
+    // back, and goes where the app sends it at sign-in (WebEngageAnalytics' profile): the opt-in
+    // of the e-mail and push channels.
     fun saveAllMarketingUserSettingsAccountInfo(isEnabled: Boolean) {
         analyticsTracking.logEvent(event = "marketing_settings", pageType = "profile_page", isSuccess = isEnabled)
+        settingsGateway.putBoolean(KEY_MARKETING_SETTINGS, isEnabled)
         webEngageAnalytics.webEngage.user().apply {
             setOptIn(Channel.EMAIL, isEnabled)
             setOptIn(Channel.PUSH, isEnabled)
         }
     }
+
+    /** The marketing consent as last saved (off when never saved). */
+    fun isMarketingEnabled(): Boolean = settingsGateway.containsKey(KEY_MARKETING_SETTINGS) ?: false
 
     fun goToLocationServices() {
         postEvent(Event.NavigateToLocation)
@@ -336,6 +341,10 @@ class InfoViewModel(
             myBundle["type"] = "button"
             application.trackFacebookCustomEvent("HelpandSupportButtonTapped", myBundle)
         }
+    }
+
+    companion object {
+        private const val KEY_MARKETING_SETTINGS = "marketing_settings"
     }
 
     sealed class Event {

@@ -440,9 +440,8 @@ fun ProfileScreen(
     // The finish() call below therefore always has an activity to act on.
     val currentActivity = LocalActivity.current ?: return
 
-    // The marketing toggle starts false and is not read from the view model. Because it uses
-    // remember rather than rememberSaveable, it resets to false when the activity is recreated.
-    val x = remember { mutableStateOf(false) }
+    // The marketing toggle starts from the consent the view model last saved.
+    val x = remember { mutableStateOf(viewModel.isMarketingEnabled()) }
 
     val dimensions = LocalDimensions.current
     val colours = LocalAppColors.current
