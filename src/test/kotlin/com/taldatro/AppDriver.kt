@@ -137,6 +137,15 @@ class AppDriver {
         pump(2)
     }
 
+    /** Taps the unlabelled clickable node (an icon, such as a bar's back arrow) at the start of the row that shows [text]. */
+    fun clickIconInRowOf(text: String) {
+        val row = nodes(merged = false).first { label(it).contains(text, true) }.boundsInRoot
+        nodes(merged = true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).isBlank() }
+            .filter { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
+            .minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump(2)
+    }
+
     /** Taps the [index]-th switch or check box (Compose). */
     fun toggle(index: Int = 0) {
         nodes(merged = true).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]

@@ -1,9 +1,12 @@
 package com.taldatro.feature.events.ui.tickets.showScreen
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.compose.LocalActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -26,6 +29,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -41,6 +45,7 @@ import com.taldatro.domain.data.entity.show.Show
 import com.taldatro.domain.data.entity.ticket.EventTicket
 import com.taldatro.feature.events.ui.tickets.common.RequestAvailability
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketState
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.state.completeInfo.CompleteInfoHandler
 import com.taldatro.feature.events.ui.tickets.ticketDetails.TicketDetailsBottomSheet
 import com.taldatro.theme.loaders.CustomLoading
 import org.kodein.di.compose.localDI
@@ -85,6 +90,7 @@ fun ShowScreen(args: ShowArgs, navController: NavController) {
     val lastSelectTime = remember { mutableLongStateOf(0L) }
     val selectedSection = remember { mutableStateOf<SectionType?>(null) }
     val activity = LocalActivity.current as? AppCompatActivity
+    val context = LocalContext.current
     // The customer-fields page's URL and whether it is asked for, set by the navigation events.
     val completeInfoUrl = remember { mutableStateOf("") }
     val showCompleteInfo = remember { mutableStateOf(false) }
@@ -101,24 +107,43 @@ fun ShowScreen(args: ShowArgs, navController: NavController) {
     LaunchedEffect(Unit) { collectPagingRefresh(viewModel, pagingItems) }
     LaunchedEffect(Unit) { showScreenEffects(viewModel, pagingItems, availability, event, eventId) }
 
-    Box(Modifier.fillMaxSize()) {
-        PullToRefreshBox(
-            isRefreshing = isRefreshing.value,
-            onRefresh = remember(viewModel, args) { { viewModel.value.refresh(args, RefreshType.MANUAL) } },
-            modifier = Modifier.fillMaxSize().background(colors.background).padding(top = 8.dp),
-            state = pullToRefreshState,
-        ) {
-            ShowScreenContent(
-                pagingItems, viewModel, args, listState, navController, pagerState, sheetVisible,
-                lastClickTime, lastSelectTime, isRefreshing, isLoading, loadingState, refreshType,
-                availability, showState, event, show, upsellBanners, isSaved, timeFilter, selectedSection,
-            )(this)
-        }
-        // Drawn after the pull-to-refresh box, so it covers the list while the tickets load.
-        if (isLoading.value) {
-            CustomLoading(Modifier.background(colors.background.copy(alpha = 0.8f)))
+    // The show's top bar over the list: back leaves the show, its action shares the event's link.
+    Column(Modifier.fillMaxSize().background(colors.background)) {
+        showTopBar(
+            show.value?.event?.name ?: args.show.event.name, pagerState, showState.value, null,
+            remember(viewModel) { { viewModel.value.navigateBack() } },
+            { shareShowLink(context, show.value ?: args.show, event.value, ShareLinkClickCallback(viewModel.value, show.value ?: args.show)) },
+        )
+        Box(Modifier.fillMaxSize()) {
+            PullToRefreshBox(
+                isRefreshing = isRefreshing.value,
+                onRefresh = remember(viewModel, args) { { viewModel.value.refresh(args, RefreshType.MANUAL) } },
+                modifier = Modifier.fillMaxSize().background(colors.background).padding(top = 8.dp),
+                state = pullToRefreshState,
+            ) {
+                ShowScreenContent(
+                    pagingItems, viewModel, args, listState, navController, pagerState, sheetVisible,
+                    lastClickTime, lastSelectTime, isRefreshing, isLoading, loadingState, refreshType,
+                    availability, showState, event, show, upsellBanners, isSaved, timeFilter, selectedSection,
+                )(this)
+            }
+            // Drawn after the pull-to-refresh box, so it covers the list while the tickets load.
+            if (isLoading.value) {
+                CustomLoading(Modifier.background(colors.background.copy(alpha = 0.8f)))
+            }
         }
     }
+
+    // The customer-fields page that a ticket's banner asks for; once filled, the tickets reload.
+    CompleteInfoHandler(
+        completeInfoUrl.value,
+        showCompleteInfo.value,
+        {
+            pagingItems.refresh()
+            showCompleteInfo.value = false
+        },
+        { showCompleteInfo.value = false },
+    )
 
     // A ticket's card opens its details sheet at that ticket's page of the show's pager.
     if (sheetVisible.value) {
@@ -190,6 +215,15 @@ fun ShowOneContent(
             )
         )
     }
+}
+
+/** Shares the event's link (the show's own, else the event's) through the system's chooser. */
+private fun shareShowLink(context: Context, show: Show, event: Event?, onShare: () -> Unit) {
+    val link = show.event.url.ifEmpty { event?.url.orEmpty() }
+    if (link.isBlank()) return
+    onShare()
+    val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+    context.startActivity(Intent.createChooser(intent, null))
 }
 
 private fun LazyListScope.showItems(sections: List<SectionType>, content: ShowScreenSectionItems) {

@@ -2,13 +2,17 @@ package com.taldatro.feature.events.ui.tickets.showScreen
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import com.composeunstyled.Text
+import com.taldatro.design_system.theme.AppColors
+import com.taldatro.design_system.theme.AppTypography
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.views.topBar.BaseSecondaryTopBar
-
-import unnamed.ComposableSlot
-import unnamed.ScreenContentLambda13
+import com.taldatro.feature.events.R
 
 /**
  * Secondary top bar for the show screen, with the title rendered from pager and show state and a
@@ -30,10 +34,36 @@ fun showTopBar(
     BaseSecondaryTopBar(
         onBackClick = onCloseClick, 
         titleContent = {
-            ScreenContentLambda13(title, pagerState, showShareButton, colors, typographies, 13)
-                .invoke(currentComposer, 0)
+            showTopBarTitle(title.orEmpty(), pagerState, showShareButton, colors, typographies)
         },
         actionsContent = {
-            ComposableSlot(colors, typographies, onShareClick, 11).invoke(currentComposer, 0)
+            // The decompiled unnamed/ComposableSlot.kt, its slot 11: a text that takes the tap.
+            Text(stringResource(R.string.composable_slot_apply_string), Modifier.clickable(onClick = onShareClick),
+                typographies.body, color = colors.textPrimary)
         })
+}
+
+/**
+ * The bar's title (the decompiled unnamed/ScreenContentLambda13.kt, its last branch): the name,
+ * unless blank, and the ticket's place among the pager's pages while there are several and the
+ * show has not ended.
+ */
+@Composable
+private fun showTopBarTitle(
+    name: String,
+    pagerState: PagerState,
+    showState: ShowState?,
+    colors: AppColors,
+    typography: AppTypography,
+) {
+    if (name.isNotBlank()) {
+        Text(stringResource(R.string.label_value, name), style = typography.bodyMedium, color = colors.textPrimary)
+    }
+    if (pagerState.pageCount > 1 && showState != ShowState.ENDED) {
+        val pageText = pluralStringResource(
+            R.plurals.ShowCasePlaceHolder_ticketIndexAndCount, pagerState.pageCount,
+            pagerState.currentPage + 1, pagerState.pageCount
+        )
+        Text(pageText, style = typography.caption, color = colors.textSecondary)
+    }
 }

@@ -1,0 +1,73 @@
+package com.taldatro.feature.events.ui.tickets
+
+import android.content.Intent
+import com.taldatro.AppHostTest
+import com.taldatro.ManifestProvidersRunner
+import com.taldatro.core.common.web.WebArgs
+import com.taldatro.domain.usecase.auth.AuthUseCase
+import com.taldatro.feature.web.ui.WebActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The show screen's top bar as a signed-in user reaches it from the tickets tab: its action shares
+ * the event's link through the system's chooser, its back arrow returns to the tickets tab.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShowTopBarTest : AppHostTest() {
+
+    @Test
+    fun theBarSharesTheEventLinkAndItsBackArrowReturnsToTheTicketsTab() {
+        openShow("Desert Lights Concert", "Seat 12")
+        driver.click("Composable slot apply string")
+        val chooser = shadowOf(driver.top).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/events/101"))
+
+        driver.clickIconInRowOf("Composable slot apply string")
+        assertTrue(driver.waitFor("Desert Lights Concert"))
+        assertTrue(driver.texts().toString(), driver.texts().none { it.contains("Seat 12") || it.contains("Composable slot apply string") })
+    }
+}
+
+/**
+ * A show whose order still asks for its ticket holder's details (the stub backend's order 5002):
+ * the ticket's banner shows, and its link opens the order's customer-fields page in the web screen
+ * (a class of its own: one app a JVM).
+ */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CustomerFieldsTest : AppHostTest() {
+
+    @Test
+    fun theBannerShowsAndOpensTheOrdersFieldsPage() {
+        openShow("Riyadh Derby", "Update your profile")
+        driver.click("Go to profile")
+        val page = shadowOf(driver.top).nextStartedActivityForResult
+        assertEquals(WebActivity::class.java.name, page.intent.component!!.className)
+        assertTrue(page.intent.getParcelableExtra("args", WebArgs::class.java)!!.url.endsWith("/orders/h5002/customer-fields"))
+    }
+}
+
+/** Signed in, the tickets tab, and the show screen of the card named [show], once it shows [text]. */
+private fun openShow(show: String, text: String) {
+    val driver = AppHostTest.driver
+    runBlocking {
+        (driver.app as DIAware).di.direct.instance<AuthUseCase>().signInWithPassword("sara@example.com", "Secret123!", null, null)
+    }
+    driver.startToMain()
+    driver.click("Tickets")
+    assertTrue(driver.waitFor(show))
+    driver.click(show)
+    assertTrue(driver.texts().toString(), driver.waitFor(text))
+}
