@@ -67,12 +67,12 @@ public final class ResellSheetAction implements Function0 {
                 // If any selected offer is verified, the confirmation flag is raised instead of
                 // creating the resale. A null list, an empty list, or one with no verified offer
                 // creates the resale at once.
-                List<SelectedOffer> currentOffers = (List<SelectedOffer>) resellMainBottomSheet.getViewModel().selectedOffers.getValue();
+                List<SelectedOffer> currentOffers = (List<SelectedOffer>) resellMainBottomSheet.getViewModel().getSelectedOffers().getValue();
                 if (currentOffers != null && !currentOffers.isEmpty()) {
                     Iterator<SelectedOffer> it = currentOffers.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (it.next().isVerified) {
+                            if (it.next().isVerified()) {
                                 break;
                             }
                         } else {
@@ -80,7 +80,7 @@ public final class ResellSheetAction implements Function0 {
                             return unit;
                         }
                     }
-                    resellMainBottomSheet.getViewModel().confirmedFlag.setValue(Boolean.TRUE);
+                    resellMainBottomSheet.getViewModel().getConfirmedFlag().setValue(Boolean.TRUE);
                     break;
                 } else {
                     resellMainBottomSheet.getViewModel().createResale();
@@ -91,18 +91,18 @@ public final class ResellSheetAction implements Function0 {
                 ((BottomSheetResellMainBinding) resellMainBottomSheet.getBinding()).swipeButton.reset();
                 // Resets the sheet: the views are hidden and the swipe button is reset before
                 // loading starts.
-                resellMainBottomSheet.getViewModel().loadingFlow.setValue(ResaleLoadingState.LOADING.INSTANCE);
+                resellMainBottomSheet.getViewModel().getLoadingFlow().setValue(ResaleLoadingState.LOADING.INSTANCE);
                 ResellMainViewModel viewModel = resellMainBottomSheet.getViewModel();
                 EventTicket eventTicket = (EventTicket) resellMainBottomSheet.ticketLazy.getValue();
                 // Throws if the lazy ticket is null, before any flow is touched.
                 eventTicket.getClass();
-                MutableStateFlow mutableStateFlow = viewModel.selectedEventFlow;
+                MutableStateFlow mutableStateFlow = viewModel.getSelectedEventFlow();
                 // A StateFlow does not emit a value equal to its current one, so passing through
                 // null makes collectors see the same ticket again.
                 mutableStateFlow.setValue(null);
                 mutableStateFlow.setValue(eventTicket);
                 // The selection is cleared with a new list, so the sheet restarts with no offers.
-                resellMainBottomSheet.getViewModel().selectedOffersFlow.setValue(new ArrayList());
+                resellMainBottomSheet.getViewModel().getSelectedOffersFlow().setValue(new ArrayList());
                 break;
             case 2:
                 return ResellMainBottomSheet.requireTicket(resellMainBottomSheet);
@@ -112,31 +112,37 @@ public final class ResellSheetAction implements Function0 {
                 if (backPressCallback != null) {
                     backPressCallback.onBackPressed();
                 }
-                resellMainBottomSheet.j();
+                resellMainBottomSheet.dismiss();
                 break;
             case 4:
                 ((BottomSheetResellMainBinding) resellMainBottomSheet.getBinding()).swipeButton.reset();
                 ((BottomSheetResellMainBinding) resellMainBottomSheet.getBinding()).swipeButton.setSwipeEnabled(true);
                 // Re-arms the swipe and drops the pending confirmation, so the user can swipe
                 // again.
-                resellMainBottomSheet.getViewModel().confirmedFlag.setValue(Boolean.FALSE);
+                resellMainBottomSheet.getViewModel().getConfirmedFlag().setValue(Boolean.FALSE);
                 break;
             case 5:
                 resellMainBottomSheet.getViewModel().createResale();
                 // The flag is cleared only after createResale() has been called.
-                resellMainBottomSheet.getViewModel().confirmedFlag.setValue(Boolean.FALSE);
+                resellMainBottomSheet.getViewModel().getConfirmedFlag().setValue(Boolean.FALSE);
                 break;
             case 6:
                 // The message is cleared before the dialog is dismissed.
-                resellMainBottomSheet.getViewModel().messageFlow.setValue(null);
+                resellMainBottomSheet.getViewModel().getMessageFlow().setValue(null);
                 resellMainBottomSheet.onDialogDismissed();
                 break;
             case 7:
-                value = (EventTicket) resellMainBottomSheet.getViewModel().selectedEventFlow.getValue();
+                value = (EventTicket) resellMainBottomSheet.getViewModel().getSelectedEventFlow().getValue();
                 // The currency is null while no event is selected.
-                return new OffersAdapter(value != null ? value.currency : null, new ShowSerpOrResaleAction(resellMainBottomSheet, 2), new SetCustomPriceAction(resellMainBottomSheet), new MultiLambda(resellMainBottomSheet, 4));
+                return new OffersAdapter(value != null ? value.getCurrency() : null, (offerId, price, customPrice, selected, verified) -> {
+                    resellMainBottomSheet.onOfferChecked(offerId, price, customPrice, selected, verified);
+                    return unit;
+                }, new SetCustomPriceAction(resellMainBottomSheet), (price, customPrice, offerId, verified) -> {
+                    resellMainBottomSheet.onOriginalPriceSelected(price, customPrice, offerId, verified);
+                    return unit;
+                });
             default:
-                List<SelectedOffer> offers = (List<SelectedOffer>) resellMainBottomSheet.getViewModel().selectedOffersFlow.getValue();
+                List<SelectedOffer> offers = (List<SelectedOffer>) resellMainBottomSheet.getViewModel().getSelectedOffersFlow().getValue();
                 if (offers != null) {
                     offerCount = offers.size();
                 }
@@ -151,7 +157,7 @@ public final class ResellSheetAction implements Function0 {
                 string.getClass();
                 button.setHint(string);
                 button.setSwipeEnabled(offerCount > 0);
-                MutableStateFlow eventFlow = resellMainBottomSheet.getViewModel().selectedEventFlow;
+                MutableStateFlow eventFlow = resellMainBottomSheet.getViewModel().getSelectedEventFlow();
                 context = resellMainBottomSheet.requireContext();
                 context.getClass();
                 SaleStringDelegate saleStringDelegate = new SaleStringDelegate(context);
@@ -162,18 +168,18 @@ public final class ResellSheetAction implements Function0 {
                     int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(offers, 10));
                     LinkedHashMap destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (SelectedOffer selectedOffer : offers) {
-                        Integer customPrice = selectedOffer.customPrice;
+                        Integer customPrice = selectedOffer.getCustomPrice();
                         // A custom price is used only when the type is CUSTOM and a value is set.
                         // Otherwise the original price is used, even when the type is CUSTOM.
-                        double price = (selectedOffer.selectedPriceType == ResalePriceType.CUSTOM && customPrice != null) ? customPrice.intValue() : selectedOffer.originalPrice;
+                        double price = (selectedOffer.getSelectedPriceType() == ResalePriceType.CUSTOM && customPrice != null) ? customPrice.intValue() : selectedOffer.getOriginalPrice();
                         // Keyed by offerId, so duplicate ids keep only the last price. Such
                         // duplicates are counted and summed once.
-                        destination.put(selectedOffer.offerId, price);
+                        destination.put(selectedOffer.getOfferId(), price);
                     }
                     map = destination;
                 }
                 EventTicket currentTicket = (EventTicket) eventFlow.getValue();
-                String currency = currentTicket != null ? currentTicket.currency : null;
+                String currency = currentTicket != null ? currentTicket.getCurrency() : null;
                 Iterable prices = (Iterable) map.values();
                 prices.getClass();
                 Iterator priceIterator = prices.iterator();
@@ -184,12 +190,12 @@ public final class ResellSheetAction implements Function0 {
                 EventTicket feeTicket = (EventTicket) eventFlow.getValue();
                 // With no ticket or no resale info the fee is 0. The fee is taken from the gross
                 // total.
-                double feePercent = (feeTicket == null || (resaleInfo = feeTicket.resaleInfo) == null) ? 0.0d : resaleInfo.feePercent;
+                double feePercent = (feeTicket == null || (resaleInfo = feeTicket.getEventResaleInfo()) == null) ? 0.0d : resaleInfo.getCommission() * 100.0d;
                 double fee = (feePercent / 100.0d) * total;
                 EventTicket taxTicket = (EventTicket) eventFlow.getValue();
                 // Example: total 115 with taxPercent 15 gives tax 115*15/115 = 15. With feePercent
                 // 10 the fee is 11.5 and the payout is 115 - 15 - 11.5 = 88.5.
-                double taxPercent = taxTicket != null ? taxTicket.taxPercent : 0.0d;
+                double taxPercent = taxTicket != null ? taxTicket.getEventVat() : 0.0d;
                 // The tax is already contained in the total
                 double tax = total * taxPercent / (taxPercent + 100.0d);
                 double payout = (total - tax) - fee;
@@ -207,18 +213,18 @@ public final class ResellSheetAction implements Function0 {
                 // 8 and 0 are View.GONE and View.VISIBLE. The summary shows only for a non-empty
                 // list.
                 group.setVisibility(hidden ? 8 : 0);
-                countItem.secondText.setText(context.getString(saleStringDelegate.titleRes));
+                countItem.secondText.setText(context.getString(saleStringDelegate.getTitleRes()));
                 TextView textView = countItem.firstText;
                 // A fixed locale keeps the digits and the decimal point the same on every device.
                 Locale locale = Locale.ENGLISH;
-                String countFormat = context.getString(saleStringDelegate.errorRes);
+                String countFormat = context.getString(saleStringDelegate.getErrorRes());
                 countFormat.getClass();
                 // Counts distinct offer ids, not list entries.
                 textView.setText(String.format(locale, countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(map.size())}, 1)));
-                totalItem.secondText.setText(context.getString(saleStringDelegate.subtitleRes));
+                totalItem.secondText.setText(context.getString(saleStringDelegate.getSubtitleRes()));
                 totalItem.firstText.setText(saleStringDelegate.formatWithAmount(currency, Double.valueOf(total)));
                 TextView taxLabel = taxItem.secondText;
-                String taxFormat = context.getString(saleStringDelegate.confirmRes);
+                String taxFormat = context.getString(saleStringDelegate.getConfirmRes());
                 taxFormat.getClass();
                 // The label truncates the percent, so 12.5 is shown as 12, while the amount uses
                 // the exact value.
@@ -227,33 +233,33 @@ public final class ResellSheetAction implements Function0 {
                 // 11.5 becomes "11.50".
                 String taxPattern = tax % 1.0d == 0.0d ? "0" : "0.00";
                 String taxText = new DecimalFormat(taxPattern, new DecimalFormatSymbols(locale)).format(tax);
-                boolean currencyFirst = saleStringDelegate.currencyFirst;
+                boolean currencyFirst = saleStringDelegate.isRtl();
                 // Tax and fee are shown as deductions. currencyFirst only decides whether the
                 // currency goes before or after the signed amount.
-                taxItem.firstText.setText(currencyFirst ? StringConcat.concat3(currency, " -", taxText) : StringConcat.concat4("-", taxText, " ", currency));
+                taxItem.firstText.setText(currencyFirst ? currency + " -" + taxText : "-" + taxText + " " + currency);
                 TextView feeLabel = feeItem.secondText;
-                String feeFormat = context.getString(saleStringDelegate.cancelRes);
+                String feeFormat = context.getString(saleStringDelegate.getCancelRes());
                 feeFormat.getClass();
                 feeLabel.setText(String.format(locale, feeFormat, Arrays.copyOf(new Object[]{Integer.valueOf((int) feePercent)}, 1)));
                 String feePattern = fee % 1.0d == 0.0d ? "0" : "0.00";
                 String feeText = new DecimalFormat(feePattern, new DecimalFormatSymbols(locale)).format(fee);
-                feeItem.firstText.setText(currencyFirst ? StringConcat.concat3(currency, " -", feeText) : StringConcat.concat4("-", feeText, " ", currency));
+                feeItem.firstText.setText(currencyFirst ? currency + " -" + feeText : "-" + feeText + " " + currency);
                 TextView sumUpLabel = listItemSumUpBinding.labelText;
-                String sumUpTitle = context.getString(saleStringDelegate.hintRes);
+                String sumUpTitle = context.getString(saleStringDelegate.getHintRes());
                 sumUpTitle.getClass();
                 sumUpLabel.setText(sumUpTitle);
                 TextView payoutView = listItemSumUpBinding.valueText;
                 String payoutPattern = payout % 1.0d == 0.0d ? "0" : "0.00";
                 String payoutText = new DecimalFormat(payoutPattern, new DecimalFormatSymbols(locale)).format(payout);
-                payoutView.setText(currencyFirst ? StringConcat.concat3(currency, " ", payoutText) : StringConcat.concat3(payoutText, " ", currency));
+                payoutView.setText(currencyFirst ? currency + " " + payoutText : payoutText + " " + currency);
                 // A pending index other than -1 is passed to the offers list once and then
                 // cleared. -1 stays set.
-                Number number = resellMainBottomSheet.getViewModel().pendingIndex;
+                Number number = resellMainBottomSheet.getViewModel().getSavedClick();
                 if (number != null) {
                     int intValue = number.intValue();
                     if (intValue != -1) {
-                        ((BottomSheetResellMainBinding) resellMainBottomSheet.getBinding()).offersList.j0(intValue);
-                        resellMainBottomSheet.getViewModel().pendingIndex = null;
+                        ((BottomSheetResellMainBinding) resellMainBottomSheet.getBinding()).offersList.scrollToPosition(intValue);
+                        resellMainBottomSheet.getViewModel().setSavedClick(null);
                     }
                     break;
                 }

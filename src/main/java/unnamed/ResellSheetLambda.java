@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.taldatro.design_system.theme.AppThemeKt;
@@ -39,80 +38,80 @@ public final class ResellSheetLambda implements Function2 {
                 int flags = (Integer) flagsObject;
                 // Only the low two bits of flags matter here. Flags 2 or 6 make the second
                 // argument false, while 0, 1 or 3 make it true.
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
-                    AppThemeKt.AppTheme(false, ComposableLambdaKt.c(-1088512250, composer, new ResellSheetLambda(resellMainBottomSheet, 2)), composer, 48);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1088512250, true, new ResellSheetLambda(resellMainBottomSheet, 2)), composer, 48, 0);
                     return unit;
                 }
-                composer.N();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ResultType resultType = ResultType.FAILURE_RESELL;
-                    boolean sheetChanged = composer.G(resellMainBottomSheet);
-                    Object firstRemembered = composer.E();
-                    Composer$Companion$Empty$1 empty = Composer.Companion.a;
+                    boolean sheetChanged = composer.changedInstance(resellMainBottomSheet);
+                    Object firstRemembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The first action uses resellMainBottomSheet, so it is rebuilt when
                     // sheetChanged is true as well as when firstRemembered equals empty.
                     if (sheetChanged || firstRemembered == empty) {
                         firstRemembered = new ResellSheetAction(resellMainBottomSheet, 1);
-                        composer.v(firstRemembered);
+                        composer.updateRememberedValue(firstRemembered);
                     }
                     Function0 firstAction = (Function0) firstRemembered;
-                    Object secondRemembered = composer.E();
+                    Object secondRemembered = composer.rememberedValue();
                     // The second action does not use the sheet, so it is rebuilt only when
                     // secondRemembered equals empty.
                     if (secondRemembered == empty) {
-                        secondRemembered = new IndexedFactory(10);
-                        composer.v(secondRemembered);
+                        secondRemembered = (Function0) () -> Unit.INSTANCE;
+                        composer.updateRememberedValue(secondRemembered);
                     }
                     Function0 secondAction = (Function0) secondRemembered;
                     // The sheet is checked again for the third action rather than reusing the
                     // earlier sheetChanged result.
-                    boolean sheetChangedAgain = composer.G(resellMainBottomSheet);
-                    Object thirdRemembered = composer.E();
+                    boolean sheetChangedAgain = composer.changedInstance(resellMainBottomSheet);
+                    Object thirdRemembered = composer.rememberedValue();
                     if (sheetChangedAgain || thirdRemembered == empty) {
                         thirdRemembered = new ResellSheetAction(resellMainBottomSheet, 3);
-                        composer.v(thirdRemembered);
+                        composer.updateRememberedValue(thirdRemembered);
                     }
                     TransferResultScreenKt.TransferResultContent(resultType, firstAction, secondAction, (Function0) thirdRemembered, false, null, composer, 390, 48);
                     return unit;
                 }
-                composer.N();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The value is cast to EventTicket; a non-null value of another type throws
                     // ClassCastException.
                     ResellMainBottomSheetSkeletonKt.ticketSkeleton((EventTicket) resellMainBottomSheet.ticketLazy.getValue(), composer, 0);
                     return unit;
                 }
-                composer.N();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
-                    AppThemeKt.AppTheme(false, ComposableLambdaKt.c(1898009440, composer, new ResellSheetLambda(resellMainBottomSheet, 1)), composer, 48);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1898009440, true, new ResellSheetLambda(resellMainBottomSheet, 1)), composer, 48, 0);
                     return unit;
                 }
-                composer.N();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
-                    AppThemeKt.AppTheme(false, ComposableLambdaKt.c(57884987, composer, new ResellSuccessContent(resellMainBottomSheet)), composer, 48);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 57884987, true, new ResellSuccessContent(resellMainBottomSheet)), composer, 48, 0);
                     return unit;
                 }
-                composer.N();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

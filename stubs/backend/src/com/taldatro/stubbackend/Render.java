@@ -715,7 +715,8 @@ final class Render {
         o.add("map_zone_name", JsonNull.INSTANCE);
         o.add("row", StubBackend.nullable(t.get("row")));
         o.add("seat", StubBackend.nullable(t.get("seat")));
-        o.add("resale_state", resale == null ? JsonNull.INSTANCE : resale.get("status"));
+        // Whether the event lets its tickets be resold (the app reads "enabled" or not).
+        o.addProperty("resale_state", flag(e, "resale") ? "enabled" : "disabled");
         o.add("resale", withResale && resale != null ? wrap(resale(resale, false)) : JsonNull.INSTANCE);
         o.add("age_limit", JsonNull.INSTANCE);
         o.addProperty("show_starts", time(id(show, "start"), zone));

@@ -330,6 +330,14 @@ public final class Store {
         return out;
     }
 
+    /** The resale listings the holder of the address made (copies), as their resale page would list them. */
+    public synchronized List<JsonObject> resalesBy(String email) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject u = userByEmail(email);
+        for (JsonObject r : resales) if (u != null && r.get("user_id").getAsLong() == u.get("id").getAsLong()) out.add(r.deepCopy());
+        return out;
+    }
+
     /** What an open check of the purpose for the address holds (a registration's form as sent), or null. */
     public synchronized JsonObject openCheckOf(String email, String purpose) {
         for (JsonObject check : pendingChecks.values()) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.ListenerEventHandler;
+import com.taldatro.feature.events.R;
 
 public final class ListItemSaleSimpleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -30,13 +30,13 @@ public final class ListItemSaleSimpleBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in order and stop at the first missing view, so only that one is reported.
-      id = 2131362817;
+      id = R.id.firstText;
       AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131362818;
+      id = R.id.secondText;
       AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -46,8 +46,7 @@ public final class ListItemSaleSimpleBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, and its resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ListenerEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

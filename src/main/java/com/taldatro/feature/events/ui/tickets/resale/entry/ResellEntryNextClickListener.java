@@ -4,16 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.taldatro.domain.data.entity.ticket.EventTicket;
+import com.taldatro.feature.events.ui.ticketDetailsMain.common.listeners.BackPressCallback;
 import com.taldatro.feature.events.ui.tickets.resale.main.ResellMainBottomSheet;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import java.util.List;
 
 /**
  * Next button on the resell entry sheet. It records the bank-confirm analytics event and opens the
@@ -31,9 +27,7 @@ public final class ResellEntryNextClickListener implements View.OnClickListener 
         int defaultPage = ResellEntryBottomSheet.DEFAULT_PAGE;
         ResellEntryBottomSheet resellEntryBottomSheet = this.bottomSheet;
         ResellEntryViewModel entryViewModel = resellEntryBottomSheet.getEntryViewModel();
-        CloseableCoroutineScope scope = ViewModelKt.a(entryViewModel);
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        BuildersKt.c(scope, DefaultIoScheduler.c, null, new ResellEntryViewModel$createEventAnalyticsResaleBankConfirmClickNext$1(entryViewModel, null), 2);
+        entryViewModel.createEventAnalyticsResaleBankConfirmClickNext();
         int defaultIndex = ResellMainBottomSheet.DEFAULT_INDEX;
         EventTicket eventTicket = (EventTicket) resellEntryBottomSheet.eventTicket.getValue();
         // A null ticket throws here after the analytics call has already been handed off, so no
@@ -46,7 +40,20 @@ public final class ResellEntryNextClickListener implements View.OnClickListener 
         bundle.putParcelable("ARG_KEY_EVENT_TICKET", eventTicket);
         resellMainBottomSheet.setArguments(bundle);
         // Back press in the main sheet goes to a callback that holds the entry sheet.
-        resellMainBottomSheet.backPressCallback = new ResellEntryBottomSheet$initCollectors$1$1$1$1$1(resellEntryBottomSheet);
+        resellMainBottomSheet.backPressCallback = new BackPressCallback() {
+            @Override
+            public void onBackPressed() {
+                // The entry sheet's own owner hears the back press, and the entry sheet closes
+                // with the main one.
+                resellEntryBottomSheet.backPressCallback.onBackPressed();
+                resellEntryBottomSheet.dismiss();
+            }
+
+            @Override
+            public void onItemsSelected(List<?> items) {
+                resellEntryBottomSheet.backPressCallback.onItemsSelected((List<Object>) items);
+            }
+        };
         FragmentManager childFragmentManager = resellEntryBottomSheet.getChildFragmentManager();
         childFragmentManager.getClass();
         // The main sheet is shown through the entry sheet's child fragment manager, which ties it

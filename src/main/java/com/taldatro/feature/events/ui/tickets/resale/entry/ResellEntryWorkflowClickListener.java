@@ -2,16 +2,9 @@ package com.taldatro.feature.events.ui.tickets.resale.entry;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.taldatro.feature.events.databinding.BottomSheetResellEntryBinding;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Next button on the workflow page of the resell entry sheet. It records analytics and moves the
@@ -30,9 +23,7 @@ public final class ResellEntryWorkflowClickListener implements View.OnClickListe
     public final void onClick(View view) {
         int defaultPage = ResellEntryBottomSheet.DEFAULT_PAGE;
         ResellEntryViewModel entryViewModel = this.bottomSheet.getEntryViewModel();
-        CloseableCoroutineScope scope = ViewModelKt.a(entryViewModel);
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        BuildersKt.c(scope, DefaultIoScheduler.c, null, new ResellEntryViewModel$createEventAnalyticsResaleWorkflowClickNext$1(entryViewModel, null), 2);
+        entryViewModel.createEventAnalyticsResaleWorkflowClickNext();
         ViewPager2 viewPager2 = this.binding.viewPager;
         // This moves one page forward, for example from 1 to 2. ViewPager2 clamps the index to the
         // adapter's item range, so on the last page the call does not move past it.

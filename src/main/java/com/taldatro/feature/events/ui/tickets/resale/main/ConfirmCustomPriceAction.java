@@ -1,7 +1,5 @@
 package com.taldatro.feature.events.ui.tickets.resale.main;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.taldatro.feature.events.ui.tickets.resale.main.data.ResalePriceType;
 import com.taldatro.feature.events.ui.tickets.resale.main.state.PriceInputParams;
@@ -9,8 +7,6 @@ import com.taldatro.feature.events.ui.tickets.resale.main.state.PriceInputParams
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Applies a custom price to the offer described by params, using the Integer given at invoke time.
@@ -30,18 +26,16 @@ public final class ConfirmCustomPriceAction implements Function1 {
         // Stays boxed, so a null argument reaches updateOffer unchanged.
         Integer integer = (Integer) obj;
         PriceInputParams params = this.params;
-        double price = params.price;
-        long offerId = params.offerId;
-        boolean isEnabled = params.isEnabled;
+        double price = params.getOriginalPrice();
+        long offerId = params.getOfferId();
+        boolean isEnabled = params.isVerified();
         ResellMainBottomSheet sheet = this.sheet;
         ResellMainViewModel model = sheet.getViewModel();
-        CloseableCoroutineScope scope = ViewModelKt.a(model);
-        BuildersKt.c(scope, DefaultIoScheduler.c, null,
-                new ResellMainViewModel$createEventAnalyticsConfirmCustomPriceEvent$1(model, null), 2);
-        sheet.getViewModel().updateOffer(offerId, price, integer, true, ResalePriceType.CUSTOM, isEnabled);
+        model.createEventAnalyticsConfirmCustomPriceEvent();
+        sheet.getViewModel().updateSelectedOffer(offerId, price, true, integer, ResalePriceType.CUSTOM, isEnabled);
         // Cleared only after updateOffer has used the values. SetCustomPriceAction is what sets
         // these params to a non-null value.
-        sheet.getViewModel().priceInputParams.setValue(null);
-        return Unit.a;
+        sheet.getViewModel().getPriceInputParams().setValue(null);
+        return Unit.INSTANCE;
     }
 }

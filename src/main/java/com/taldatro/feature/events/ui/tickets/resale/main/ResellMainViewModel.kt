@@ -18,6 +18,7 @@ import com.taldatro.feature.events.ui.tickets.resale.main.data.CheckedOfferWithD
 import com.taldatro.feature.events.ui.tickets.resale.main.data.CheckedState
 import com.taldatro.feature.events.ui.tickets.resale.main.data.ResalePriceType
 import com.taldatro.feature.events.ui.tickets.resale.main.data.SelectedOffer
+import com.taldatro.feature.events.ui.tickets.resale.main.state.PriceInputParams
 import com.taldatro.feature.events.ui.tickets.resale.main.state.ResaleLoadingState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -34,28 +35,28 @@ import kotlinx.coroutines.launch
 class ResellMainViewModel(
     getAvailableOffersToSaleUseCase: GetAvailableOffersToSaleUseCase,
     getOffersCountUseCase: GetOffersCountUseCase,
-    private val router: ResaleContract.Router,
+    val router: ResaleContract.Router,
     private val createResaleUseCase: CreateResaleUseCase,
     private val analytics: AnalyticsTracking,
     private val ticketTabsNotifier: TicketTabsBus.Notifier,
 ) : BaseViewModelImpl(), ResaleContract.ViewModel {
-    private val loadingFlow = MutableStateFlow<ResaleLoadingState>(ResaleLoadingState.INIT)
+    val loadingFlow = MutableStateFlow<ResaleLoadingState>(ResaleLoadingState.INIT)
     val loadingState: StateFlow<ResaleLoadingState> = loadingFlow
     /**
      * null marks a cleared selection, as distinct from an empty one. offersPagingFlow filters null
      * out, so the offers are not re-mapped until a list is set again.
      */
-    private val selectedOffersFlow = MutableStateFlow<List<SelectedOffer>?>(null)
+    val selectedOffersFlow = MutableStateFlow<List<SelectedOffer>?>(null)
     val selectedOffers = selectedOffersFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     private val eventTicketFlow = MutableStateFlow<EventTicket?>(null)
-    private val selectedEventFlow = MutableStateFlow<EventTicket?>(null)
+    val selectedEventFlow = MutableStateFlow<EventTicket?>(null)
     /**
      * Paging and counting start only once an event is set.
      */
     private val selectedEventTickets = selectedEventFlow.filterNotNull()
-    private val confirmedFlag = MutableStateFlow(false)
+    val confirmedFlag = MutableStateFlow(false)
     val confirmedState = confirmedFlag.asStateFlow()
     /**
      * The pair is (number of selected offers, count from observeCount). The lambda parameter named
@@ -78,7 +79,7 @@ class ResellMainViewModel(
      * -1 means no offer has been auto-selected since the last reset. Otherwise it holds the
      * counter value of the auto-selected offer.
      */
-    private var savedClick: Int? = -1
+    var savedClick: Int? = -1
 
     /**
      * One pager per selected event; flatMapLatest cancels the previous event's pager. maxSize 100
@@ -153,7 +154,10 @@ class ResellMainViewModel(
         .filterNotNull()
 
     private val pendingOffers = MutableStateFlow<List<SelectedOffer>>(emptyList())
-    private val messageFlow = MutableStateFlow<String?>(null)
+    val messageFlow = MutableStateFlow<String?>(null)
+    // The offer whose price is being set, and the price sheet's parameters while it is open.
+    val selectedOffer = MutableStateFlow<SelectedOffer?>(null)
+    val priceInputParams = MutableStateFlow<PriceInputParams?>(null)
     val messageState = messageFlow.asStateFlow()
 
     fun createResale() {
@@ -234,7 +238,7 @@ class ResellMainViewModel(
         savedClick = -1
     }
 
-    private fun updateSelectedOffer(
+    fun updateSelectedOffer(
         offerId: Long,
         price: Double,
         isSelected: Boolean,
@@ -274,7 +278,7 @@ class ResellMainViewModel(
 
     //Analytics event
 
-    private fun createEventAnalyticsViewListingEvent() {
+    fun createEventAnalyticsViewListingEvent() {
         viewModelScope.launch(Dispatchers.IO) {
             analytics.logEventWithDefaults(
                 eventName = "view_resale_listing",
@@ -294,7 +298,7 @@ class ResellMainViewModel(
         }
     }
 
-    private fun createEventAnalyticsSetCustomPriceEvent() {
+    fun createEventAnalyticsSetCustomPriceEvent() {
         viewModelScope.launch(Dispatchers.IO) {
             analytics.logEventWithDefaults(
                 eventName = "resale_set_price",
@@ -304,7 +308,7 @@ class ResellMainViewModel(
         }
     }
 
-    private fun createEventAnalyticsConfirmCustomPriceEvent() {
+    fun createEventAnalyticsConfirmCustomPriceEvent() {
         viewModelScope.launch(Dispatchers.IO) {
             analytics.logEventWithDefaults(
                 eventName = "resale_confirm_price",

@@ -1,7 +1,6 @@
 package com.taldatro.feature.events.ui.tickets.resale.main;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 
 import com.taldatro.feature.events.ui.tickets.transfer.ResultType;
 import com.taldatro.feature.events.ui.tickets.transfer.TransferResultScreenKt;
@@ -9,9 +8,6 @@ import com.taldatro.feature.events.ui.tickets.transfer.TransferResultScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
-
-import unnamed.IndexedFactory;
 
 /**
  * Shows the resale success screen. The sheet is the only captured value, and each stored action
@@ -30,44 +26,45 @@ public final class ResellSuccessContent implements Function2 {
         int intValue = (Integer) obj2;
         // The second argument is false only when the low two bits of intValue are exactly 2. For
         // example, 6 & 3 = 2. In every other case the screen branch is considered.
-        if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ResultType type = ResultType.SUCCESS_RESELL;
             ResellMainBottomSheet sheet = this.sheet;
             // Each stored slot does its own check of the same sheet. The check before the dismiss
             // reference repeats this one for that reason.
-            boolean sheetChanged = composer.G(sheet);
-            Object doneActionValue = composer.E();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            boolean sheetChanged = composer.changedInstance(sheet);
+            Object doneActionValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sheetChanged || doneActionValue == empty) {
                 doneActionValue = new DismissSheetAction(sheet);
-                composer.v(doneActionValue);
+                composer.updateRememberedValue(doneActionValue);
             }
             Function0 doneAction = (Function0) doneActionValue;
-            Object secondaryActionValue = composer.E();
-            // IndexedFactory captures nothing from here, so it is created only for an empty slot
-            // and then kept.
+            Object secondaryActionValue = composer.rememberedValue();
+            // The secondary action (it does nothing) captures nothing from here, so it is created
+            // only for an empty slot and then kept.
             if (secondaryActionValue == empty) {
-                secondaryActionValue = new IndexedFactory(10);
-                composer.v(secondaryActionValue);
+                secondaryActionValue = (Function0) () -> Unit.INSTANCE;
+                composer.updateRememberedValue(secondaryActionValue);
             }
             Function0 secondaryAction = (Function0) secondaryActionValue;
-            boolean sheetChangedForDismiss = composer.G(sheet);
-            Object dismissReferenceValue = composer.E();
+            boolean sheetChangedForDismiss = composer.changedInstance(sheet);
+            Object dismissReferenceValue = composer.rememberedValue();
             if (sheetChangedForDismiss || dismissReferenceValue == empty) {
-                // The strings name dismiss() with no arguments and no result. Keep them in step
-                // with ResellMainBottomSheet.dismiss.
-                ResellMainBottomSheet$showSuccess$1$1$1$3$1 reference = new ResellMainBottomSheet$showSuccess$1$1$1$3$1(0,
-                        sheet, ResellMainBottomSheet.class, "dismiss", "dismiss()V", 0);
-                composer.v(reference);
+                // The reference to ResellMainBottomSheet.dismiss.
+                Function0 reference = () -> {
+                    sheet.dismiss();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(reference);
                 dismissReferenceValue = reference;
             }
-            // The fourth action refers to dismiss alone. It skips the analytics and the finished
-            // and completed notifications that doneAction sends.
-            TransferResultScreenKt.TransferResultScreen(type, doneAction, secondaryAction,
-                    (Function0) (KFunction) dismissReferenceValue, false, null, composer, 390, 48);
+            // The fourth action refers to dismiss alone. It skips the analytics and the back-press
+            // callback that doneAction runs.
+            TransferResultScreenKt.TransferResultContent(type, doneAction, secondaryAction,
+                    (Function0) dismissReferenceValue, false, null, composer, 390, 48);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

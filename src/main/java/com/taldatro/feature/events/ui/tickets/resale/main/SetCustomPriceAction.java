@@ -1,7 +1,5 @@
 package com.taldatro.feature.events.ui.tickets.resale.main;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.taldatro.feature.events.ui.tickets.resale.main.data.ResalePriceType;
 import com.taldatro.feature.events.ui.tickets.resale.main.data.SelectedOffer;
@@ -10,8 +8,6 @@ import com.taldatro.feature.events.ui.tickets.resale.main.state.PriceInputParams
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Records a chosen price, applies it as CUSTOM and opens the price parameters for confirmation.
@@ -35,16 +31,14 @@ public final class SetCustomPriceAction implements Function5 {
         boolean booleanValue = (Boolean) obj5;
         ResellMainBottomSheet sheet = this.sheet;
         ResellMainViewModel model = sheet.getViewModel();
-        CloseableCoroutineScope scope = ViewModelKt.a(model);
-        BuildersKt.c(scope, DefaultIoScheduler.c, null,
-                new ResellMainViewModel$createEventAnalyticsSetCustomPriceEvent$1(model, null), 2);
-        sheet.getViewModel().selectedOffer.setValue(new SelectedOffer(longValue, doubleValue, integer, type, booleanValue));
+        model.createEventAnalyticsSetCustomPriceEvent();
+        sheet.getViewModel().getSelectedOffer().setValue(new SelectedOffer(longValue, doubleValue, integer, type, booleanValue));
         ResalePriceType customType = ResalePriceType.CUSTOM;
         // selectedOffer keeps the caller's type, but the offer itself is always updated as CUSTOM.
-        sheet.getViewModel().updateOffer(longValue, doubleValue, integer, true, customType, booleanValue);
+        sheet.getViewModel().updateSelectedOffer(longValue, doubleValue, true, integer, customType, booleanValue);
         // Constructor order differs from SelectedOffer: price, Integer, offer id, enabled.
         // ConfirmCustomPriceAction later resets this to null.
-        sheet.getViewModel().priceInputParams.setValue(new PriceInputParams(doubleValue, integer, longValue, booleanValue));
-        return Unit.a;
+        sheet.getViewModel().getPriceInputParams().setValue(new PriceInputParams(doubleValue, integer, longValue, booleanValue));
+        return Unit.INSTANCE;
     }
 }

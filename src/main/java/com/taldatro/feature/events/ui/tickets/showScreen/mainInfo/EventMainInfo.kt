@@ -110,7 +110,7 @@ internal fun EventMainInfo(viewModel: ShowViewModel, showState: ShowState, show:
                     pagerState = pagerState,
                     items = items as LazyPagingItems<EventTicket>,
                     onRefresh = { viewModel.navigateToTransfer(false) },
-                    onSelect = { ticket -> ticket?.let { viewModel.cancelResale(it) } },
+                    onSelect = { ticket -> ticket?.let { viewModel.navigateToResale(it) } },
                 )
             }
         }

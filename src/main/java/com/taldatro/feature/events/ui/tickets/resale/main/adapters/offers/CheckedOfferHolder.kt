@@ -4,30 +4,25 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.databinding.ItemTicketSaleCheckedBinding
-import com.taldatro.feature.events.ui.tickets.resale.main.SetCustomPriceAction
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.functions.Function5
-import unnamed.MultiLambda
-import unnamed.ShowSerpOrResaleAction
+import com.taldatro.feature.events.ui.tickets.resale.main.data.ResalePriceType
 
 /**
- * The offer id is fixed when the holder is created.
+ * The currency of the prices is fixed when the holder is created.
  */
 class CheckedOfferHolder(
     val binding: ItemTicketSaleCheckedBinding,
-    val offerId: String,
-    onCheckedChange: ShowSerpOrResaleAction,
-    onOfferAction: SetCustomPriceAction,
-    onOfferBound: MultiLambda
+    val currencyCode: String,
+    onCheckedChange: (Long, Double, Int?, Boolean, Boolean) -> Unit,
+    onOfferAction: (Double, Int?, Long, ResalePriceType, Boolean) -> Unit,
+    onOfferBound: (Double, Int?, Long, Boolean) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Stored as star-projected function types, so their parameters take Nothing and invoking them
-     * needs a cast to concrete types first.
+     * The row's callbacks: its check, its custom price and its original price.
      */
-    val onCheckedChange: Function5<*, *, *, *, *, *> = onCheckedChange
-    val onOfferAction: Function5<*, *, *, *, *, *> = onOfferAction
-    val onOfferBound: Function4<*, *, *, *, *> = onOfferBound
+    val onCheckedChange: (Long, Double, Int?, Boolean, Boolean) -> Unit = onCheckedChange
+    val onOfferAction: (Double, Int?, Long, ResalePriceType, Boolean) -> Unit = onOfferAction
+    val onOfferBound: (Double, Int?, Long, Boolean) -> Unit = onOfferBound
 
     companion object {
         const val DEFAULT_CODE: Int = 0

@@ -12,7 +12,6 @@ import com.taldatro.domain.data.entity.resale.ResaleStatus
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.databinding.ItemTicketSaleCheckedBinding
 import com.taldatro.feature.events.databinding.ItemTicketSaleUncheckedBinding
-import com.taldatro.feature.events.ui.tickets.resale.main.SetCustomPriceAction
 import com.taldatro.feature.events.ui.tickets.resale.main.data.CheckedOfferWithData
 import com.taldatro.feature.events.ui.tickets.resale.main.data.CheckedState
 import com.taldatro.feature.events.ui.tickets.resale.main.data.ResalePriceType
@@ -20,8 +19,6 @@ import com.taldatro.feature.events.ui.tickets.resale.main.data.SaleStringDelegat
 
 import java.util.Locale
 
-import unnamed.MultiLambda
-import unnamed.ShowSerpOrResaleAction
 
 /**
  * Paging adapter with two row layouts: unchecked offers and checked offers. The checked layout
@@ -29,9 +26,9 @@ import unnamed.ShowSerpOrResaleAction
  */
 internal class OffersAdapter(
     private val currencyCode: String,
-    private val offerListener: ShowSerpOrResaleAction,
-    private val checkListener: SetCustomPriceAction,
-    private val priceListener: MultiLambda,
+    private val offerListener: (Long, Double, Int?, Boolean, Boolean) -> Unit,
+    private val checkListener: (Double, Int?, Long, ResalePriceType, Boolean) -> Unit,
+    private val priceListener: (Double, Int?, Long, Boolean) -> Unit,
 ) : PagingDataAdapter<CheckedOfferWithData, RecyclerView.ViewHolder>(OffersDiffCallBack()) {
 
     override fun getItemViewType(position: Int): Int {
@@ -53,7 +50,7 @@ internal class OffersAdapter(
                     parent,
                     false
                 ),
-                listener = offerListener
+                onOfferAction = offerListener
             )
         } else {
             CheckedOfferHolder(
@@ -63,9 +60,9 @@ internal class OffersAdapter(
                     false
                 ),
                 currencyCode = currencyCode,
-                listenerEvent = offerListener,
-                checkListener = checkListener,
-                priceListener = priceListener
+                onCheckedChange = offerListener,
+                onOfferAction = checkListener,
+                onOfferBound = priceListener
             )
         }
     }
@@ -75,7 +72,7 @@ internal class OffersAdapter(
             // A null item binds nothing, so a recycled holder keeps the previous row's content
             // until the real item arrives.
             getItem(position)?.let {
-                with(holder) {
+                with(holder.binding) {
                     val ticket = it.offer
                     val tickets = ticket.eventTickets
 
@@ -99,7 +96,7 @@ internal class OffersAdapter(
                     // For example, 3 tickets always format as "3".
                     tikCntTxt.text = String.format(
                         Locale.ENGLISH,
-                        itemView.context.resources.getString(R.string.cnt_tickets),
+                        root.context.resources.getString(R.string.cnt_tickets),
                         ticket.eventTickets.size
                     )
 
@@ -118,13 +115,13 @@ internal class OffersAdapter(
                         if (row.isNotEmpty()) View.VISIBLE else View.GONE
                     } else View.GONE
 
-                    val seats = ticket.seatsSummary
+                    val seats = ticket.getSeatsSummary()
                     seatsLayout.visibility =
                         if (seats != null) {
                             if (seats.isNotEmpty()) View.VISIBLE else View.GONE
                         } else View.GONE
 
-                    if (seats != null) seatsTxt.text = ticket.seatsSummary
+                    if (seats != null) seatsTxt.text = seats
                     seatsTxt.visibility =
                         if (seats != null) {
                             if (seats.isNotEmpty()) View.VISIBLE else View.GONE
@@ -132,7 +129,7 @@ internal class OffersAdapter(
 
                     // This visibility must be set before the age check below, which reads it.
                     verifyCompose.visibility =
-                        if (ticket.isVerified) View.VISIBLE else View.GONE
+                        if (ticket.isVerified()) View.VISIBLE else View.GONE
 
                     if (verifyCompose.visibility == View.VISIBLE)
                         verifyCompose.setContent {
@@ -170,28 +167,14 @@ internal class OffersAdapter(
                         // the bound one, so it acts on whatever the row holds now. `multiple` is
                         // still taken from bind time.
                         card.setOnClickListener {
-                            getItem(absoluteAdapterPosition)?.let {
-                                offerListener.showSerpOrResaleSale(
-                                    ticket = it.offer.findTicketById(),
-                                    multiple = multiple,
-                                    mainTicketId = it.offer.id,
-                                    resale = false,
-                                    resaleId = null,
-                                    tickets = it.offer.eventTickets
-                                )
+                            getItem(holder.absoluteAdapterPosition)?.let {
+                                offerListener(it.offer.id, it.offer.getTotalPrice(), it.customPrice, true, it.offer.isVerified())
                             }
                         }
 
                         selectionLayout.setOnClickListener {
-                            getItem(absoluteAdapterPosition)?.let {
-                                offerListener.showSerpOrResaleSale(
-                                    ticket = it.offer.findTicketById(),
-                                    multiple = multiple,
-                                    mainTicketId = it.offer.id,
-                                    resale = false,
-                                    resaleId = null,
-                                    tickets = it.offer.eventTickets
-                                )
+                            getItem(holder.absoluteAdapterPosition)?.let {
+                                offerListener(it.offer.id, it.offer.getTotalPrice(), it.customPrice, true, it.offer.isVerified())
                             }
                         }
                     } else {
@@ -208,7 +191,7 @@ internal class OffersAdapter(
 
         if (holder is CheckedOfferHolder) {
             getItem(position)?.let { item ->
-                with(holder) {
+                with(holder.binding) {
                     val ticketOffer = item
                     val ticket = item.offer
 
@@ -223,7 +206,7 @@ internal class OffersAdapter(
                     tikCntTxt.visibility = if (multiple) View.VISIBLE else View.GONE
                     tikCntTxt.text = String.format(
                         Locale.ENGLISH,
-                        itemView.context.resources.getString(R.string.cnt_tickets),
+                        root.context.resources.getString(R.string.cnt_tickets),
                         ticket.eventTickets.size
                     )
 
@@ -239,7 +222,7 @@ internal class OffersAdapter(
 
                     val delegate = SaleStringDelegate(holder.itemView.context)
 
-                    defaultPrice.text = delegate.formatWithAmount(currencyCode, ticket.totalPrice)
+                    defaultPrice.text = delegate.formatWithAmount(currencyCode, ticket.getTotalPrice())
 
                     // Without a custom price the custom text is hidden, but its option stays
                     // tappable.
@@ -254,13 +237,13 @@ internal class OffersAdapter(
                     if (item.priceType == ResalePriceType.ORIGINAL) {
                         priceSelector.originalPriceOption.isSelected = true
                         priceSelector.customPriceOption.isSelected = false
-                        applyTextColor(customPrice, false)
-                        applyTextColor(defaultPrice, true)
+                        holder.applyTextColor(customPrice, false)
+                        holder.applyTextColor(defaultPrice, true)
                     } else {
                         priceSelector.customPriceOption.isSelected = true
                         priceSelector.originalPriceOption.isSelected = false
-                        applyTextColor(customPrice, true)
-                        applyTextColor(defaultPrice, false)
+                        holder.applyTextColor(customPrice, true)
+                        holder.applyTextColor(defaultPrice, false)
                     }
 
                     mapTxt.text = ticket.findTicketById()?.mapZoneName ?: ""
@@ -277,21 +260,21 @@ internal class OffersAdapter(
                             if (row.isNotEmpty()) View.VISIBLE else View.GONE
                         } else View.GONE
 
-                    val seats = ticket.seatsSummary
+                    val seats = ticket.getSeatsSummary()
 
                     seatsLayout.visibility =
                         if (seats != null) {
                             if (seats.isNotEmpty()) View.VISIBLE else View.GONE
                         } else View.GONE
 
-                    if (seats != null) seatsTxt.text = ticket.seatsSummary
+                    if (seats != null) seatsTxt.text = seats
                     seatsTxt.visibility =
                         if (seats != null) {
                             if (seats.isNotEmpty()) View.VISIBLE else View.GONE
                         } else View.GONE
 
                     verifyCompose.visibility =
-                        if (ticket.isVerified) View.VISIBLE else View.GONE
+                        if (ticket.isVerified()) View.VISIBLE else View.GONE
 
                     if (verifyCompose.visibility == View.VISIBLE)
                         verifyCompose.setContent {
@@ -313,21 +296,21 @@ internal class OffersAdapter(
                     fun initCurrentModel() {
                         checkView.setOnCheckedChangeListener(null)
                         checkView.setOnClickListener {
-                            checkListener.checkedChanged(ticketOffer)
+                            offerListener(ticket.id, ticket.getTotalPrice(), ticketOffer.customPrice, false, ticket.isVerified())
                         }
                         card.setOnCheckedChangeListener(null)
                         card.setOnClickListener {
-                            checkListener.checkedChanged(ticketOffer)
+                            offerListener(ticket.id, ticket.getTotalPrice(), ticketOffer.customPrice, false, ticket.isVerified())
                         }
                     }
 
                     initCurrentModel()
 
                     priceSelector.originalPriceOption.setOnClickListener {
-                        priceListener.customPriceSelected(ticketOffer, ResalePriceType.ORIGINAL)
+                        priceListener(ticket.getTotalPrice(), ticketOffer.customPrice, ticket.id, ticket.isVerified())
                     }
                     priceSelector.customPriceOption.setOnClickListener {
-                        priceListener.customPriceSelected(ticketOffer, ResalePriceType.CUSTOM)
+                        checkListener(ticket.getTotalPrice(), ticketOffer.customPrice, ticket.id, ResalePriceType.CUSTOM, ticket.isVerified())
                     }
                 }
             }

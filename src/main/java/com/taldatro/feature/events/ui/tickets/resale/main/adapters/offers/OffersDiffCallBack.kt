@@ -14,7 +14,7 @@ internal class OffersDiffCallBack : DiffUtil.ItemCallback<CheckedOfferWithData>(
         oldItem: CheckedOfferWithData,
         newItem: CheckedOfferWithData
     ): Boolean =
-        oldItem.offerId == newItem.offerId
+        oldItem.offer.id == newItem.offer.id
 
 
     /**

@@ -2,14 +2,13 @@ package com.taldatro.feature.events.ui.tickets.resale.main.adapters.offers
 
 import androidx.recyclerview.widget.RecyclerView
 import com.taldatro.feature.events.databinding.ItemTicketSaleUncheckedBinding
-import unnamed.ShowSerpOrResaleAction
 
 /**
  * Row holder keeping the unchecked-offer binding and the action handler for its row.
  */
 class UncheckedOfferHolder(
     internal val binding: ItemTicketSaleUncheckedBinding,
-    internal val onOfferAction: ShowSerpOrResaleAction
+    internal val onOfferAction: (Long, Double, Int?, Boolean, Boolean) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         /**
