@@ -224,7 +224,11 @@ final class Routes {
             return html("Ticket holder details", "Enter the ticket holder's full name and email.");
         }
         o.addProperty("customer_fields_filled", true);
-        return html("Ticket holder details", "The ticket holder's details are saved.");
+        // The page tells the app's web screen (its JSInterface bridge) that the fields are filled.
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Ticket holder details</title></head><body>"
+                + "<h1>Ticket holder details</h1><p>The ticket holder's details are saved.</p>"
+                + "<script>if (window.JSInterface) JSInterface.customerFieldsFilled();</script></body></html>";
+        return new StubBackend.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The ticket office page: shows and prices; buying needs payment, which this server does not take. */

@@ -1,5 +1,6 @@
 package com.taldatro.feature.events.ui.tickets
 
+import android.app.Activity
 import android.content.Intent
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
@@ -16,6 +17,8 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The show screen's top bar as a signed-in user reaches it from the tickets tab: its action shares
@@ -42,8 +45,8 @@ class ShowTopBarTest : AppHostTest() {
 
 /**
  * A show whose order still asks for its ticket holder's details (the stub backend's order 5002):
- * the ticket's banner shows, and its link opens the order's customer-fields page in the web screen
- * (a class of its own: one app a JVM).
+ * the ticket's banner shows, and its link opens the order's customer-fields page in the web screen;
+ * once the page's form is sent, the banner goes (a class of its own: one app a JVM).
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +58,19 @@ class CustomerFieldsTest : AppHostTest() {
         driver.click("Go to profile")
         val page = shadowOf(driver.top).nextStartedActivityForResult
         assertEquals(WebActivity::class.java.name, page.intent.component!!.className)
-        assertTrue(page.intent.getParcelableExtra("args", WebArgs::class.java)!!.url.endsWith("/orders/h5002/customer-fields"))
+        val url = page.intent.getParcelableExtra("args", WebArgs::class.java)!!.url
+        assertTrue(url.endsWith("/orders/h5002/customer-fields"))
+
+        // The page's form is sent and the web screen answers OK (as the page's bridge has it): the
+        // tickets reload, and the order's banner is gone.
+        (URL(url).openConnection() as HttpURLConnection).run {
+            doOutput = true
+            outputStream.use { it.write("name=Sara&email=sara%40example.com".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        shadowOf(driver.top).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        driver.pump(5)
+        assertTrue(driver.texts().toString(), driver.texts().none { it.contains("Update your profile") })
     }
 }
 
