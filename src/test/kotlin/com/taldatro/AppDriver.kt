@@ -165,7 +165,7 @@ class AppDriver {
         return (field.get(global) as List<View>).filter { it.isShown }
     }
 
-    private fun views(): List<View> = roots().flatMap { views(it) }
+    fun views(): List<View> = roots().flatMap { views(it) }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 

@@ -365,7 +365,8 @@ final class Render {
         o.add("discounts", wrap(new JsonArray()));
         o.add("nearest_event_show", next == null ? JsonNull.INSTANCE : wrap(eventShowWithLocation(next)));
         o.add("ga4", wrap(ga4(e)));
-        o.addProperty("isOpenTicketOfficeInModal", false);
+        // Whether the event lets the app open its ticket office in a bottom sheet.
+        o.addProperty("isOpenTicketOfficeInModal", flag(e, "ticket_office_in_modal"));
         return o;
     }
 

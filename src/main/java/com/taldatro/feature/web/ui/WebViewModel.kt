@@ -290,6 +290,20 @@ class WebViewModel(
         }
     }
 
+    // The page's order status: the result opens the purchase result screen.
+    fun orderStatusResolver(status: Int, id: String) {
+        viewScope.invoke(status, id, eventFlow)
+    }
+
+    // The page's membership plan purchase status: the result is the screen's result.
+    fun membershipPlanPurchaseStatusResolver(status: Int, id: String) {
+        viewScope.invoke(status, id, resultFlow)
+    }
+
+    fun setGA4UserProperty(name: String, value: String) {
+        analytics.analytics.setUserProperty(name, value)
+    }
+
     override fun orderCustomerFieldsFilled() {
         val result = ResultUi(-1L, "completed")
         viewModelScope.launch {

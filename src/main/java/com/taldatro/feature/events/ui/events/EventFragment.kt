@@ -86,8 +86,10 @@ import com.taldatro.feature.events.ui.events.common.tabby.TabbyInfoBottomSheet
 import com.taldatro.feature.events.ui.events.stickyFooter.EventStickyFooter
 import com.taldatro.feature.events.ui.events.stickyFooter.TicketsFromFansStickyFooter
 import com.taldatro.feature.events.ui.membership.MembershipEventBottomSheet
+import com.taldatro.feature.events.ui.web.WebViewBottomSheet
 import com.taldatro.feature.login.LoginActivity
 import com.taldatro.feature.login.LoginArgs
+import com.taldatro.feature.web.ui.WebViewModel
 import com.taldatro.feature.events.ui.utils.pullToRefreshOffset
 import com.composables.core.SheetDetent.Companion.FullyExpanded
 import androidx.compose.ui.res.stringResource
@@ -353,12 +355,16 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
 
 
         if(webViewVisible){
-            // The modal ticket office of this version is not in the tree (WebViewBottomSheet is
-            // another version): the ticket office opens as a web page and the sheet flag drops.
-            LaunchedEffect(Unit) {
-                model.router.openWebPage(eventValue.ticketOfficeUrl, eventValue.name, null, null)
-                model.isTicketOfficeEnabledState.value = false
-            }
+            // The web view model is only obtained while the ticket office sheet is visible.
+            val webVm by rememberViewModel<WebViewModel>()
+            WebViewBottomSheet(
+                webVm,
+                eventValue.id,
+                { model.isTicketOfficeEnabledState.value = false },
+                { webVm.router.showError(null) },
+                { webVm.router.navigateTo(it) },
+                { model.router.shareText(it, null) }
+            )
         }
 
     }

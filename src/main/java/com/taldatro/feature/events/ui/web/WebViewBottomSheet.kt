@@ -44,9 +44,10 @@ import com.taldatro.feature.events.R
 import com.taldatro.feature.web.data.StatusWebViewRequest
 import com.taldatro.feature.web.ui.WebContract
 import com.taldatro.feature.web.ui.WebViewModel
+import com.taldatro.feature.web.ui.common.WebInterface
 
 @Composable
-fun WebScreenBottomSheet(
+fun WebViewBottomSheet(
     model: WebViewModel,
     eventId: Long?,
     onClose: () -> Unit,
@@ -74,12 +75,12 @@ fun WebScreenBottomSheet(
     var fileChooserCallback: ValueCallback<Array<Uri>>? by remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
     var webViewInstance: WebView? by remember { mutableStateOf<WebView?>(null) }
 
-    // The result code is ignored. Any return from login lets the model re-check using the current
-    // WebView.
+    // The result code is ignored. Any return from login lets the model reload the page that asked
+    // for it.
     val loginLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
     ) { _ ->
-        model.onNavigateToLoginResult(webViewInstance)
+        model.onNavigateToLoginResult(true)
     }
 
     val takePicture = rememberLauncherForActivityResult(contract = ActivityResultContracts.TakePicture()) { success ->
@@ -101,7 +102,7 @@ fun WebScreenBottomSheet(
         if (granted) {
             // The capture URI is created only after the permission is granted. It must be stored
             // before launch because the result callback reads it back.
-            val uri = model.createCameraImageUri(context)
+            val uri = WebViewModel.createImageUri(context, context.getString(R.string.empty))
             cameraUri = uri
             takePicture.launch(uri)
         } else {
@@ -114,7 +115,7 @@ fun WebScreenBottomSheet(
     }
 
     LaunchedEffect(Unit) {
-        model.navigationChannel.collect { event ->
+        model.navigateTo.collect { event ->
             if (event is WebContract.EventNavigate.NavigateToShareLink && event.link.isNotEmpty()) {
                 onShareLink(event.link)
             }
@@ -139,12 +140,12 @@ fun WebScreenBottomSheet(
     // NavigateToLogin asks for the Facebook option and NavigateToLoginWithoutFields does not.
     // eventId is forwarded with both.
     LaunchedEffect(Unit) {
-        model.loginEvents.collect { dataEvent ->
+        model.loginEventFlow.collect { dataEvent ->
             val needFacebook = when (dataEvent) {
                 is WebViewModel.EventVM.NavigateToLogin -> true
                 is WebViewModel.EventVM.NavigateToLoginWithoutFields -> false
             }
-            val intent = model.router.loginIntent(needFacebook,eventId)
+            val intent = model.router.createIntent(needFacebook,eventId)
             loginLauncher.launch(intent)
         }
     }
@@ -156,7 +157,7 @@ fun WebScreenBottomSheet(
         val webView = webViewInstance ?: return@LaunchedEffect
         model.urlUiFlow.collect { ui ->
             ui?.let {
-                model.mergeUrlUi(it)
+                model.setupWebView(it)
                 webView.loadUrl(it.url, it.headers)
             }
         }
@@ -183,10 +184,10 @@ fun WebScreenBottomSheet(
         modifier = Modifier
             .animateContentSize()
             .navigationBarsPadding()
-            .padding(top = t.m)
+            .padding(top = t.space8)
             .imePadding(),
-        isVisible = true,
-        canDismiss = true,
+        expanded = true,
+        dismissible = true,
         onDismiss = onClose
     ) {
         // The file-chooser handler first resolves any previous callback with null before replacing
@@ -204,23 +205,24 @@ fun WebScreenBottomSheet(
             onWebViewCreated = { webViewInstance = it },
             context = context,
             activity = activity,
-            model = model
+            model = model,
+            onClose = onClose
         )
     }
     // Each choice hides the dialog before launching. Dismissing it is the cancel path and
     // completes the pending chooser with null.
     ImagePickerDialog(
-        visible = ticketVerifyRunning,
+        isVisible = ticketVerifyRunning,
         onDismiss = {
             ticketVerifyRunning = false
             fileChooserCallback?.onReceiveValue(null)
             fileChooserCallback = null
         },
-        onCamera = {
+        onCameraSelected = {
             ticketVerifyRunning = false
             requestPermissionLauncher.launch(Manifest.permission.CAMERA)
         },
-        onGallery = {
+        onGallerySelected = {
             ticketVerifyRunning = false
             pickImage.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
@@ -238,13 +240,14 @@ private fun WebViewBottomSheetContent(
     context: Context,
     activity: Activity,
     model: WebViewModel,
+    onClose: () -> Unit,
 ) {
-    Box(modifier = Modifier.padding(t.l)) {
+    Box(modifier = Modifier.padding(t.size_16)) {
         // The factory runs once per entry into composition. update is empty, so later
         // recompositions never touch the WebView.
         AndroidView(
             factory = {
-                val webView = configureAppWebView(context, model, onProgressChanged, onShowFileChooser)
+                val webView = configureAppWebView(context, model, onProgressChanged, onShowFileChooser, onClose)
                 onWebViewCreated(webView)
                 webView
             },
@@ -261,7 +264,8 @@ private fun configureAppWebView(
     context: Context,
     model: WebViewModel,
     onProgress: (progress: Int) -> Unit,
-    onFileChooser: (callback: ValueCallback<Array<Uri>>?, params: WebChromeClient.FileChooserParams?) -> Unit
+    onFileChooser: (callback: ValueCallback<Array<Uri>>?, params: WebChromeClient.FileChooserParams?) -> Unit,
+    onClose: () -> Unit
 ) = WebView(context).apply {
     settings.apply {
         // The JavaScript bridge registered below is reachable only with JavaScript enabled.
@@ -277,29 +281,30 @@ private fun configureAppWebView(
     webViewClient = object : WebViewClient() {
         override fun onPageCommitVisible(view: WebView, url: String) {
             super.onPageCommitVisible(view, url)
-            // User data is requested for every URL whose content becomes visible, including
+            // Every URL whose content becomes visible counts as a started page, including
             // in-page redirects that commit.
-            model.getUserData(url)
+            model.pageStarted()
         }
     }
 
-    // callbacks of the page's JavaScript bridge
+    // callbacks of the page's JavaScript bridge, in the order WebInterface takes them; the page's
+    // close closes the sheet
     addJavascriptInterface(
-        WebAppInterface(
-            onChangeLanguage = model::changeLanguage,
-            onLoadError = model::onLoadError,
-            onRequestError = model::onRequestError,
-            onNavigateBack = model::navigateBack,
-            onOrderCustomerFieldsFilled = model::orderCustomerFieldsFilled,
-            onAuthUser = model::authUser,
-            onFillUserFields = model::fillUserFields,
-            onChangeCurrency = model::changeCurrency,
-            onLogEvent = model::logEvent,
-            onLogGA4Event = model::logGA4Event,
-            onWalletStatus = model::walletStatusResolver,
-            onVerifyTicket = model::verifyTicket
+        WebInterface(
+            model::authUser,
+            model::fillUserFields,
+            model::orderStatusResolver,
+            model::membershipPlanPurchaseStatusResolver,
+            model::walletStatusResolver,
+            onClose,
+            model::orderCustomerFieldsFilled,
+            model::changeCurrency,
+            model::logGA4Event,
+            model::setGA4UserProperty,
+            model::changeLanguage,
+            model::verifyTicket
         ),
-        WebAppInterface.NAME
+        "JSInterface"
     )
 
     webChromeClient = object:WebChromeClient(){
