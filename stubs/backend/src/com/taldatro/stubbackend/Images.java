@@ -1,5 +1,6 @@
 // Stand-in for the production API server's media and document files (part of the stub backend,
-// stubs/backend): a small PNG for every image name and a one-page PDF for each ticket.
+// stubs/backend): a small PNG for every image name, a short WAV tone for every artist track and a
+// one-page PDF for each ticket.
 package com.taldatro.stubbackend;
 
 import java.nio.charset.StandardCharsets;
@@ -16,6 +17,18 @@ final class Images {
 
     static byte[] png(String name) {
         return PNG.clone();
+    }
+
+    /** One second of a 440 Hz tone, 8 kHz mono 8-bit PCM WAV; every artist track URL gets it. */
+    static byte[] wav() {
+        int rate = 8000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + rate).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + rate).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(rate);
+        for (int i = 0; i < rate; i++) b.put((byte) (128 + 60 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        return b.array();
     }
 
     /** A one-page PDF showing the given lines (ticket holder, event, seat, code). */

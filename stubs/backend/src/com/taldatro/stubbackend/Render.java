@@ -321,8 +321,14 @@ final class Render {
             ar.addProperty("public_feedback", 10);
             ar.addProperty("followers", 100);
             ar.addProperty("url", host + "/artists/" + id(ao));
-            ar.add("audio", JsonNull.INSTANCE);
-            ar.add("audio_title", JsonNull.INSTANCE);
+            // An artist with a track in the seed gets its URL on this server (a short tone).
+            if (ao.has("audio_title")) {
+                ar.addProperty("audio", host + "/audio/artist-" + id(ao) + ".wav");
+                ar.addProperty("audio_title", str(ao, "audio_title"));
+            } else {
+                ar.add("audio", JsonNull.INSTANCE);
+                ar.add("audio_title", JsonNull.INSTANCE);
+            }
             ar.addProperty("genre", str(ao, "genre"));
             artists.add(ar);
         }
@@ -362,7 +368,15 @@ final class Render {
         resale.addProperty("has_resale", flag(e, "resale"));
         resale.addProperty("is_resale_available", flag(e, "resale") && !ended);
         o.add("resale_info", wrap(resale));
-        o.add("discounts", wrap(new JsonArray()));
+        // The event's promo code campaigns are its active promotions, each with its code.
+        JsonArray discounts = new JsonArray();
+        for (JsonElement p : promos) {
+            JsonObject d = p.getAsJsonObject().deepCopy();
+            d.addProperty("shortDescription", str(d, "short_description"));
+            d.addProperty("promoCodeValue", str(d, "code"));
+            discounts.add(d);
+        }
+        o.add("discounts", wrap(discounts));
         o.add("nearest_event_show", next == null ? JsonNull.INSTANCE : wrap(eventShowWithLocation(next)));
         o.add("ga4", wrap(ga4(e)));
         o.addProperty("isOpenTicketOfficeInModal", false);

@@ -169,6 +169,10 @@ public final class StubBackend {
                 reply(ex, 200, "image/png", Images.png(path.substring(4)));
                 return;
             }
+            if (path.startsWith("audio/")) {
+                reply(ex, 200, "audio/wav", Images.wav());
+                return;
+            }
             Call call = new Call(ex, path);
             Object result = null;
             boolean pathKnown = false;

@@ -5,7 +5,8 @@ class DiscountDTO(
         val description: String,
         val promoCodeValue: String,
         val shortDescription: String,
-        val title: String
+        val title: String,
+        val imageUrl: String
 ) {
 
     /**
@@ -21,6 +22,7 @@ class DiscountDTO(
         if (promoCodeValue != other.promoCodeValue) return false
         if (shortDescription != other.shortDescription) return false
         if (title != other.title) return false
+        if (imageUrl != other.imageUrl) return false
 
         return true
     }
@@ -33,11 +35,12 @@ class DiscountDTO(
         result = 31 * result + promoCodeValue.hashCode()
         result = 31 * result + shortDescription.hashCode()
         result = 31 * result + title.hashCode()
+        result = 31 * result + imageUrl.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "DiscountDTO(id=$id, description=$description, promoCodeValue=$promoCodeValue, shortDescription=$shortDescription, title=$title)"
+        return "DiscountDTO(id=$id, description=$description, promoCodeValue=$promoCodeValue, shortDescription=$shortDescription, title=$title, imageUrl=$imageUrl)"
     }
 
 

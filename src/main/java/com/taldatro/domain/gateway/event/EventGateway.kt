@@ -522,7 +522,8 @@ class EventGateway(
                 discount.description.orEmpty(),
                 discount.promoCodeValue.orEmpty(),
                 discount.shortDescription.orEmpty(),
-                discount.title.orEmpty()
+                discount.title.orEmpty(),
+                discount.imageUrl.orEmpty()
             )
         } ?: emptyList()
         val resaleTooltip = event.tooltip

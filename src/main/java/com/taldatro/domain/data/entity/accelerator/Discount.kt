@@ -5,4 +5,4 @@ import android.text.SpannableString
 /**
  * Value is stored but ignored by equals, so same text with different values compares equal.
  */
-class Discount(text: String, value: String) : Accelerator(SpannableString(text), value)
+class Discount(val title: String, val description: String) : Accelerator(SpannableString(title), description)

@@ -24,6 +24,11 @@ import com.taldatro.feature.events.ui.events.header.EventHeaderSection
 import com.taldatro.feature.events.ui.events.header.RatingBlock
 import com.taldatro.feature.events.ui.events.location.LocationsBlock
 import com.taldatro.feature.events.ui.events.promo.PromoCodeCard
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import com.taldatro.feature.events.ui.events.artist.ArtistsBlock
+import com.taldatro.feature.events.ui.events.featureInfo.ActivePromotionsList
+import com.taldatro.feature.events.ui.events.featureInfo.DiscountCard
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -60,6 +65,13 @@ internal fun LazyListScope.eventScreenItems(
     item(key = "locations") {
         LocationsBlock(eventValue.locations, onSelect = LocationSelectedHandler(model))
     }
+    // The event's discount (its discount accelerator), with the gap above it only when it shows.
+    item(key = "discount") {
+        eventValue.findDiscount()?.let { discount ->
+            Spacer(modifier = Modifier.height(16.dp))
+            DiscountCard(discount)
+        }
+    }
     // Events that take promo codes show the card: the applied code, or a field to apply one.
     if (eventValue.state.hasPromoCode) {
         item(key = "promo") {
@@ -73,6 +85,14 @@ internal fun LazyListScope.eventScreenItems(
                 onClick = { model.viewModelScope.launch { model.onAppliedPromoClick() } }
             )
         }
+    }
+    // The event's active promotions: a code's button applies it, or removes it when it is the
+    // applied one (EventActionHandler's promo click).
+    item(key = "discounts") {
+        ActivePromotionsList(eventDto.discounts, model.promoCodeFlow) { EventActionHandler(model, 1)(it.promoCodeValue) }
+    }
+    item(key = "artists") {
+        ArtistsBlock(model, eventValue.artistBlockTitle, eventDto.artists)
     }
 }
 

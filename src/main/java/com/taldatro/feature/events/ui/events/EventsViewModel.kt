@@ -667,6 +667,30 @@ class EventsViewModel(
         }
     }
 
+    fun onCalendarExpand(expanded: Boolean) {
+        _isCalendarVisibleState.value = expanded
+    }
+
+    /**
+     * Opens the artist's page, after the artist view and click are tracked.
+     */
+    fun onArtistClick(artist: Artist) {
+        trackArtistViewed(artist)
+        trackArtistClick(artist)
+        router.openWebPage(artist.url, artist.name, null, null)
+    }
+
+    /**
+     * The full list closed: the track of an artist the collapsed list (the first three) does not
+     * show stops.
+     */
+    fun onAudioPlayersSheetDismiss(artists: List<Artist>, playingId: Long?) {
+        trackArtistsClosed()
+        if (playingId != null && playingId !in artists.take(3).map { it.id }) {
+            audioPlayersManager.pause(playingId)
+        }
+    }
+
     fun trackArtistsClosed() {
         viewModelScope.launch(Dispatchers.IO) {
             createEventAnalyticsArtistsClosed()

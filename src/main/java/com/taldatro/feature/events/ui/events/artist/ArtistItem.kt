@@ -46,8 +46,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal fun ArtistItem(
     artist: Artist,
     manager: AudioPlayersManager,
-    onClick: (Artist) -> Unit,
-    onPlayClick: (Artist, AudioPlayersManager) -> Unit
+    onItemClick: (Artist) -> Unit,
+    onPlay: (Artist, Boolean) -> Unit
 ) {
     val density = LocalDensity.current
     val colors = LocalAppColors.current
@@ -90,7 +90,7 @@ internal fun ArtistItem(
             .padding(top = 8.dp, start = 20.dp, end = 20.dp)
             .clip(RoundedCornerShape(16.dp))
             .background(color = colors.cardBackground)
-            .clickable { onClick(artist) }
+            .clickable { onItemClick(artist) }
             .onSizeChanged { playSizeDp.value = with(density) { it.height.toDp() } }
     ) {
         Row(
@@ -146,7 +146,12 @@ internal fun ArtistItem(
                 PlayPauseButton(
                     isPlaying = isPlaying.value,
                     sizeDp = playSizeDp.value,
-                    onClick = { onPlayClick(artist, manager) }
+                    onClick = {
+                        // The callback hears the state the press leads to; a playing track only
+                        // pauses, otherwise the manager starts this one (pausing the one before).
+                        onPlay(artist, !isPlaying.value)
+                        if (isPlaying.value) manager.pause(artist.id) else manager.play(artist.id, artist.audio)
+                    }
                 )
             }
         }

@@ -34,8 +34,9 @@ fun ArtistsBlock(
     val isArtistsExpanded by viewModel.isCalendarVisible.collectAsStateWithLifecycle()
 
     val audioManager = viewModel.audioPlayersManager
-    val progressMap by audioManager.progress.collectAsStateWithLifecycle()
-    val audioLoadingError = remember {
+    val playingId by audioManager.progress.collectAsStateWithLifecycle()
+    // Whether the list shows every artist or the first three.
+    val isListExpanded = remember {
         mutableStateOf(false)
     }
     // Kept with remember, not rememberSaveable, so it resets on configuration change.
@@ -43,9 +44,8 @@ fun ArtistsBlock(
         mutableStateOf(false)
     }
 
-    // Pauses every player that has reported progress. The keys are copied to a list before any
-    // player is paused.
-    ArtistsLifecycle(onPause = { progressMap.keys.toList().forEach { audioManager.pause(it) } })
+    // Pauses the player of the artist playing now, if any.
+    ArtistsLifecycle(onPause = { playingId?.let { audioManager.pause(it) } })
     // Keyed on the manager, so cleanup runs when the block leaves composition or the manager
     // instance changes.
     DisposableEffect(audioManager) {
@@ -54,41 +54,52 @@ fun ArtistsBlock(
             val players = audioManager.players
             // Jobs are cancelled before players are released, so no pending job is left to use a
             // released player.
-            audioManager.jobs.values.forEach { it.cancel(null) }
+            audioManager.progressJobs.values.forEach { it.cancel(null) }
             players.values.forEach { it.release() }
             // Emptied so the manager keeps no reference to released players.
             players.clear()
         }
     }
 
-    Spacer(modifier = Modifier.size(dimens.space20))
+    Spacer(modifier = Modifier.size(dimens.spacing20))
 
     BlockTitle(
         title = title,
-        expanded = isArtistsExpanded,
+        checked = isArtistsExpanded,
         onClick = { viewModel.onCalendarExpand(!isArtistsExpanded) }
     )
 
     AnimatedVisibility(isArtistsExpanded) {
-        ArtistsListContent(
+        ArtistsList(
             artists = artists,
-            audioManager = audioManager,
-            viewModel = viewModel,
-            audioLoadingError = audioLoadingError,
-            showAudioPlayersSheet = showAudioPlayersSheet
+            expanded = isListExpanded.value,
+            manager = audioManager,
+            onItemClick = { viewModel.onArtistClick(it) },
+            // Up to 6 artists the list toggles in place; with more, the full list opens in the
+            // sheet.
+            onShowAllClick = {
+                if (artists.size < 7) {
+                    isListExpanded.value = !isListExpanded.value
+                    if (isListExpanded.value) viewModel.trackArtistsShowMore() else viewModel.trackShowLessClick()
+                } else {
+                    viewModel.trackArtistsShowMore()
+                    showAudioPlayersSheet.value = true
+                }
+            },
+            onPlay = viewModel::trackArtistAudio
         )
     }
 
     ArtistsBottomSheet(
         manager = audioManager,
         artists = artists,
-        showAudioPlayersSheet = showAudioPlayersSheet.value,
+        visible = showAudioPlayersSheet.value,
         onDismiss = {
             showAudioPlayersSheet.value = false
-            viewModel.onAudioPlayersSheetDismiss(artists, progressMap)
+            viewModel.onAudioPlayersSheetDismiss(artists, playingId)
         },
-        onArtistClick = { viewModel.onArtistClick(it) },
-        trackArtistAudio = viewModel::createAudioButtonClickAnalytics,
+        onItemClick = { viewModel.onArtistClick(it) },
+        onPlay = viewModel::trackArtistAudio,
     )
 }
 

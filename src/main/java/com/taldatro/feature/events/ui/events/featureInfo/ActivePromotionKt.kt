@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -104,6 +105,7 @@ fun ActivePromotionsList(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DiscountItem(dto: DiscountDTO,selectedCode: StateFlow<String>, onClick: (DiscountDTO) -> Unit) {
     val appColors = LocalAppColors.current
@@ -118,7 +120,7 @@ fun DiscountItem(dto: DiscountDTO,selectedCode: StateFlow<String>, onClick: (Dis
     // otherwise it is DISCOUNT. The colour and icon below are fixed from this value in the same
     // way.
     val promoType = remember {
-        mutableStateOf(if (dto.promoCode.isNotEmpty()) PromotionType.PROMO_CODE else PromotionType.DISCOUNT)
+        mutableStateOf(if (dto.promoCodeValue.isNotEmpty()) PromotionType.PROMO_CODE else PromotionType.DISCOUNT)
     }
     val color = remember {
         mutableStateOf(
@@ -135,7 +137,7 @@ fun DiscountItem(dto: DiscountDTO,selectedCode: StateFlow<String>, onClick: (Dis
     }
     // Items with an empty promoCode could match an empty selection, but they never show the button
     // that uses this label.
-    val text = if(dto.promoCode==startCode) R.string.active else R.string.get
+    val text = if(dto.promoCodeValue==startCode) R.string.active else R.string.get
 
     Column {
         Row(

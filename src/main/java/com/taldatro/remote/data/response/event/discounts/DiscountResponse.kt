@@ -8,5 +8,6 @@ data class DiscountResponse(
     val id: Int?,
     val promoCodeValue: String?,
     val shortDescription: String?,
-    val title: String?
+    val title: String?,
+    val imageUrl: String?
 )

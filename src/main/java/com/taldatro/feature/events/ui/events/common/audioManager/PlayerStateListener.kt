@@ -10,7 +10,7 @@ internal class PlayerStateListener(
     private val manager: AudioPlayersManager,
     private val playerId: Long,
     private val player: ExoPlayer,
-    private val progressFlow: MutableStateFlow<Float?>,
+    private val progressFlow: MutableStateFlow<Float>,
 ) : Player.Listener {
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
