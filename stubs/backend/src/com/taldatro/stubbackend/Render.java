@@ -333,6 +333,7 @@ final class Render {
             artists.add(ar);
         }
         o.add("artists", wrap(artists));
+        o.addProperty("artist_block_title", str(e, "artist_block_title"));
         o.add("gallery", wrap(new JsonArray()));
         JsonObject followers = new JsonObject();
         followers.addProperty("total_count", o.get("followersCount").getAsInt());

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The event page's artists as a user reaches them: the home card opens the event page, whose
- * artists block lists the first three of the event's seven artists (with their tracks' titles);
+ * artists block, under the event's title for it, lists the first three of the event's seven artists (with their tracks' titles);
  * its show-more opens the sheet with all of them.
  */
 @RunWith(ManifestProvidersRunner::class)
@@ -25,7 +25,7 @@ class ArtistsBlockTest : AppHostTest() {
     fun theArtistsBlockOpensTheSheetWithEveryArtist() {
         driver.openEvent("Red Sea Jazz")
         assertTrue(driver.texts().toString(), driver.waitFor("Artists show more (+4)"))
-        assertTrue(driver.texts().containsAll(listOf("Blue Tide Quartet", "Harbour Lights", "Hana Saad")))
+        assertTrue(driver.texts().containsAll(listOf("Line-up", "Blue Tide Quartet", "Harbour Lights", "Hana Saad")))
         assertFalse(driver.texts().contains("Salma Rivers"))
 
         driver.click("Artists show more")
