@@ -37,7 +37,8 @@ import kotlinx.coroutines.launch
  * composables the tree has: the header (name, rating, teaser), date and place, and the venues.
  * The rating opens the reviews sheet; the QR hint, add-to-calendar and the venues' directions go
  * through the view model's actions (EventsAnalyticsAction, LocationSelectedHandler); the promo code
- * card applies and removes the event's promo code.
+ * card applies and removes the event's promo code; then the event's discount, its active
+ * promotions and its artists.
  */
 internal fun LazyListScope.eventScreenItems(
     eventDto: EventDTO,
