@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -59,11 +60,11 @@ class AppDriver {
     val top: Activity get() = stack.last()
 
     /**
-     * Starts the launcher activity (opening [link] when given) and follows the activities it starts
-     * until [activity] shows.
+     * Starts the launcher activity (opening [link] when given, with a push's [extras] when given) and
+     * follows the activities it starts until [activity] shows.
      */
-    fun startToMain(activity: String = "com.taldatro.f_main.presentation.main.MainActivity", link: Uri? = null) {
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link))
+    fun startToMain(activity: String = "com.taldatro.f_main.presentation.main.MainActivity", link: Uri? = null, extras: Bundle = Bundle()) {
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link).putExtras(extras))
         repeat(4) { if (top.javaClass.name != activity) { pump(5); follow() } }
         assertTrue("not reached: $activity (at ${top.javaClass.name})", top.javaClass.name == activity)
     }

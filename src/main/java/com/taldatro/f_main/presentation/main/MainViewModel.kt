@@ -232,11 +232,12 @@ class MainViewModel(
             // Queue settings are fetched before the router action is run.
             queueUseCase.getQueueSettings()
             router.runAction {
-                viewModelScope.launch {
+                // Off the main thread: storing the fetched event makes blocking database calls.
+                viewModelScope.launch(Dispatchers.IO) {
                     val response = eventInteractor.getEventPrices(eventId)
                     // A null response, or a response without an event, opens nothing.
                     response?.event?.let {
-                        appRouter.openEventDetails(it.id)
+                        withContext(Dispatchers.Main) { appRouter.openEventDetails(it.id) }
                     }
                 }
             }
