@@ -421,7 +421,8 @@ internal fun TicketItem(
                 onSelect = { onSelected(it) },
                 onPrimaryAction = onPrimaryAction,
                 onSecondaryAction = onSecondaryAction,
-                onTransferAction = onTransferAction,
+                // The card's transfer info cancels a sent transfer (showTransferSenderInfo's confirm).
+                onTransferAction = onCancelAction,
                 onResendAction = onResendAction,
                 onDetailsAction = onDetailsAction,
                 onShareAction = onShareAction,
