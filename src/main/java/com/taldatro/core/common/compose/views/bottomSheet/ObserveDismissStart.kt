@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 
 /** Invokes the latest [onDismissAction] each time [onDismiss] becomes true.
@@ -19,10 +20,11 @@ internal fun ObserveDismissStart(
     // only on [key].
     val update = rememberUpdatedState(onDismissAction)
     LaunchedEffect(key) {
-        // Fires on each false-to-true change, and once at start if already true. Repeated true
-        // reads are dropped.
+        // Fires on each false-to-true change. The value at start is skipped: a sheet starts
+        // hidden before it opens. Repeated true reads are dropped.
         snapshotFlow { onDismiss() }
             .distinctUntilChanged()
+            .drop(1)
             .filter { it }
             .collect { _ -> update.value() }
     }

@@ -42,6 +42,7 @@ import com.taldatro.domain.data.entity.ticket.EventTicket
 import com.taldatro.feature.events.ui.tickets.common.RequestAvailability
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketState
 import com.taldatro.feature.events.ui.tickets.ticketDetails.TicketDetailsBottomSheet
+import com.taldatro.feature.events.ui.tickets.transfer.receiver.TransferReceiverBottomSheet
 import com.taldatro.theme.loaders.CustomLoading
 import org.kodein.di.compose.localDI
 
@@ -135,6 +136,20 @@ fun ShowScreen(args: ShowArgs, navController: NavController) {
             show.value?.event?.imageMedium.orEmpty(),
             { lastClickTime.longValue = 0L },
             { sheetVisible.value = false },
+        )
+    }
+
+    // A show with tickets sent to the user opens with the receiver's sheet over it; once none is
+    // left to handle, the show's tickets load again.
+    val receiverSheet = remember(args) { mutableStateOf(args.show.hasReceivedPendingTransfer) }
+    if (receiverSheet.value) {
+        TransferReceiverBottomSheet(
+            show = args.show,
+            onDismiss = { receiverSheet.value = false },
+            onLoaded = {
+                receiverSheet.value = false
+                viewModel.value.refresh(args, RefreshType.MANUAL)
+            },
         )
     }
 }

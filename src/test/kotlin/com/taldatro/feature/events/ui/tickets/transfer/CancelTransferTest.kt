@@ -30,11 +30,7 @@ class CancelTransferTest : AppHostTest() {
             di.direct.instance<AuthUseCase>().signInWithPassword("sara@example.com", "Secret123!", null, null)
             di.direct.instance<ITicketInteractor>().transferTicket("omar@example.com", "omar@example.com", 9001, "event_ticket", "")
         }
-        driver.startToMain()
-        driver.click("Tickets")
-        assertTrue(driver.waitFor("Desert Lights Concert"))
-        driver.click("Desert Lights Concert")
-        assertTrue(driver.texts().toString(), driver.waitFor("Pl common cancel"))
+        openDesertLights(shows = "Pl common cancel")
 
         driver.click("Pl common cancel")
         assertTrue(driver.waitFor("Pl common confirm"))
@@ -44,4 +40,14 @@ class CancelTransferTest : AppHostTest() {
         val sent = driver.backend.store().transfersTo("omar@example.com").single { it.get("source_id").asLong == 9001L }
         assertEquals("cancelled", sent.get("status").asString)
     }
+}
+
+/** From the launcher, the tickets tab and the Desert Lights show's screen, once it [shows] the text. */
+internal fun openDesertLights(shows: String) {
+    val driver = AppHostTest.driver
+    driver.startToMain()
+    driver.click("Tickets")
+    assertTrue(driver.waitFor("Desert Lights Concert"))
+    driver.click("Desert Lights Concert")
+    assertTrue(driver.texts().toString(), driver.waitFor(shows))
 }

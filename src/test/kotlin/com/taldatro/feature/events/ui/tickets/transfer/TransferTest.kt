@@ -53,6 +53,8 @@ class TransferTest : AppHostTest() {
         driver.click("Account all")
         driver.click("Transfer tickets")
         driver.pump(5)
+        // The result sheet stays up until the user leaves it.
+        assertTrue(driver.texts().toString(), driver.texts().contains("Tickets transferred"))
 
         val sent = driver.backend.store().transfersTo("omar@example.com")
         assertEquals(listOf(9001L, 9002L), sent.map { it.get("source_id").asLong })

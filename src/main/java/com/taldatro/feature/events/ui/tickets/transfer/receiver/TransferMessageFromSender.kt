@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -35,7 +36,7 @@ fun TransferMessageFromSender(
     modifier: Modifier,
     ticket: EventTicket
 ){
-    val transfer = ticket.transfer
+    val transfer = ticket.pendingTransfer
 
     val dimensions = LocalDimensions.current
     val colors = LocalAppColors.current
@@ -57,7 +58,7 @@ fun TransferMessageFromSender(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val senderAvatarMedium = transfer?.sender?.senderAvatarMedium
+                val senderAvatarMedium = transfer?.sender?.avatarMedium
 
                 // With an avatar URL, the image loads with a crossfade. While loading, or if
                 // loading fails, the generated sender avatar fills the 40dp slot, so it is never
@@ -81,8 +82,8 @@ fun TransferMessageFromSender(
                         .size(40.dp).clip(CircleShape)
                     ){
                         AvatarWithInitials(
-                            initials = transfer?.sender?.senderName?.toInitials().orEmpty(),
-                            avatarSize = Dimensions.space20
+                            initials = transfer?.sender?.name?.toInitials().orEmpty(),
+                            textSize = Dimensions.space20
                         )
                     }
                 }
@@ -92,14 +93,14 @@ fun TransferMessageFromSender(
                 ) {
                     // Name and email rows are left out entirely when null, so no empty text line
                     // takes space.
-                    transfer?.sender?.senderName?.let {
+                    transfer?.sender?.name?.let {
                         Text(
                             text = it,
                             color = colors.textPrimary,
                             style = typography.bodyBase,
                         )
                     }
-                    transfer?.sender?.senderEmail?.let {
+                    transfer?.sender?.email?.let {
                         Text(
                             text = it,
                             color = colors.textSecondary,
@@ -121,4 +122,18 @@ fun TransferMessageFromSender(
                 }
             }
         }
+}
+
+/**
+ * The sender's initials in the avatar's slot while its image loads or when it fails (the
+ * decompiled unnamed/TransferSenderAvatar.java).
+ */
+@Composable
+private fun TransferSenderAvatar(ticket: EventTicket, dimensions: Dimensions) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        AvatarWithInitials(
+            initials = ticket.pendingTransfer?.sender?.name?.toInitials().orEmpty(),
+            textSize = Dimensions.space20
+        )
+    }
 }

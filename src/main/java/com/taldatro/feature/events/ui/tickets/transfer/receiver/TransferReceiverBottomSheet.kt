@@ -141,7 +141,7 @@ internal fun TransferReceiverBottomSheet(
             viewModel.showIds.value =
                 EventShowIds(
                     eventId = event.id,
-                    showId = show.showId
+                    showId = show.id
                 )
 
             viewModel.analyticsData.value = analyticsData
@@ -161,11 +161,11 @@ internal fun TransferReceiverBottomSheet(
                     // do nothing
                 }
 
-                TransferEvent.CANCELED -> {
+                TransferEvent.CANCELED, TransferEvent.DECLINED_SUCCESS -> {
                     transferPagingItems.refresh()
                 }
 
-                TransferEvent.SUCCESS -> {
+                TransferEvent.SUCCESS, TransferEvent.ACCEPT_SUCCESS -> {
                     transferPagingItems.refresh()
                 }
             }
@@ -245,12 +245,12 @@ internal fun TransferReceiverBottomSheet(
             )
 
             TransferResultBottomSheet(
-                sheetState = bottomSheetState,
-                transferResultType = ResultType.FAILURE_RESELL,
-                onClick = { transferPagingItems.refresh() },
+                state = bottomSheetState,
+                type = ResultType.FAILURE_RESELL,
+                onPrimaryClick = { transferPagingItems.refresh() },
                 onSecondaryClick = { },
                 onDismiss = { onDismiss() },
-                onSupport = { onDismiss() }
+                onBack = { onDismiss() }
             )
         } else {
             ModalBottomSheet(
@@ -264,7 +264,7 @@ internal fun TransferReceiverBottomSheet(
                     transferPagingItems = transferPagingItems,
                     onTransferClick = { ticket ->
                         resultLauncher.launch(
-                            transferListViewModel.value.getAcceptTransferActivityIntent(context)
+                            transferListViewModel.value.getAcceptTransferActivityIntent(context, ticket)
                         )
 
                         transferToDecline.value = ticket
@@ -296,7 +296,7 @@ internal fun TransferReceiverBottomSheet(
             // The title and message depend on the decline source. MENU_ITEM gets the decline
             // texts, and any other value, null included, gets the return-to-organizer texts.
             ConfirmDialog(
-                titleResource = when (dlgResetState.value) {
+                titleId = when (dlgResetState.value) {
                     DeclineSource.MENU_ITEM -> {
                         R.string.dlg_decline_title
                     }
@@ -305,7 +305,7 @@ internal fun TransferReceiverBottomSheet(
                         R.string.return_transfer
                     }
                 },
-                messageResource = when (dlgResetState.value) {
+                messageId = when (dlgResetState.value) {
                     DeclineSource.MENU_ITEM -> {
                         R.string.dlg_decline_message
                     }
@@ -314,8 +314,8 @@ internal fun TransferReceiverBottomSheet(
                         R.string.to_the_organizer_decline
                     }
                 },
-                confirmButton = declineDlgTexts.first,
-                dismissButton = declineDlgTexts.second,
+                confirmId = declineDlgTexts.first,
+                cancelId = declineDlgTexts.second,
                 onDismiss = {
                     showConfirmDialog.value = false
                     dlgResetState.value = null

@@ -1,5 +1,7 @@
 package com.taldatro.feature.events.ui.tickets.transfer.receiver.viewModel
 
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -8,12 +10,15 @@ import androidx.paging.map
 
 import com.base.viewModel.BaseViewModelImpl
 import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.core.common.web.WebArgs
 import com.taldatro.domain.data.entity.Ga4
 import com.taldatro.domain.data.entity.ticket.EventTicket
 import com.taldatro.domain.data.entity.ticket.TransferPendingStatus
 import com.taldatro.domain.usecase.ticket.ITicketInteractor
 import com.taldatro.feature.events.ui.ticketDetailsMain.common.load.LoadingState
+import com.taldatro.feature.events.ui.tickets.transfer.receiver.DeclineSource
 import com.taldatro.feature.events.ui.tickets.transfer.receiver.TransferEvent
+import com.taldatro.feature.web.ui.WebActivity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -98,6 +103,25 @@ class TransferReceiverViewModel(
                 }
                 else -> loadingState.value = LoadingState.ActionFailure
             }
+        }
+    }
+
+    /**
+     * The transfer's accept page in the web screen, which answers RESULT_OK with a ResultUi under
+     * "EXTRA_RESULT" once the transfer is accepted there.
+     */
+    fun getAcceptTransferActivityIntent(context: Context, ticket: EventTicket): Intent {
+        createAnalyticsOnAcceptTicketsClick()
+        return Intent(context, WebActivity::class.java)
+            .putExtra("args", WebArgs(url = ticket.pendingTransfer?.acceptWebViewUrl.orEmpty()))
+    }
+
+    /** A confirmed decline: a ticket's own menu item declines that ticket, any other source all of the event's. */
+    fun declineTransfer(ticket: EventTicket, source: DeclineSource?) {
+        createAnalyticsOnConfirmDeclineTicketsClick()
+        when (source) {
+            DeclineSource.MENU_ITEM -> declineTicket(ticket)
+            else -> declineAllTickets()
         }
     }
 
