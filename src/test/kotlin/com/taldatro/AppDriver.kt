@@ -20,8 +20,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.taldatro.core.devmenu.RuntimeEnvironment
 import com.taldatro.stubbackend.StubBackend
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -35,7 +38,15 @@ import org.robolectric.shadows.ShadowChoreographer
  * or views). What reaches the uncaught-exception handler is kept in [uncaught]. Made in a test
  * class's @BeforeClass, before the app is created.
  */
-class AppDriver {
+class AppDriver(seed: ((JsonObject) -> Unit)? = null) {
+    init {
+        // The stub backend's seed, changed by [seed] when given, in a file of its own.
+        if (seed != null) System.setProperty("stub.seed", File.createTempFile("seed", ".json").apply {
+            deleteOnExit()
+            writeText(JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject.also(seed).toString())
+        }.path)
+    }
+
     val backend: StubBackend = StubBackend.start(0)
     val app: Context get() = ApplicationProvider.getApplicationContext()
     val stack = mutableListOf<Activity>()
@@ -54,7 +65,10 @@ class AppDriver {
         ShadowChoreographer.setPaused(true)
     }
 
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        System.clearProperty("stub.seed")
+    }
 
     val top: Activity get() = stack.last()
 
@@ -135,6 +149,23 @@ class AppDriver {
             v!!.performClick()
         }
         pump(2)
+    }
+
+    /** Taps the first clickable node beside the first node showing [text] (an icon button with no label of its own). */
+    fun clickBeside(text: String) {
+        val node = nodes(merged = false).first { label(it).contains(text, true) }
+        node.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump(2)
+    }
+
+    /** Scrolls the app's vertical lists (as a swipe does) an item at a time until [text] shows; at most [items] items. */
+    fun scrollTo(text: String, items: Int = 12): Boolean {
+        for (i in 0 until items) {
+            if (waitFor(text, 1)) return true
+            nodes(merged = true).filter { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount == 1 }
+                .forEach { runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(i) } }
+        }
+        return waitFor(text, 1)
     }
 
     /** Taps the [index]-th switch or check box (Compose). */

@@ -1,13 +1,13 @@
 package com.taldatro.feature.events.ui.blog
 
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import com.taldatro.AppDriver
+import com.taldatro.AppHostTest
+import com.taldatro.ManifestProvidersRunner
 import com.taldatro.core.common.web.WebArgs
+import com.taldatro.feature.web.ui.WebActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.taldatro.core.common.AnalyticsTracking
 import com.taldatro.domain.data.entity.blog.Post
@@ -16,19 +16,13 @@ import com.taldatro.domain.gateway.blog.BlogGateway
 import com.taldatro.domain.usecase.blog.BlogPostWithMetaUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.AuthTestSupport
-import com.taldatro.feature.events.ui.blog.mainPage.SeeAllScreen
 import com.taldatro.feature.events.ui.blog.viewmodel.SeeAllViewModel
-import com.taldatro.feature.events.ui.resale.AccessedResaleContract
-import com.taldatro.feature.web.ui.WebActivity
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
+import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -48,19 +42,6 @@ class BlogSeeAllTest {
     private lateinit var support: AuthTestSupport
     private val riyadh = City(1, "Riyadh", "Riyadh", 0, "", 1, 0, "")
 
-    private val compose = createComposeRule()
-
-    // The compose rule hosts its content in a ComponentActivity, which the app's manifest lacks.
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
-
     @Before
     fun setUp() {
         support = AuthTestSupport(RuntimeEnvironment.getApplication())
@@ -71,7 +52,7 @@ class BlogSeeAllTest {
 
     @Test
     fun theCitysPostsAreListedAndAPagePastTheLastAddsNothing() {
-        val model = seeAllModel(AuthTestSupport.unused())
+        val model = seeAllModel()
         awaitPosts(model, 2)
         val titles = { model.posts.value.map { (it as Post).attributes?.title } }
         // Riyadh's two posts, newest first; post 303 is Dubai's.
@@ -83,34 +64,14 @@ class BlogSeeAllTest {
         assertEquals(listOf("Top 5 concerts this season", "A family weekend in Riyadh"), titles())
     }
 
-    @Test
-    fun tappingAPostOnTheSeeAllScreenOpensItsPage() {
-        val opened = mutableListOf<Intent>()
-        val model = seeAllModel(object : AccessedResaleContract.Router {
-            override fun startActivity(intent: Intent) { opened += intent }
-            override fun openShow(id: Long) = throw AssertionError()
-            override fun showMessage(content: String, type: String, description: String, code: String) = throw AssertionError()
-            override fun goBack() = throw AssertionError()
-        })
-        compose.setContent { SeeAllScreen(model = model, onBackClick = {}) }
-        awaitPosts(model, 2)
-        compose.waitForIdle()
-
-        compose.onNodeWithText("A family weekend in Riyadh").performClick()
-        val args = opened.single().getParcelableExtra("args", WebArgs::class.java)!!
-        assertEquals(WebActivity::class.java.name, opened.single().component?.className)
-        assertEquals("A family weekend in Riyadh", args.toolbarTitle)
-        assertTrue(args.url, args.url.endsWith("/guide/" + args.articleId))
-    }
-
-    private fun seeAllModel(router: AccessedResaleContract.Router): SeeAllViewModel {
+    private fun seeAllModel(): SeeAllViewModel {
         val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ ->
             if (m.name == "getSettingsSnapshot") riyadh else null
         } as SettingsUseCase
         return SeeAllViewModel(
             BlogPostWithMetaUseCase(BlogGateway(support.di.direct.instance())),
             settings,
-            router,
+            AuthTestSupport.unused(),
             AnalyticsTracking(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())),
             AuthTestSupport.unused(),
             AuthTestSupport.unused(),
@@ -132,5 +93,50 @@ class BlogSeeAllTest {
             Thread.sleep(20)
         } while (model.refreshing.value && System.currentTimeMillis() < deadline)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/**
+ * The guide's "see all" list as a user reaches it: on a category page opened from the home feed,
+ * "View all" of the guide (shown from six posts up) opens the city's posts, and a tapped post opens
+ * its page in the web screen.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class BlogSeeAllScreenTest : AppHostTest() {
+
+    companion object {
+        /** In place of AppHostTest's: Riyadh's guide with four more posts, older than the seed's. */
+        @JvmStatic
+        @BeforeClass
+        fun startAppDriver() {
+            AppHostTest.driver = AppDriver { seed ->
+                val posts = seed.getAsJsonArray("posts")
+                (4..7).forEach { n ->
+                    posts.add(posts[1].asJsonObject.deepCopy().apply { addProperty("id", "31$n"); addProperty("title", "Guide $n"); addProperty("created_days", -20 - n) })
+                }
+            }
+        }
+    }
+
+    @Test
+    fun tappingAPostOnTheSeeAllScreenOpensItsPage() {
+        driver.startToMain()
+        assertTrue(driver.texts().toString(), driver.waitFor("Home section categories"))
+        driver.click("concerts")
+        assertTrue(driver.texts().toString(), driver.waitFor("Home screen button view all"))
+        driver.click("Home screen button view all")
+        driver.pump(2)
+        assertTrue(driver.texts().toString(), driver.texts().none { "Desert Lights Concert" in it })
+        assertTrue(driver.texts().toString(), driver.waitFor("A family weekend in Riyadh") && driver.texts().none { "Dubai after dark" in it })
+
+        driver.click("A family weekend in Riyadh")
+        // The intent as started (the web screen takes its args off once it starts).
+        val opened = shadowOf(driver.top).peekNextStartedActivity() ?: shadowOf(driver.top.application).peekNextStartedActivity()
+        val args = opened.getParcelableExtra("args", WebArgs::class.java)!!
+        assertEquals(WebActivity::class.java.name, opened.component?.className)
+        assertEquals("A family weekend in Riyadh", args.toolbarTitle)
+        assertTrue(args.url, args.url.endsWith("/guide/" + args.articleId))
     }
 }

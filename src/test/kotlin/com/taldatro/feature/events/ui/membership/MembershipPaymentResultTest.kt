@@ -1,85 +1,47 @@
 package com.taldatro.feature.events.ui.membership
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.core.os.bundleOf
-import com.base.activity.BaseActivity
-import com.taldatro.feature.events.R
-import com.taldatro.feature.events.ui.events.EventsContract
-import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResult
-import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultArgs
-import com.taldatro.feature.events.ui.membership.payment.MembershipPaymentResultFragment
-import java.lang.reflect.Proxy
+import com.taldatro.AppHostTest
+import com.taldatro.ManifestProvidersRunner
+import com.taldatro.domain.usecase.auth.AuthUseCase
+import com.taldatro.feature.web.ui.WebActivity
+import com.taldatro.feature.web.ui.common.WebInterface
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.kodein.di.DI
 import org.kodein.di.DIAware
-import org.kodein.di.bind
-import org.kodein.di.singleton
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-class MembershipResultTestApp : Application(), DIAware {
-    override val di = DI {}
-}
-
-/** The event screen's activity as far as the result screen needs it: the event router in its DI. */
-class MembershipResultHost : BaseActivity() {
-    override fun createModule() = DI.Module("membershipResult") {
-        bind<EventsContract.Router>() with singleton {
-            Proxy.newProxyInstance(
-                javaClass.classLoader,
-                arrayOf(EventsContract.Router::class.java, MembershipPaymentResult.Router::class.java)
-            ) { _, m, _ -> calls += m.name; Unit } as EventsContract.Router
-        }
-    }
-
-    companion object {
-        val calls = mutableListOf<String>()
-    }
-}
-
-/** The membership payment result job: a failed payment says so, offers support, and OK closes it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = MembershipResultTestApp::class, qualifiers = "w400dp-h1600dp")
-class MembershipPaymentResultTest {
-
-    private val rule = createAndroidComposeRule<MembershipResultHost>()
-
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, MembershipResultHost::class.java))
-        }
-    }
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(rule)
+/**
+ * The membership payment result as a signed-in user reaches it: Join on the home feed's membership
+ * banner opens the payment page, whose bridge reports a failed payment; the result screen says so,
+ * offers support, and OK closes it.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class MembershipPaymentResultTest : AppHostTest() {
 
     @Test
     fun aFailedPaymentOffersSupportAndOkClosesTheResult() {
-        MembershipResultHost.calls.clear()
-        rule.activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, MembershipPaymentResultFragment().apply {
-                arguments = bundleOf("key_args" to MembershipPaymentResultArgs("failed", "Event", false))
-            })
-            .commitNow()
-        val ok = rule.activity.getString(R.string.ok)
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(ok).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText(rule.activity.getString(R.string.error_never_appeared)).assertExists()
+        runBlocking { (driver.app as DIAware).direct.instance<AuthUseCase>().signInWithPassword("sara@example.com", "Secret123!", null, null) }
+        driver.startToMain()
+        assertTrue(driver.texts().toString(), driver.waitFor("Home section categories") && driver.scrollTo("Join now"))
+        driver.click("Join now")
+        val page = driver.follow() as WebActivity
+        (shadowOf(page.binding.webView).getJavascriptInterface("JSInterface") as WebInterface).membershipStatus(1, "failed")
+        driver.pump(2)
+        driver.giveBack()
 
-        rule.onNodeWithText(rule.activity.getString(R.string.button_get_in_touch)).performClick()
-        rule.onNodeWithText(ok).performClick()
-        assertEquals(listOf("openSupportCenter", "close"), MembershipResultHost.calls)
+        assertTrue(driver.texts().toString(), driver.waitFor("Error never appeared"))
+        driver.click("Button get in touch")
+        driver.click("Ok")
+        assertTrue(driver.texts().toString(), driver.texts().none { "Error never appeared" in it })
+        assertEquals(listOf<Throwable>(), driver.uncaught.filter { it.javaClass.name != "com.github.anrwatchdog.ANRError" })
     }
 }

@@ -1,15 +1,16 @@
 package com.taldatro.feature.events.ui.transactionResult
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import com.taldatro.design_system.theme.AppTheme
-import com.taldatro.feature.events.ui.transactionResult.pending.PendingScreen
-import org.junit.Rule
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
+import android.content.Intent
+import com.base.args.mainActivityArgs.MainActivityArgs
+import com.base.args.mainActivityArgs.MainActivityExtraType
+import com.base.args.mainActivityArgs.ResultUi
+import com.taldatro.AppDriver
+import com.taldatro.AppHostTest
+import com.taldatro.ManifestProvidersRunner
+import com.taldatro.f_main.presentation.main.MainActivity
+import org.junit.BeforeClass
+import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -115,38 +116,39 @@ class PendingViewModelTest {
 }
 
 /**
- * The pending purchase screen, as the navigation graph shows it: it shows the order as pending and,
- * once the order settles, hands the settled status on, from which the result screen is chosen.
+ * The pending purchase screen as the ticket office hands a pending order to the app (MainActivity
+ * started with the order's id and status): it shows the order as pending and, once the order has
+ * expired on the stub backend, opens the expired result.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PendingScreenTest {
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PendingScreenTest : AppHostTest() {
 
-    private val rule = createComposeRule()
+    companion object {
+        private val expiry = System.currentTimeMillis() / 1000 + 90
 
-    // The compose rule hosts its content in a ComponentActivity, which the app's manifest lacks.
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        /** In place of AppHostTest's: order 5005 (a delayed payment) expires 90 s after the start. */
+        @JvmStatic
+        @BeforeClass
+        fun startAppDriver() {
+            AppHostTest.driver = AppDriver { seed ->
+                val order = seed.getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asLong == 5005L }
+                order.remove("expires_minutes")
+                order.addProperty("expiration_datetime", expiry)
+            }
         }
     }
 
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(rule)
-
     @Test
-    fun showsThePendingOrderAndHandsOnItsSettledStatus() {
-        val model = PendingViewModelTest().model(PendingViewModelTest.Orders("pending-payment", OrderStatus.EXPIRED))
-        val reported = mutableListOf<OrderStatus>()
-        rule.setContent {
-            AppTheme(darkTheme = false) {
-                PendingScreen(model = model, onOrderStatus = { reported += it }, onBack = {})
-            }
-        }
-        model.applyArguments(11)
-        rule.onNodeWithText("Pending toolbar title").assertExists()
-        rule.waitUntil(12000) { reported.isNotEmpty() }
-        assertEquals(listOf(OrderStatus.EXPIRED), reported)
+    fun showsThePendingOrderAndOpensItsResultOnceItSettles() {
+        driver.startToMain()
+        // Opened 15 s before the expiry: the order loads as pending, and its status is read 20 s later.
+        while (System.currentTimeMillis() / 1000 < expiry - 15) driver.pump(1)
+        driver.launch(
+            Intent(driver.app, MainActivity::class.java)
+                .putExtra("INTENT_EXTRA_KEY_ARGS", MainActivityArgs(MainActivityExtraType.TICKET_OFFICE, ResultUi(5005, "pending payment")))
+        )
+        assertTrue(driver.texts().toString(), driver.waitFor("Pending delayed payment", 5))
+        assertTrue(driver.texts().toString(), driver.waitFor("Payment failed", 30))
     }
 }
