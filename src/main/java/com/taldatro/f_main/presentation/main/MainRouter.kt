@@ -341,14 +341,17 @@ class MainRouter(
     }
 
     // The resell sheet's pages. The resold offers are on the tickets tab's on-sale page (the view
-    // model switches to it), so the router tells the user they are listed.
+    // model switches to it), so the router tells the user they are listed. The resale's callbacks
+    // come on an IO thread; the toast is shown on the main one.
     override fun setResoldData(data: Pair<List<Pair<Long, Resale>>, List<SelectedOffer>>) {
-        getActivity().showToast(getActivity().getString(R.string.resale_sale_listed_status))
+        val activity = getActivity()
+        activity.runOnUiThread { activity.showToast(activity.getString(R.string.resale_sale_listed_status)) }
     }
 
     // Listings the server refused: the transaction error is shown.
     override fun setMessageData(failed: List<Pair<Long, Resale>>) {
-        getActivity().showToast(getActivity().getString(R.string.resale_progress_transaction_error_subtitle))
+        val activity = getActivity()
+        activity.runOnUiThread { activity.showToast(activity.getString(R.string.resale_progress_transaction_error_subtitle)) }
     }
 
     // The selected offers are the sheet's own page; the sheet stays open on it.

@@ -4,8 +4,15 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Bundle
+import com.taldatro.AppDriver
+import com.taldatro.domain.usecase.auth.AuthUseCase
 import com.taldatro.feature.events.common.ToolbarState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.RuntimeEnvironment
 
 /** The resale page's router and toolbar stand-ins and the signed-in account, shared by the resale tests. */
@@ -34,5 +41,16 @@ object ResaleTestParts {
             putString("com.taldatro.account.KEY_USER_ID", "1")
         })
         accountManager.setAuthToken(account, "Bearer", token)
+    }
+
+    /** Signed in as [email], the app from its launcher, its tickets tab and the screen of the show [name]. */
+    fun openShow(driver: AppDriver, email: String, password: String, name: String) {
+        runBlocking {
+            (driver.app as DIAware).di.direct.instance<AuthUseCase>().signInWithPassword(email, password, null, null)
+        }
+        driver.startToMain()
+        driver.click("Tickets")
+        assertTrue(driver.waitFor(name))
+        driver.click(name)
     }
 }

@@ -75,7 +75,8 @@ class ResellMainBottomSheet : BottomSheetBackOwnerFragment<BottomSheetResellMain
         val adapter = ResellSheetAction(this, 7).invoke() as OffersAdapter
         adapter.registerAdapterDataObserver(AdapterDataObserverCallback(ResellSheetAction(this, 8)))
         adapter.addLoadStateListener { states ->
-            if (states.refresh is LoadState.NotLoading && adapter.itemCount > 0 &&
+            // Loaded once the first page is in, or the event has no offer at all.
+            if (states.refresh is LoadState.NotLoading && (adapter.itemCount > 0 || states.append.endOfPaginationReached) &&
                 viewModel.loadingState.value == ResaleLoadingState.LOADING
             ) viewModel.loadingFlow.value = ResaleLoadingState.LOADED
         }
@@ -175,7 +176,8 @@ private fun ResellMainSheetContent(sheet: ResellMainBottomSheet, view: View) {
         priceInputParams?.let { params ->
             val priceInputViewModel by rememberViewModel<PriceInputViewModel>()
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            BaseBottomSheet(sheetState = sheetState, onDismiss = { ResellSheetAction(sheet, 6).invoke() }) {
+            // A tap outside or back closes it without a price (its onDismiss also runs as it opens).
+            BaseBottomSheet(sheetState = sheetState, onCancel = { ResellSheetAction(sheet, 6).invoke() }) {
                 PriceInputBottomSheetContent(priceInputViewModel, sheetState, params.originalPrice, params.customPrice) {
                     ConfirmCustomPriceAction(sheet, params).invoke(it)
                 }

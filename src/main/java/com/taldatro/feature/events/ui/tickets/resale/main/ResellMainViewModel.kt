@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class ResellMainViewModel(
     getAvailableOffersToSaleUseCase: GetAvailableOffersToSaleUseCase,
     getOffersCountUseCase: GetOffersCountUseCase,
-    val router: ResaleContract.Router,
+    private val router: ResaleContract.Router,
     private val createResaleUseCase: CreateResaleUseCase,
     private val analytics: AnalyticsTracking,
     private val ticketTabsNotifier: TicketTabsBus.Notifier,
