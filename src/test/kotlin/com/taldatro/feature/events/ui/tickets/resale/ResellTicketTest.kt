@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Reselling a ticket as a signed-in user does it: the show screen from the tickets tab, its sell
  * button, the entry sheet's two pages, the resell sheet with the ticket's offer picked, a custom
- * price typed in the price sheet, and the swipe that lists the offer on the stub backend.
+ * price typed in the price sheet, the swipe that lists the offer on the stub backend, and the
+ * success page whose done closes the sheets.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,10 @@ class ResellTicketTest : AppHostTest() {
 
         val listed = driver.backend.store().resalesBy("sara@example.com")
         assertEquals(listOf(7001L to 330.0), listed.map { it.get("item_id").asLong to it.get("price").asDouble })
+        // The success page's done closes the sheets.
+        assertTrue(driver.texts().toString() + driver.uncaught, driver.waitFor("New pin code sent"))
+        driver.click("Done")
+        assertTrue(driver.texts().none { it.contains("Resell ticket header") })
     }
 
     /** Drags the swipe button's knob to its end, as a finger does. */

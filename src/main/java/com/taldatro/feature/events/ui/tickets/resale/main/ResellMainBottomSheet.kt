@@ -12,6 +12,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
@@ -88,6 +89,18 @@ class ResellMainBottomSheet : BottomSheetBackOwnerFragment<BottomSheetResellMain
                 viewModel.offersPagingFlow.collectLatest { adapter.submitData(it) }
             }
         }
+        // Loading shows the skeleton, a listing the success page, a refusal the failure page.
+        binding.stateView.setContent {
+            val state by viewModel.loadingState.collectAsStateWithLifecycle()
+            key(state) {
+                when (state) {
+                    ResaleLoadingState.LOADED -> null
+                    ResaleLoadingState.SUCCESS -> ResellSheetLambda(this, 4)
+                    ResaleLoadingState.FAIL -> ResellSheetLambda(this, 3)
+                    else -> ResellSheetLambda(this, 0)
+                }?.invoke(currentComposer, 0)
+            }
+        }
         collectInFragment(viewModel.loadingState) { state -> showState(state) }
         viewModel.onResaleSelectPage(true)
     }
@@ -100,17 +113,12 @@ class ResellMainBottomSheet : BottomSheetBackOwnerFragment<BottomSheetResellMain
             binding.spacer.visibility = View.VISIBLE
             binding.stateView.visibility = View.GONE
             ResellSheetAction(this, 8).invoke()
-            return
+        } else {
+            hideAllViews()
+            binding.stateView.visibility = View.VISIBLE
         }
-        hideAllViews()
-        // Loading shows the skeleton, a listing the success page, a refusal the failure page.
-        val content = when (state) {
-            ResaleLoadingState.SUCCESS -> ResellSheetLambda(this, 4)
-            ResaleLoadingState.FAIL -> ResellSheetLambda(this, 3)
-            else -> ResellSheetLambda(this, 0)
-        }
-        binding.stateView.visibility = View.VISIBLE
-        binding.stateView.setContent { content.invoke(currentComposer, 0) }
+        // The sheet's views stand in a compose host, which lays them out again on this request.
+        binding.root.requestLayout()
     }
 
     fun hideAllViews() {
