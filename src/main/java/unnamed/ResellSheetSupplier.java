@@ -34,7 +34,7 @@ public final class ResellSheetSupplier implements Function0 {
                 {
                     // Page order is fixed: instructions first, bank account second. Each call
                     // creates new fragment instances.
-                    List list = CollectionsKt.Q(new BaseFragment[]{new InstructionFragment(), new BankAccountFragment()});
+                    List list = CollectionsKt.listOf(new BaseFragment[]{new InstructionFragment(), new BankAccountFragment()});
                     return new ResellEntryPageAdapter(sheet, list);
                 }
         }

@@ -3,11 +3,11 @@ package com.taldatro.feature.events.ui.tickets.resale.entry
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import com.base.fragment.BaseFragment
 import com.taldatro.domain.data.entity.ticket.EventTicket
 import com.taldatro.feature.events.databinding.BottomSheetResellEntryBinding
 import com.taldatro.feature.events.ui.ticketDetailsMain.common.BottomSheetBackOwnerFragment
 import org.kodein.di.android.x.viewmodel.viewModel
+import unnamed.ResellSheetSupplier
 
 /**
  * The resale entry sheet, opened by the show screen for a ticket that has no resale yet; the
@@ -19,13 +19,13 @@ class ResellEntryBottomSheet : BottomSheetBackOwnerFragment<BottomSheetResellEnt
     val entryViewModel: ResellEntryViewModel by viewModel()
 
     @JvmField
-    val eventTicket: Lazy<EventTicket?> = lazy { getEventTicket(this) }
+    val eventTicket: Lazy<EventTicket?> = lazy { ResellSheetSupplier(this, 0).invoke() as EventTicket? }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         entryViewModel.selectedTicket = eventTicket.value
         val binding = requireBinding()
-        binding.viewPager.adapter = ResellEntryPageAdapter(this, listOf<BaseFragment<*>>(InstructionFragment(), BankAccountFragment()))
+        binding.viewPager.adapter = ResellSheetSupplier(this, 1).invoke() as ResellEntryPageAdapter
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The workflow page moves the pager on; the bank page opens the main sheet.

@@ -58,7 +58,7 @@ class ResellMainBottomSheet : BottomSheetBackOwnerFragment<BottomSheetResellMain
     val viewModel: ResellMainViewModel by viewModel()
 
     @JvmField
-    val ticketLazy: Lazy<EventTicket?> = lazy { requireTicket(this) }
+    val ticketLazy: Lazy<EventTicket?> = lazy { ResellSheetAction(this, 2).invoke() as EventTicket? }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
