@@ -12,6 +12,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
@@ -57,7 +58,7 @@ class ResellMainBottomSheet : BottomSheetBackOwnerFragment<BottomSheetResellMain
     val viewModel: ResellMainViewModel by viewModel()
 
     @JvmField
-    val ticketLazy: Lazy<EventTicket?> = lazy { requireTicket(this) }
+    val ticketLazy: Lazy<EventTicket?> = lazy { ResellSheetAction(this, 2).invoke() as EventTicket? }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -75,7 +76,8 @@ class ResellMainBottomSheet : BottomSheetBackOwnerFragment<BottomSheetResellMain
         val adapter = ResellSheetAction(this, 7).invoke() as OffersAdapter
         adapter.registerAdapterDataObserver(AdapterDataObserverCallback(ResellSheetAction(this, 8)))
         adapter.addLoadStateListener { states ->
-            if (states.refresh is LoadState.NotLoading && adapter.itemCount > 0 &&
+            // Loaded once the first page is in, or the event has no offer at all.
+            if (states.refresh is LoadState.NotLoading && (adapter.itemCount > 0 || states.append.endOfPaginationReached) &&
                 viewModel.loadingState.value == ResaleLoadingState.LOADING
             ) viewModel.loadingFlow.value = ResaleLoadingState.LOADED
         }
@@ -85,6 +87,18 @@ class ResellMainBottomSheet : BottomSheetBackOwnerFragment<BottomSheetResellMain
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.offersPagingFlow.collectLatest { adapter.submitData(it) }
+            }
+        }
+        // Loading shows the skeleton, a listing the success page, a refusal the failure page.
+        binding.stateView.setContent {
+            val state by viewModel.loadingState.collectAsStateWithLifecycle()
+            key(state) {
+                when (state) {
+                    ResaleLoadingState.LOADED -> null
+                    ResaleLoadingState.SUCCESS -> ResellSheetLambda(this, 4)
+                    ResaleLoadingState.FAIL -> ResellSheetLambda(this, 3)
+                    else -> ResellSheetLambda(this, 0)
+                }?.invoke(currentComposer, 0)
             }
         }
         collectInFragment(viewModel.loadingState) { state -> showState(state) }
@@ -99,17 +113,12 @@ class ResellMainBottomSheet : BottomSheetBackOwnerFragment<BottomSheetResellMain
             binding.spacer.visibility = View.VISIBLE
             binding.stateView.visibility = View.GONE
             ResellSheetAction(this, 8).invoke()
-            return
+        } else {
+            hideAllViews()
+            binding.stateView.visibility = View.VISIBLE
         }
-        hideAllViews()
-        // Loading shows the skeleton, a listing the success page, a refusal the failure page.
-        val content = when (state) {
-            ResaleLoadingState.SUCCESS -> ResellSheetLambda(this, 4)
-            ResaleLoadingState.FAIL -> ResellSheetLambda(this, 3)
-            else -> ResellSheetLambda(this, 0)
-        }
-        binding.stateView.visibility = View.VISIBLE
-        binding.stateView.setContent { content.invoke(currentComposer, 0) }
+        // The sheet's views stand in a compose host, which lays them out again on this request.
+        binding.root.requestLayout()
     }
 
     fun hideAllViews() {
@@ -175,7 +184,8 @@ private fun ResellMainSheetContent(sheet: ResellMainBottomSheet, view: View) {
         priceInputParams?.let { params ->
             val priceInputViewModel by rememberViewModel<PriceInputViewModel>()
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            BaseBottomSheet(sheetState = sheetState, onDismiss = { ResellSheetAction(sheet, 6).invoke() }) {
+            // A tap outside or back closes it without a price (its onDismiss also runs as it opens).
+            BaseBottomSheet(sheetState = sheetState, onCancel = { ResellSheetAction(sheet, 6).invoke() }) {
                 PriceInputBottomSheetContent(priceInputViewModel, sheetState, params.originalPrice, params.customPrice) {
                     ConfirmCustomPriceAction(sheet, params).invoke(it)
                 }
