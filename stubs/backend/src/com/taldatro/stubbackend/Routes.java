@@ -1126,7 +1126,16 @@ final class Routes {
         o.add("transfer_info", wrap(ti));
         JsonObject w = withdrawalOf(u, id(show));
         o.add("withdraw_invalid_fields", w == null ? JsonNull.INSTANCE : wrap(r.withdrawFields(w)));
-        o.add("withdraw", w == null ? JsonNull.INSTANCE : wrap(r.withdraw(w)));
+        // Proceeds of sold listings not yet asked for wait on the user's withdrawal request.
+        if (w == null && proceeds(u, id(show)) > 0) {
+            JsonObject request = new JsonObject();
+            request.addProperty("id", 0);
+            request.addProperty("amount", proceeds(u, id(show)));
+            request.addProperty("status", "withdraw-request");
+            o.add("withdraw", wrap(r.withdraw(request)));
+        } else {
+            o.add("withdraw", w == null ? JsonNull.INSTANCE : wrap(r.withdraw(w)));
+        }
         JsonArray rs = new JsonArray();
         for (JsonObject res : store.resales) {
             if (id(res, "user_id") == id(u) && id(store.order(id(res, "order_id")), "show_id") == id(show)) rs.add(r.resale(res, true));

@@ -124,6 +124,14 @@ public final class Store {
             o.addProperty("amount", amount);
             o.addProperty("currency", event(id(o, "event_id")).get("currency").getAsString());
         }
+        // Listings made before the server started (a sold one waits on its seller's withdrawal request).
+        for (JsonObject r : list("resales")) {
+            r.addProperty("order_id", id(orderItems.get(id(r, "item_id")), "order_id"));
+            r.addProperty("commission", Math.round(r.get("price").getAsDouble() * Routes.RESALE_COMMISSION * 100) / 100.0);
+            r.addProperty("created_datetime", loadedAt + r.get("created_days").getAsLong() * DAY);
+            if (r.has("sold_days")) r.addProperty("sold_datetime", loadedAt + r.get("sold_days").getAsLong() * DAY);
+            resales.add(r);
+        }
         for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("favorites").entrySet()) {
             Set<Long> set = new LinkedHashSet<>();
             for (JsonElement e : f.getValue().getAsJsonArray()) set.add(e.getAsLong());
