@@ -493,12 +493,14 @@ final class Render {
         o.add("id_event", e == null ? JsonNull.INSTANCE : b.get("event_id"));
         o.addProperty("id", id(b));
         o.addProperty("relation_id_city", id(b, "city_id"));
-        o.add("relation_id_event_type", JsonNull.INSTANCE);
-        o.add("relation_calendar_date", JsonNull.INSTANCE);
+        o.add("relation_id_event_type", b.has("event_type_id") ? b.get("event_type_id") : JsonNull.INSTANCE);
+        o.add("relation_calendar_date", b.has("calendar_date") ? b.get("calendar_date") : JsonNull.INSTANCE);
         o.addProperty("location", str(b, "location"));
         o.add("file", image(str(b, "image")));
         o.addProperty("link", str(b, "link"));
-        o.add("web_engage_config", JsonNull.INSTANCE);
+        JsonObject config = new JsonObject();
+        config.addProperty("banner_name", str(b, "name"));
+        o.add("web_engage_config", b.has("name") ? wrap(config) : JsonNull.INSTANCE);
         if (e != null) {
             JsonObject d = new JsonObject();
             d.addProperty("event_name", str(e, "name"));
@@ -514,7 +516,7 @@ final class Render {
         } else {
             o.add("event_details", JsonNull.INSTANCE);
         }
-        o.add("video", JsonNull.INSTANCE);
+        o.addProperty("video", b.has("video") ? host + "/img/" + str(b, "video") : null);
         o.addProperty("has_sound_control", false);
         o.addProperty("is_squared", false);
         o.add("video_portrait", JsonNull.INSTANCE);

@@ -131,6 +131,9 @@ public final class Store {
         }
         for (JsonObject h : walletHistory) h.addProperty("timestamp", loadedAt + h.get("days").getAsLong() * DAY);
         for (JsonObject p : posts) p.addProperty("created", loadedAt + p.get("created_days").getAsLong() * DAY);
+        for (JsonObject b : banners) {
+            if (b.has("calendar_days")) b.addProperty("calendar_date", Render.day(at(b.get("calendar_days").getAsLong(), 12), str(city(id(b, "city_id")), "timezone")));
+        }
     }
 
     static Store load(Path seedFile) throws IOException {

@@ -51,6 +51,7 @@ import com.base.args.mainActivityArgs.ResultUi
 import com.composables.core.SheetDetent
 import com.composables.core.rememberBottomSheetState
 import com.taldatro.core.common.compose.navigation.Screen
+import com.taldatro.core.common.compose.navigation.navigateToCalendar
 import com.taldatro.core.common.web.WebArgs
 import com.taldatro.core.ext.createNestedScrollConnection
 import com.taldatro.core.ext.orFalse
@@ -58,10 +59,13 @@ import com.taldatro.core.presentation.PageType
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.domain.data.entity.Banner
+import com.taldatro.domain.data.entity.CategoryPageType
 import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.domain.data.entity.promo.Promo
 import com.taldatro.domain.common.QueueManager
 import com.taldatro.domain.data.entity.wallet.BillingTransactionStatus
+import com.taldatro.feature.events.common.view.banner.BannerViewModel
+import com.taldatro.feature.events.ui.detail.category.CategoryArgs
 import com.taldatro.feature.events.ui.events.artworks.Artworks
 import com.taldatro.feature.events.ui.events.artworks.BannerPageType
 import com.taldatro.feature.events.ui.events.artworks.BannerPlaceholder
@@ -143,6 +147,33 @@ fun Banners(
         HomeVideoBannerCacheManager.getInstance(context).syncCache(ArrayList(promos.filterIsInstance<Promo.Video>()))
     }
 
+    val bannerViewModel by rememberViewModel<BannerViewModel>()
+    // A banner that points at a category, a day or a city opens the category page (its args go on
+    // the entry being left, under the key the category screen reads) or the calendar on that day.
+    val onNavigate: (BannerViewModel.NavigationEvent) -> Unit = remember(navController) {
+        { event ->
+            when (event) {
+                is BannerViewModel.NavigationEvent.Category -> {
+                    navController.currentBackStackEntry?.savedStateHandle?.set(
+                        key = "args_category",
+                        value = CategoryArgs(pageType = CategoryPageType.EventsType(id = event.id)),
+                    )
+                    navController.navigate(Screen.Category)
+                }
+
+                is BannerViewModel.NavigationEvent.CategoryTop -> {
+                    navController.currentBackStackEntry?.savedStateHandle?.set(
+                        key = "args_category",
+                        value = CategoryArgs(pageType = CategoryPageType.TopEvents),
+                    )
+                    navController.navigate(Screen.Category)
+                }
+
+                is BannerViewModel.NavigationEvent.CalendarDate -> navController.navigateToCalendar(event.date)
+            }
+        }
+    }
+
     Artworks(
         promos,
         viewModel.areBannersPaused,
@@ -151,6 +182,9 @@ fun Banners(
         BannerPageType.HOME,
         // Artworks calls this once the first promo's first frame is drawn.
         onPlayClick = onBannerShown,
+        // A video promo opens what its banner points at, as a photo promo does.
+        onVideoClick = { video -> video.banner?.let { bannerViewModel.handleBannerClick(it, onNavigate) } },
+        onNavigate = onNavigate,
     )
 }
 

@@ -51,7 +51,8 @@ fun Artworks(
     onPhotoSelected: (isPhoto: Boolean) -> Unit = {},
     onPlayClick: () -> Unit,
     onVideoClick: (Promo.Video) -> Unit = {},
-    onClose: () -> Unit = {}
+    onClose: () -> Unit = {},
+    onNavigate: (BannerViewModel.NavigationEvent) -> Unit = {}
 ) {
     val viewModel by rememberViewModel<BannerViewModel>()
 
@@ -126,7 +127,7 @@ fun Artworks(
             onPlayingChange(false)
             viewModel.reset()
             // A photo promo opens what its banner points at (link, event, ...).
-            if (promo is Promo.Video) onVideoClick(promo) else promo.banner?.let { viewModel.handleBannerClick(it) {} }
+            if (promo is Promo.Video) onVideoClick(promo) else promo.banner?.let { viewModel.handleBannerClick(it, onNavigate) }
         }
 
         // Moves to the next page once the page sent to the channel is still shown and auto-scroll is on
