@@ -148,7 +148,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
 
     /**
      * On start the toolbar is reset while the arguments are still to be handed over; later starts
-     * refresh the event (EventsStartObserver).
+     * refresh the event (EventsStartObserver), and so does the app's return to the foreground.
      */
     @Composable
     fun ObserveLifecycle(
@@ -164,6 +164,28 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
             onDispose {
                 viewModel.pageLoadTraceCoordinator.onCancelled()
                 lifecycleOwner.lifecycle.removeObserver(observer)
+            }
+        }
+
+        val processLifecycleOwner = remember { ProcessLifecycleOwner.get() }
+        // The observer is on the process lifecycle, not this fragment's: each time the app comes
+        // back to the foreground the event is refreshed.
+        DisposableEffect(processLifecycleOwner) {
+            val observer =
+                LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
+                    when (event) {
+                        Lifecycle.Event.ON_START -> {
+                            viewModel.updateCache()
+                        }
+                        else -> Unit
+                    }
+
+                }
+            processLifecycleOwner.lifecycle.addObserver(observer)
+            // Removing the observer here stops a disposed screen from still getting app-wide
+            // lifecycle events.
+            onDispose {
+                processLifecycleOwner.lifecycle.removeObserver(observer)
             }
         }
     }

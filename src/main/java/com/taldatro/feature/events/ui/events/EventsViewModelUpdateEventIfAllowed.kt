@@ -1,12 +1,12 @@
 package com.taldatro.feature.events.ui.events
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal fun EventsViewModel.updateEventIfAllowed() {
-    // Runs in viewModelScope, so it is cancelled when the view model is cleared, and the caller
-    // returns before updateEvent finishes.
-    viewModelScope.launch {
+    // Runs in the view model's IO scope (as EventsStartObserver's decompiled call has it), so the
+    // event's local store is written off the main thread, and the caller returns before
+    // updateEvent finishes.
+    scope.launch {
         updateEvent()
     }
 }
