@@ -663,6 +663,22 @@ final class Render {
     }
 
     /** EventTicketsResponse; withResale adds the ticket's resale record. */
+    /** The attendee details of a ticket whose holder is verified: the national id given. */
+    private JsonArray attendeeFields(JsonObject t) {
+        JsonArray fields = new JsonArray();
+        JsonObject v = store.verifications.get(id(t));
+        if (v != null && "verified".equals(str(v, "status"))) {
+            JsonObject f = new JsonObject();
+            f.addProperty("ident", "national_id");
+            f.addProperty("type", "text");
+            f.addProperty("label", "National ID");
+            f.addProperty("value", str(v, "national_id"));
+            f.addProperty("image", "");
+            fields.add(f);
+        }
+        return fields;
+    }
+
     JsonObject ticket(JsonObject t, boolean withResale) {
         JsonObject e = store.event(id(t, "event_id"));
         JsonObject show = store.shows.get(id(t, "show_id"));
@@ -691,7 +707,7 @@ final class Render {
         o.add("ticket_waiting_text", JsonNull.INSTANCE);
         o.addProperty("important_info", "Doors open one hour before the show.");
         o.addProperty("terms", "Tickets are personal unless transferred through the app.");
-        o.add("extra_fields", new JsonArray());
+        o.add("extra_fields", attendeeFields(t));
         o.addProperty("can_be_sold", ownedByMe && upcoming && flag(e, "resale") && pending == null && !onSale);
         o.add("event_show", wrap(eventShowWithLocation(show)));
         o.add("sport_tickets", JsonNull.INSTANCE);

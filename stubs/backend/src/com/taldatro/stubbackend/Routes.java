@@ -1311,7 +1311,9 @@ final class Routes {
     private Object verificationStatus(StubBackend.Call c) throws StubBackend.ApiError {
         JsonObject t = myTicket(c, c.requireUser());
         JsonObject v = store.verifications.get(id(t));
-        if (v != null && "pending".equals(str(v, "status"))) {
+        // The holder confirms in the identity app, which takes a moment: a poll 3 s or more after
+        // the check started finds it confirmed.
+        if (v != null && "pending".equals(str(v, "status")) && System.currentTimeMillis() - v.get("started_ms").getAsLong() >= 3000) {
             v.addProperty("status", "verified");
             v.addProperty("verified_at", store.now());
         }
@@ -1326,6 +1328,7 @@ final class Routes {
         JsonObject v = new JsonObject();
         v.addProperty("national_id", nid);
         v.addProperty("status", "pending");
+        v.addProperty("started_ms", System.currentTimeMillis());
         String random = String.format("%02d", (int) (store.now() % 90) + 10);
         v.addProperty("random", random);
         store.verifications.put(id(t), v);

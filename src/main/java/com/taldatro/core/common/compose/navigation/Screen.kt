@@ -120,5 +120,5 @@ sealed interface Screen {
     @Serializable
     data class SelectTicket(
         val selectTicketAttendeeType: SelectTicketAttendeeType,
-    )
+    ) : Screen
 }

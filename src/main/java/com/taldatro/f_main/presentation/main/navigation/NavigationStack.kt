@@ -36,6 +36,7 @@ import com.taldatro.feature.events.ui.transactionResult.confirmed.ConfirmedScree
 import com.taldatro.feature.events.ui.resale.details.ResaleDetailsArgs
 import com.taldatro.feature.events.ui.resale.details.ResaleItemDetailedScreen
 import com.taldatro.feature.events.ui.tickets.nafath.NafathScreen
+import com.taldatro.feature.events.ui.tickets.nafath.SelectTicketScreen
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowArgs
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowScreen
 import com.taldatro.feature.events.ui.tickets.showScreen.ShowViewModel
@@ -160,6 +161,14 @@ fun NavigationStack(
 
         // The attendee type chooser of a show's holder verification.
         composable<Screen.AttendeeType> { NafathScreen(controller) }
+
+        // The tickets whose holders the chosen attendee type verifies: the screen shares the show's
+        // view model (kept in its entry), whose tickets wait for verification.
+        composable<Screen.SelectTicket> { entry ->
+            val showEntry = remember(entry) { controller.getBackStackEntry<Screen.Show>() }
+            val model: ShowViewModel = viewModel(showEntry)
+            SelectTicketScreen(controller, model, entry.toRoute<Screen.SelectTicket>().selectTicketAttendeeType)
+        }
 
         // The transfer of a show's tickets: the show screen hands its arguments over in its own
         // entry's saved state, and the screen shares the show's view model (kept in its entry).

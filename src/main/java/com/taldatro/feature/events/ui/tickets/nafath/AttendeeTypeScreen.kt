@@ -33,7 +33,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.taldatro.core.common.compose.navigation.Screen
+import com.taldatro.core.common.navigation.SelectTicketAttendeeType
 import com.taldatro.core.utils.blur.SimpleBlurView
+import com.taldatro.design_system.theme.button.InfoButton
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
@@ -100,8 +103,8 @@ fun AttendeeTypeScreen(
 }
 
 /**
- * Chooser between Nafath login and proceeding without it. The first card opens the
- * about-verification sheet.
+ * Chooser between Nafath login and proceeding without it: each card opens the ticket selection for
+ * its attendee type; the button under them opens the about-verification sheet.
  */
 @Composable
 fun NafathScreen(
@@ -162,7 +165,7 @@ fun NafathScreen(
                     subtitle = stringResource(R.string.nafath_subtitle_normal_ticket),
                     attendeeIndex = 1,
                     onClick = {
-                        openBottomSheet = !openBottomSheet
+                        controller.navigate(Screen.SelectTicket(SelectTicketAttendeeType.NAFATH))
                     }
                 )
 
@@ -201,9 +204,15 @@ fun NafathScreen(
                     title = stringResource(R.string.proceed_without),
                     subtitle = stringResource(R.string.nafath_subtitle_discount_ticket),
                     onClick = {
-
+                        controller.navigate(Screen.SelectTicket(SelectTicketAttendeeType.INTERNATIONAL))
                     }
                 )
+
+                // The about-verification sheet opens from the button under the cards.
+                Spacer(modifier = Modifier.weight(1f))
+                InfoButton(stringResource(R.string.promo_verify_learn_more), Modifier.fillMaxWidth()) {
+                    openBottomSheet = !openBottomSheet
+                }
             }
         }
     )

@@ -26,6 +26,7 @@ import com.taldatro.core.common.compose.views.Space
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
+import com.taldatro.domain.data.entity.TextElement
 import com.taldatro.domain.data.entity.ticket.EventTicket
 import com.taldatro.domain.data.entity.ticket.VerificationStatus
 
@@ -190,3 +191,11 @@ internal fun SelectTicketItem(
         }
     }
 }
+
+// The card's texts, read from the ticket: its offer as the title, its row and seat under it, the
+// holder a transfer names and the ticket's number (its code's ident).
+private val EventTicket.title: String get() = offerName
+private val EventTicket.subtitle: TextElement
+    get() = TextElement(color = "", text = listOf(row, seat).filter { it.isNotBlank() }.joinToString(" / "))
+private val EventTicket.holderName: String get() = transferredTo?.name.orEmpty()
+private val EventTicket.ticketNumber: String get() = qrCodeData.ident

@@ -7,7 +7,7 @@ internal suspend fun deleteVerification(viewModel: ShowViewModel, verificationId
   val result = viewModel.deleteVerificationUseCase.gateway.deleteVerification(verificationId)
   if (result) {
     // On success the data is reloaded first, and only then does loading end.
-    viewModel.reload()
+    viewModel.retryRefresh()
     viewModel.loadingState.value = LoadingState.NotLoading
   } else {
     viewModel.loadingState.value = LoadingState.ActionFailure

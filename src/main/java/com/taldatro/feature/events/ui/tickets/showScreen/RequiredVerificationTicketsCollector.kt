@@ -1,7 +1,7 @@
 package com.taldatro.feature.events.ui.tickets.showScreen
 
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
+import androidx.paging.filter
 import com.taldatro.domain.data.entity.ticket.EventTicket
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +12,7 @@ class RequiredVerificationTicketsCollector(
     override suspend fun emit(value: PagingData<EventTicket>) {
         // Each incoming PagingData gets its own newly built transform instance; nothing carries
         // over between emissions.
-        val transformed = PagingDataTransforms.a(value, `ShowViewModel$requiredVerificationTickets$1$1`(2, null))
+        val transformed = value.filter { ticket -> ticket.isRequiredVerificationTicket() }
         downstream.emit(transformed)
     }
 }

@@ -211,6 +211,13 @@ class ShowViewModel(
         pagingData.filter { ticket -> getTicketState(ticket) == TicketState.DEFAULT }
     }
 
+    /** The tickets whose holders are still to be verified (the select-ticket screen's list). */
+    val requiredVerificationTickets: Flow<PagingData<EventTicket>> = RequiredVerificationTicketsFlow(tickets)
+
+    /** Set while the verification sheet shows over the select-ticket screen. */
+    val mutableShowVerificationSheet = MutableStateFlow(false)
+    val showVerificationSheet = mutableShowVerificationSheet.asStateFlow()
+
     private val isLoadingTransfer = MutableStateFlow(false)
     val isLoadingTransferFlow = isLoadingTransfer.asStateFlow()
 
@@ -320,7 +327,18 @@ class ShowViewModel(
         scope.launch {
             getWebViewAbTest()
         }
+        // A verification that ended (or was left) changes the tickets: they are loaded again.
+        scope.launch {
+            ticketVerificationReceiver.flow.collect { retryRefresh() }
+        }
     }
+
+    fun hideTicketVerificationBottomSheet() {
+        mutableShowVerificationSheet.value = false
+    }
+
+    /** A holder verified on the verification page: the tickets are loaded again. */
+    fun onVerificationSucceeded() = retryRefresh()
 
     private suspend fun getWebViewAbTest(): Boolean {
         // A null setting is treated as false.
@@ -435,7 +453,7 @@ class ShowViewModel(
         // Set before the deletion starts, so the UI shows updating immediately.
         loadingState.value = LoadingState.Updating
         viewModelScope.launch(Dispatchers.IO) {
-            deleteVerificationUseCase(ticketId)
+            com.taldatro.feature.events.ui.tickets.showScreen.deleteVerification(this@ShowViewModel, ticketId)
         }
     }
 

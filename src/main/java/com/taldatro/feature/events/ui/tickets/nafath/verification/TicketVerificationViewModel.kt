@@ -69,6 +69,18 @@ class TicketVerificationViewModel(
         state.update { current -> current.copy(error = error) }
     }
 
+    fun onVerificationIdChanged(nationalId: String) {
+        state.update { current -> current.copy(nationalId = nationalId) }
+    }
+
+    fun clearError() = updateId("")
+
+    /** Back to the national ID entry, as after a failed or unavailable verification. */
+    fun toEnterIdStep() = onStep(VerificationStep.EnterId)
+
+    /** The number is picked in the Nafath app (the device's, else its store page). */
+    fun openNafathApp() = router.openNafathApp()
+
     fun verify() {
         viewModelScope.launch {
             try {

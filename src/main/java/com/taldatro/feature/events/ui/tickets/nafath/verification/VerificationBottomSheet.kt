@@ -22,7 +22,7 @@ import org.kodein.di.compose.localDI
 
 @Composable
 fun VerificationBottomSheet(
-    visibleState: MutableState<VerifyingTicket?>,
+    visibleState: MutableState<VerifyingTicket>,
     attendeeType: SelectTicketAttendeeType,
     verifyingTicket: VerifyingTicket?,
     finalStatus: VerificationFinalStatus,
@@ -58,7 +58,7 @@ fun VerificationBottomSheet(
 
     // Moves the sheet to its starting step whenever the ticket being verified changes
     LaunchedEffect(visibleState.value) {
-        val ticket = visibleState.value!!
+        val ticket = visibleState.value
         // International attendees start on the final status passed in. Others start on Pending if
         // the ticket is already pending, otherwise on ID entry.
         val initialStep = if (attendeeType == SelectTicketAttendeeType.INTERNATIONAL) {
@@ -77,7 +77,7 @@ fun VerificationBottomSheet(
         // The ticket is stored before onStep runs, so state read during that step already holds
         // this ticket.
         viewModel.state.update {
-            it.copy(verificationStep = initialStep, currentTicket = ticket)
+            it.copy(verificationStep = initialStep, verifyingTicket = ticket)
         }
         // Only a non-international pending start is passed to onStep. International statuses are
         // just shown.
@@ -95,9 +95,13 @@ fun VerificationBottomSheet(
         onOpenNafathApp = viewModel::openNafathApp,
         onSwitchAttendeeType = { onResult(verifyingTicket) },
         onClearError = viewModel::clearError,
-        onSetError = viewModel::setError,
+        onSetError = viewModel::updateId,
         onVerify = viewModel::verify,
-        onDismiss = onDismiss,
+        onDismiss = {
+            // The status poll stops with the sheet.
+            viewModel.reset()
+            onDismiss()
+        },
         onComplete = onComplete
     )
 }

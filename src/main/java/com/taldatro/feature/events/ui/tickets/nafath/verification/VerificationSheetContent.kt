@@ -5,7 +5,7 @@ package com.taldatro.feature.events.ui.tickets.nafath.verification
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,6 +17,13 @@ import androidx.compose.ui.unit.dp
 
 import com.taldatro.core.common.compose.views.bottomSheet.BaseBottomSheet
 import com.taldatro.core.common.navigation.SelectTicketAttendeeType
+import com.taldatro.domain.data.entity.nafath.VerificationStep
+import com.taldatro.feature.events.ui.tickets.nafath.verification.steps.CodeStep
+import com.taldatro.feature.events.ui.tickets.nafath.verification.steps.EnterIdStep
+import com.taldatro.feature.events.ui.tickets.nafath.verification.steps.ErrorStepPreview
+import com.taldatro.feature.events.ui.tickets.nafath.verification.steps.ErrorStepWithDefaults
+import com.taldatro.feature.events.ui.tickets.nafath.verification.steps.PendingStep
+import com.taldatro.feature.events.ui.tickets.nafath.verification.steps.successStep
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalDimensions
 
@@ -40,43 +47,45 @@ fun CustomDragHandler() {
 }
 
 /**
- * When no separate finishing action is passed, finishVerification falls back to openNafathApp.
+ * When no separate finishing action is passed, onComplete falls back to onDismiss.
  */
 @Composable
 fun VerificationSheetContent(
     state: VerificationScreenState,
-    type: SelectTicketAttendeeType,
-    updatingNameOrEmailLoading: Boolean,
-    onNationalIdChange: (String) -> Unit,
-    onBack: () -> Unit,
-    onRetry: () -> Unit,
+    attendeeType: SelectTicketAttendeeType,
+    hasCurrentTicket: Boolean,
+    onIdentityIdChange: (String) -> Unit,
+    onGoToId: () -> Unit,
+    onOpenNafathApp: () -> Unit,
+    onSwitchAttendeeType: () -> Unit,
+    onClearError: () -> Unit,
+    onSetError: (String) -> Unit,
+    onVerify: () -> Unit,
     onDismiss: () -> Unit,
-    onConfirm: () -> Unit,
-    onCodeChange: (String) -> Unit,
-    updateNameOrEmail: () -> Unit,
-    openNafathApp: () -> Unit,
-    finishVerification: () -> Unit = openNafathApp
+    onComplete: () -> Unit = onDismiss
 ) {
     BaseBottomSheet(
-        modifier = Modifier.b(),
-        onDismiss = openNafathApp,
+        modifier = Modifier.navigationBarsPadding(),
+        onDismiss = onDismiss,
         containerColor = Color.Transparent,
         header = ::CustomDragHandler,
         content = {
-            NafathScreen(
-                state,
-                type,
-                updatingNameOrEmailLoading,
-                onNationalIdChange,
-                onBack,
-                onRetry,
-                onDismiss,
-                onConfirm,
-                onCodeChange,
-                updateNameOrEmail,
-                openNafathApp,
-                finishVerification
-            )
+            // The current step (the decompiled unnamed/NafathScreenLambda): the national ID entry, the
+            // number to pick in the Nafath app, the error and unavailable pages, the success page
+            // (with the next ticket to verify when there is one) and the pending page.
+            when (val step = state.verificationStep) {
+                VerificationStep.EnterId -> EnterIdStep(
+                    state.verifyingTicket, state.nationalId, state.error, state.isLoading,
+                    onIdentityIdChange, onClearError, onIdentityIdChange, onVerify, onDismiss
+                )
+                is VerificationStep.Code -> CodeStep(step.code, onOpenNafathApp, onDismiss)
+                VerificationStep.Error -> ErrorStepWithDefaults(onGoToId, onDismiss, !state.isLoading)
+                VerificationStep.VerificationUnavailable -> ErrorStepPreview(onGoToId, onDismiss)
+                VerificationStep.FinalStatus.Success ->
+                    successStep(state.verifyingTicket, attendeeType, hasCurrentTicket, onSwitchAttendeeType, onComplete)
+                VerificationStep.FinalStatus.Pending -> PendingStep(state.verifyingTicket, onDismiss)
+            }
         }
     )
 }
+
