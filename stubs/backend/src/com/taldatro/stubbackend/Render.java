@@ -673,7 +673,7 @@ final class Render {
             f.addProperty("type", "text");
             f.addProperty("label", "National ID");
             f.addProperty("value", str(v, "national_id"));
-            f.addProperty("image", "");
+            f.add("image", JsonNull.INSTANCE);
             fields.add(f);
         }
         return fields;

@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
+import com.taldatro.domain.data.entity.nafath.VerificationStatusResult
+import com.taldatro.domain.gateway.nafath.ITicketVerificationGateway
 import com.taldatro.domain.usecase.auth.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -53,6 +55,31 @@ class HolderVerificationTest : AppHostTest() {
     }
 }
 
+/** A verified holder's details are removed from the ticket's details sheet: the verification is deleted. */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeleteVerificationTest : AppHostTest() {
+
+    @Test
+    fun removingTheAttendeeDetailsDeletesTheVerification() {
+        signIn()
+        val gateway = (driver.app as DIAware).di.direct.instance<ITicketVerificationGateway>()
+        // The holder was verified before: the check started and was confirmed in the identity app.
+        runBlocking { gateway.verifyByNationalId(9003, "1234567890") }
+        driver.pump(3)
+        runBlocking { gateway.verificationStatus(9003) }
+        openShow()
+        driver.click("Seat 4")
+        assertTrue(driver.texts().toString(), driver.waitFor("Promo verify ticket tv"))
+        driver.click("Promo verify ticket tv")
+        driver.click("Details warning button")
+        driver.click("Pl common confirm")
+        driver.pump(3)
+
+        assertTrue(runBlocking { gateway.verificationStatus(9003) } is VerificationStatusResult.Required)
+    }
+}
+
 private fun signIn() = runBlocking {
     (AppHostTest.driver.app as DIAware).di.direct.instance<AuthUseCase>().signInWithPassword("sara@example.com", "Secret123!", null, null)
 }
@@ -66,21 +93,3 @@ private fun openShow() {
     driver.click("Riyadh Derby")
     assertTrue(driver.texts().toString(), driver.waitFor("Seat 4"))
 }
-
-/** Taps the clickable node before [text] on its line (a check box with no label of its own). */
-private fun clickBeside(text: String) {
-    @Suppress("UNCHECKED_CAST")
-    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>)
-    val nodes = roots.flatMap { root -> listOf(root) + ((root as? android.view.ViewGroup)?.let { all(it) } ?: emptyList()) }
-        .filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-    val label = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
-    nodes.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.right <= label.left &&
-        n.boundsInRoot.center.y in label.top..label.bottom }
-        .config[SemanticsActions.OnClick].action!!.invoke()
-    AppHostTest.driver.pump(1)
-}
-
-private fun all(v: android.view.ViewGroup): List<View> =
-    (0 until v.childCount).map { v.getChildAt(it) }.flatMap { listOf(it) + ((it as? android.view.ViewGroup)?.let { g -> all(g) } ?: emptyList()) }
-
