@@ -75,7 +75,7 @@ class CustomerFieldsTest : AppHostTest() {
 }
 
 /** Signed in, the tickets tab, and the show screen of the card named [show], once it shows [text]. */
-private fun openShow(show: String, text: String) {
+internal fun openShow(show: String, text: String) {
     val driver = AppHostTest.driver
     runBlocking {
         (driver.app as DIAware).di.direct.instance<AuthUseCase>().signInWithPassword("sara@example.com", "Secret123!", null, null)

@@ -47,8 +47,11 @@ import com.taldatro.feature.events.ui.tickets.common.RequestAvailability
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketState
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.state.completeInfo.CompleteInfoHandler
 import com.taldatro.feature.events.ui.tickets.ticketDetails.TicketDetailsBottomSheet
+import com.taldatro.feature.events.ui.web.WebViewBottomSheet
+import com.taldatro.feature.web.ui.WebViewModel
 import com.taldatro.theme.loaders.CustomLoading
 import org.kodein.di.compose.localDI
+import org.kodein.di.compose.viewmodel.rememberViewModel
 
 /**
  * The show's tickets: the view model kept in this destination's store, a pull-to-refresh box
@@ -160,6 +163,15 @@ fun ShowScreen(args: ShowArgs, navController: NavController) {
             show.value?.event?.imageMedium.orEmpty(),
             { lastClickTime.longValue = 0L },
             { sheetVisible.value = false },
+        )
+    }
+
+    // The ticket office that opens in a sheet over the show (ShowNavEvent.NavigateToTicketOffice).
+    if (viewModel.value.showTicketOfficeSheet.collectAsStateWithLifecycle().value) {
+        val webVm by rememberViewModel<WebViewModel>()
+        WebViewBottomSheet(
+            webVm, eventId.value, { viewModel.value.showTicketOfficeSheet.value = false },
+            { webVm.router.showError(null) }, { webVm.router.navigateTo(it) }, { webVm.router.shareLink(it) },
         )
     }
 }
