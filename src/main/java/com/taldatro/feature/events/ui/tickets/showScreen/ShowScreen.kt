@@ -48,8 +48,11 @@ import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketSt
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.state.completeInfo.CompleteInfoHandler
 import com.taldatro.feature.events.ui.tickets.ticketDetails.TicketDetailsBottomSheet
 import com.taldatro.feature.events.ui.tickets.transfer.receiver.TransferReceiverBottomSheet
+import com.taldatro.feature.events.ui.web.WebViewBottomSheet
+import com.taldatro.feature.web.ui.WebViewModel
 import com.taldatro.theme.loaders.CustomLoading
 import org.kodein.di.compose.localDI
+import org.kodein.di.compose.viewmodel.rememberViewModel
 
 /**
  * The show's tickets: the view model kept in this destination's store, a pull-to-refresh box
@@ -175,6 +178,15 @@ fun ShowScreen(args: ShowArgs, navController: NavController) {
                 receiverSheet.value = false
                 viewModel.value.refresh(args, RefreshType.MANUAL)
             },
+        )
+    }
+
+    // The ticket office that opens in a sheet over the show (ShowNavEvent.NavigateToTicketOffice).
+    if (viewModel.value.showTicketOfficeSheet.collectAsStateWithLifecycle().value) {
+        val webVm by rememberViewModel<WebViewModel>()
+        WebViewBottomSheet(
+            webVm, eventId.value, { viewModel.value.showTicketOfficeSheet.value = false },
+            { webVm.router.showError(null) }, { webVm.router.navigateTo(it) }, { webVm.router.shareLink(it) },
         )
     }
 }
