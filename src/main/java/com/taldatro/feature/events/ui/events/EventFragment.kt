@@ -421,6 +421,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
         val colorTokens = LocalDimensions.current
         val context = LocalContext.current
         val eventValue = eventDto.event
+        val contentIndex = eventDto.feedbackCount
         val isCalendarNotFound by model.showCalendarNotFoundDialogState.collectAsStateWithLifecycle()
         val isLaunched = remember { mutableStateOf(true) }
         val isCommentsSheetVisible = remember { mutableStateOf(false) }
@@ -463,13 +464,17 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                     // The footer counts as visible only while the sheet rests at its peek detent.
                     model.onStickyFooterVisible(it.identifier == "peek")
                     // Once the sheet is fully expanded, the list returns to item 0 after the
-                    // delay.
+                    // delay, unless a section request (SheetScrollEffect) moved it meanwhile.
                     if(membershipSheetState.currentDetent == FullyExpanded) {
+                        val index = lazyListState.firstVisibleItemIndex
                         delay(DELAY_MEMBERSHIP_STICKY_FOOTER)
-                        lazyListState.scrollToItem(DEFAULT_VALUE)
+                        if (lazyListState.firstVisibleItemIndex == index) lazyListState.scrollToItem(DEFAULT_VALUE)
                     }
                 }
         }
+
+        // Section requests (the rating and location clicks) expand the sheet and scroll the list.
+        LaunchedEffect(lazyListState) { SheetScrollEffect(model, membershipSheetState, lazyListState)(this) }
 
         val horizontalPadding = 20.dp
         LazyColumn(
@@ -487,6 +492,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                 fragment = this@EventFragment,
                 context = context,
                 isTabbyDialogVisible = isTabbyDialogVisible,
+                contentIndex = contentIndex,
                 isLaunched = isLaunched,
                 isCommentsSheetVisible = isCommentsSheetVisible,
             )

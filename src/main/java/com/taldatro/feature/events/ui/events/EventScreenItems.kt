@@ -31,14 +31,24 @@ import com.taldatro.feature.events.ui.events.featureInfo.ActivePromotionsList
 import com.taldatro.feature.events.ui.events.featureInfo.DiscountCard
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import com.taldatro.core.ext.orZeroDouble
+import com.taldatro.feature.events.ui.events.comments.CommentItem
+import com.taldatro.feature.events.ui.events.reviews.LoadMoreReviews
+import com.taldatro.feature.events.ui.events.reviews.ReviewsHeader
 
 /**
  * The sections of the event's bottom sheet (EventFragment.BottomSheetContent), from the section
  * composables the tree has: the header (name, rating, teaser), date and place, and the venues.
- * The rating opens the reviews sheet; the QR hint, add-to-calendar and the venues' directions go
+ * The rating scrolls the page to its reviews (EventsAnalyticsAction); the QR hint, add-to-calendar and the venues' directions go
  * through the view model's actions (EventsAnalyticsAction, LocationSelectedHandler); the promo code
  * card applies and removes the event's promo code; then the event's discount, its active
- * promotions and its artists.
+ * promotions and its artists; last the reviews: the event's score and counts, then its comments
+ * under a toggle, whose "see all" opens the reviews sheet.
  */
 internal fun LazyListScope.eventScreenItems(
     eventDto: EventDTO,
@@ -50,13 +60,14 @@ internal fun LazyListScope.eventScreenItems(
     fragment: EventFragment,
     context: Context,
     isTabbyDialogVisible: MutableState<Boolean>,
+    contentIndex: Int,
     isLaunched: MutableState<Boolean>,
     isCommentsSheetVisible: MutableState<Boolean>,
 ) {
     item(key = "header") {
         EventHeaderSection(
             event = eventValue,
-            onRatingClick = { isCommentsSheetVisible.value = true },
+            onRatingClick = EventsAnalyticsAction(model, 3),
             onQrInfoClick = EventsAnalyticsAction(model, 4)
         )
     }
@@ -94,6 +105,29 @@ internal fun LazyListScope.eventScreenItems(
     }
     item(key = "artists") {
         ArtistsBlock(model, eventValue.artistBlockTitle, eventDto.artists)
+    }
+    // The score and counts show only for an event with a positive score.
+    item(key = "reviews_header") {
+        if (eventDto.reviews?.score.orZeroDouble() > 0.0) CommentsHeader(model)
+    }
+    // The rating click scrolls here (section 16): the reviews title with its count and a toggle
+    // that shows or hides the event's comments; "see all" opens the reviews sheet.
+    item(key = "reviews_content") {
+        if (!eventValue.state.hasReviews) return@item
+        ReviewsHeader(contentIndex, isLaunched.value, { isLaunched.value = !isLaunched.value })
+        AnimatedVisibility(
+            visible = isLaunched.value,
+            enter = fadeIn() + expandVertically(),
+            exit = shrinkVertically() + fadeOut()
+        ) {
+            Column {
+                eventDto.comments.forEach { comment ->
+                    CommentItem(Modifier.padding(horizontal = 20.dp), comment)
+                    Spacer(modifier = Modifier.height(22.dp))
+                }
+                LoadMoreReviews(contentIndex) { EventAnalyticsHandler(model, isCommentsSheetVisible, 1).invoke() }
+            }
+        }
     }
 }
 

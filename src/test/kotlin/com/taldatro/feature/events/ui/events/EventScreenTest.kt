@@ -1,6 +1,5 @@
 package com.taldatro.feature.events.ui.events
 
-import android.content.Intent
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
 import org.junit.Assert.assertEquals
@@ -13,8 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The event page job as a user reaches it: from the launcher to the home tab, a tap on a served
  * event's card opens EventActivity, whose page shows the event's name under its toolbar and, in
- * its bottom sheet, the event's place. An event with reviews shows its rating there, which opens
- * the reviews sheet with the served reviews.
+ * its bottom sheet, the event's place (its reviews: ReviewsSectionTest).
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,11 +31,6 @@ class EventScreenTest : AppHostTest() {
         assertTrue(driver.texts().contains("Red Sea Jazz"))
         assertTrue(driver.texts().toString(), driver.waitFor("Corniche Theatre"))
 
-        driver.launch(Intent(page, EventActivity::class.java).putExtra("ID_EVENT", 101L))
-        assertTrue(driver.texts().toString(), driver.waitFor("King Fahd Stadium"))
-        driver.click("2 Event reviews count")
-        assertTrue(driver.texts().toString(), driver.waitFor("Magical night"))
-        assertTrue(driver.texts().contains("Great sound"))
         assertEquals(listOf<Throwable>(), driver.uncaught.filter { it.javaClass.name != "com.github.anrwatchdog.ANRError" })
     }
 }

@@ -1,0 +1,35 @@
+package com.taldatro.feature.events.ui.events.reviews
+
+import com.taldatro.AppHostTest
+import com.taldatro.ManifestProvidersRunner
+import com.taldatro.feature.events.ui.events.openEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The event page's reviews: the header's rating scrolls the page down to its reviews section with
+ * the event's served comments, and the section's "see all" opens the reviews sheet over the page.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ReviewsSectionTest : AppHostTest() {
+
+    @Test
+    fun theRatingScrollsToTheReviewsWhoseSeeAllOpensTheSheet() {
+        driver.openEvent("Riyadh Derby")
+        assertFalse(driver.texts().toString(), driver.texts().any { it.contains("Worth the trip") })
+
+        driver.click("5 Event reviews count")
+        assertTrue(driver.texts().toString(), driver.waitFor("Worth the trip"))
+        assertTrue(driver.texts().contains("What a goal"))
+
+        driver.click("See all")
+        assertEquals(driver.texts().toString(), 2, driver.texts().count { it == "I have been to this event" })
+    }
+}
