@@ -31,12 +31,10 @@ fun BaseBottomSheet(
     val isDarkTheme =  isSystemInDarkTheme()
 
     // The lambda is remembered per sheetState, so it is rebuilt only when a different state object
-    // is passed in. Dismissing starts when a shown sheet heads for Hidden (not while it opens).
+    // is passed in.
     ObserveDismissStart(
         key = sheetState,
-        onDismiss = remember(sheetState) {
-            { sheetState.currentValue != SheetValue.Hidden && sheetState.targetValue == SheetValue.Hidden }
-        },
+        onDismiss = remember(sheetState) { { sheetState.targetValue == SheetValue.Hidden } },
         onDismissAction = onDismiss
     )
 
