@@ -44,7 +44,7 @@ class HolderVerificationTest : AppHostTest() {
 
         assertTrue(driver.texts().toString(), driver.waitFor("Verification dialog id title"))
         driver.type(0, "1234567890")
-        clickBeside("Verification dialog id consent")
+        driver.clickIconInRowOf("Verification dialog id consent")
         driver.click("Common submit")
         assertTrue(driver.texts().toString(), driver.waitFor("Verification dialog verify title"))
 

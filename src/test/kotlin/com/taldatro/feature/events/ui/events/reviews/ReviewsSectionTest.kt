@@ -1,8 +1,8 @@
 package com.taldatro.feature.events.ui.events.reviews
 
+import android.net.Uri
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
-import com.taldatro.feature.events.ui.events.openEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +22,12 @@ class ReviewsSectionTest : AppHostTest() {
 
     @Test
     fun theRatingScrollsToTheReviewsWhoseSeeAllOpensTheSheet() {
-        driver.openEvent("Riyadh Derby")
+        // The event's category, from a link into the app.
+        driver.startToMain(link = Uri.parse("https://tickets.example/ctgr/id/3"))
+        assertTrue(driver.texts().toString(), driver.waitFor("Riyadh Derby"))
+        driver.click("Riyadh Derby")
+        driver.follow()
+        assertTrue(driver.texts().toString(), driver.waitFor("IsFavorite Icon"))
         assertFalse(driver.texts().toString(), driver.texts().any { it.contains("Worth the trip") })
 
         driver.click("5 Event reviews count")
