@@ -68,7 +68,7 @@ fun renderTickets(
                 isCancelable = false,
                 onCancelAction = { viewModel.cancelTransfer(ticket, false) },
                 onRefreshAction = viewModel::refreshQr,
-                onDetails = { onTicketSelect(ticket) },
+                onDetails = {},
                 onResaleAction = { viewModel.navigateToResale(ticket) },
                 onCloseAction = viewModel::refreshQr,
                 qrRefreshTime = qrRefreshTime,
