@@ -20,6 +20,7 @@ import com.taldatro.domain.usecase.eventType.EventTypeUseCase
 import com.taldatro.domain.usecase.location.LocationInteractor
 import com.taldatro.domain.usecase.location.LocationUseCase
 import com.taldatro.domain.usecase.main.HomeInteractor
+import com.taldatro.domain.usecase.main.HomeShowsUseCase
 import com.taldatro.domain.usecase.main.IHomeInteractor
 import com.taldatro.domain.usecase.membership.GetMembershipBannerUseCase
 import com.taldatro.domain.usecase.nafath.DeleteVerificationUseCase
@@ -149,6 +150,7 @@ object DomainModule {
         bindProvider { SetStatusToAllEventTransfers(instance()) }
         bindProvider { GetTicketsByTransferStatus(instance()) }
         bindProvider { GetLocalTicketById(instance()) }
+        bindProvider { HomeShowsUseCase() }
         bindProvider { GetUserIdUseCase(instance()) }
         bindProvider { BlogPostUseCase(instance()) }
         bindProvider { BlogPostWithMetaUseCase(instance()) }

@@ -2,7 +2,12 @@ package com.taldatro.core.utils.network
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ConnectivityProviderImpl(
     private val context: Context
@@ -15,6 +20,26 @@ class ConnectivityProviderImpl(
      * network changes between calls.
      */
     override fun isDisconnected() = !isOnline(context)
+
+    /**
+     * Re-reads the state on each change of the default network; a repeated state is not reported
+     * again.
+     */
+    override fun getConnectivity(): Flow<Boolean> = callbackFlow {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+                trySend(isOnline(context))
+            }
+
+            override fun onLost(network: Network) {
+                trySend(false)
+            }
+        }
+        trySend(isOnline(context))
+        connectivityManager.registerDefaultNetworkCallback(callback)
+        awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
+    }.distinctUntilChanged()
 
     companion object {
         fun isOnline(context: Context): Boolean {

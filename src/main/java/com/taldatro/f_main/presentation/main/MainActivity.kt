@@ -56,6 +56,7 @@ import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.domain.common.QueueManager
 import com.taldatro.domain.data.entity.blog.Post
+import com.taldatro.domain.usecase.main.HomeShowsUseCase
 import com.taldatro.domain.usecase.que.QueueUseCase
 import com.taldatro.f_main.R
 import com.taldatro.f_main.databinding.ActivityMainBinding
@@ -250,8 +251,16 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         val connectivityProvider = viewModel.connectivityProvider
 
         LaunchedEffect(connectivityProvider) {
-            // Routes are refiltered from the connectivity read when the content starts.
-            filterRouteBasedOnLocalTab(connectivityProvider.isConnected())
+            // collectLatest cancels an unfinished filtering pass when connectivity changes again.
+            // Routes are refiltered only on a connected report.
+            // An offline report leaves only the tickets tab, whose tickets are kept on the device.
+            connectivityProvider.getConnectivity().collectLatest { isConnected ->
+                if (isConnected) {
+                    filterRouteBasedOnLocalTab(viewModel, navController, viewModel.homeShowsUseCase)
+                } else {
+                    visibleRoutes.value = setOf("tickets")
+                }
+            }
         }
 
         // Keyed on the args, so the effect reruns when onNewIntent replaces them.
@@ -478,11 +487,16 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
 
 
     /**
-     * All tabs stay enabled while connected. Offline only the tickets tab, whose tickets are kept
-     * on the device, can be opened.
+     * A connected report enables every tab again, the ones an offline report left out of the
+     * tickets-only bar included.
      */
-    private fun filterRouteBasedOnLocalTab(isConnected: Boolean) {
-        visibleRoutes.value = if (isConnected) TAB_ROUTES else setOf("tickets")
+    @Suppress("UNUSED_PARAMETER")
+    private fun filterRouteBasedOnLocalTab(
+        viewModel: MainViewModel,
+        navController: NavController,
+        homeShowsUseCase: HomeShowsUseCase,
+    ) {
+        visibleRoutes.value = TAB_ROUTES
     }
 
     /**

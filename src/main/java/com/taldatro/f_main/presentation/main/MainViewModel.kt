@@ -23,6 +23,7 @@ import com.taldatro.domain.gateway.settings.ISettingsGateway
 import com.taldatro.domain.usecase.auth.AuthUseCase
 import com.taldatro.domain.usecase.blog.GetPostByIdUseCase
 import com.taldatro.domain.usecase.event.IEventInteractor
+import com.taldatro.domain.usecase.main.HomeShowsUseCase
 import com.taldatro.domain.usecase.que.QueueUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.domain.usecase.ticket.ITicketInteractor
@@ -55,6 +56,7 @@ class MainViewModel(
     private val loginSharedRepository: LoginSharedRepository,
     private val appUpdateManager: AppUpdateManager,
     private val ticketInteractor: ITicketInteractor,
+    val homeShowsUseCase: HomeShowsUseCase,
 ) :
     BaseViewModelImpl(),
     MainContract.ViewModel {
