@@ -13,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The event page's reviews: the header's rating scrolls the page down to its reviews section with
- * the event's served comments, and the section's "see all" opens the reviews sheet over the page.
+ * the event's served comments, and the section's "see all" opens the reviews sheet over the page
+ * with the event's reviews.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,5 +37,7 @@ class ReviewsSectionTest : AppHostTest() {
 
         driver.click("See all")
         assertEquals(driver.texts().toString(), 2, driver.texts().count { it == "I have been to this event" })
+        // The sheet's list pages the event's reviews in beside the page's own, once a frame lays it out.
+        assertTrue(driver.texts().toString(), driver.waitFor("What a goal", count = 2))
     }
 }
