@@ -153,19 +153,17 @@ class AppDriver(seed: ((JsonObject) -> Unit)? = null) {
         pump(2)
     }
 
-    /** Taps the unlabelled clickable node (an icon, such as a bar's back arrow) at the start of the row that shows [text]. */
+    /**
+     * Taps the unlabelled clickable node (an icon, such as a bar's back arrow) at the start of the row that shows
+     * [text]; where the row has no bounds (not laid out, as the withdrawal sheet here), the first such node beside it.
+     */
     fun clickIconInRowOf(text: String) {
-        val row = nodes(merged = false).first { label(it).contains(text, true) }.boundsInRoot
-        nodes(merged = true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).isBlank() }
-            .filter { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
-            .minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
-        pump(2)
-    }
-
-    /** Taps the first clickable node beside the first node showing [text] (an icon button with no label of its own). */
-    fun clickBeside(text: String) {
         val node = nodes(merged = false).first { label(it).contains(text, true) }
-        node.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        val row = node.boundsInRoot
+        val icon = if (row.height > 0) nodes(merged = true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).isBlank() }
+            .filter { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }.minBy { it.boundsInRoot.left }
+        else node.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).isBlank() }
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
         pump(2)
     }
 

@@ -72,7 +72,7 @@ class WithdrawalSheetTest : AppHostTest() {
 
         // The page checks its fields again when the photo changes: removed (beside its size) and picked again.
         type(null, null, "National Bank")
-        driver.clickBeside("KB")
+        driver.clickIconInRowOf("KB")
         pickPhoto()
         driver.click("Common btn continue")
         assertTrue(driver.texts().toString(), driver.waitFor("Field emirate city"))

@@ -39,7 +39,7 @@ class ResaleDetailsTest : AppHostTest() {
         driver.click("Desert Lights Concert")
         assertTrue(driver.texts().toString(), driver.waitFor("Resale withdrawal process title") && driver.waitFor("Sale id"))
 
-        driver.clickBeside("Sale id")
+        driver.clickIconInRowOf("Sale id")
         driver.click("Listing action cancel")
         driver.click("Listing cancel confirm")
         driver.pump(3)
