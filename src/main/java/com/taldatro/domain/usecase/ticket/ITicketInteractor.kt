@@ -26,7 +26,7 @@ interface ITicketInteractor {
      */
     suspend fun transferTicket(ownerName: String, email: String, ticketId: Long, comment: String, reference: String): TransferWithDetailedTicket?
     suspend fun cancelTransfer(ticketId: Long): List<EventTicket>
-    suspend fun acceptTransfer(ticketId: Long, tab: String): TransferWithDetailedTicket?
+    suspend fun cancelTransfer(transferId: Long, tab: String): TransferWithDetailedTicket?
     suspend fun declineTransfer(ticketId: Long): TransferWithDetailedTicket?
     suspend fun upcomingShowExists(): Boolean
     suspend fun declineAllTransfers(ticketId: Long): Boolean

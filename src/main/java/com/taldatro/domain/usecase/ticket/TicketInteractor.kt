@@ -73,7 +73,7 @@ class TicketInteractor(
         return gateway.getActiveTickets() > 0
     }
 
-    override suspend fun acceptTransfer(ticketId: Long, tab: String) = gateway.cancelTransfer(ticketId, tab)
+    override suspend fun cancelTransfer(transferId: Long, tab: String) = gateway.cancelTransfer(transferId, tab)
 
     override suspend fun declineAllTransfers(ticketId: Long): Boolean {
         return gateway.declineAllTransfers(ticketId)

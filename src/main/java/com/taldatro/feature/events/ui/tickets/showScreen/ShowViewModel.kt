@@ -806,8 +806,8 @@ class ShowViewModel(
             analytics.logEventWithDefaults(eventAction = "confirm_transfer_cancel", event_category = "ticket_page", eventValue = eventIdFlow.value)
         }
         viewModelScope.launch(Dispatchers.IO) {
-            // The interactor's acceptTransfer sends the cancel (the gateway's cancelTransfer) under the transfer's id.
-            ticket.pendingTransfer?.let { ticketInteractor.acceptTransfer(it.id, "upcoming") }
+            // The cancel goes under the transfer's id, not the ticket's.
+            ticket.pendingTransfer?.let { ticketInteractor.cancelTransfer(it.id, "upcoming") }
         }
     }
 
