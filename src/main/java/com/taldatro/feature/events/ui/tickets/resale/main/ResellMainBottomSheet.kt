@@ -184,7 +184,7 @@ private fun ResellMainSheetContent(sheet: ResellMainBottomSheet, view: View) {
         priceInputParams?.let { params ->
             val priceInputViewModel by rememberViewModel<PriceInputViewModel>()
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            // A tap outside or back closes it without a price (its onDismiss also runs as it opens).
+            // A tap outside or back closes it without a price.
             BaseBottomSheet(sheetState = sheetState, onCancel = { ResellSheetAction(sheet, 6).invoke() }) {
                 PriceInputBottomSheetContent(priceInputViewModel, sheetState, params.originalPrice, params.customPrice) {
                     ConfirmCustomPriceAction(sheet, params).invoke(it)
