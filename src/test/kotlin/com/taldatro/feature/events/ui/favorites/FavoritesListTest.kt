@@ -28,7 +28,8 @@ class FavoritesListTest : AppHostTest() {
         runBlocking { (driver.app as DIAware).direct.instance<AuthUseCase>().signInWithPassword("sara@example.com", "Secret123!", null, null) }
         driver.startToMain()
         driver.click("My follows")
-        assertTrue(driver.texts().toString(), driver.waitFor("Stand-up Night") && driver.waitFor("Red Sea Jazz"))
+        // The cards come in the order the device stored the events, so each is scrolled to.
+        assertTrue(driver.texts().toString(), driver.waitFor("IsFavorite Icon") && driver.scrollTo("Red Sea Jazz") && driver.scrollTo("Stand-up Night"))
         driver.pump(2)
         assertFalse(driver.texts().toString(), driver.texts().any { "Riyadh Derby" in it || "Desert Lights Concert" in it })
 
