@@ -120,11 +120,11 @@ class AppDriver(seed: ((JsonObject) -> Unit)? = null) {
     /**
      * Waits up to [seconds] for [text] to show on any window of the app, drawing the windows at each
      * step as a device's frames do (the semantics of some screens follow their drawing). The default
-     * leaves room for a first load on a busy machine.
+     * leaves room for a first load on a busy machine. Case counts only when [ignoreCase] is false.
      */
-    fun waitFor(text: String, seconds: Int = 30): Boolean {
+    fun waitFor(text: String, seconds: Int = 30, ignoreCase: Boolean = true): Boolean {
         repeat(seconds * 10) {
-            if (texts().any { it.contains(text, true) }) return true
+            if (texts().any { it.contains(text, ignoreCase) }) return true
             roots().filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             step()
         }

@@ -271,7 +271,8 @@ final class Render {
         o.addProperty("url", host + "/events/" + eid);
         o.add("price", priceBlock(e));
         o.addProperty("is_membership_artwork_label", false);
-        o.add("accelerator_list", wrap(new JsonArray()));
+        // The event's accelerators (a discount, a crossed price, a custom text, ...) as the seed has them.
+        o.add("accelerator_list", wrap(array(e, "accelerators").deepCopy()));
         JsonObject extra = new JsonObject();
         extra.addProperty("is_user_favorite", isFavorite(e));
         o.add("extra", wrap(extra));

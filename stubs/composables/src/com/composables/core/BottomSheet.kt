@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -97,6 +98,13 @@ class BottomSheetState internal constructor(
             return !anchors.hasPositionFor(current) || anchoredState.offset == anchors.positionOf(current)
         }
 
+    // The height of the container the sheet was last laid out in (NaN before).
+    private var containerHeight by mutableFloatStateOf(Float.NaN)
+
+    /** How far the sheet's top stands above the container's bottom, in pixels; NaN until the sheet is laid out. */
+    val offset: Float
+        get() = containerHeight - anchoredState.offset
+
     /** Animates the sheet to [detent], once the sheet has been measured; returns when it is there. */
     suspend fun animateTo(detent: SheetDetent) = moveTo(detent, animate = true)
 
@@ -137,6 +145,7 @@ class BottomSheetState internal constructor(
 
     // Each detent's offset of the sheet's top from the container's top.
     internal fun updateAnchors(density: Density, containerHeightPx: Int, sheetHeightPx: Int) {
+        containerHeight = containerHeightPx.toFloat()
         val containerDp = with(density) { containerHeightPx.toDp() }
         val sheetDp = with(density) { sheetHeightPx.toDp() }
         val anchors = DraggableAnchors {

@@ -27,6 +27,7 @@ import com.taldatro.core.ext.createNestedScrollConnection
 import com.taldatro.design_system.theme.AppColors
 import com.taldatro.design_system.theme.Dimensions
 import com.taldatro.domain.data.entity.promo.Promo
+import com.taldatro.feature.events.ui.events.accelerator.showAccelerator
 import com.taldatro.feature.events.ui.events.artworks.Artworks
 import com.taldatro.feature.events.ui.events.artworks.BannerPageType
 import com.taldatro.feature.events.ui.events.toolbar.ButtonBackToolbarEvent
@@ -319,9 +320,22 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                         model::onFirstVisibleEventPromoLoaded,
                     )
                 }
-                // The accelerator bar over the sheet (accelerator/InfiniteAcceleratorKt.showAccelerator)
-                // draws an AcceleratorBar no file declares: it stays out, and the sheet still
-                // hears whether it would show.
+                // The accelerator bar over the sheet: composed while the event has an accelerator,
+                // shown while the artwork is collapsed. It follows the pull and stands on the
+                // sheet's top edge (a NaN sheet offset counts as 0).
+                if (hasAccelerator) {
+                    Modifier
+                        .fillMaxWidth()
+                        .graphicsLayer { translationY = pullProgress.value.toDp().value }
+                        .layout { measurable, constraints ->
+                            val placeable = measurable.measure(constraints)
+                            val offset = sheetState.offset.takeUnless { it.isNaN() } ?: 0f
+                            layout(placeable.width, placeable.height) {
+                                placeable.place(0, (constraints.maxHeight - offset - placeable.height).toInt())
+                            }
+                        }
+                        .showAccelerator(event, isAcceleratorVisible)
+                }
                 key(peekHeight) {
                     // A blank background color falls back to the theme surface.
                     ContentBottomSheet(

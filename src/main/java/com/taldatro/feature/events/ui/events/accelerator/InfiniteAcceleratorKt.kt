@@ -6,11 +6,17 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
 
+import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalDimensions
 import com.taldatro.domain.data.entity.Event
 
@@ -22,6 +28,7 @@ import com.taldatro.domain.data.entity.Event
 fun Modifier.showAccelerator(event: Event, visible: Boolean) {
 
     val dimensions = LocalDimensions.current
+    val appColors = LocalAppColors.current
     // Enter and exit both last 100 ms, fading while sliding by the bar's full height, so the bar
     // rises from and drops below its own bottom edge.
     AnimatedVisibility(
@@ -34,17 +41,20 @@ fun Modifier.showAccelerator(event: Event, visible: Boolean) {
 
     ) {
 
-        AcceleratorBarContainer(
+        Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = dimensions.space16)
-                .padding(bottom = dimensions.space16),
-            event = event
+                .padding(horizontal = dimensions.space16.value.dp)
+                .padding(bottom = dimensions.space16.value.dp)
+                .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
         ) {
-            // Falls back to MockData.mockData when the event carries no
-            // testAcceleratorEntryPoints.
-            AcceleratorBar(
-                acceleratorEntryPoints = event.testAcceleratorEntryPoints ?: MockData.mockData
+            // The ticker repeats the event's first accelerator. The entity has no highlight flag or
+            // accelerator colours: the ticker takes the theme's text colour on the sheet's surface.
+            InfiniteScrollingWord(
+                text = event.accelerators.first().text.toString(),
+                highlighted = false,
+                textColor = "#%06X".format(appColors.textPrimary.toArgb() and 0xFFFFFF),
+                backgroundColor = "#%06X".format(appColors.surface.toArgb() and 0xFFFFFF)
             )
         }
     }

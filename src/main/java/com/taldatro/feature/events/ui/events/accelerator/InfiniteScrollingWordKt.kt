@@ -15,7 +15,9 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -54,9 +56,9 @@ fun InfiniteScrollingWord(
 
     val listState = rememberLazyListState()
 
-    val textColorInt = remember(textColor) { textColor.parseHexColor() }
+    val textColorInt = remember(textColor) { Color(textColor.parseHexColor().toULong()) }
 
-    val backgroundColorInt = remember(backgroundColor) { backgroundColor.parseHexColor() }
+    val backgroundColorInt = remember(backgroundColor) { Color(backgroundColor.parseHexColor().toULong()) }
     val fontFamily = remember {
         FontFamily(
             Font(R.font.app_font)
@@ -87,10 +89,10 @@ fun InfiniteScrollingWord(
         val gradientBrush = remember(backgroundColorInt) {
             Brush.linearGradient(
                 colors = listOf(
-                    backgroundColorInt.darkenColor(),
+                    Color(backgroundColorInt.value.toLong().darkenColor().toULong()),
                     backgroundColorInt
                 ),
-                start = Constants.zeroToInfinityRange, end = Constants.infinityToZeroRange
+                start = Offset(Constants.zeroToInfinityRange), end = Offset(Constants.infinityToZeroRange)
             )
         }
         Modifier.background(
@@ -151,7 +153,7 @@ fun InfiniteScrollingWord(
         items(Int.MAX_VALUE) { index ->
             val word = words[index % words.size]
             val borderColor = remember(textColorInt) {
-                textColorInt.darkenColor()
+                Color(textColorInt.value.toLong().darkenColor().toULong())
             }
             if (highlighted) {
                 Text(
