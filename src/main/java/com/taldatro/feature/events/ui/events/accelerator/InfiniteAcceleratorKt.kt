@@ -1,3 +1,5 @@
+@file:JvmName("InfiniteAcceleratorKt")
+
 package com.taldatro.feature.events.ui.events.accelerator
 
 import androidx.compose.animation.AnimatedVisibility

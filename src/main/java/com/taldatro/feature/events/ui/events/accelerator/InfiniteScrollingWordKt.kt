@@ -1,3 +1,5 @@
+@file:JvmName("InfiniteScrollingWordKt")
+
 package com.taldatro.feature.events.ui.events.accelerator
 
 import androidx.compose.foundation.background
