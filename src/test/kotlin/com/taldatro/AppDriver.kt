@@ -120,11 +120,12 @@ class AppDriver(seed: ((JsonObject) -> Unit)? = null) {
     /**
      * Waits up to [seconds] for [text] to show on any window of the app, drawing the windows at each
      * step as a device's frames do (the semantics of some screens follow their drawing), or for
-     * [count] such texts. The default leaves room for a first load on a busy machine.
+     * [count] such texts. The default leaves room for a first load on a busy machine. Case counts
+     * only when [ignoreCase] is false.
      */
-    fun waitFor(text: String, seconds: Int = 30, count: Int = 1): Boolean {
+    fun waitFor(text: String, seconds: Int = 30, count: Int = 1, ignoreCase: Boolean = true): Boolean {
         repeat(seconds * 10) {
-            if (texts().count { it.contains(text, true) } >= count) return true
+            if (texts().count { it.contains(text, ignoreCase) } >= count) return true
             roots().filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             step()
         }
