@@ -607,9 +607,12 @@ class ShowViewModel(
     fun navigateToTicketOffice() {
         createAnalyticsOnMakeMemoriesClick()
         viewModelScope.launch {
+            // The sheet needs the ticket-office setting (read again while init has not yet) and
+            // the event to allow it.
+            val isModal = isTicketOfficeEnabled.value ?: getWebViewAbTest()
             eventFlow.value?.let { event ->
                 navigationEvents.emit(
-                    ShowNavEvent.NavigateToTicketOffice(event.ticketOfficeUrl, event.id, event.isOpenTicketOfficeInModal)
+                    ShowNavEvent.NavigateToTicketOffice(event.ticketOfficeUrl, event.id, isModal && event.isOpenTicketOfficeInModal)
                 )
             }
         }

@@ -1,0 +1,61 @@
+package com.taldatro.feature.events.ui.tickets
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.google.gson.JsonObject
+import com.taldatro.AppHostTest
+import com.taldatro.ManifestProvidersRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/** Opening a show's screen logs its tickets as opened with the backend. */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TicketOpenedLogTest : AppHostTest() {
+
+    @Test
+    fun openingAShowLogsItsEventsTicketsAsOpened() {
+        openShow("Desert Lights Concert", "Seat 12")
+        driver.pump(2)
+        val log = storeField<List<JsonObject>>("ticketOpenLog")
+        assertTrue(log.toString(), log.any { it.get("user_id").asLong == 1L && it.get("event_id").asLong == 101L })
+    }
+}
+
+/** A pull down on the show screen loads its tickets again (a class of its own: one app a JVM). */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShowPullToRefreshTest : AppHostTest() {
+
+    @Test
+    fun aPullDownShowsTheTicketsAsTheBackendNowHasThem() {
+        openShow("Desert Lights Concert", "Seat 12")
+        storeField<Map<Long, JsonObject>>("tickets").getValue(9001L).addProperty("seat", "14")
+
+        val root = driver.top.window.decorView
+        val x = root.width / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, root.height * (0.3f + step * 0.03f), 0)
+                .also { root.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            touch(MotionEvent.ACTION_MOVE, step)
+        }
+        touch(MotionEvent.ACTION_UP, 20)
+        assertTrue(driver.texts().toString(), driver.waitFor("Seat 14"))
+    }
+}
+
+/** A field of the stub backend's store (its tickets, its log of opened tickets). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> storeField(name: String): T {
+    val store = AppHostTest.driver.backend.store()
+    return store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
+}
