@@ -714,7 +714,8 @@ final class Render {
         JsonArray config = new JsonArray();
         JsonObject cc = new JsonObject();
         cc.addProperty("ident", str(t, "ident"));
-        cc.addProperty("type", "qr");
+        // A seeded code_type ("barCode") is the ticket's code kind; others carry a QR code.
+        cc.addProperty("type", t.has("code_type") ? str(t, "code_type") : "qr");
         cc.add("sale_integration_label", JsonNull.INSTANCE);
         config.add(cc);
         o.add("code_config", config);
@@ -756,13 +757,14 @@ final class Render {
         o.addProperty("show_starts", time(id(show, "start"), zone));
         o.addProperty("doors_open", time(id(show, "start") - 3600, zone));
         JsonObject qr = new JsonObject();
-        qr.addProperty("schema", "STATIC");
+        // A seeded qr_schema DYNAMIC ticket carries a time-based code made from its TOTP secret.
+        qr.addProperty("schema", t.has("qr_schema") ? str(t, "qr_schema") : "STATIC");
         JsonObject qd = new JsonObject();
         qd.addProperty("ident", str(t, "ident"));
         qd.addProperty("alt_ident", str(t, "ident"));
         qd.addProperty("ticket_type", "event_ticket");
         qd.add("totp_public_key", JsonNull.INSTANCE);
-        qd.add("totp_secret_key", JsonNull.INSTANCE);
+        qd.add("totp_secret_key", StubBackend.nullable(t.get("totp_secret")));
         qr.add("data", qd);
         o.add("qr_code_data", qr);
         o.add("time_used", StubBackend.nullable(t.get("time_used")));
@@ -897,7 +899,26 @@ final class Render {
         o.add("country", wrap(country(c)));
         o.add("ga4", wrap(ga4(e)));
         o.addProperty("b2c_ticket_dates_hidden", false);
-        o.add("event_upsell_banners", wrap(new JsonArray()));
+        // The event's seeded upsell banners, each opening its page on this server.
+        JsonArray upsells = new JsonArray();
+        for (JsonElement x : array(e, "upsell_banners")) {
+            JsonObject u = x.getAsJsonObject();
+            JsonObject b = new JsonObject();
+            b.addProperty("id", id(u));
+            b.addProperty("slot", str(u, "slot"));
+            b.addProperty("title", str(u, "title"));
+            b.addProperty("subtitle", str(u, "subtitle"));
+            b.addProperty("button_text", str(u, "button_text"));
+            b.add("file", image(str(u, "image")));
+            b.addProperty("background_color", "#10213F");
+            b.addProperty("text_color", "#FFFFFF");
+            JsonObject action = new JsonObject();
+            action.addProperty("type", str(u, "action_type"));
+            action.addProperty("url", url(str(u, "path")));
+            b.add("action", action);
+            upsells.add(b);
+        }
+        o.add("event_upsell_banners", wrap(upsells));
         return o;
     }
 

@@ -1251,7 +1251,7 @@ final class Routes {
             }
             extra.addProperty("total_count", entry.getValue().size());
             o.add("extra", wrap(extra));
-            o.addProperty("has_dynamic_tickets", false);
+            o.addProperty("has_dynamic_tickets", entry.getValue().stream().anyMatch(t -> "DYNAMIC".equals(str(t, "qr_schema"))));
             out.add(o);
         }
         return out;

@@ -6,10 +6,15 @@ import android.view.MotionEvent
 import com.google.gson.JsonObject
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
+import com.taldatro.core.common.web.WebArgs
+import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.code.qr.common.QrBitmapCache
+import com.taldatro.feature.web.ui.WebActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
@@ -50,6 +55,46 @@ class ShowPullToRefreshTest : AppHostTest() {
         }
         touch(MotionEvent.ACTION_UP, 20)
         assertTrue(driver.texts().toString(), driver.waitFor("Seat 14"))
+    }
+}
+
+/**
+ * A dynamic ticket (omar's Red Sea Jazz ticket, order 5004): the show screen draws its time-based
+ * code and counts its 20-second window down; once the window has run out, a new code is drawn.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DynamicTicketCodeTest : AppHostTest() {
+
+    /** The time-based codes drawn so far ("altIdent::code::time"). */
+    private fun codes() = QrBitmapCache.bitmaps.keys.filter { it.contains("::") }.map { it.split("::")[1] }.toSet()
+
+    @Test
+    fun theCodeIsRenewedWhenItsWindowRunsOut() {
+        openShow("Red Sea Jazz", "Ticket code refresh in", "omar@example.com", "Passw0rd!")
+        assertTrue(driver.waitFor("0:14"))
+        val first = codes()
+        assertTrue(QrBitmapCache.bitmaps.keys.toString(), first.isNotEmpty())
+
+        // The window's last seconds, then the next window once its new code has turned in.
+        assertTrue(driver.waitFor("0:0", 25) && driver.waitFor("0:16", 25))
+        assertTrue(codes().toString(), (codes() - first).isNotEmpty())
+    }
+}
+
+/** The event's upsell banner shows after the show's tickets and opens its offer in the web screen. */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h3000dp")
+class UpsellBannerTest : AppHostTest() {
+
+    @Test
+    fun theBannerOpensItsOfferPage() {
+        openShow("Red Sea Jazz", "Lounge access for the night", "omar@example.com", "Passw0rd!")
+        driver.click("Lounge access for the night")
+        val page = shadowOf(driver.top).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getParcelableExtra("args", WebArgs::class.java)!!.url.endsWith("/events/105/ticket-office"))
     }
 }
 

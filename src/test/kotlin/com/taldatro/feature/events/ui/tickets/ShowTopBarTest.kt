@@ -74,11 +74,11 @@ class CustomerFieldsTest : AppHostTest() {
     }
 }
 
-/** Signed in, the tickets tab, and the show screen of the card named [show], once it shows [text]. */
-internal fun openShow(show: String, text: String) {
+/** Signed in (as sara unless told), the tickets tab, and the show screen of the card named [show], once it shows [text]. */
+internal fun openShow(show: String, text: String, email: String = "sara@example.com", password: String = "Secret123!") {
     val driver = AppHostTest.driver
     runBlocking {
-        (driver.app as DIAware).di.direct.instance<AuthUseCase>().signInWithPassword("sara@example.com", "Secret123!", null, null)
+        (driver.app as DIAware).di.direct.instance<AuthUseCase>().signInWithPassword(email, password, null, null)
     }
     driver.startToMain()
     driver.click("Tickets")
