@@ -729,7 +729,7 @@ final class Render {
         o.add("extra_fields", attendeeFields(t));
         o.addProperty("can_be_sold", ownedByMe && upcoming && flag(e, "resale") && pending == null && !onSale);
         o.add("event_show", wrap(eventShowWithLocation(show)));
-        o.add("sport_tickets", JsonNull.INSTANCE);
+        o.add("sport_tickets", e.has("teams") ? wrap(sportTicket(e.getAsJsonObject("teams"))) : JsonNull.INSTANCE);
         o.addProperty("event_name", str(e, "name"));
         o.addProperty("date", day(id(show, "start"), zone));
         o.addProperty("id_event_order_item", id(t, "item_id"));
@@ -774,6 +774,21 @@ final class Render {
         o.addProperty("verification_type", checked ? "id" : "none");
         o.addProperty("verification_status", !checked ? "not_required" : v == null ? "required" : str(v, "status"));
         o.add("sponsor_logos", wrap(new JsonArray()));
+        return o;
+    }
+
+    /** The teams of a match (an event's seeded teams), as its tickets carry them. */
+    JsonObject sportTicket(JsonObject teams) {
+        JsonObject o = new JsonObject();
+        o.add("league_banner", image("league.png"));
+        o.add("home_team_image", image("team-home.png"));
+        o.add("guest_team_image", image("team-guest.png"));
+        o.addProperty("team_color", str(teams, "color"));
+        o.addProperty("map_zone_type", str(teams, "zone"));
+        o.add("sponsor_logo", new JsonArray());
+        o.addProperty("home_team_name", str(teams, "home"));
+        o.addProperty("guest_team_name", str(teams, "guest"));
+        o.addProperty("league_name", str(teams, "league"));
         return o;
     }
 

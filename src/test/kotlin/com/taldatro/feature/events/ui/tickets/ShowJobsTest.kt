@@ -98,6 +98,19 @@ class UpsellBannerTest : AppHostTest() {
     }
 }
 
+/** A match's show (Riyadh Derby) heads its main info with the teams card. */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h3000dp")
+class TeamsCardTest : AppHostTest() {
+
+    @Test
+    fun theShowOfAMatchShowsItsTeams() {
+        openShow("Riyadh Derby", "Riyadh Falcons")
+        assertTrue(driver.texts().toString(), driver.texts().contains("Jeddah Waves"))
+    }
+}
+
 /** A field of the stub backend's store (its tickets, its log of opened tickets). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> storeField(name: String): T {
