@@ -714,8 +714,7 @@ final class Render {
         JsonArray config = new JsonArray();
         JsonObject cc = new JsonObject();
         cc.addProperty("ident", str(t, "ident"));
-        // A seeded code_type ("barCode") is the ticket's code kind; others carry a QR code.
-        cc.addProperty("type", t.has("code_type") ? str(t, "code_type") : "qr");
+        cc.addProperty("type", "qr");
         cc.add("sale_integration_label", JsonNull.INSTANCE);
         config.add(cc);
         o.add("code_config", config);
