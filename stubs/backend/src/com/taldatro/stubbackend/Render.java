@@ -729,7 +729,7 @@ final class Render {
         o.add("extra_fields", attendeeFields(t));
         o.addProperty("can_be_sold", ownedByMe && upcoming && flag(e, "resale") && pending == null && !onSale);
         o.add("event_show", wrap(eventShowWithLocation(show)));
-        o.add("sport_tickets", JsonNull.INSTANCE);
+        o.add("sport_tickets", e.has("teams") ? wrap(sportTicket(e.getAsJsonObject("teams"))) : JsonNull.INSTANCE);
         o.addProperty("event_name", str(e, "name"));
         o.addProperty("date", day(id(show, "start"), zone));
         o.addProperty("id_event_order_item", id(t, "item_id"));
@@ -757,13 +757,14 @@ final class Render {
         o.addProperty("show_starts", time(id(show, "start"), zone));
         o.addProperty("doors_open", time(id(show, "start") - 3600, zone));
         JsonObject qr = new JsonObject();
-        qr.addProperty("schema", "STATIC");
+        // A seeded qr_schema DYNAMIC ticket carries a time-based code made from its TOTP secret.
+        qr.addProperty("schema", t.has("qr_schema") ? str(t, "qr_schema") : "STATIC");
         JsonObject qd = new JsonObject();
         qd.addProperty("ident", str(t, "ident"));
         qd.addProperty("alt_ident", str(t, "ident"));
         qd.addProperty("ticket_type", "event_ticket");
         qd.add("totp_public_key", JsonNull.INSTANCE);
-        qd.add("totp_secret_key", JsonNull.INSTANCE);
+        qd.add("totp_secret_key", StubBackend.nullable(t.get("totp_secret")));
         qr.add("data", qd);
         o.add("qr_code_data", qr);
         o.add("time_used", StubBackend.nullable(t.get("time_used")));
@@ -773,6 +774,21 @@ final class Render {
         o.addProperty("verification_type", checked ? "id" : "none");
         o.addProperty("verification_status", !checked ? "not_required" : v == null ? "required" : str(v, "status"));
         o.add("sponsor_logos", wrap(new JsonArray()));
+        return o;
+    }
+
+    /** The teams of a match (an event's seeded teams), as its tickets carry them. */
+    JsonObject sportTicket(JsonObject teams) {
+        JsonObject o = new JsonObject();
+        o.add("league_banner", image("league.png"));
+        o.add("home_team_image", image("team-home.png"));
+        o.add("guest_team_image", image("team-guest.png"));
+        o.addProperty("team_color", str(teams, "color"));
+        o.addProperty("map_zone_type", str(teams, "zone"));
+        o.add("sponsor_logo", new JsonArray());
+        o.addProperty("home_team_name", str(teams, "home"));
+        o.addProperty("guest_team_name", str(teams, "guest"));
+        o.addProperty("league_name", str(teams, "league"));
         return o;
     }
 
@@ -898,7 +914,26 @@ final class Render {
         o.add("country", wrap(country(c)));
         o.add("ga4", wrap(ga4(e)));
         o.addProperty("b2c_ticket_dates_hidden", false);
-        o.add("event_upsell_banners", wrap(new JsonArray()));
+        // The event's seeded upsell banners, each opening its page on this server.
+        JsonArray upsells = new JsonArray();
+        for (JsonElement x : array(e, "upsell_banners")) {
+            JsonObject u = x.getAsJsonObject();
+            JsonObject b = new JsonObject();
+            b.addProperty("id", id(u));
+            b.addProperty("slot", str(u, "slot"));
+            b.addProperty("title", str(u, "title"));
+            b.addProperty("subtitle", str(u, "subtitle"));
+            b.addProperty("button_text", str(u, "button_text"));
+            b.add("file", image(str(u, "image")));
+            b.addProperty("background_color", "#10213F");
+            b.addProperty("text_color", "#FFFFFF");
+            JsonObject action = new JsonObject();
+            action.addProperty("type", str(u, "action_type"));
+            action.addProperty("url", url(str(u, "path")));
+            b.add("action", action);
+            upsells.add(b);
+        }
+        o.add("event_upsell_banners", wrap(upsells));
         return o;
     }
 
