@@ -9,6 +9,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import kotlinx.coroutines.flow.flowOf
 
 /** The crash handler picks the error screen through this mapping. */
 class ExceptionProcessorTest {
@@ -16,6 +17,7 @@ class ExceptionProcessorTest {
     private fun network(connected: Boolean) = object : ConnectivityProvider {
         override fun isConnected() = connected
         override fun isDisconnected() = !connected
+        override fun getConnectivity() = flowOf(connected)
     }
 
     private fun map(e: Throwable, connected: Boolean = true) =

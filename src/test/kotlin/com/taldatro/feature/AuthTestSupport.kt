@@ -23,6 +23,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.kodein.di.singleton
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The remote layer as the app joins it, against the stub backend on 127.0.0.1, for the sign-in,
@@ -47,6 +48,7 @@ class AuthTestSupport(private val app: Application) {
                 object : ConnectivityProvider {
                     override fun isConnected() = true
                     override fun isDisconnected() = false
+                    override fun getConnectivity() = flowOf(true)
                 }
             }
         }

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import com.taldatro.core.devmenu.RuntimeEnvironment as AppEnvironment
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The remote layer as RemoteModule joins it (OkHttp client, Retrofit, APIs, repositories), against the
@@ -70,6 +71,7 @@ class RemoteLayerTest {
                 object : ConnectivityProvider {
                     override fun isConnected() = true
                     override fun isDisconnected() = false
+                    override fun getConnectivity() = flowOf(true)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.taldatro.core.utils.network
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 /**
  * Callers get a point-in-time answer; each call re-reads state.
@@ -10,9 +9,6 @@ interface ConnectivityProvider {
     fun isConnected(): Boolean
     fun isDisconnected(): Boolean
 
-    /**
-     * Reports the state when collected and again on each change; a provider that cannot watch the
-     * network reports once.
-     */
-    fun getConnectivity(): Flow<Boolean> = flow { emit(isConnected()) }
+    /** Reports the state when collected and again on each change. */
+    fun getConnectivity(): Flow<Boolean>
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.flow.flowOf
 
 /** The notifications inbox pages through WebEngage's inbox (the stub backend stands in for it). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,7 @@ class NotificationsInboxTest {
         val connected = object : ConnectivityProvider {
             override fun isConnected() = true
             override fun isDisconnected() = false
+            override fun getConnectivity() = flowOf(true)
         }
         val source = NotificationsPagingSource(NotificationsRepository(app, connected))
 

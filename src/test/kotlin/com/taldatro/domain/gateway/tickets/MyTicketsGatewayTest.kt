@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.flow.flowOf
 
 // My tickets through TicketsGateway over an in-memory store: what the server lists is stored, so the
 // same shows and tickets are there offline, and a sent transfer stays on the stored ticket.
@@ -66,6 +67,7 @@ class MyTicketsGatewayTest {
         object : ConnectivityProvider {
             override fun isConnected() = true
             override fun isDisconnected() = false
+            override fun getConnectivity() = flowOf(true)
         }
     )
 

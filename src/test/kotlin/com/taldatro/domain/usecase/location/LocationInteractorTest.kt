@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import kotlinx.coroutines.flow.flowOf
 
 /** The default city of the start flow: the stored one, else loaded once when online. */
 class LocationInteractorTest {
@@ -43,6 +44,7 @@ class LocationInteractorTest {
     private fun online(connected: Boolean) = object : ConnectivityProvider {
         override fun isConnected() = connected
         override fun isDisconnected() = !connected
+        override fun getConnectivity() = flowOf(connected)
     }
 
     @Test

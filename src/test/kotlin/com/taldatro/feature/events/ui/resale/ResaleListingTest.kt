@@ -55,6 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.taldatro.core.devmenu.RuntimeEnvironment as AppEnvironment
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The resale listing: a ticket the user puts on resale shows up among the shows of the resale tab,
@@ -73,6 +74,7 @@ class ResaleListingTest {
     private val online = object : ConnectivityProvider {
         override fun isConnected() = true
         override fun isDisconnected() = false
+        override fun getConnectivity() = flowOf(true)
     }
 
     @Before

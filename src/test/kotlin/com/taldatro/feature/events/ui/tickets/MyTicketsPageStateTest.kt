@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Opening or pulling My tickets works out which page the tab shows, from sign-in, the local
@@ -64,6 +65,7 @@ class MyTicketsPageStateTest {
         val connectivity = object : ConnectivityProvider {
             override fun isConnected() = case.online
             override fun isDisconnected() = !case.online
+            override fun getConnectivity() = flowOf(case.online)
         }
         val queue = answering<QueueUseCase>("getAppQueue" to case.queued)
         return MyTicketsViewModel(

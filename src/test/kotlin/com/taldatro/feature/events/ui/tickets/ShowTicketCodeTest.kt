@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The code a show's ticket shows: a static ticket shows its ident; a dynamic one a time-based code
@@ -55,6 +56,7 @@ class ShowTicketCodeTest {
             object : ConnectivityProvider {
                 override fun isConnected() = true
                 override fun isDisconnected() = false
+                override fun getConnectivity() = flowOf(true)
             },
             unused(), QrCodeBuilder(DynamicCodeGenerator(), clock), unused(), unused(),
             AnalyticsTracking(FirebaseAnalytics.getInstance(app)), GetLocalUserUseCase(unused()), EmailValidator(),
