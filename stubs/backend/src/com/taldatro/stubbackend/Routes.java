@@ -166,7 +166,6 @@ final class Routes {
 
         // web pages the app opens in its web view
         s.route("GET", "events/{id}/ticket-office", this::ticketOfficePage);
-        s.route("GET", "wallets/me/deposit", c -> html("Top up", "Card payment is not available on this server; nothing was charged."));
         s.route("GET", "wallets/me/cards", c -> html("Add a card", "Adding cards is not available on this server."));
         s.route("GET", "orders/{hash}/customer-fields", this::customerFieldsPage);
         s.route("POST", "orders/{hash}/customer-fields", this::submitCustomerFields);

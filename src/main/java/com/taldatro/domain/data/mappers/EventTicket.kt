@@ -218,7 +218,7 @@ fun EventSeasonTicketsResponse.toSeasonEventTicket(
         timeUsed = timeUsed?.let { it * 1000 },
         color = color.orEmpty(),
         verificationType = VerificationType.fromValue(verificationType),
-        verificationStatus = VerificationStatus.fromValue(verificationStatus),
+        verificationStatus = VerificationStatus.fromValue(verificationStatus) ?: VerificationStatus.NOT_REQUIRED,
         sponsorLogos = sponsorLogos?.data?.map { it.toImage() } ?: sportsTickets?.data?.sponsorLogo?.map { it.toImage() } ?: emptyList(),
     )
 }
@@ -288,7 +288,7 @@ fun EventTicketsResponse.toEventTicket(
         timeUsed = timeUsed?.let { it * 1000 },
         color = color.orEmpty(),
         verificationType = VerificationType.fromValue(verificationType),
-        verificationStatus = VerificationStatus.fromValue(verificationStatus),
+        verificationStatus = VerificationStatus.fromValue(verificationStatus) ?: VerificationStatus.NOT_REQUIRED,
         sponsorLogos = sponsorLogos?.data?.map { it.toImage() } ?: sportTickets?.data?.sponsorLogo?.map { it.toImage() } ?: emptyList(),
     )
 }
@@ -355,7 +355,7 @@ fun EventVouchersResponse.toVoucherEventTicket(
         timeUsed = timeUsed?.let { it * 1000 },
         color = color.orEmpty(),
         verificationType = VerificationType.fromValue(verificationType),
-        verificationStatus = VerificationStatus.fromValue(verificationStatus),
+        verificationStatus = VerificationStatus.fromValue(verificationStatus) ?: VerificationStatus.NOT_REQUIRED,
         sponsorLogos = sponsorLogos?.data?.map { it.toImage() } ?: sportTickets?.data?.sponsorLogo?.map { it.toImage() } ?: emptyList(),
     )
 }
@@ -421,7 +421,7 @@ fun OrderUpsellsResponse.toUpsellEventTicket(
         timeUsed = timeUsed?.let { it * 1000 },
         color = color.orEmpty(),
         verificationType = VerificationType.fromValue(verificationType),
-        verificationStatus = VerificationStatus.fromValue(verificationStatus),
+        verificationStatus = VerificationStatus.fromValue(verificationStatus) ?: VerificationStatus.NOT_REQUIRED,
         sponsorLogos = sponsorLogos?.data?.map { it.toImage() } ?: sportTickets?.data?.sponsorLogo?.map { it.toImage() } ?: emptyList()
     )
 }

@@ -238,7 +238,7 @@ internal fun EventTicketLocal.toEventTicket(): EventTicket {
         timeUsed = timeUsed,
         color = color.orEmpty(),
         verificationType = VerificationType.fromString(verificationType),
-        verificationStatus = VerificationStatus.fromString(verificationStatus),
+        verificationStatus = VerificationStatus.fromString(verificationStatus) ?: VerificationStatus.NOT_REQUIRED,
         sponsorLogos = sponsorLogos.map { it.toImageFromUrl() }
     )
 }

@@ -36,6 +36,8 @@ class TicketVerificationGateway(
                     VerificationStatus.COMPLETED -> VerificationStatusResult.Success()
                     VerificationStatus.PENDING -> VerificationStatusResult.Pending
                     VerificationStatus.WAITING_USER_CONFIRM -> VerificationStatusResult.ConfirmCode
+                    // A missing or unknown status is not read as a verified holder.
+                    null -> VerificationStatusResult.Error("")
                 }
             }
             is ErrorResult -> VerificationStatusResult.Error(response.body?.message.orEmpty())

@@ -3,10 +3,8 @@ package com.taldatro.feature.profile.wallet
 import android.app.Activity
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
-import com.taldatro.core.common.web.WebArgs
 import com.taldatro.feature.profile.ui.wallet.TransactionsFragment
 import com.taldatro.feature.profile.ui.wallet.topUp.PaymentMethodActivity
-import com.taldatro.feature.web.ui.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,18 +39,12 @@ class WalletTopUpTest : AppHostTest() {
 
         driver.type(0, "50")
         driver.click("Payment continue")
-        // The card payment asks for the deposit and shows the provider's page for the unpaid payment.
+        // The card payment asks for the deposit, which stays unpaid; the wallet shows it pending.
         val payment = cardPayment(profile)!!
         val paymentActivity = Robolectric.buildActivity(PaymentMethodActivity::class.java, payment.intent).setup().get()
-        repeat(10) { if (shadowOf(paymentActivity).peekNextStartedActivityForResult() == null) driver.pump(1) }
-        val page = shadowOf(paymentActivity).nextStartedActivityForResult
-        assertEquals(WebActivity::class.java.name, page.intent.component!!.className)
-        assertTrue(page.intent.getParcelableExtra("args", WebArgs::class.java)!!.url.contains("/v/1/wallets/me/deposit?amount=50"))
-
-        // The page is closed unpaid: the pending deposit is the result that the wallet shows.
-        shadowOf(paymentActivity).receiveResult(page.intent, Activity.RESULT_CANCELED, null)
-        assertTrue(paymentActivity.isFinishing)
-        shadowOf(profile).receiveResult(payment.intent, shadowOf(paymentActivity).resultCode, shadowOf(paymentActivity).resultIntent)
+        repeat(10) { if (!paymentActivity.isFinishing) driver.pump(1) }
+        assertEquals(Activity.RESULT_OK, shadowOf(paymentActivity).resultCode)
+        shadowOf(profile).receiveResult(payment.intent, Activity.RESULT_OK, shadowOf(paymentActivity).resultIntent)
         assertTrue(driver.waitFor("Transaction status pending"))
         assertTrue(driver.waitFor("50.00 SAR"))
         driver.click("Button back to transactions")

@@ -15,12 +15,12 @@ enum class VerificationStatus(val apiValue: String) {
     FAILED("failed");
 
     companion object {
-        /** A null or unknown API value means no verification is asked for. */
-        fun fromValue(value: String?): VerificationStatus =
-            entries.firstOrNull { it.apiValue.equals(value, ignoreCase = true) } ?: NOT_REQUIRED
+        /** Null for a missing or unknown API value. */
+        fun fromValue(value: String?): VerificationStatus? =
+            entries.firstOrNull { it.apiValue.equals(value, ignoreCase = true) }
 
-        /** Reads the stored constant name; an unknown name means no verification is asked for. */
-        fun fromString(name: String?): VerificationStatus =
+        /** Reads the stored constant name (or an API value); null when it is neither. */
+        fun fromString(name: String?): VerificationStatus? =
             entries.firstOrNull { it.name == name } ?: fromValue(name)
     }
 }
