@@ -349,6 +349,24 @@ public final class Store {
         return out;
     }
 
+    /** The events whose tickets the holder of the address opened, as the server's log has them. */
+    public synchronized List<Long> eventsOpenedBy(String email) {
+        List<Long> out = new ArrayList<>();
+        JsonObject u = userByEmail(email);
+        for (JsonObject e : ticketOpenLog) if (u != null && e.get("user_id").getAsLong() == u.get("id").getAsLong()) out.add(e.get("event_id").getAsLong());
+        return out;
+    }
+
+    /** Moves the ticket to another seat, as its organiser would on the server. */
+    public synchronized void setSeat(long ticketId, String seat) {
+        tickets.get(ticketId).addProperty("seat", seat);
+    }
+
+    /** Renames the event, as its organiser would on the server. */
+    public synchronized void renameEvent(long id, String name) {
+        event(id).addProperty("name", name);
+    }
+
     /** What an open check of the purpose for the address holds (a registration's form as sent), or null. */
     public synchronized JsonObject openCheckOf(String email, String purpose) {
         for (JsonObject check : pendingChecks.values()) {

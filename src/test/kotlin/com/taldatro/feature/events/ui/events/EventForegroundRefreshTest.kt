@@ -3,7 +3,6 @@ package com.taldatro.feature.events.ui.events
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.google.gson.JsonObject
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
 import org.junit.Assert.assertEquals
@@ -34,10 +33,7 @@ class EventForegroundRefreshTest : AppHostTest() {
 
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        // The server's copy of the event (Store.event is the backend's own look-up).
-        val event = driver.backend.store().javaClass.getDeclaredMethod("event", Long::class.java)
-            .apply { isAccessible = true }.invoke(driver.backend.store(), 105L) as JsonObject
-        event.addProperty("name", "Red Sea Jazz Encore")
+        driver.backend.store().renameEvent(105L, "Red Sea Jazz Encore")
         driver.pump(2)
         assertFalse(driver.texts().any { it.contains("Encore") })
 

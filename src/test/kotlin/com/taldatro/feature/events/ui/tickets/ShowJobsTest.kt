@@ -3,7 +3,6 @@ package com.taldatro.feature.events.ui.tickets
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import com.google.gson.JsonObject
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
 import com.taldatro.core.common.web.WebArgs
@@ -27,8 +26,8 @@ class TicketOpenedLogTest : AppHostTest() {
     fun openingAShowLogsItsEventsTicketsAsOpened() {
         openShow("Desert Lights Concert", "Seat 12")
         driver.pump(2)
-        val log = storeField<List<JsonObject>>("ticketOpenLog")
-        assertTrue(log.toString(), log.any { it.get("user_id").asLong == 1L && it.get("event_id").asLong == 101L })
+        val opened = driver.backend.store().eventsOpenedBy("sara@example.com")
+        assertTrue(opened.toString(), 101L in opened)
     }
 }
 
@@ -40,7 +39,7 @@ class ShowPullToRefreshTest : AppHostTest() {
     @Test
     fun aPullDownShowsTheTicketsAsTheBackendNowHasThem() {
         openShow("Desert Lights Concert", "Seat 12")
-        storeField<Map<Long, JsonObject>>("tickets").getValue(9001L).addProperty("seat", "14")
+        driver.backend.store().setSeat(9001L, "14")
 
         val root = driver.top.window.decorView
         val x = root.width / 2f
@@ -109,11 +108,4 @@ class TeamsCardTest : AppHostTest() {
         openShow("Riyadh Derby", "Riyadh Falcons")
         assertTrue(driver.texts().toString(), driver.texts().contains("Jeddah Waves"))
     }
-}
-
-/** A field of the stub backend's store (its tickets, its log of opened tickets). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> storeField(name: String): T {
-    val store = AppHostTest.driver.backend.store()
-    return store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
 }
