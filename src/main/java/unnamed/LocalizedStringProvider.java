@@ -35,13 +35,13 @@ public final class LocalizedStringProvider implements Function1 {
             case 0:
                 {
                     int resId = ((Integer) value).intValue();
-                    LocaleListCompat locales = LocaleManagerCompat.a(context);
+                    LocaleListCompat locales = LocaleManagerCompat.getApplicationLocales(context);
                     // Older platforms need a context carrying the app locales explicitly
-                    if (Build.VERSION.SDK_INT <= 32 && !locales.c()) {
+                    if (Build.VERSION.SDK_INT <= 32 && !locales.isEmpty()) {
                         // The current configuration is copied so the context's own resources
                         // configuration is not modified.
                         Configuration configuration = new Configuration(context.getResources().getConfiguration());
-                        ConfigurationCompat.a(configuration, locales);
+                        ConfigurationCompat.setLocales(configuration, locales);
                         context = context.createConfigurationContext(configuration);
                     }
                     // An id with no matching resource throws from getString instead of returning

@@ -1690,8 +1690,10 @@ final class Routes {
         out.add("event_shows", wrap(showsArr));
         out.add("ecommerce_purchase", JsonNull.INSTANCE);
         out.add("event_session", JsonNull.INSTANCE);
-        out.add("resale_tooltip_title", JsonNull.INSTANCE);
-        out.add("resale_tooltip_description", JsonNull.INSTANCE);
+        // An event that allows resale tells the buyer so through its seeded tooltip.
+        JsonObject tip = flag(e, "resale") && e.has("resale_tooltip") ? e.getAsJsonObject("resale_tooltip") : null;
+        out.add("resale_tooltip_title", tip == null ? JsonNull.INSTANCE : tip.get("title"));
+        out.add("resale_tooltip_description", tip == null ? JsonNull.INSTANCE : tip.get("description"));
         return wrap(out);
     }
 

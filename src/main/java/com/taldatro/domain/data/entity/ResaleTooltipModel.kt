@@ -6,6 +6,7 @@ package com.taldatro.domain.data.entity
 class ResaleTooltipModel(
   val title: String,
   val description: String,
+  val iconUrl: String? = null,
 ) {
 
   override fun equals(other: Any?): Boolean {

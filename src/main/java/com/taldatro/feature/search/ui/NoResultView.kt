@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 import com.taldatro.design_system.theme.LocalDimensions
+import com.taldatro.feature.search.R
 
 /**
  * The caller's modifier sets size and position. The image, title and subtitle stack from the top,

@@ -2,11 +2,10 @@ package com.taldatro.feature.events.ui.events
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.garvedex.core.presentation.fragment.argumented.BaseArguments
 
 data class EventsArgs(
     val eventId: Long
-) : BaseArguments() {
+) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

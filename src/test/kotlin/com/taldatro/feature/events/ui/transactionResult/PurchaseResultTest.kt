@@ -56,6 +56,12 @@ class PurchaseResultTest : AppHostTest() {
         driver.click("5001")
         val clipboard = driver.app.getSystemService(ClipboardManager::class.java)!!
         assertEquals("5001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // An order of an event that allows resale, with its holders' details not filled: the resale
+        // tooltip and the not-filled warning under the see-tickets button.
+        openResult(5002, "completed")
+        assertTrue(driver.texts().toString(), driver.waitFor("5002"))
+        assertTrue(driver.texts().toString(), driver.scrollTo("Can't make it?"))
+        assertTrue(driver.texts().toString(), driver.scrollTo("details that need to be filled in"))
 
         // Not allowed: its screen.
         openResult(0, "not allowed")

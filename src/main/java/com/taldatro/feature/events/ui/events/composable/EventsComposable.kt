@@ -75,7 +75,7 @@ fun ResaleTooltip(modifier: Modifier, model: ResaleTooltipModel) {
                         color = Color.White
                     )
                 }
-                model.subtitle?.let {
+                model.description?.let {
                     Text(
                         text = it,
                         style = MaterialTheme.typography.labelSmall,

@@ -47,6 +47,7 @@ import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.transactionResult.confirmed.components.ConfirmedToolbar
 import com.taldatro.feature.events.ui.transactionResult.confirmed.components.OrderInfoBlock
 import com.taldatro.feature.events.ui.transactionResult.confirmed.components.RateMenu
+import com.taldatro.feature.events.ui.transactionResult.confirmed.components.ResaleNotification
 import com.taldatro.feature.events.ui.transactionResult.confirmed.components.SuccessBlock
 import com.taldatro.feature.events.ui.transactionResult.confirmed.components.UserInfoComponent
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +91,10 @@ internal fun ConfirmedScreen(
     val userInfo by model.value.userInfo.collectAsStateWithLifecycle()
     val orderInfo by model.value.orderInfoDetails.collectAsStateWithLifecycle()
     val orderInfoLabel by model.value.orderInfoLabel.collectAsStateWithLifecycle()
+    val showNotFilledWarning by model.value.isNotFilled.collectAsStateWithLifecycle(false)
+    val notFilledMessage by model.value.spannableMessage.collectAsStateWithLifecycle()
     val showRateDialog by model.value.rateDialogAllowed.collectAsStateWithLifecycle(false)
+    val tooltip by model.value.resaleTooltip.collectAsStateWithLifecycle(null)
     val showLoading by model.value.isLoading.collectAsStateWithLifecycle()
 
     val activityResult = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -176,6 +180,16 @@ internal fun ConfirmedScreen(
                                 router.navigate(Screen.NavbarTabs.TicketList(id = model.value.currentEventIdState.value.orZeroLong()))
                             }
                         )
+                    }
+                    tooltip?.let { tip ->
+                        item {
+                            ResaleNotification(Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 20.dp), tip)
+                        }
+                    }
+                    if (showNotFilledWarning) {
+                        item {
+                            Text(text = notFilledMessage.toString(), modifier = Modifier.padding(horizontal = dimensions.padding_Medium))
+                        }
                     }
                     orderInfo?.customInfo?.takeIf { it.isNotEmpty() }?.let { note ->
                         item {

@@ -21,7 +21,7 @@ class VideoHolder private constructor(
     }
 
     override fun bind(data: Promo.Video) {
-        binding.url = data.src
+        binding.url = data.imageUrl
         binding.data = data
         // Applies the new values now rather than on the next frame, so the view is current before
         // it is measured or drawn.

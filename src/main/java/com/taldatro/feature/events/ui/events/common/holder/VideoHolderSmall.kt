@@ -22,7 +22,7 @@ class VideoHolderSmall private constructor(
      * the next frame.
      */
     override fun bind(data: Promo.Video) {
-        binding.url = data.src
+        binding.url = data.imageUrl
         binding.data = data
     }
 

@@ -10,12 +10,12 @@ fun ResaleNotification(
     modifier: Modifier = Modifier,
     model: ResaleTooltipModel
 ){
-    // Passes on a model built only from resaleWeb and resaleApp of the given one.
+    // Passes on a model built only from the title and description of the given one.
     ResaleTooltip(
         modifier = modifier,
         model = ResaleTooltipModel(
-            resaleWeb = model.resaleWeb,
-            resaleApp = model.resaleApp,
+            title = model.title,
+            description = model.description,
 
         )
     )
