@@ -43,20 +43,20 @@ public final class EventFragmentAction implements Function0 {
                 int i = EventFragment.DEFAULT_VALUE;
                 Intent intent = new Intent(context, (Class<?>) WebActivity.class);
                 // Only url is set on WebArgs; it travels under the extra key "args".
-                intent.putExtra("args", new WebArgs(null, this.url, null, null, null, null, 61));
+                intent.putExtra("args", new WebArgs("", this.url, null, "", "", ""));
                 function1.invoke(intent);
                 return unit;
             case 1:
-                function1.invoke(EventFragment.createLoginIntent(context, str));
+                function1.invoke(EventFragment.Companion.createLoginIntent(context, str));
                 return unit;
             case 2:
                 int i2 = EventFragment.DEFAULT_VALUE;
                 Intent intent2 = new Intent(context, (Class<?>) WebActivity.class);
-                intent2.putExtra("args", new WebArgs(null, this.url, null, null, null, null, 61));
+                intent2.putExtra("args", new WebArgs("", this.url, null, "", "", ""));
                 function1.invoke(intent2);
                 return unit;
             default:
-                function1.invoke(EventFragment.createLoginIntent(context, str));
+                function1.invoke(EventFragment.Companion.createLoginIntent(context, str));
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ public final class EventSelectionHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 String selectedId = (String) obj;
-                int i2 = EventFragment.initMarker;
+                int i2 = EventFragment.DEFAULT_VALUE;
                 // A null id throws NullPointerException here, before any action is built.
                 selectedId.getClass();
                 Function1 function1 = this.callback;
@@ -44,15 +44,15 @@ public final class EventSelectionHandler implements Function1 {
                 EventsViewModel eventsViewModel = this.viewModel;
                 // While an event is loading, the selection is dropped. Nothing navigates, yet Unit
                 // is still returned.
-                if (!eventsViewModel.isEventLoading) {
+                if (!eventsViewModel.isEventLoading()) {
                     // The two actions are passed in build order, with the profile read at click
                     // time rather than when the handler was created.
-                    eventsViewModel.membershipNavigateHandler.navigate(function0, function02, (UserProfile) eventsViewModel.userProfile.getValue());
+                    eventsViewModel.getMembershipNavigateHandler().navigate(function0, function02, (UserProfile) eventsViewModel.getUserProfile().getValue());
                 }
                 return Unit.INSTANCE;
             default:
                 String selectedId2 = (String) obj;
-                int i3 = EventFragment.initMarker;
+                int i3 = EventFragment.DEFAULT_VALUE;
                 selectedId2.getClass();
                 Function1 function12 = this.callback;
                 EventFragment eventFragment2 = this.fragment;
@@ -60,8 +60,8 @@ public final class EventSelectionHandler implements Function1 {
                 EventFragmentAction function03 = new EventFragmentAction(function12, eventFragment2, context2, selectedId2, 2);
                 EventFragmentAction function04 = new EventFragmentAction(function12, eventFragment2, context2, selectedId2, 3);
                 EventsViewModel eventsViewModel2 = this.viewModel;
-                if (!eventsViewModel2.isEventLoading) {
-                    eventsViewModel2.membershipNavigateHandler.navigate(function03, function04, (UserProfile) eventsViewModel2.userProfile.getValue());
+                if (!eventsViewModel2.isEventLoading()) {
+                    eventsViewModel2.getMembershipNavigateHandler().navigate(function03, function04, (UserProfile) eventsViewModel2.getUserProfile().getValue());
                 }
                 return Unit.INSTANCE;
         }

@@ -354,6 +354,21 @@ final class Render {
             for (JsonElement c : comments) cl.add(comment(c.getAsJsonObject()));
             o.add("pl_comments", wrap(cl));
             o.add("suggest_events", wrap(arr(suggestions(e))));
+            o.add("schedule", wrap(schedule(showList, venue, zone)));
+            // The resale tooltip that the seed gives the event.
+            if (e.has("resale_tooltip")) {
+                o.addProperty("event_page_resale_tooltip_title", str(e.getAsJsonObject("resale_tooltip"), "title"));
+                o.addProperty("event_page_resale_tooltip_description", str(e.getAsJsonObject("resale_tooltip"), "description"));
+            }
+            // A membership event carries the seed's membership banner (its join button and link).
+            if (flag(e, "membership")) {
+                JsonObject m = store.seed.getAsJsonObject("membership_banner");
+                JsonObject banner = new JsonObject();
+                for (String k : new String[]{"title", "subtitle", "join_button_title", "join_button_link"}) banner.addProperty(k, str(m, k));
+                JsonObject membership = new JsonObject();
+                membership.add("banner", banner);
+                o.add("membership", wrap(membership));
+            }
         }
         o.addProperty("is_attraction", flag(e, "is_attraction"));
         o.addProperty("venue", str(venue, "name"));
@@ -419,6 +434,32 @@ final class Render {
         o.addProperty("terrible", (stars[1] + stars[0]) * 100.0 / n);
         o.addProperty("score", comments.size() == 0 ? 0 : sum / comments.size());
         o.addProperty("feedback_count", comments.size());
+        return o;
+    }
+
+    /** ScheduleResponse: a point a day of the event's shows, each show at the venue with its times. */
+    static JsonObject schedule(List<JsonObject> shows, JsonObject venue, String zone) {
+        JsonArray points = new JsonArray();
+        JsonObject point = null;
+        for (JsonObject show : shows) {
+            String date = day(id(show, "start"), zone);
+            if (point == null || !date.equals(str(point, "date"))) {
+                point = new JsonObject();
+                point.addProperty("date", date);
+                point.addProperty("day_of_week", DateTimeFormatter.ofPattern("EEEE", Locale.ENGLISH).withZone(ZoneId.of(zone)).format(Instant.ofEpochSecond(id(show, "start"))));
+                point.add("day", new JsonArray());
+                points.add(point);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("point_name", str(venue, "name"));
+            d.addProperty("time", time(id(show, "start"), zone));
+            d.addProperty("time_end", time(id(show, "end"), zone));
+            point.getAsJsonArray("day").add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("title", shows.size() + (shows.size() == 1 ? " show" : " shows"));
+        o.addProperty("is_open", true);
+        o.add("points", points);
         return o;
     }
 

@@ -40,15 +40,29 @@ import com.taldatro.core.ext.orZeroDouble
 import com.taldatro.feature.events.ui.events.comments.CommentItem
 import com.taldatro.feature.events.ui.events.reviews.LoadMoreReviews
 import com.taldatro.feature.events.ui.events.reviews.ReviewsHeader
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.stringResource
+import com.taldatro.design_system.theme.chips.LazyRowChips
+import com.taldatro.feature.events.common.view.schedule.compact.ScheduleCompactBlock
+import com.taldatro.feature.events.ui.events.composable.ResaleTooltip
+import com.taldatro.feature.events.ui.events.location.compact.LocationsList
+import com.taldatro.feature.events.ui.home.content.CategoryHeader
+import com.taldatro.feature.events.ui.home.content.bigEvents.renderStaticList
+import com.taldatro.feature.events.ui.membership.MembershipEventBanner
+import unnamed.EventSelectionHandler
 
 /**
- * The sections of the event's bottom sheet (EventFragment.BottomSheetContent), from the section
- * composables the tree has: the header (name, rating, teaser), date and place, and the venues.
- * The rating scrolls the page to its reviews (EventsAnalyticsAction); the QR hint, add-to-calendar and the venues' directions go
- * through the view model's actions (EventsAnalyticsAction, LocationSelectedHandler); the promo code
- * card applies and removes the event's promo code; then the event's discount, its active
- * promotions and its artists; last the reviews: the event's score and counts, then its comments
- * under a toggle, whose "see all" opens the reviews sheet.
+ * The sections of the event's bottom sheet (EventFragment.BottomSheetContent), in the order of the
+ * first commit's event list: the header (name, rating, teaser), date and place, the venues in brief,
+ * the discount, the promo code card (applies and removes the event's promo code), the event's types,
+ * the resale tooltip, the membership banner, the active promotions, the schedule, the artists, the
+ * description and its list, the venues, the reviews (the event's score and counts, then its comments
+ * under a toggle, whose "see all" opens the reviews sheet) and the suggested events.
+ * The rating and the venues in brief scroll the page to a section by its index
+ * (EventsAnalyticsAction); the QR hint, add-to-calendar and the venues' directions go through the
+ * view model's actions (EventsAnalyticsAction, LocationSelectedHandler).
  */
 internal fun LazyListScope.eventScreenItems(
     eventDto: EventDTO,
@@ -74,8 +88,10 @@ internal fun LazyListScope.eventScreenItems(
     item(key = "date") {
         EventDateTimeBlock(eventValue, onClickAddToCalendar = EventsAnalyticsAction(model, 7))
     }
-    item(key = "locations") {
-        LocationsBlock(eventValue.locations, onSelect = LocationSelectedHandler(model))
+    // The venues in brief; a tap scrolls to the venues block (EventsAnalyticsAction 5).
+    item(key = "preview_locations") {
+        Spacer(modifier = Modifier.height(16.dp))
+        LocationsList(eventValue.locations, Modifier.padding(horizontal = 20.dp).clickable(onClick = EventsAnalyticsAction(model, 5)))
     }
     // The event's discount (its discount accelerator), with the gap above it only when it shows.
     item(key = "discount") {
@@ -85,17 +101,38 @@ internal fun LazyListScope.eventScreenItems(
         }
     }
     // Events that take promo codes show the card: the applied code, or a field to apply one.
-    if (eventValue.state.hasPromoCode) {
-        item(key = "promo") {
-            val promoCode by model.promoCodeFlow.collectAsStateWithLifecycle()
-            PromoCodeCard(
-                modifier = Modifier.padding(horizontal = horizontalPadding).padding(top = 22.dp),
-                title = promoCode,
-                subtitle = eventValue.findPromocode()?.text?.toString().orEmpty(),
-                enabled = promoCode.isNotEmpty(),
-                onSelected = { code -> model.viewModelScope.launch { model.onApplyPromoClick(code) } },
-                onClick = { model.viewModelScope.launch { model.onAppliedPromoClick() } }
-            )
+    // The item stands for every event, so that the sections after it keep their indices.
+    item(key = "promo") {
+        if (!eventValue.state.hasPromoCode) return@item
+        val promoCode by model.promoCodeFlow.collectAsStateWithLifecycle()
+        PromoCodeCard(
+            modifier = Modifier.padding(horizontal = horizontalPadding).padding(top = 22.dp),
+            title = promoCode,
+            subtitle = eventValue.findPromocode()?.text?.toString().orEmpty(),
+            enabled = promoCode.isNotEmpty(),
+            onSelected = { code -> model.viewModelScope.launch { model.onApplyPromoClick(code) } },
+            onClick = { model.viewModelScope.launch { model.onAppliedPromoClick() } }
+        )
+    }
+    // The event's types as chips; a chip opens its type's category.
+    item(key = "event_types") {
+        Spacer(modifier = Modifier.height(16.dp))
+        LazyRowChips(ArrayList(eventDto.eventTypes.map { it.name }), onClick = { model.router.openCategory(eventDto.eventTypes[it]) })
+    }
+    // The resale tooltip, for an event with resale.
+    item(key = "resale") {
+        val tooltip = eventDto.tooltip
+        if (tooltip != null && eventValue.resaleInfo.hasResale) {
+            ResaleTooltip(Modifier.padding(top = 24.dp).fillMaxWidth().padding(horizontal = 20.dp).height(IntrinsicSize.Min), tooltip)
+        }
+    }
+    // The membership banner, for one who is no member yet: its join button opens the join link
+    // in the web page when the profile is filled, else the sign-in (EventSelectionHandler).
+    item(key = "membership") {
+        val banner = eventValue.membership?.bannerDTO ?: return@item
+        val isMember by model.membershipState.collectAsStateWithLifecycle()
+        if (banner.title.isNotEmpty() && !isMember) {
+            MembershipEventBanner(model, banner) { EventSelectionHandler(model, onLoginRequest, fragment, context, 1).invoke(it.joinButtonLink) }
         }
     }
     // The event's active promotions: a code's button applies it, or removes it when it is the
@@ -103,8 +140,28 @@ internal fun LazyListScope.eventScreenItems(
     item(key = "discounts") {
         ActivePromotionsList(eventDto.discounts, model.promoCodeFlow) { EventActionHandler(model, 1)(it.promoCodeValue) }
     }
+    item(key = "schedule") {
+        eventValue.schedule?.let { schedule ->
+            Spacer(modifier = Modifier.height(32.dp))
+            ScheduleCompactBlock(schedule, Modifier.padding(horizontal = 20.dp))
+        }
+    }
     item(key = "artists") {
         ArtistsBlock(model, eventValue.artistBlockTitle, eventDto.artists)
+    }
+    // The description: the structured overview, else the event's description when there is no
+    // description list.
+    item(key = "info_main") {
+        val data = eventValue.descriptionData
+        val description = data?.overview?.takeIf { it.isNotBlank() }
+            ?: eventValue.state.reason.takeIf { data?.descriptionList.isNullOrEmpty() && it.isNotBlank() }
+        if (description != null) ExpandableDescriptionItem(stringResource(R.string.event_info_item), description, false)
+    }
+    item(key = "info") {
+        eventValue.descriptionData?.descriptionList?.takeIf { it.isNotEmpty() }?.let { DescriptionList(it) }
+    }
+    item(key = "locations") {
+        LocationsBlock(eventValue.locations, onSelect = LocationSelectedHandler(model))
     }
     // The score and counts show only for an event with a positive score.
     item(key = "reviews_header") {
@@ -127,6 +184,24 @@ internal fun LazyListScope.eventScreenItems(
                 }
                 LoadMoreReviews(contentIndex) { EventAnalyticsHandler(model, isCommentsSheetVisible, 1).invoke() }
             }
+        }
+    }
+    // Other events for the same city: the header opens them all in their category, a card opens
+    // its event's page, its heart toggles the favourite.
+    if (eventDto.suggestEvents.isNotEmpty()) {
+        item(key = "suggested") {
+            Spacer(modifier = Modifier.height(12.dp))
+            CategoryHeader(stringResource(R.string.events_section_lazy_item_title), false, { EventAnalyticsHandler(model, eventValue, 2).invoke() })
+            Spacer(modifier = Modifier.height(16.dp))
+            renderStaticList(
+                eventDto.suggestEvents,
+                onCategoryClick = { event, position ->
+                    model.sendEventClickAnalytics(event, position)
+                    model.featureRouter.openEvent(event.id)
+                },
+                onEventClick = { EventActionHandler(model, 3)(it) },
+                favoriteStates = model.favoriteState
+            )
         }
     }
 }

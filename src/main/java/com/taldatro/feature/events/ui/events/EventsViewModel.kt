@@ -70,7 +70,7 @@ class EventsViewModel(
     private val adjustAnalytics: AdjustAnalytics,
     val countDownTimer: CustomCountDownTimer,
     val favoriteStateInteractor: FavoriteStateInteractor,
-    private val membershipNavigateHandler: MembershipNavigateHandler,
+    val membershipNavigateHandler: MembershipNavigateHandler,
     val membershipManager: MembershipManager,
     val pageLoadTraceCoordinator: EventPageLoadTraceCoordinator,
 ) : BaseViewModelImpl(), EventsContract.ViewModel, MembershipNavigator {

@@ -28,8 +28,7 @@ import com.taldatro.domain.data.entity.ResaleTooltipModel
 import com.taldatro.feature.events.R
 
 /**
- * Draws only the fields of `model` that are non-null. If all three are null, only the empty
- * rounded surface with its padding remains.
+ * The event's resale tooltip: its title over its description on a rounded surface.
  */
 @Composable
 fun ResaleTooltip(modifier: Modifier, model: ResaleTooltipModel) {
@@ -49,25 +48,12 @@ fun ResaleTooltip(modifier: Modifier, model: ResaleTooltipModel) {
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // With no `iconUrl` the badge is left out, and the text column still starts 16 dp in
-            // from the row padding.
-            model.iconUrl?.let { icon ->
-                Surface(shape = CircleShape, color = Color.White) {
-                    // A 40 dp image inset 4 dp inside a white circle makes a 48 dp badge. Crop
-                    // fills the square, and the circular surface clips the corners.
-                    AsyncImage(
-                        modifier = Modifier.padding(4.dp).size(40.dp),
-                        model = ImageRequest.Builder(LocalContext.current)
-                            .data(icon).crossfade(true).build(),
-                        contentScale = ContentScale.Crop,
-                        contentDescription = stringResource(R.string.accessibility_image_event)
-                    )
-                }
-            }
+            // The event's tooltip carries no icon (no response names one), so no badge shows
+            // and the text column starts 16 dp in from the row padding.
             Column(modifier = Modifier.padding(start = 16.dp)) {
                 // Title and subtitle are always white whatever the theme, so `colors.surface` has
                 // to contrast with white.
-                model.title?.let {
+                model.title.let {
                     Text(
                         text = it,
                         style = MaterialTheme.typography.bodySmall,
@@ -75,7 +61,7 @@ fun ResaleTooltip(modifier: Modifier, model: ResaleTooltipModel) {
                         color = Color.White
                     )
                 }
-                model.subtitle?.let {
+                model.description.let {
                     Text(
                         text = it,
                         style = MaterialTheme.typography.labelSmall,
