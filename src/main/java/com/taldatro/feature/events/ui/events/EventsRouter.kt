@@ -50,7 +50,9 @@ class EventsRouter(
             arguments = Bundle().apply { putParcelable("key_args", args) }
         }
 
-        addAndShowFragment(categoryFragment)
+        // Over the event page in this activity's container (addAndShowFragment's container is the
+        // profile and sign-in screens' one, which this activity does not have); back returns.
+        addFragmentWithBackStack(categoryFragment)
     }
 
     override fun openEventLink(eventId: Long, link: String) {
