@@ -6,7 +6,6 @@ package com.taldatro.domain.data.entity
 class ResaleTooltipModel(
   val title: String,
   val description: String,
-  val iconUrl: String? = null,
 ) {
 
   override fun equals(other: Any?): Boolean {
