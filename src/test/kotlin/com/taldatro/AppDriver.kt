@@ -156,13 +156,15 @@ class AppDriver(seed: ((JsonObject) -> Unit)? = null) {
 
     /**
      * Taps the unlabelled clickable node (an icon, such as a bar's back arrow) at the start of the row that shows
-     * [text]; where the row has no bounds (not laid out, as the withdrawal sheet here), the first such node beside it.
+     * [text] (with [after], the first one after the text); where the row has no bounds (not laid out, as the
+     * withdrawal sheet here), the first such node beside it.
      */
-    fun clickIconInRowOf(text: String) {
+    fun clickIconInRowOf(text: String, after: Boolean = false) {
         val node = nodes(merged = false).first { label(it).contains(text, true) }
         val row = node.boundsInRoot
         val icon = if (row.height > 0) nodes(merged = true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).isBlank() }
-            .filter { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }.minBy { it.boundsInRoot.left }
+            .filter { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top && (!after || it.boundsInRoot.left >= row.right) }
+            .minBy { it.boundsInRoot.left }
         else node.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).isBlank() }
         icon.config[SemanticsActions.OnClick].action!!.invoke()
         pump(2)

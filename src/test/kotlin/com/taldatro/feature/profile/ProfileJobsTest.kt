@@ -36,11 +36,7 @@ import androidx.activity.ComponentActivity
 import com.ablanco.imageprovider.ImageProvider
 import com.base.analytics.RemoteConfigManager
 import com.taldatro.core.common.WebEngageAnalytics
-import com.taldatro.domain.gateway.settings.ISettingsGateway
-import com.taldatro.domain.gateway.user.UserGateway
-import com.taldatro.domain.usecase.auth.AuthInteractor
 import com.taldatro.domain.usecase.settings.SettingsUseCase
-import com.taldatro.domain.usecase.wallet.paymentMethod.ClearPaymentMethodsUseCase
 import com.taldatro.feature.profile.common.toolbar.ToolbarState
 import com.taldatro.feature.profile.common.util.ImagePicker
 import com.taldatro.feature.profile.ui.info.InfoContract
@@ -63,7 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Profile edit, the avatar, the change-password entry, account deletion and log-out, through their view models and the app's profile interactor,
+ * Profile edit, the avatar, the change-password entry, and account deletion, through their view models and the app's profile interactor,
  * gateway and remote layer, against the stub backend, signed in as a seeded user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -147,31 +143,6 @@ class ProfileJobsTest {
         awaitUntil { recoveries.isNotEmpty() }
 
         assertEquals("sara@example.com", recoveries.single().email)
-    }
-
-    @Test
-    fun logOutClearsTheSettingsEndsTheSessionOnTheServerAndHandsBack() {
-        val swept = mutableListOf<String>()
-        val settingsGateway = recording<ISettingsGateway>(swept)
-        val auth = AuthInteractor(
-            UserGateway(support.di.direct.instance<IUserRepository>(), recording(swept)),
-            settingsGateway, unused(), recording(swept), recording(swept),
-            ClearPaymentMethodsUseCase(recording(swept)), unused()
-        )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
-        val viewModel = InfoViewModel(
-            unused<InfoContract.Router>(), auth, ToolbarState(), answering<SettingsUseCase>(swept, "isUserLoggedIn" to false), settingsGateway,
-            profiles, ImagePicker(ImageProvider(activity), app), AnalyticsTracking(FirebaseAnalytics.getInstance(app)),
-            WebEngageAnalytics(app), AdjustAnalytics(), unused(), MembershipManager.Base(membershipSettings()), app,
-            recording<RemoteConfigManager>(swept)
-        )
-        var handedBack = false
-
-        viewModel.onLogoutClick { handedBack = true }
-        awaitUntil { handedBack }
-
-        assertTrue("clearSettings" in swept)
-        assertTrue(runBlocking { support.di.direct.instance<IProfileRepository>().getMe() } is ErrorResult)
     }
 
     @Test

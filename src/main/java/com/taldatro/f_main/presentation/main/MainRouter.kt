@@ -15,6 +15,7 @@ import com.taldatro.core.presentation.SourceType
 import com.taldatro.domain.data.dto.OrderEventDTO
 import com.taldatro.domain.data.entity.EventLocation
 import com.taldatro.f_main.R
+import com.taldatro.f_main.presentation.notifications.NotificationsActivity
 import com.taldatro.feature.events.common.view.banner.BannerContract
 import com.taldatro.feature.events.common.view.event.EventContract
 import com.taldatro.feature.events.ui.blog.mainPage.SeeAllBlogFragment
@@ -202,6 +203,10 @@ class MainRouter(
 
     override fun openProfile() {
         getActivity().startActivity(Intent(getActivity(), ProfileActivity::class.java))
+    }
+
+    override fun openNotifications() {
+        getActivity().startActivity(Intent(getActivity(), NotificationsActivity::class.java))
     }
 
     fun openEventDetails(eventId: Long) {

@@ -17,5 +17,7 @@ abstract class HomeContract {
             purchaseEventsId: String,
             showMenu: String
         )
+        fun openProfile()
+        fun openNotifications()
     }
 }

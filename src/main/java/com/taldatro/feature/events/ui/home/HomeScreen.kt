@@ -548,8 +548,8 @@ fun ToolbarHome(
         avatarUrl = userProfile?.name ?: "",
         gradientBorder = userProfile?.hasMembershipPlan.orFalse(),
         needCloseIcon = showInboxEntryPoint,
-        onBackClick = { viewModel.createEventAnalyticsSearchInputClick() },
-        onCloseClick = {},
-        onAvatarClick = { viewModel.createEventAnalyticsToNavigateToSeeAllBlogs() },
+        onBackClick = { HomeViewModelAction(viewModel, 1).invoke() },
+        onCloseClick = { viewModel.router.openNotifications() },
+        onAvatarClick = { HomeViewModelAction(viewModel, 2).invoke() },
     )
 }

@@ -81,7 +81,7 @@ class HomeViewModel(
     context: Context,
     internal val adjustAnalytics: AdjustAnalytics,
     private val eventTypeUseCase: EventTypeUseCase,
-    private val router: HomeContract.Router,
+    @JvmField internal val router: HomeContract.Router,
     internal val settingsUseCase: SettingsUseCase,
     internal val eventInteractor: IEventInteractor,
     internal val analyticsTracking: AnalyticsTracking,
@@ -608,9 +608,9 @@ class HomeViewModel(
         navHostController.navigate(Screen.NavbarTabs.TicketList())
     }
 
-    // Whether the toolbar offers the inbox entry. Nothing the view model loads carries an inbox
-    // flag, so it stays off until something sets it.
-    val isInboxEnabled = MutableStateFlow(false)
+    // Whether the toolbar offers the inbox entry: the "isInboxEnabled" setting, read as the other
+    // home flags are (Remote Config); off when the settings cannot tell.
+    val isInboxEnabled = flow { emit(settingsUseCase.saveStringSetting("isInboxEnabled") == true) }
 
     // True while a city selection is in progress; HomeScreen then skips the reload.
     val citySelectState = MutableStateFlow(false)

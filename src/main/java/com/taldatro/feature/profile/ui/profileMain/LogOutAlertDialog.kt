@@ -2,6 +2,7 @@ package com.taldatro.feature.profile.ui.profileMain
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -22,10 +23,14 @@ fun LogOutAlertDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            ButtonContent(ButtonKind.LOG_OUT_CONFIRM, onConfirm, colors)
+            TextButton(onClick = onConfirm) {
+                Text(text = stringResource(R.string.sign_out), color = colors.textPrimary)
+            }
         },
         dismissButton = {
-            ButtonContent(ButtonKind.LOG_OUT_DISMISS, onDismiss, colors)
+            TextButton(onClick = onDismiss) {
+                Text(text = stringResource(R.string.cancel), color = colors.textPrimary)
+            }
 
         },
         title = {

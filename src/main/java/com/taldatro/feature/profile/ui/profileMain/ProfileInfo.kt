@@ -442,6 +442,8 @@ fun ProfileScreen(
 
     // The marketing toggle starts from the consent the view model last saved.
     val x = remember { mutableStateOf(viewModel.isMarketingEnabled()) }
+    // The sign-out item asks with LogOutAlertDialog first; only its confirm signs out.
+    val showLogoutDialog = remember { mutableStateOf(false) }
 
     val dimensions = LocalDimensions.current
     val colours = LocalAppColors.current
@@ -583,7 +585,7 @@ fun ProfileScreen(
                 actionText = null,
                 actionIcon = null,
             ) {
-                switchAccountClick()
+                showLogoutDialog.value = true
             }
 
             addSpacer(dimensions, height = 16f)
@@ -670,6 +672,17 @@ fun ProfileScreen(
 
         }
 
+    }
+
+    // The dialog is hidden before the sign-out starts.
+    if (showLogoutDialog.value) {
+        LogOutAlertDialog(
+            onConfirm = {
+                showLogoutDialog.value = false
+                switchAccountClick()
+            },
+            onDismiss = { showLogoutDialog.value = false },
+        )
     }
 
 }
