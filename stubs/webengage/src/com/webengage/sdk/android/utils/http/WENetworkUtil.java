@@ -8,6 +8,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -24,7 +26,11 @@ public final class WENetworkUtil {
     public static Map<String, Object> makeRequest(Context context, RequestObject request, boolean followRedirects, boolean readBody) {
         Map<String, Object> result = new HashMap<>();
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
+            // Characters a request line cannot carry (such as the app's placeholder licence code's
+            // angle brackets) are percent-encoded, as an HTTP client does.
+            URL url = new URL(request.getUrl());
+            url = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef()).toURL();
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod(request.getRequestMethod().name());
             connection.setInstanceFollowRedirects(followRedirects);
             connection.setConnectTimeout(15000);
@@ -40,7 +46,7 @@ public final class WENetworkUtil {
                 InputStream error = connection.getErrorStream();
                 result.put("error", error == null ? connection.getResponseMessage() : readEntireStream(error));
             }
-        } catch (IOException e) {
+        } catch (IOException | URISyntaxException e) {
             result.put("status", -1);
             result.put("error", e.toString());
         }
