@@ -359,7 +359,7 @@ final class Render {
         o.addProperty("venue", str(venue, "name"));
         o.addProperty("gates_open", next == null ? start - 3600 : id(next, "start") - 3600);
         o.addProperty("timezone", zone);
-        o.addProperty("has_tabby_payment_gateway", false);
+        o.addProperty("has_tabby_payment_gateway", flag(e, "tabby"));
         JsonObject date = new JsonObject();
         long shown = next == null ? start : id(next, "start");
         date.addProperty("doors_open", time(shown - 3600, zone));

@@ -1,15 +1,12 @@
 package com.taldatro.feature.events.ui.events;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.taldatro.design_system.theme.Dimensions;
 import com.taldatro.feature.events.ui.blog.widget.state.BlogWidgetState;
@@ -23,11 +20,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+import unnamed.SpacersKt;
 
 /**
  * Type 0 is the lazy-list item that renders the blog widget, and type 1 is the three-string
@@ -36,6 +34,7 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 public final class EventBlogWidgetContent implements Function3 {
     public final int type;
     public final EventsViewModel viewModel;
+    public final Dimensions dimensions;
 
     /**
      * Always selects type 0, the item-content variant.
@@ -43,6 +42,7 @@ public final class EventBlogWidgetContent implements Function3 {
     public EventBlogWidgetContent(EventsViewModel eventsViewModel, Dimensions dimensions) {
         this.type = 0;
         this.viewModel = eventsViewModel;
+        this.dimensions = dimensions;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -57,46 +57,46 @@ public final class EventBlogWidgetContent implements Function3 {
                 lazyItemScope.getClass();
                 // Uses the same flag test as the other item contents: 16 gives false and 17 gives
                 // true.
-                if (composer2.u(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     EventsViewModel eventsViewModel2 = this.viewModel;
                     // A null source list throws NullPointerException at the getClass() check
                     // below, before the widget flow is built.
-                    List blogSources = (List) FlowExtKt.c(eventsViewModel2.blogSourceFlow, composer2, 0).getValue();
+                    List blogSources = (List) FlowExtKt.collectAsStateWithLifecycle(eventsViewModel2.getEventsList(), (LifecycleOwner) null, null, null, composer2, 0, 14).getValue();
                     blogSources.getClass();
-                    State blogWidgetStateHolder = FlowExtKt.c(FlowKt.F(FlowKt.v(new EventsViewModel$getBlogWidgetItems$1(blogSources, eventsViewModel2, null)), ViewModelKt.a(eventsViewModel2), SharingStarted.Companion.b, BlogWidgetState.Loading.loadingInstance), composer2, 0);
-                    SpacerKt.a(composer2, SizeKt.g(12.0F, Modifier.Companion.a));
+                    State blogWidgetStateHolder = FlowExtKt.collectAsStateWithLifecycle(FlowKt.stateIn(FlowKt.<BlogWidgetState>flow((collector, c) -> EventsViewModelGetBlogWidgetItemsKt.getBlogWidgetItems(collector, blogSources, c)), ViewModelKt.getViewModelScope(eventsViewModel2), SharingStarted.Companion.getEagerly(), (BlogWidgetState) BlogWidgetState.Loading.INSTANCE), (LifecycleOwner) null, null, null, composer2, 0, 14);
+                    SpacersKt.addSpacer(this.dimensions, Modifier.Companion, 12.0F, composer2, 0, 0);
                     BlogWidgetState blogWidgetState = (BlogWidgetState) blogWidgetStateHolder.getValue();
-                    boolean changed = composer2.G(this.viewModel);
+                    boolean changed = composer2.changedInstance(this.viewModel);
                     EventsViewModel eventsViewModel3 = this.viewModel;
-                    Object remembered = composer2.E();
-                    Composer$Companion$Empty$1 empty = Composer.Companion.a;
+                    Object remembered = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new EventsAnalyticsAction(eventsViewModel3, 2);
-                        composer2.v(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    boolean changed2 = composer2.G(this.viewModel);
+                    boolean changed2 = composer2.changedInstance(this.viewModel);
                     EventsViewModel eventsViewModel4 = this.viewModel;
-                    Object remembered2 = composer2.E();
+                    Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new EventGuideNavigator(eventsViewModel4);
-                        composer2.v(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function4 function4 = (Function4) remembered2;
-                    boolean changed3 = composer2.G(this.viewModel);
+                    boolean changed3 = composer2.changedInstance(this.viewModel);
                     EventsViewModel eventsViewModel5 = this.viewModel;
-                    Object remembered3 = composer2.E();
+                    Object remembered3 = composer2.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         // A type 1 instance of this same class is the widget's article click
                         // callback.
                         remembered3 = new EventBlogWidgetContent(eventsViewModel5);
-                        composer2.v(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
                     // The callbacks go in this order: the no-argument callback, then the
                     // four-string guide navigator, then the three-string article callback.
                     BlogWidgetKt.BlogWidget(null, blogWidgetState, function0, function4, (Function3) remembered3, composer2, 0, 1);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -110,10 +110,8 @@ public final class EventBlogWidgetContent implements Function3 {
                 blog_campaign.getClass();
                 blog_medium.getClass();
                 EventsViewModel eventsViewModel6 = this.viewModel;
-                CloseableCoroutineScope scope = ViewModelKt.a(eventsViewModel6);
-                DefaultScheduler defaultScheduler = Dispatchers.a;
                 // Article analytics run on the IO scheduler.
-                BuildersKt.c(scope, DefaultIoScheduler.INSTANCE, null, new EventsViewModel$fbAnalyticsArticleClick$1(eventsViewModel6, article_source, blog_medium, blog_campaign, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel6), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> EventsViewModelFbAnalyticsArticleClickKt.fbAnalyticsArticleClick(eventsViewModel6, article_source, blog_medium, blog_campaign, c));
                 return unit;
         }
     }
@@ -124,5 +122,6 @@ public final class EventBlogWidgetContent implements Function3 {
     public EventBlogWidgetContent(EventsViewModel eventsViewModel) {
         this.type = 1;
         this.viewModel = eventsViewModel;
+        this.dimensions = null;
     }
 }

@@ -3,9 +3,11 @@ package com.taldatro.feature.events.ui.events;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Four-string widget callback that hands a guide's id, title, type and url, in that order, to the
@@ -23,7 +25,8 @@ public final class EventGuideNavigator implements Function4 {
         EventsViewModel eventsViewModel;
         String id = (String) obj;
         String title = (String) obj2;
-        String type = (String) obj3;
+        // The widget hands its third value as a Boolean (BlogWidgetItem's onItemClick).
+        String type = String.valueOf(obj3);
         String url = (String) obj4;
         int defaultValue = EventFragment.DEFAULT_VALUE;
         // Each string must be non-null, or getClass() throws NullPointerException before the
@@ -33,7 +36,8 @@ public final class EventGuideNavigator implements Function4 {
         type.getClass();
         url.getClass();
         eventsViewModel = this.viewModel;
-        BuildersKt.c(ViewModelKt.a(eventsViewModel), null, null, new EventsViewModel$navigateToGuide$1(eventsViewModel, id, title, type, url, null), 3);
+        EventsViewModel model = eventsViewModel;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EventsViewModelNavigateToGuideKt.navigateToGuide(model, id, title, type, url, c));
         return Unit.INSTANCE;
     }
 }

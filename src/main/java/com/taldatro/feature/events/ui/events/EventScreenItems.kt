@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
@@ -27,6 +28,7 @@ import com.taldatro.feature.events.ui.events.promo.PromoCodeCard
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import com.taldatro.feature.events.ui.events.artist.ArtistsBlock
+import com.taldatro.feature.events.ui.events.common.tabby.TabbyCard
 import com.taldatro.feature.events.ui.events.featureInfo.ActivePromotionsList
 import com.taldatro.feature.events.ui.events.featureInfo.DiscountCard
 import androidx.lifecycle.viewModelScope
@@ -103,6 +105,10 @@ internal fun LazyListScope.eventScreenItems(
     item(key = "discounts") {
         ActivePromotionsList(eventDto.discounts, model.promoCodeFlow) { EventActionHandler(model, 1)(it.promoCodeValue) }
     }
+    // Events paid through Tabby show its card, which opens the Tabby sheet (EventAnalyticsHandler 0).
+    item(key = "tabby") {
+        if (eventValue.hasTabbyPayment == true) TabbyCard { EventAnalyticsHandler(model, isTabbyDialogVisible, 0).invoke() }
+    }
     item(key = "artists") {
         ArtistsBlock(model, eventValue.artistBlockTitle, eventDto.artists)
     }
@@ -128,6 +134,10 @@ internal fun LazyListScope.eventScreenItems(
                 LoadMoreReviews(contentIndex) { EventAnalyticsHandler(model, isCommentsSheetVisible, 1).invoke() }
             }
         }
+    }
+    // Last, the guide: the city's blog posts; a post opens the guide (EventGuideNavigator).
+    item(key = "guide") {
+        EventBlogWidgetContent(model, dimensions).invoke(this, currentComposer, 0)
     }
 }
 

@@ -47,6 +47,8 @@ abstract class EventsContract {
         fun openEventLink(eventId: Long, link: String)
         fun showError(e: Throwable)
         fun openBlog()
+        /** A guide of the page's blog widget, by its id. */
+        fun openGuide(guideEventId: String, guideType: String, guideUrl: String?, guideTitle: String?)
         /**
          * articleId and pubUpdDate may be null; link and toolbarTitle are required.
          */

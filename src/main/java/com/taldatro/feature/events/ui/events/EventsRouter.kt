@@ -5,6 +5,9 @@ import android.content.IntentSender
 import android.net.Uri
 import android.os.Bundle
 
+import com.base.args.mainActivityArgs.MainActivityArgs
+import com.base.args.mainActivityArgs.MainActivityExtraType
+import com.base.args.mainActivityArgs.ResultUi
 import com.base.router.ActivityRouter
 import com.taldatro.core.common.web.WebArgs
 import com.taldatro.domain.common.QueueManager
@@ -71,6 +74,11 @@ class EventsRouter(
 
     override fun openBlog() {
         addAndShowFragment(SeeAllBlogFragment())
+    }
+
+    override fun openGuide(guideEventId: String, guideType: String, guideUrl: String?, guideTitle: String?) {
+        // As a guide link opens: the main screen loads the post of that id and opens its page.
+        featureRouter.openMain(MainActivityArgs(MainActivityExtraType.GUIDE, ResultUi(url = "/guide/$guideEventId")))
     }
 
     override fun openEvent(eventId: Long) {

@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -324,6 +325,9 @@ class EventsViewModel(
         }
 
         getLocalUser()
+
+        // The guide's posts: the current city's fill eventsList (CityFlowObserver, BlogStateUpdater).
+        viewModelScope.launch { CityFlowObserver(flow { emit(settingsUseCase.getSettingsSnapshot()) }, this@EventsViewModel).run() }
 
         viewModelScope.launch {
             // eventTriggerFlow has no buffer, so an emitter waits until this collector takes the

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-// The small layout helpers the Tabby sheet is drawn with (written from its calls): margins in dp.
+// The small layout helpers the Tabby sheet and card are drawn with (written from their calls): margins in dp.
 
 @Composable
 internal fun ModifierBox(width: Dp, marginTop: Int = 0, content: @Composable () -> Unit) {
@@ -58,8 +58,20 @@ internal fun ModifierRow(
     )
 }
 
+// The Tabby card's rows: padded on every side, their items aligned vertically.
 @Composable
-internal fun ModifierTwText(resId: Int, color: Color, typography: TextStyle) {
+internal fun ModifierRow(padding: Int = 0, alignment: Alignment.Vertical = Alignment.Top, content: @Composable RowScope.() -> Unit) {
+    Row(modifier = Modifier.padding(padding.dp), verticalAlignment = alignment, content = content)
+}
+
+// In a row: the column takes the width that the row's other items leave, with a gap at its end.
+@Composable
+internal fun RowScope.ModifierColumn(weight: Float, marginEnd: Int, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier = Modifier.weight(weight).padding(end = marginEnd.dp), content = content)
+}
+
+@Composable
+internal fun ModifierTwText(resId: Int, color: Color = Color.Unspecified, typography: TextStyle) {
     Text(text = stringResource(resId), color = color, style = typography)
 }
 
