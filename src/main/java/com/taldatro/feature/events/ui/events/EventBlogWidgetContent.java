@@ -61,9 +61,9 @@ public final class EventBlogWidgetContent implements Function3 {
                     EventsViewModel eventsViewModel2 = this.viewModel;
                     // A null source list throws NullPointerException at the getClass() check
                     // below, before the widget flow is built.
-                    List blogSources = (List) FlowExtKt.collectAsStateWithLifecycle(eventsViewModel2.getEventsList(), (LifecycleOwner) null, null, null, composer2, 0, 14).getValue();
+                    List blogSources = (List) FlowExtKt.collectAsStateWithLifecycle(eventsViewModel2.getEventsList(), (LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
                     blogSources.getClass();
-                    State blogWidgetStateHolder = FlowExtKt.collectAsStateWithLifecycle(FlowKt.stateIn(FlowKt.<BlogWidgetState>flow((collector, c) -> EventsViewModelGetBlogWidgetItemsKt.getBlogWidgetItems(collector, blogSources, c)), ViewModelKt.getViewModelScope(eventsViewModel2), SharingStarted.Companion.getEagerly(), (BlogWidgetState) BlogWidgetState.Loading.INSTANCE), (LifecycleOwner) null, null, null, composer2, 0, 14);
+                    State blogWidgetStateHolder = FlowExtKt.collectAsStateWithLifecycle(FlowKt.stateIn(FlowKt.<BlogWidgetState>flow((collector, c) -> EventsViewModelGetBlogWidgetItemsKt.getBlogWidgetItems(collector, blogSources, c)), ViewModelKt.getViewModelScope(eventsViewModel2), SharingStarted.Companion.getEagerly(), (BlogWidgetState) BlogWidgetState.Loading.INSTANCE), (LifecycleOwner) null, null, null, composer2, 0, 7);
                     SpacersKt.addSpacer(this.dimensions, Modifier.Companion, 12.0F, composer2, 0, 0);
                     BlogWidgetState blogWidgetState = (BlogWidgetState) blogWidgetStateHolder.getValue();
                     boolean changed = composer2.changedInstance(this.viewModel);
