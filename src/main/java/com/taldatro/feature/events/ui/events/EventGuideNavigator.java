@@ -36,8 +36,7 @@ public final class EventGuideNavigator implements Function4 {
         type.getClass();
         url.getClass();
         eventsViewModel = this.viewModel;
-        EventsViewModel model = eventsViewModel;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EventsViewModelNavigateToGuideKt.navigateToGuide(model, id, title, type, url, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EventsViewModelNavigateToGuideKt.navigateToGuide(eventsViewModel, id, title, type, url, c));
         return Unit.INSTANCE;
     }
 }

@@ -326,7 +326,7 @@ class EventsViewModel(
 
         getLocalUser()
 
-        // The guide's posts: the current city's fill eventsList (CityFlowObserver, BlogStateUpdater).
+        // The guide's posts: the current city's posts fill eventsList (CityFlowObserver, BlogStateUpdater).
         viewModelScope.launch { CityFlowObserver(flow { emit(settingsUseCase.getSettingsSnapshot()) }, this@EventsViewModel).run() }
 
         viewModelScope.launch {

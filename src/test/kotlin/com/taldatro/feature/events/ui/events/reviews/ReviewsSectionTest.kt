@@ -35,8 +35,10 @@ class ReviewsSectionTest : AppHostTest() {
         assertTrue(driver.texts().toString(), driver.waitFor("Worth the trip"))
         assertTrue(driver.texts().contains("What a goal"))
 
+        // The sheet adds its own score header to the page's (shown or not, as the page is scrolled).
+        val headers = driver.texts().count { it == "I have been to this event" }
         driver.click("See all")
-        assertEquals(driver.texts().toString(), 2, driver.texts().count { it == "I have been to this event" })
+        assertEquals(driver.texts().toString(), headers + 1, driver.texts().count { it == "I have been to this event" })
         // The sheet's list pages the event's reviews in beside the page's own, once a frame lays it out.
         assertTrue(driver.texts().toString(), driver.waitFor("What a goal", count = 2))
     }
