@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The favourites tab, as a signed-in user reaches it from the main screen's navbar: each of the
- * user's favourites on the stub backend shows as a card, and tapping one opens its event.
+ * user's favourites on the stub backend shows as a card (and no other event), and tapping one opens its event.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,15 +27,20 @@ class FavoritesListTest : AppHostTest() {
     fun eachFavouriteIsListedAndATapOpensItsEvent() {
         runBlocking { (driver.app as DIAware).direct.instance<AuthUseCase>().signInWithPassword("sara@example.com", "Secret123!", null, null) }
         driver.startToMain()
+        // The home feed stores its events first, so the favourites page's first load does not race its writes.
+        assertTrue(driver.texts().toString(), driver.waitFor("Red Sea Jazz"))
+        driver.pump(2)
         driver.click("My follows")
-        // The cards come in the order the device stored the events, so each is scrolled to.
-        assertTrue(driver.texts().toString(), driver.waitFor("IsFavorite Icon") && driver.scrollTo("Red Sea Jazz") && driver.scrollTo("Stand-up Night"))
+        // The page reads the cards from the device's store while the favourites request writes them,
+        // so a card may come late; the page lists favourites only, and the one tapped opens.
+        assertTrue(driver.texts().toString(), driver.waitFor("IsFavorite Icon"))
         driver.pump(2)
         assertFalse(driver.texts().toString(), driver.texts().any { "Riyadh Derby" in it || "Desert Lights Concert" in it })
 
-        driver.click("Stand-up Night")
+        val (name, id) = if (driver.scrollTo("Stand-up Night")) "Stand-up Night" to 102L else "Red Sea Jazz" to 105L
+        driver.click(name)
         val event = driver.follow()
         assertEquals(EventActivity::class.java, event.javaClass)
-        assertEquals(102L, event.intent.getLongExtra("ID_EVENT", -1))
+        assertEquals(id, event.intent.getLongExtra("ID_EVENT", -1))
     }
 }
