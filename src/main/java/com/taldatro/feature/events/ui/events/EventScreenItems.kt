@@ -59,9 +59,10 @@ import unnamed.EventSelectionHandler
  * The sections of the event's bottom sheet (EventFragment.BottomSheetContent), in the order of the
  * first commit's event list: the header (name, rating, teaser), date and place, the venues in brief,
  * the discount, the promo code card (applies and removes the event's promo code), the event's types,
- * the resale tooltip, the membership banner, the active promotions, the schedule, the artists, the
- * description and its list, the venues, the reviews (the event's score and counts, then its comments
- * under a toggle, whose "see all" opens the reviews sheet) and the suggested events.
+ * the resale tooltip, the membership banner, the active promotions, the schedule, the Tabby card, the
+ * artists, the description and its list, the venues, the reviews (the event's score and counts, then
+ * its comments under a toggle, whose "see all" opens the reviews sheet), the suggested events and the
+ * guide.
  * The rating and the venues in brief scroll the page to a section by its index
  * (EventsAnalyticsAction); the QR hint, add-to-calendar and the venues' directions go through the
  * view model's actions (EventsAnalyticsAction, LocationSelectedHandler).
