@@ -48,4 +48,9 @@ abstract class BaseFragment<B : ViewBinding>(
         viewModel?.let { lifecycle.addObserver(it) }
         setupView(savedInstanceState)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
