@@ -27,12 +27,15 @@ fun rotateBitmap(bitmap: Bitmap, angle: Float): Bitmap {
 fun fixOrientation(context: Context, uri: Uri, bitmap: Bitmap): Bitmap {
     return try {
         val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-        val exif = inputStream?.let { ExifInterface(it) }
-        val orientation: Int? = exif?.getAttributeInt(
-            ExifInterface.TAG_ORIENTATION,
-            ExifInterface.ORIENTATION_NORMAL
-        )
-        inputStream?.close()
+        val orientation: Int? = try {
+            val exif = inputStream?.let { ExifInterface(it) }
+            exif?.getAttributeInt(
+                ExifInterface.TAG_ORIENTATION,
+                ExifInterface.ORIENTATION_NORMAL
+            )
+        } finally {
+            inputStream?.close()
+        }
 
         when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 -> rotateBitmap(bitmap, 90f)
