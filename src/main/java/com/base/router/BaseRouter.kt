@@ -23,7 +23,7 @@ abstract class BaseRouter : LifecycleObserver {
         val fragmentActionShow = previousFragment ?: fragment
 
         fragmentManager.beginTransaction().apply {
-            add(2131362276, fragment)
+            add(containerId, fragment)
             // The earlier fragment stays started but is never resumed beneath the new one.
             setMaxLifecycle(fragmentActionShow, Lifecycle.State.STARTED)
             addToBackStack(null)
