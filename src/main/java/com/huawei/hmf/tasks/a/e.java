@@ -20,4 +20,10 @@ public class e<TResult> implements OnSuccessListener<TResult>, OnFailureListener
     {
         throw null;
     }
+
+    @Override
+    public final void onCanceled()
+    {
+        throw null;
+    }
 }
