@@ -11,7 +11,7 @@ public class j
     public static class d<TResult> implements OnSuccessListener<TResult>, OnFailureListener, OnCanceledListener
     {
         /**
-         * A count of one means the first success or failure releases waiters. Later countDown
+         * A count of one means the first success, failure or cancellation releases waiters. Later countDown
          * calls have no effect.
          */
         public final CountDownLatch a = new CountDownLatch(1);
@@ -23,6 +23,11 @@ public class j
 
         @Override
         public final void onSuccess(TResult tresult) {
+            a.countDown();
+        }
+
+        @Override
+        public final void onCanceled() {
             a.countDown();
         }
     }
