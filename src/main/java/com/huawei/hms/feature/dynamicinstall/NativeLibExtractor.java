@@ -54,7 +54,7 @@ public class NativeLibExtractor {
     /**
      * Writes each selected library whose file is missing or whose length differs from the zip
      * entry, then marks it read-only. Returns the files now in place. A failed write is deleted
-     * and left out. After an IOException, whatever was gathered so far is returned.
+     * and left out. After an IOException, null is returned.
      */
     private HashSet<File> extractSplitLibs(SplitApk split) {
         HashSet<File> libs = new HashSet<>();
@@ -98,6 +98,7 @@ public class NativeLibExtractor {
 
         } catch (IOException e) {
             Logger.w(TAG, "extract failed", e);
+            return null;
         } finally {
             if (null != zipFile) {
                 try {
@@ -193,6 +194,7 @@ public class NativeLibExtractor {
 
         } catch (IOException e) {
             Logger.w(TAG, "extract failed", e);
+            result.set(false);
         } finally {
             if (null != zipFile) {
                 try {
@@ -260,7 +262,7 @@ public class NativeLibExtractor {
     /**
      * First deletes library directories of extracted splits that are no longer in getSplits().
      * Then, for each split, it extracts and deletes any listed file not in the freshly extracted
-     * set.
+     * set. A split whose extraction fails is left untouched.
      */
     public Set<File> extractNativeLibraries() throws IOException {
         Set<File> ret = new HashSet<>();
@@ -285,6 +287,9 @@ public class NativeLibExtractor {
 
         for (SplitApk split : splits) {
             HashSet<File> splitLibs = extractSplitLibs(split);
+            if (splitLibs == null) {
+                continue;
+            }
             for (File file : fileManager.listSplitLibs(split.getSplitName())) {
                 // Removes leftovers such as libraries dropped from the split or no longer chosen
                 // for this device's ABIs.
