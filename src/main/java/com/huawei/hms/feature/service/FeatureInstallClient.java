@@ -299,7 +299,7 @@ public class FeatureInstallClient {
                     // case, -1 when it differs and 0 when the key is absent. A value of -1 only
                     // lowers the ranking; it does not exclude the candidate.
                     if (metaData.containsKey(request.h)) {
-                        if (metaData.getString(request.h).equalsIgnoreCase(expectedProperty)) {
+                        if (expectedProperty != null && expectedProperty.equalsIgnoreCase(metaData.getString(request.h))) {
                             com.huawei.appgallery.serviceverifykit.d.d.b.b.c("MatchAppFinder",
                                 "matchProp is 1, MetaDataKey is " + expectedProperty);
                             propertyMatch = 1;
