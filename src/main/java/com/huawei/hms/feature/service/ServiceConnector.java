@@ -45,12 +45,17 @@ public final class ServiceConnector<T extends IInterface> {
     private List<TaskRunnable> pendingTasks = new ArrayList();
     private ServiceConnection serviceConnection;
     /**
-     * Runs when the remote process dies. It clears service and connection so the next dispatch
-     * binds again. With service null, unbind then skips unbindService.
+     * Runs when the remote process dies. It unbinds and clears service and connection so the next
+     * dispatch binds again. With service null, unbind then skips unbindService.
      */
     private final android.os.IBinder.DeathRecipient deathRecipient = new android.os.IBinder.DeathRecipient() {
         @Override
         public void binderDied() {
+            try {
+                ServiceConnector.this.context.unbindService(ServiceConnector.this.serviceConnection);
+            } catch (Exception unused) {
+                Logger.w(ServiceConnector.TAG, "binderDied unbind exception");
+            }
             ServiceConnector.this.service = null;
             ServiceConnector.this.serviceConnection = null;
         }
@@ -66,7 +71,7 @@ public final class ServiceConnector<T extends IInterface> {
 
     private boolean isExpectedService(ComponentName componentName) {
         // && binds tighter than ||, so a component is accepted if it matches either package/class
-        // pair. Any other component is ignored in onServiceConnected.
+        // pair. Any other component is unbound in onServiceConnected and the queued tasks fail.
         return TextUtils.equals(componentName.getPackageName(), FeatureInstallClient.getMarketPackageName()) && TextUtils.equals(componentName.getClassName(), DYNAMIC_CORE_SERVICE) || TextUtils.equals(componentName.getPackageName(), "com.huawei.android.hwouc") && TextUtils.equals(componentName.getClassName(), CLOUD_ROM_SERVICE);
     }
 
@@ -130,6 +135,17 @@ public final class ServiceConnector<T extends IInterface> {
                 Logger.i(ServiceConnector.TAG, "onServiceConnected");
                 if (!ServiceConnector.this.isExpectedService(componentName)) {
                     Logger.w(ServiceConnector.TAG, "onServiceConnected successed,but check permission failed ,componentName : " + componentName);
+                    try {
+                        ServiceConnector.this.context.unbindService(this);
+                    } catch (Exception unused) {
+                        Logger.w(ServiceConnector.TAG, "onServiceConnected unbind exception");
+                    }
+                    ServiceConnector.this.getHandler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ServiceConnector.this.notifyBindFailure();
+                        }
+                    });
                     return;
                 }
                 Logger.i(ServiceConnector.TAG, "onServiceConnected successed , check permission successed");
@@ -184,6 +200,12 @@ public final class ServiceConnector<T extends IInterface> {
                 } catch (Exception unused) {
                     Logger.w(ServiceConnector.TAG, "onNullBinding exception");
                 }
+                ServiceConnector.this.getHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ServiceConnector.this.notifyBindFailure();
+                    }
+                });
             }
         };
         // Flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false, every queued task
