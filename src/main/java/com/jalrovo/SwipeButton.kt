@@ -119,11 +119,12 @@ fun SwipeButton(
             .size(64.dp)
             .onSizeChanged { size ->
                 swipeWidth = size.width.toFloat()
-                // Anchors follow every size change, so END always equals the full measured width.
+                // Anchors follow every size change, so END always equals the measured width less the
+                // indicator, a circle as tall as the track.
                 swipeableState.updateAnchors(
                     DraggableAnchors {
                         DragAnchors.START at 0f
-                        DragAnchors.END at swipeWidth
+                        DragAnchors.END at (swipeWidth - size.height).coerceAtLeast(0f)
                     }
                 )
             },
