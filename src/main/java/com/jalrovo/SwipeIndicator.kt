@@ -72,7 +72,7 @@ fun SwipeButtonIndicator(
                     // The spinner is sized 24dp to match the icons shown in the other states.
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
-                        color = colors.accent,
+                        color = colors.iconTint,
                         strokeWidth = 2.dp,
                     )
                 }
