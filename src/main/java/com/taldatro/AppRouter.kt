@@ -111,7 +111,7 @@ class AppRouter(
     override fun openWithId(id: Long, url: String?) {
         val intent = Intent(app, EventActivity::class.java).apply {
             putExtra(EXTRA_ID, id)
-            putExtra(EXTRA_LINK, null as String?)
+            putExtra(EXTRA_LINK, url)
         }
         intent.addClearTaskFlags()
         app.startActivity(intent)
@@ -130,7 +130,7 @@ class AppRouter(
     override fun openWithIds(id: Long, url: String?, promoCode: String?) {
         val intent = Intent(app, EventActivity::class.java).apply {
             putExtra(EXTRA_ID, id)
-            putExtra(EXTRA_LINK, null as String?)
+            putExtra(EXTRA_LINK, url)
             putExtra("promo_code", promoCode)
         }
         intent.addClearTaskFlags()
