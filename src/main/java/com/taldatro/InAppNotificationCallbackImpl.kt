@@ -24,7 +24,7 @@ class InAppNotificationCallbackImpl : InAppNotificationCallbacks {
         val gson = Gson()
         // The payload is read by turning data into a string and parsing that string as JSON.
         val json = gson.fromJson(notificationData?.data.toString(), InAppData::class.java)
-        json.actions.first { it?.link?.isNotEmpty() == true }
+        json?.actions?.firstOrNull { it?.link?.isNotEmpty() == true }
 
         return false
 
