@@ -65,7 +65,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // With no image, toString() gives "null", which throws MalformedURLException, an
             // IOException, so bitmap ends up null.
             val url = URL(message.notification?.imageUrl.toString())
-            BitmapFactory.decodeStream(url.openConnection().getInputStream())
+            url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             null
         }
@@ -79,7 +79,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
-        NotificationManagerCompat.from(this).notify(Random(14).nextInt(), notificationBuilder.build())
+        NotificationManagerCompat.from(this).notify(Random.nextInt(), notificationBuilder.build())
     }
 
     companion object {
