@@ -13,6 +13,7 @@ import com.taldatro.core.ext.isEventLink
 import com.taldatro.f_main.presentation.main.MainActivity
 import com.webengage.sdk.android.actions.render.PushNotificationData
 import com.webengage.sdk.android.callbacks.PushNotificationCallbacks
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.json.JSONObject
@@ -56,13 +57,12 @@ class PushWebEngageCallBackImpl(
                     // The query has the form "date=yyyy-MM-dd"
                     val dateStart = it.query?.let {
                         // The quoted 'date=' prefix lets the whole query string parse in one step,
-                        // giving midnight of that day in the device time zone. A query in any
-                        // other form makes parse throw ParseException instead of falling back to
-                        // now.
+                        // giving midnight of that day in the device time zone. A query that does
+                        // not start in this form yields null and falls back to now.
                         SimpleDateFormat(
                             "'date='yyyy-MM-dd",
                             Locale.ENGLISH
-                        ).parse(it)?.time
+                        ).parse(it, ParsePosition(0))?.time
                     } ?: System.currentTimeMillis()
                     MainActivityArgs(
                         extraType = MainActivityExtraType.DAY,
@@ -70,7 +70,8 @@ class PushWebEngageCallBackImpl(
                     )
                 }
 
-                it.pathSegments.contains("category") -> MainActivityArgs(
+                it.pathSegments.contains("category") &&
+                    it.pathSegments.any { it.toLongOrNull() != null } -> MainActivityArgs(
                     extraType = MainActivityExtraType.CATEGORY_BY_ID,
                     resultUi = ResultUi(
                         id = it.pathSegments.first {
@@ -79,7 +80,8 @@ class PushWebEngageCallBackImpl(
                     )
                 )
 
-                isEventLink(link = it) -> MainActivityArgs(
+                isEventLink(link = it) &&
+                    it.pathSegments.any { it.toIntOrNull() != null } -> MainActivityArgs(
                     extraType = MainActivityExtraType.EVENT_ID,
                     resultUi = ResultUi(
                         id = it.pathSegments.first {
@@ -95,7 +97,8 @@ class PushWebEngageCallBackImpl(
                     resultUi = ResultUi()
                 )
 
-                it.pathSegments.contains("category") -> MainActivityArgs(
+                it.pathSegments.contains("category") &&
+                    it.pathSegments.any { it.toIntOrNull() != null } -> MainActivityArgs(
                     extraType = MainActivityExtraType.CATEGORY_BY_ID,
                     resultUi = ResultUi(
                         id = it.pathSegments.first { it.toIntOrNull()?.let { true } ?: false }
@@ -103,7 +106,8 @@ class PushWebEngageCallBackImpl(
                     )
                 )
 
-                it.pathSegments.contains("guide") -> MainActivityArgs(
+                it.pathSegments.contains("guide") &&
+                    it.pathSegments.any { it.toIntOrNull() != null } -> MainActivityArgs(
                     extraType = MainActivityExtraType.GUIDE,
                     resultUi = ResultUi(
                         id = it.pathSegments.first { it.toIntOrNull()?.let { true } ?: false }.toLong(),
@@ -151,6 +155,6 @@ class PushWebEngageCallBackImpl(
         context: Context?,
         notificationData: PushNotificationData?
     ): PushNotificationData {
-        return notificationData ?: PushNotificationData(JSONObject(""), context)
+        return notificationData ?: PushNotificationData(JSONObject(), context)
     }
 }
