@@ -45,10 +45,10 @@ class RateDialogManager(
         get() = _activity ?: throw NullPointerException("")
 
     /**
-     * Unbuffered channel: the send in sendEventIdInToChannel suspends until sendFeedback receives,
-     * so each shown dialog's event id is taken by one sendFeedback call.
+     * Conflated channel: it keeps only the latest event id, so sendFeedback receives the id of the
+     * most recently shown dialog.
      */
-    private val _eventId = Channel<Long>()
+    private val _eventId = Channel<Long>(Channel.CONFLATED)
 
     override fun attachActivity(activity: Activity) {
         this._activity = activity
