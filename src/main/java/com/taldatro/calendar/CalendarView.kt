@@ -90,7 +90,7 @@ class CalendarView @JvmOverloads constructor(
 
     /**
      * Setting the date redraws the whole grid and keeps only the month of the new date. The
-     * selection is not cleared here.
+     * selection is kept only when it falls in the month of the new date.
      */
     var date: Date
         get() {
@@ -98,6 +98,9 @@ class CalendarView @JvmOverloads constructor(
         }
         set(newDate) {
             currentCalendar.time = newDate
+            if (isHaveSelectedDay && !utils.areInTheSameMonth(lastSelectedDayCalendar, currentCalendar)) {
+                _lastSelectedDayCalendar = null
+            }
             updateView()
         }
 
@@ -276,11 +279,14 @@ class CalendarView @JvmOverloads constructor(
     }
 
     /**
-     * Unlike markFavourite, this does not check that the date falls in the displayed month.
+     * Like markFavourite, dates outside the displayed month are ignored.
      */
     fun markTicket(date: Date) {
         val calendarByDate = Calendar.getInstance()
         calendarByDate.time = date
+        if (!utils.areInTheSameMonth(calendarByDate, currentCalendar)) {
+            return
+        }
         val ticketView = tickets.get(calendarByDate) as ImageView
         ticketView.visibility = VISIBLE
         if (isHaveSelectedDay && utils.areInTheSameDay(
@@ -418,6 +424,7 @@ class CalendarView @JvmOverloads constructor(
             val root = dayContainers.get(dayOfTheMonth) as ViewGroup
             root.makeTransparentBackground()
             root.setOnClickListener(null)
+            root.setOnLongClickListener(null)
             dayBackgrounds.get(dayOfTheMonth).makeTransparentBackground()
             val font = dayTexts.get(dayOfTheMonth) as TextView
             font.visibility = GONE
@@ -557,7 +564,7 @@ class CalendarView @JvmOverloads constructor(
                 val cancelPositionX = event!!.x
                 changeCalendarState(cancelPositionX)
             }
-            else -> super.dispatchTouchEvent(event)
+            else -> return super.dispatchTouchEvent(event)
         }
         return super.dispatchTouchEvent(event)
     }
