@@ -72,7 +72,7 @@ fun MonthCalendar(
     // The pager page is the month offset from `month`, so the title follows swipes as well as
     // arrow taps.
     val currentMonth =
-        remember { derivedStateOf { month.plusMonths((pagerState).currentPage.toLong()) } }
+        remember(month, pagerState) { derivedStateOf { month.plusMonths((pagerState).currentPage.toLong()) } }
 
     Column(modifier = modifier) {
         Spacer(Modifier.size(16.dp))
