@@ -44,7 +44,8 @@ internal class CalendarUtils(private val resources: Resources) {
     }
 
     fun calculateDayOfWeekShortName(index: Int): String {
-        return weekDays.get(index - 1)
+        val name = weekDays.get(index - 1)
+        return if (name.length > WEEK_DAY_NAME_LENGTH) name.checkSpecificLocales(index) else name
     }
 
     private fun String.checkSpecificLocales(i: Int) =
