@@ -52,8 +52,9 @@ class AnalyticsTracking(val analytics: FirebaseAnalytics) {
         val normalizedProperties = LinkedHashMap(userProperties)
         // Both spellings are removed so neither is also sent as a plain user property. user_id
         // wins when both are present.
+        val userIdAlias = normalizedProperties.remove("userID")?.toString()
         val userIdFromProperties = normalizedProperties.remove("user_id")?.toString()
-            ?: normalizedProperties.remove("userID")?.toString()
+            ?: userIdAlias
         // An explicit id is used as given, without hashing. Otherwise the normalized property id
         // is used, then the last known flow value.
         val targetUserId = userId
