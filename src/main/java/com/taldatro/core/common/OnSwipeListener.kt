@@ -27,6 +27,10 @@ open class OnSwipeListener(context: Context) : View.OnTouchListener{
         private val SWIPE_THRESHOLD = 120
         private val SWIPE_VELOCITY_THRESHOLD = 200
 
+        override fun onDown(e: MotionEvent): Boolean {
+            return true
+        }
+
         override fun onFling(
             e1: MotionEvent?,
             e2: MotionEvent,
