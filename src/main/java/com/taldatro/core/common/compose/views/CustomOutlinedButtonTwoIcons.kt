@@ -48,7 +48,7 @@ fun CustomOutlinedButtonTwoIcons(
     // Content padding is 4 dp on each side.
     OutlinedButton(
         onClick = onClick,
-        enabled = true,
+        enabled = enabled,
         shape = RoundedCornerShape(cornerRadius.dp),
         colors = ButtonDefaults.outlinedButtonColors(
             containerColor = Color.Transparent,
