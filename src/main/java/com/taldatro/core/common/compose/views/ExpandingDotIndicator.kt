@@ -45,7 +45,7 @@ fun ExpandingDotIndicator(
     // Height stays `dotSize` while width animates between `dotSize` and `activeDotSize`. With the
     // defaults that is 6 dp to 28 dp, stretching the dot into a pill.
     Canvas(
-        modifier = Modifier.size(
+        modifier = modifier.size(
             width = animatedWidth,
             height = dotSize.dp
         )
@@ -87,8 +87,8 @@ fun PagerDotIndicator(
                 isSelected = isSelected,
                 dotSize = dotSize,
                 activeDotSize = activeDotSize,
-                selectedColor = inactiveColor,
-                unselectedColor = activeColor,
+                selectedColor = activeColor,
+                unselectedColor = inactiveColor,
                 modifier = Modifier,
                 animationDuration = animationDuration
             )
