@@ -42,8 +42,8 @@ fun OverlappingIconLayout(
                 modifier = Modifier.layoutId("icon"),
                 contentAlignment = Alignment.TopStart
             ) {
-                // The icon is centred horizontally. Its y works out to half its own height,
-                // because topBox height cancels out: top 100, icon 40 gives overlap 80 and y 20.
+                // The icon is centred horizontally and centred vertically on the seam between
+                // topBox and bottomBox: top 100, icon 40 gives overlap 20 and y 80.
                 // It is placed before bottomBox, so bottomBox draws over it where they meet.
                 topUpScreen()
             }
@@ -65,7 +65,7 @@ fun OverlappingIconLayout(
 
             // Derive final layout dimension based on children + overlap logic
             val layoutWidth = constraints.maxWidth
-            val overlapPixels = (topBoxPlaceable.height - iconPlaceable.height / 2)
+            val overlapPixels = (iconPlaceable.height / 2)
             val layoutHeight = topBoxPlaceable.height + bottomBoxPlaceable.height
 
             // Tell Compose what size our Layout is, and place children.
