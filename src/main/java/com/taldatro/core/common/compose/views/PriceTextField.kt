@@ -68,7 +68,7 @@ fun PriceTextField(
         textStyle = typography.bodyBase.copy(color = colors.textPrimary),
         singleLine = true,
         modifier = Modifier
-            .height(1.dp)
+            .fillMaxWidth()
             .background(colors.background, shape = RectangleShape)
             .focusRequester(focusRequester),
         keyboardOptions = KeyboardOptions(
@@ -116,7 +116,7 @@ fun PriceTextField(
                         horizontal = dimensions.baseMargin,
                         vertical = 0.dp,
                     ),
-                    isError = true,
+                    isError = false,
                 )
                 // Keeps 36dp under the field only when showButton is set.
                 if (showButton)
