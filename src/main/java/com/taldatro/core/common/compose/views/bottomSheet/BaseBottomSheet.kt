@@ -41,7 +41,7 @@ fun BaseBottomSheet(
     // Dismissing by scrim tap or back press runs onDismiss and then onCancel.
     ModalBottomSheet(
         onDismissRequest = {
-            onDismiss.invoke()
+            if (sheetState.targetValue != SheetValue.Hidden) onDismiss.invoke()
             onCancel.invoke()
         },
         modifier = modifier,
