@@ -30,7 +30,6 @@ fun BaseConfigarableBottomSheet(
     ModalBottomSheet(
         state = state,
         onDismiss = {
-            onDismiss()
             onCancel()
         },
         properties = properties
