@@ -45,7 +45,8 @@ abstract class TripleHolder(
                     leftIcon == other.leftIcon &&
                     rightIcon == other.rightIcon &&
                     text == other.text &&
-                    textColor == other.textColor
+                    textColor == other.textColor &&
+                    customPadding == other.customPadding
 
         }
 
