@@ -29,12 +29,16 @@ class LivePagedListWithFactoryBuilder<Key : Any, Value, Factory>(
     }
 
     /**
-     * The copy gets a copied factory and the same config. It always uses a new single-thread fetch
-     * executor, never the one set on this builder.
+     * The copy gets a copied factory and the same config. It always uses the single-thread fetch
+     * executor shared by all copies, never the one set on this builder.
      */
     override fun copy(): LivePagedListWithFactoryBuilder<Key, Value, Factory> =
         LivePagedListWithFactoryBuilder(dataSourceFactory.copy(), config).apply {
-            setFetchExecutor(Executors.newSingleThreadExecutor())
+            setFetchExecutor(copyFetchExecutor)
         }
+
+    private companion object {
+        private val copyFetchExecutor: Executor by lazy { Executors.newSingleThreadExecutor() }
+    }
 
 }
