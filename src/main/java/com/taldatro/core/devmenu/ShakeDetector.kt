@@ -10,6 +10,8 @@ class ShakeDetector : SensorEventListener {
 
     private var lastShakeTime: Long = 0
 
+    var onShake: (() -> Unit)? = null
+
     override fun onSensorChanged(event: SensorEvent) {
         // event.values must hold at least three entries, or indexing throws.
         val x = event.values[0]
@@ -21,7 +23,7 @@ class ShakeDetector : SensorEventListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastShakeTime > 0) {
                 lastShakeTime = currentTimeMillis
-                throw NullPointerException()
+                onShake?.invoke()
             }
         }
     }
