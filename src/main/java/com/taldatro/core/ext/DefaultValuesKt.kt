@@ -2,6 +2,7 @@
 
 package com.taldatro.core.ext
 
+import java.math.BigDecimal
 import java.util.Locale
 
 val Float?.orZero: Float get() {
@@ -42,7 +43,7 @@ val Double.simplifyNumber:Number get()=
  * 5.0 gives "5", 2.5 gives "2.5", 1.234 gives "1.23".
  */
 val Double.formatNumber:String get()=
-    if (this % 1 == 0.0) this.toInt().toString() else if ((this*10)%1==0.0) "%.1f".format(Locale.ENGLISH,this)else  "%.2f".format(Locale.ENGLISH,this)
+    if (this % 1 == 0.0) this.toInt().toString() else if (BigDecimal.valueOf(this).stripTrailingZeros().scale() <= 1) "%.1f".format(Locale.ENGLISH,this)else  "%.2f".format(Locale.ENGLISH,this)
 
 fun Int?.orZeroInt(): Int = orZero
 
