@@ -7,9 +7,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 suspend fun <T> MutableStateFlow<Boolean>.useAsync(function: suspend () -> T): T {
     emit(true)
-    val result = function()
-    emit(false)
-    return result
+    try {
+        val result = function()
+        return result
+    } finally {
+        emit(false)
+    }
 }
 
 /**
