@@ -22,7 +22,12 @@ class KeyboardManager {
      * Held weakly, so once the activity is collected every call that reads it does nothing.
      */
     var activity: WeakReference<Activity?> = WeakReference(null)
-    var anchorView: View? = null
+    private var anchorViewRef: WeakReference<View?> = WeakReference(null)
+    var anchorView: View?
+        get() = anchorViewRef.get()
+        set(value) {
+            anchorViewRef = WeakReference(value)
+        }
 
     var listeners: List<KeyboardStateListener> = listOf()
 
