@@ -42,18 +42,20 @@ abstract class SingleTypeAdapter<T : RecyclerView.ViewHolder, D> (
         updateJob = GlobalScope.launch(Dispatchers.IO) {
             try {
                 if (forceNotifyDataSetChanged) {
-                    data = list
                     withContext(Dispatchers.Main) {
+                        data = list
                         notifyDataSetChanged()
                     }
                 } else {
                     // The diff runs on an IO thread against the list currently shown, and data is
                     // replaced only after the diff is computed.
-                    diffCallback.oldList = this@SingleTypeAdapter.data
-                    diffCallback.newList = list
-                    val result = DiffUtil.calculateDiff(diffCallback)
-                    data = list
+                    val result = synchronized(diffCallback) {
+                        diffCallback.oldList = this@SingleTypeAdapter.data
+                        diffCallback.newList = list
+                        DiffUtil.calculateDiff(diffCallback)
+                    }
                     withContext(Dispatchers.Main) {
+                        data = list
                         result.dispatchUpdatesTo(AdapterListUpdateCallback(this@SingleTypeAdapter))
                     }
                 }
