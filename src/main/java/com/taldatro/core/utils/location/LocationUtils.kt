@@ -6,6 +6,7 @@ import android.location.Location
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.taldatro.core.utils.PermissionChecker
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -34,7 +35,9 @@ class LocationUtils(
             return PermissionErrorResult()
         }
         locationClient.lastLocation
-            .addOnSuccessListener { if (it != null) processLocation(it) else sendNotFound() }
+            .addOnSuccessListener {
+                if (it != null) GlobalScope.launch(Dispatchers.IO) { processLocation(it) } else sendNotFound()
+            }
             .addOnFailureListener { sendNotFound() }
 
         return locationResult.receive()
@@ -51,7 +54,7 @@ class LocationUtils(
                 sendNotFound()
                 return@processLocation
             }
-            // send suspends, and the geocoding path is not a coroutine, so it runs in its own
+            // send suspends, and processLocation is not a suspend function, so it runs in its own
             // launched coroutine.
             GlobalScope.launch {
                 // Coordinates come from the geocoded address, not from the raw fix.
