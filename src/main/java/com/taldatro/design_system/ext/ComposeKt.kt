@@ -13,11 +13,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.input.pointer.pointerInput
 import com.base.utils.LanguageManager
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 @Composable
 fun Modifier.ignoreGestures() = this.pointerInput(Unit) {
-    detectTapGestures(onTap = { /* Do nothing */ })
-    detectDragGestures { change, dragAmount -> /* Do nothing */ }
+    coroutineScope {
+        launch { detectTapGestures(onTap = { /* Do nothing */ }) }
+        launch { detectDragGestures { change, dragAmount -> change.consume() } }
+    }
 }
 
 @Composable
