@@ -49,13 +49,13 @@ fun BaseSecondaryTopBar(
     // top and receive touches first, so actions take taps over the title.
     Box(
         contentAlignment = Alignment.TopStart,
-        modifier =  Modifier
+        modifier =  modifier
             .windowInsetsPadding(WindowInsets.statusBars)
             .padding(horizontal = dimensions.generalPaddingHorizontal)
             .defaultMinSize(minHeight = 44.dp)
             // Reports the bar's height together with the status bar inset
             .onGloballyPositioned { coords ->
-                onHeightChanged(with(density) { coords.size.height + statusBarTopPadding })
+                onHeightChanged(with(density) { coords.size.height.toDp().value + statusBarTopPadding })
             }
     ) {
         // The tap target is the icon's own bounds, since no padding or size is added around it.
