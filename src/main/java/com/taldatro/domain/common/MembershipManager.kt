@@ -7,6 +7,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Whether the signed-in user holds an active membership plan; set from sign-in and profile loads,
@@ -24,6 +26,7 @@ interface MembershipManager {
         private val state = MutableStateFlow(false)
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         @Volatile private var isSet = false
+        private val saveLock = Mutex()
         override val membershipState: StateFlow<Boolean> = state
 
         init {
@@ -39,7 +42,7 @@ interface MembershipManager {
         override fun setState(isActive: Boolean) {
             isSet = true
             state.value = isActive
-            scope.launch { settingsUseCase.setMembershipActive(isActive) }
+            scope.launch { saveLock.withLock { settingsUseCase.setMembershipActive(state.value) } }
         }
 
         override fun updateMembership(isActive: Boolean) = setState(isActive)
