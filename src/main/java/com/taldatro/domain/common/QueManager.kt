@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Gates block behind a Queue-it waiting room. block runs only when no queue entity is returned or
- * after the queue is passed.
+ * Gates block behind a Queue-it waiting room. block runs when no queue entity is returned, or once
+ * the queue is passed, disabled, unavailable or fails.
  */
 class QueManager(private val queUseCase: QueUseCase) {
 
@@ -58,14 +58,15 @@ class QueManager(private val queUseCase: QueUseCase) {
 
                     override fun onError(error: com.queue_it.androidsdk.Error?, errorMessage: String?) {
                         Log.d("myQueLog", "errorMessage = " + errorMessage)
+                        block()
                     }
 
                     override fun onUserExited() {
                         Log.d("myQueLog", "onUserExited")
                     }
 
-                    // This is the only callback that calls block. Error, exit, disabled and
-                    // unavailable only log, so block never runs on those paths.
+                    // Passed, error, disabled and unavailable call block. Exit only logs, so
+                    // block never runs on that path.
                     override fun onQueuePassed(queuePassedInfo: QueuePassedInfo) {
                         block()
                         Log.d("myQueLog", "onQueuePassed")
@@ -77,9 +78,11 @@ class QueManager(private val queUseCase: QueUseCase) {
 
                     override fun onQueueDisabled() {
                         Log.d("myQueLog", "onQueueDisabled")
+                        block()
                     }
                     override fun onQueueItUnavailable() {
                         Log.d("myQueLog", "onQueueItUnavailable")
+                        block()
                     }
                 })
             // If run throws QueueITException, it is logged and block is not called.
