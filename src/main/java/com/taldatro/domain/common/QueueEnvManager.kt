@@ -16,9 +16,8 @@ interface QueueEnvManager {
         private var currentEnv: String
 
         init {
-            // The stored value is read but not applied: every start begins in "live".
-            preferences.getString(QUEUE_ENV_KEY, "live")
-            currentEnv = "live"
+            // The stored value is applied on start; "live" is used when none is saved.
+            currentEnv = preferences.getString(QUEUE_ENV_KEY, "live") ?: "live"
         }
 
         override fun isTestEnv(): Boolean? = currentEnv == "test"
