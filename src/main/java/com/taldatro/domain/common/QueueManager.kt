@@ -299,7 +299,11 @@ class QueueManager(
                 // notifyQueueState, and the caller's onDisabled is not called. onDisabled is
                 // reached only from retryOrProceed once retries run out.
                 override fun onQueueDisabled(info: QueueDisabledInfo?) {
-                    manager.scope.launch { notifyQueueState(manager, onPassed, queueType) }
+                    appLifecycleCallbacks?.let { app.unregisterActivityLifecycleCallbacks(it) }
+                    manager.scope.launch {
+                        notifyQueueState(manager, onPassed, queueType)
+                        onCompleted.invoke()
+                    }
                     queueType.toString()
                     manager.scope.launch {
                         manager.queueGateway.saveQueueTimeOut(
@@ -308,15 +312,16 @@ class QueueManager(
                             timeoutMillis
                         )
                     }
-                    onCompleted.invoke()
                 }
 
                 override fun onQueuePassed(info: QueuePassedInfo?) {
+                    appLifecycleCallbacks?.let { app.unregisterActivityLifecycleCallbacks(it) }
                     // For APP, onPassed is skipped here, but the timeout flag is still cleared on
                     // the next launch. For other types it is cleared twice, once inside
                     // notifyQueueState.
-                    if (queueType != QueueType.APP) manager.scope.launch {
-                        notifyQueueState(manager, onPassed, queueType)
+                    manager.scope.launch {
+                        if (queueType != QueueType.APP) notifyQueueState(manager, onPassed, queueType)
+                        onCompleted.invoke()
                     }
                     queueType.toString()
                     manager.scope.launch {
@@ -327,7 +332,6 @@ class QueueManager(
                         )
                     }
                     manager.scope.launch { manager.queueGateway.setTimeOutEnabled(queueType, false) }
-                    onCompleted.invoke()
                 }
 
                 override fun onQueueViewWillOpen() {
@@ -339,7 +343,10 @@ class QueueManager(
 
                 override fun onUserExited() { }
 
-                override fun onQueueItUnavailable() { onError.invoke() }
+                override fun onQueueItUnavailable() {
+                    appLifecycleCallbacks?.let { app.unregisterActivityLifecycleCallbacks(it) }
+                    onCompleted.invoke()
+                }
             }
 
             engine = QueueITEngine(activity, queueEntity.eventAliasId, listener, options)
@@ -406,6 +413,7 @@ class QueueManager(
                 // Only onCompleted runs here. In checkEventQue this leaves isPassedThroughQue
                 // false, so the UI receives onDisabled.
                 ex.toString()
+                appLifecycleCallbacks?.let { app.unregisterActivityLifecycleCallbacks(it) }
                 onCompleted.invoke()
             }
         }
