@@ -22,6 +22,7 @@ sealed class HashMapMemory : MutableMap<Any?, Any?> {
         get() = store.keys
 
     override fun put(key: Any?, value: Any?): Any? {
+        if (value == null) return store.remove(key as String)
         return store.put(key as String, value)
     }
 
