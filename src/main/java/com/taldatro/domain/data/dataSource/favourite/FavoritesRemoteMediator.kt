@@ -34,7 +34,10 @@ class FavoritesRemoteMediator(
     override suspend fun load(loadType: LoadType, state: PagingState<Int, EventDTO>): MediatorResult {
         return try {
             val loadPage = when (loadType) {
-                LoadType.REFRESH -> 1
+                LoadType.REFRESH -> {
+                    endReached = false
+                    1
+                }
 
                 // Pages only grow forward from page 1, so there is nothing to prepend.
                 LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
@@ -43,8 +46,7 @@ class FavoritesRemoteMediator(
                     if (endReached) {
                         return MediatorResult.Success(endOfPaginationReached = true)
                     }
-                    currentPage += 1
-                    currentPage
+                    currentPage + 1
                 }
             }
 
@@ -57,14 +59,15 @@ class FavoritesRemoteMediator(
             } else {
                 getRemoteFavoriteEventsByPage(loadPage, pageSize)
             }
+            currentPage = loadPage
 
             // More pages need all three: page below the total, a non-empty result, and a full
             // page. Page 2 of 5 returning 20 with pageSize 20 gives true; page 5 of 5, or 12
             // items, gives false.
             val hasMorePages = loadPage < pageCount && favoriteEvents.isNotEmpty() && favoriteEvents.size >= pageSize
 
-            // Only remote mode sets this; after that every APPEND returns at once without a
-            // request.
+            // Only remote mode sets this; after that every APPEND until the next refresh returns at
+            // once without a request.
             if (!initialLoad && !hasMorePages) {
                 endReached = true
             }
@@ -101,9 +104,9 @@ class FavoritesRemoteMediator(
         } else {
             val ex = (result as? ErrorResult<*>)?.error?.cause
             Log.e("LOG_TAG", "getRemoteFavoriteEventsByPage: ${ex?.message}")
+            throw Exception("Favorite events request failed", ex)
         }
-        // A failed request yields no events and zero pages, which ends pagination instead of
-        // reporting an error.
+        // Not reached: a failed request throws above, so load reports it as an error.
         return emptyList<Event>() to 0
     }
 }
