@@ -52,7 +52,7 @@ class EventDTO(
         if (artists != other.artists) return false
         if (gallery != other.gallery) return false
         if (galleryUrl != other.galleryUrl) return false
-        if (followers !== other.followers) return false
+        if (followers != other.followers) return false
         if (subdomain != other.subdomain) return false
         if (reviews != other.reviews) return false
         if (comments != other.comments) return false
