@@ -181,9 +181,6 @@ data class Event(
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + name.hashCode()
-        result = 31 * result + (imageBig?.src.hashCode())
-        result = 31 * result + (imageSquare?.src.hashCode())
-        result = 31 * result + accelerators.hashCode()
         return result
     }
 
