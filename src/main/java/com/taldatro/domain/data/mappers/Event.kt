@@ -363,7 +363,7 @@ fun EventResponse.toEventFromResponse(): Event {
             isOnSale = this.isOnSale.orFalse(),
             isSoldOut = this.isSoldOut.orFalse(),
             hasOnlyResale = this.hasOnlyResale.orFalse(),
-            isCancelled = this.isCancelled.orTrue(),
+            isCancelled = this.isCancelled.orFalse(),
             hasPromoCode = this.promoCodes?.data?.hasPromoCode.orFalse(),
             promocode = this.promoCodes?.data?.value.orEmpty(),
             newPromocode = this.promoCodes?.data?.value.orEmpty(),
