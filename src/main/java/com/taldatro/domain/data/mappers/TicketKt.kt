@@ -382,7 +382,7 @@ internal fun EventTicket.toEventTicketLocal(eventIndexInList: Int, parentEventId
         color = color.orEmpty(),
         verificationType = verificationType.name,
         verificationStatus = verificationStatus.name,
-        sponsorLogos = sponsorLogos.map { it.src.toString() }
+        sponsorLogos = sponsorLogos.map { it.src.orEmpty() }
     )
 }
 
