@@ -58,7 +58,7 @@ class AuthGateway(
                 else -> {
                     val errorResult = result as? ErrorResult
                     val errorCode = errorResult?.body?.code?.toLong()
-                    val errorMessage = errorResult?.error?.message.toString()
+                    val errorMessage = errorResult?.body?.message ?: errorResult?.error?.message.toString()
 
                     when (errorCode) {
                         100L -> errorCallback?.invoke(errorMessage)
