@@ -28,7 +28,9 @@ class EventCallback(
     private val fetchData: suspend (p: Int) -> Result<List<EventResponse>>,
     private val cityId: Long
 ) :PagedList.BoundaryCallback<Event>(){
+    @Volatile
     private var last = false
+    @Volatile
     private var progress = false
     private var page = 1
 
