@@ -22,17 +22,21 @@ object EventPool {
             var existEvent: Event? = command.event
             // The first event stored for an id wins; later duplicates receive that stored
             // instance.
-            if (events.none { it.id == command.event.id }) {
-                events.add(command.event)
-            } else {
-                existEvent = events.find { it.id == command.event.id }
+            synchronized(events) {
+                if (events.none { it.id == command.event.id }) {
+                    events.add(command.event)
+                } else {
+                    existEvent = events.find { it.id == command.event.id }
+                }
             }
             command.result(existEvent!!)
         }
     }
 
     fun clear() {
-        events.clear()
+        synchronized(events) {
+            events.clear()
+        }
     }
 
     fun destroy() {
