@@ -17,11 +17,11 @@ class FeedbackPagingSource(
         val page = params.key ?: 1
         return try {
             val items = loadData(page)
-            // nextKey is always page + 1, so paging stops only when a later load fails.
+            // nextKey is null after an empty page, which ends paging.
             LoadResult.Page(
                 data = items,
                 prevKey = if (page == 1) null else page - 1,
-                nextKey = page + 1,
+                nextKey = if (items.isEmpty()) null else page + 1,
             )
         } catch (e: Throwable) {
             LoadResult.Error(e)
@@ -40,9 +40,9 @@ class FeedbackPagingSource(
         } else {
             emptyList()
         }
-        // A failed request and an empty page both end here, and the throw becomes LoadResult.Error
+        // A failed request ends here, and the throw becomes LoadResult.Error
         // in load, which ends paging.
-        if (items.isNotEmpty()) return items
+        if (items.isNotEmpty() || result is SuccessResult) return items
 
         throw NoSuchElementException("empty event feedback response")
     }
