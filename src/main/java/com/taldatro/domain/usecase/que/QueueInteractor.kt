@@ -45,8 +45,8 @@ class QueueInteractor(private val gateway: IQueueGateway) : QueueUseCase {
 
     private suspend fun checkAppQue(): QueueEntity? {
         return gateway.getCachedQueueSettings("QUE_SETTINGS_APP").let {
-            // first() throws on an empty cached list; a missing list gives null.
-            it?.first()
+            // An empty or missing cached list gives null.
+            it?.firstOrNull()
         }
     }
 
