@@ -28,9 +28,10 @@ class CreateResaleUseCase(private val gateway: IResaleGateway) {
         onError: (List<Pair<Long, Resale>>) -> Unit
     ) {
         // Each call gets a fresh scope that is cancelled after its callback has run.
-        scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val callScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        scope = callScope
         val statuses = mutableListOf<Deferred<Pair<Long, Resale?>>>()
-        scope?.launch {
+        callScope.launch {
             // All createResale calls are started before any is awaited, so they run concurrently.
             listings.forEach { (eventId, price) ->
                 statuses.add(async { gateway.createResale(eventId, price) })
@@ -50,7 +51,7 @@ class CreateResaleUseCase(private val gateway: IResaleGateway) {
             }
 
             // Runs only after onSuccess or onError has returned.
-            scope?.cancel()
+            callScope.cancel()
         }
     }
 }
