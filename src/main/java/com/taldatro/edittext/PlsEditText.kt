@@ -27,8 +27,8 @@ import com.taldatro.edittext.state.StateContext
 class PlsEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.PlsEditText_Default
-) : ConstraintLayout(context, attrs, defStyleAttr),
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr, R.style.PlsEditText_Default),
     StateContext {
 
     companion object {
@@ -107,8 +107,8 @@ class PlsEditText @JvmOverloads constructor(
         val ta = context.obtainStyledAttributes(
             attrs,
             R.styleable.PlsEditText,
-            0,
-            0
+            defStyleAttr,
+            R.style.PlsEditText_Default
         )
         try {
             // Every index is read whether or not the layout sets it. An unset string attribute
