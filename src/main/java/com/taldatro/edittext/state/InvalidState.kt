@@ -99,6 +99,7 @@ internal class InvalidState(
 
             while (matcher.find()) {
                 localObtained = matcher.group() ?: ""
+                val tokenStart = matcher.start()
 
                 val parts = localObtained.replace("[", "").replace("]", "").split(":")
                 val textLink = parts[2]
@@ -108,8 +109,8 @@ internal class InvalidState(
                 // the text before the token was replaced.
                 matcher = pattern.matcher(localString)
 
-                // The span goes on the first occurrence of the label in the rewritten text.
-                val start = localString.indexOf(textLink)
+                // The span starts where the replaced token started in the text.
+                val start = tokenStart
                 val end = start + textLink.length
                 spanList = spanList.plus(SpanData(CustomClickableSpan(parts[1]) { context.onLinkClicked(it) }, start, end))
             }
@@ -124,10 +125,10 @@ internal class InvalidState(
     private fun stubForArSpannableText(it: String): SpannableString {
         // Text without "intent" is shown as-is, with no links.
         return if (it.contains("intent")) {
-            // The greedy ".+" extends to the last "]" in the text, not the nearest one.
-            val patternFlat1 = "\\[intent:reset:.+]"
+            // The non-greedy ".+?" stops at the nearest "]" in the text.
+            val patternFlat1 = "\\[intent:reset:.+?]"
             val pattern1 = Pattern.compile(patternFlat1)
-            val patternFlat2 = "\\[intent:login:.+]"
+            val patternFlat2 = "\\[intent:login:.+?]"
             val pattern2 = Pattern.compile(patternFlat2)
             var spanList = emptyList<SpanData>()
 
@@ -140,7 +141,7 @@ internal class InvalidState(
             val textLink1 = parts1[2]
             val localString1 = it.replaceFirst(Regex(patternFlat1), textLink1)
 
-            var start = localString1.indexOf(textLink1)
+            var start = matcher.start()
             var end = start + textLink1.length
             spanList = spanList.plus(
                 SpanData(
@@ -157,7 +158,7 @@ internal class InvalidState(
             val textLink2 = parts2[2]
             val localString2 = localString1.replaceFirst(Regex(patternFlat2), textLink2)
 
-            start = localString2.indexOf(textLink2)
+            start = matcher2.start()
             end = start + textLink2.length
             spanList = spanList.plus(
                 SpanData(
