@@ -24,7 +24,7 @@ internal class ThankYouScreenDragHandler(
             // Absolute value, so up and down both count. With a threshold of 100, moves of -60
             // then -50 reach 110 and dismiss.
             val absoluteOffset = abs(offsetState.floatValue)
-            if (absoluteOffset > initialOffset) {
+            if (absoluteOffset > initialOffset && visibleState.value) {
                 visibleState.value = false
                 onDismiss.invoke()
             }
