@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class DevParametersViewModel(
     private val flagState = MutableStateFlow<Boolean>(false)
 
     // Switches the queue environment; on failure the flag reports the opposite of the requested value
-    val flagFlow: StateFlow<Boolean> = flagState.map { isTestEnv ->
+    val flagFlow: StateFlow<Boolean> = flagState.drop(1).map { isTestEnv ->
         val result = runCatching {
             if (isTestEnv){
                 queueEnvManager.useTestEnv()
