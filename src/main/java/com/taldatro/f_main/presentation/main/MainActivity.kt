@@ -169,9 +169,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
     }
 
     private fun checkQueue(activity: MainActivity) {
-        // When offline, ConnectException is thrown to the caller and the queue is not checked.
-        // Both callers run it inside a coroutine without catching it.
-        if (activity.viewModel.connectivityProvider.isDisconnected()) throw ConnectException()
+        // When offline, the queue is not checked and the method returns without effect.
+        // Both callers run it inside a coroutine.
+        if (activity.viewModel.connectivityProvider.isDisconnected()) return
         QueueManager.checkAppQue(
             manager = activity.viewModel.queueManager,
             activity = activity,
@@ -183,6 +183,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         super.onNewIntent(intent)
         // Replaces the stored intent so that handleBackPress and onStop work on the new extras.
         setIntent(intent)
+        isNavigationHandled.value = false
         initialArgs.value = intent.extras?.let {
             val args = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("INTENT_EXTRA_KEY_ARGS", MainActivityArgs::class.java)
@@ -265,8 +266,8 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
 
         // Keyed on the args, so the effect reruns when onNewIntent replaces them.
         LaunchedEffect(initialArgs.value) {
-            // Only the first non-null args trigger navigation. isNavigationHandled is set once and
-            // never cleared in this class, so args from onNewIntent don't navigate again.
+            // Non-null args trigger navigation once. onNewIntent clears isNavigationHandled, so
+            // args delivered there navigate as well.
             if (!isNavigationHandled.value) {
                 initialArgs.value?.let { args ->
                     isNavigationHandled.value = true
