@@ -17,6 +17,7 @@ class ToolbarState : com.taldatro.feature.events.common.ToolbarState,
     private val backButtonVisible = MutableStateFlow(true)
     private val toolbarSubtitle = MutableStateFlow<String?>(null)
     private val progressVisible = MutableStateFlow(false)
+    private val searchBarVisible = MutableStateFlow(true)
 
     /**
      * The getters return the same flow instances each time, so writes through either interface
@@ -31,7 +32,7 @@ class ToolbarState : com.taldatro.feature.events.common.ToolbarState,
     override val menuVisibility: MutableStateFlow<Boolean>
         get() = backButtonVisible
     override val searchVisibility: MutableStateFlow<Boolean>
-        get() = expanded
+        get() = searchBarVisible
     override val filterVisibility: MutableStateFlow<Boolean>
         get() = actionsVisible
     /**
