@@ -282,10 +282,10 @@ fun Notification(
                         )
                     )
                     Spacer(Modifier.width(8.dp))
-                    // minutes is the 0–59 field, not total minutes. For 1:02:05 the badge gets 2.
+                    // The badge shows total minutes left. For 1:02:05 the badge gets 62.
                     if (hours >= 1 || minutes > 0) {
                         NotificationBadge(
-                            text = pluralStringResource(R.plurals.min_left, minutes.toInt(), minutes.toInt()),
+                            text = pluralStringResource(R.plurals.min_left, (hours * 60 + minutes).toInt(), (hours * 60 + minutes).toInt()),
                             backgroundColor = paletteColor11,
                             textColor = paletteColor8
                         )
