@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,7 +41,7 @@ fun NotificationsScreen() {
     val dimens = LocalDimensions.current
 
     // flowOn moves the upstream paging work onto the IO dispatcher.
-    val posList = model.getNotifications().flowOn(Dispatchers.IO).collectAsLazyPagingItems()
+    val posList = remember(model) { model.getNotifications().flowOn(Dispatchers.IO) }.collectAsLazyPagingItems()
     val loading by model.loading.collectAsStateWithLifecycle()
     // retry() re-attempts failed page loads, refresh() reloads from the first page, and
     // onOpenPage() then runs on the view model.
