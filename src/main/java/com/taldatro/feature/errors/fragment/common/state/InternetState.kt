@@ -1,6 +1,8 @@
 package com.taldatro.feature.errors.fragment.common.state
 
 import android.content.res.Resources
+import android.os.Handler
+import android.os.Looper
 
 import com.taldatro.feature.errors.R
 import com.taldatro.feature.errors.fragment.ErrorContract
@@ -24,7 +26,11 @@ class InternetState(
     override val btnSecondaryText = resources.getString(R.string.show_tickets)
     override fun primaryClick() {
         // When offline the click does nothing and this screen stays.
-        if (isInternetAvailable()) router.navigateToSplash()
+        Thread {
+            if (isInternetAvailable()) {
+                Handler(Looper.getMainLooper()).post { router.navigateToSplash() }
+            }
+        }.start()
     }
 
     override fun secondaryClick() {
@@ -34,8 +40,8 @@ class InternetState(
     override val btnSecondaryVisible: Boolean = false
 
     /**
-     * runBlocking blocks the calling thread until the DNS lookup on IO returns, so a slow lookup
-     * delays the click.
+     * runBlocking blocks the calling thread until the DNS lookup on IO returns, so it is called
+     * from a background thread.
      */
     private fun isInternetAvailable(): Boolean {
         return runBlocking(Dispatchers.IO) {
