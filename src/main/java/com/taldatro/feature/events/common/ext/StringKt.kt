@@ -43,7 +43,7 @@ fun AnnotatedString.Builder.appendStyledText(
     return
   }
 
-  // Both sides are lower-cased, so matching ignores case but the original casing is appended. For
+  // Matching ignores case against the original text, so the original casing is appended. For
   // "Jazz Night" and "night jazz", both words are highlighted.
   val lowerText = text.lowercase(Locale.ROOT)
   val lowerQuery = query.lowercase(Locale.ROOT)
@@ -59,7 +59,7 @@ fun AnnotatedString.Builder.appendStyledText(
     var firstMatchIndex = -1
 
     for (word in words) {
-      val idx = lowerText.indexOf(word, startIndex = cursor)
+      val idx = text.indexOf(word, startIndex = cursor, ignoreCase = true)
       if (idx != -1) {
         // Strict "<" means that when two words match at the same index, the earlier word in the
         // query wins.
