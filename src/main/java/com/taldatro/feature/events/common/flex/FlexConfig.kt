@@ -1,8 +1,10 @@
 package com.taldatro.feature.events.common.flex
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.google.android.flexbox.FlexboxLayout
 import com.taldatro.core.ext.setDefault
 
@@ -13,6 +15,8 @@ class FlexConfig<T : Any>(
 ) {
     private val _currentCount = MutableLiveData<Int>().setDefault(0)
     val currentCount: LiveData<Int> = _currentCount
+
+    private var observer: Observer<List<T>>? = null
 
     fun attach(view: FlexboxLayout) {
         // Every data change removes all children and rebuilds them from the adapter.
@@ -34,11 +38,23 @@ class FlexConfig<T : Any>(
             }
         }
 
-        // observeForever has no lifecycle owner, so the observer stays registered; each attach
-        // call adds another.
-        dataSource.observeForever { data ->
+        // observeForever has no lifecycle owner, so the observer is removed when the view detaches
+        // and added again when it reattaches; a new attach call replaces the previous observer.
+        observer?.let { dataSource.removeObserver(it) }
+        val newObserver = Observer<List<T>> { data ->
             adapter.applyData(data)
         }
+        observer = newObserver
+        dataSource.observeForever(newObserver)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (observer === newObserver) dataSource.observeForever(newObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                dataSource.removeObserver(newObserver)
+            }
+        })
     }
 
     private fun FlexboxLayout.setMargin() {
