@@ -23,7 +23,7 @@ abstract class EventView<B : ViewDataBinding> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : MvvmConstraintLayout(context, attrs, defStyleAttr) {
+) : MvvmConstraintLayout(context, attrs) {
     lateinit var registry: LifecycleRegistry
 
     // Lifecycle of the view itself, driven by attach/detach to the window
