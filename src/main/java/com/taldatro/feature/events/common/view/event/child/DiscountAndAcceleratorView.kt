@@ -58,7 +58,7 @@ internal fun DiscountAndAcceleratorView(
     // never counts.
     val discountAcceleratorMessageTaken =
         event.accelerators.isEmpty() && !event.discountAccelerator?.message.isNullOrBlank()
-    Box(modifier = Modifier) {
+    Box(modifier = modifier) {
         if (accelerator != null) {
             AcceleratorIconText(
                 text = accelerator.text.toString(),
@@ -126,7 +126,7 @@ internal fun DiscountTypeBadge(
     // text. Every other type falls through to the plain badge.
     if (isLowPriceGuaranteedInDiscountAccelerator && discountType is DiscountType.Membership) {
         DiscountChip(
-            modifier = Modifier,
+            modifier = modifier,
             text = discountType.value.uppercase(),
             textColor = Color(discountType.textColor.parseHexColor().toULong()),
             bgColor = Color(discountType.bgColor.parseHexColor().toULong()),
@@ -163,7 +163,9 @@ internal fun DiscountTypeBadge(
                 bgColor = Color(discountType.bgColor.parseHexColor().toULong())
             }
         }
-        BadgeText(text = text, color = textColor, bgColor = bgColor)
+        Box(modifier = modifier) {
+            BadgeText(text = text, color = textColor, bgColor = bgColor)
+        }
     }
 }
 
