@@ -73,6 +73,7 @@ fun EventPrices(modifier: Modifier, event: Event, style: TextStyle) {
 
     val price = event.price
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start
     ) {
         // A blank price text shows nothing, but a struck-through price may still follow it.
@@ -123,6 +124,7 @@ fun EventRating(modifier: Modifier, event: Event) {
     val typography = LocalAppTypographies.current
 
     Row(
+        modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A score of zero or below hides both the number and the star; the feedback count is shown
