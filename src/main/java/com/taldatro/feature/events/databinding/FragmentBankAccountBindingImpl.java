@@ -64,7 +64,7 @@ public class FragmentBankAccountBindingImpl extends FragmentBankAccountBinding  
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 
   @Override
