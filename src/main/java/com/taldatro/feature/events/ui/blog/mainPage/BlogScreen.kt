@@ -46,8 +46,12 @@ fun BlogScreen(isPush: Boolean?, navController: NavController){
         }
     }
 
-    // This back action always pops, even when opened from a push. Only system back checks isPush.
+    // This back action also checks isPush, so it matches system back.
     SeeAllScreen(model = viewModel, onBackClick = {
-        navController.popBackStack()
+        if (isPush == true) {
+            viewModel.goBackFromPush()
+        } else {
+            navController.popBackStack()
+        }
     })
 }
