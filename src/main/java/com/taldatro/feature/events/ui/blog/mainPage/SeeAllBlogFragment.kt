@@ -67,8 +67,11 @@ internal class SeeAllBlogFragment :
         super.onPause()
     }
 
+    private var backCallback: OnBackPressedCallback? = null
+
     override fun onResume() {
         super.onResume()
+        backCallback?.remove()
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // A screen opened from a push leaves through the view model; otherwise the
@@ -78,6 +81,7 @@ internal class SeeAllBlogFragment :
         }
         // Registering with this fragment as owner keeps the callback active only while it is
         // started and removes it when the fragment is destroyed.
+        backCallback = callback
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
         viewModel.fbAnalyticsBlogOpen()
         viewModel.resetToolbar()
