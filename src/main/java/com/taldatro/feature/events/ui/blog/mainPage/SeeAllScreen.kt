@@ -263,17 +263,16 @@ fun PostList(
                 val updatedAt = post.attributes?.updatedAt
                 val excerpt = post.attributes?.excerpt
 
-                // Kotlin's toString on a null value gives the text "null", so a missing attribute
-                // arrives as "null" rather than empty. PostCard's placeholders show only for
-                // attributes whose value is really an empty string.
+                // A missing image, title or excerpt is passed as an empty string, so PostCard
+                // shows its placeholders. Other missing attributes arrive as the text "null".
                 PostCard(
-                    image = image?.dataSrc.toString(),
-                    title = title.toString(),
+                    image = image?.dataSrc?.toString() ?: "",
+                    title = title?.toString() ?: "",
                     permalink = permalink.toString(),
                     createdAt = createdAt.toString(),
                     updatedAt = updatedAt.toString(),
                     id = id.toString(),
-                    excerpt = Html.fromHtml(excerpt.toString(), Html.FROM_HTML_MODE_LEGACY).toString(),
+                    excerpt = Html.fromHtml(excerpt?.toString() ?: "", Html.FROM_HTML_MODE_LEGACY).toString(),
                     model = viewModel
                 )
             }
