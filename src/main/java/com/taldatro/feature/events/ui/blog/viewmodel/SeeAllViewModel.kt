@@ -61,9 +61,9 @@ class SeeAllViewModel(
             events.collectLatest { meta ->
                 if (meta.meta.currentPage in 1..meta.meta.totalPages) {
                     viewModelScope.launch {
-                        // Each fetched page goes in front of the posts already shown, not after
+                        // Each fetched page goes after the posts already shown, not in front of
                         // them.
-                        val emitData = meta.posts + mutablePosts.value
+                        val emitData = mutablePosts.value + meta.posts
                         mutablePosts.emit(emitData)
                     }
                     // Posts still expected on the next page, at most one full page of 10
@@ -172,8 +172,8 @@ class SeeAllViewModel(
                 page = 1
                 val emitEvents = blogPostUseCase.gateway.getPostsWithMeta(1, 10, mapOf("cities.id" to (city.value?.id?.toString() ?: "")))
                 events.emit(emitEvents)
+                mutableLoading.emit(false)
             }
-            mutableLoading.emit(false)
         }
     }
 }
