@@ -39,7 +39,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), ToolbarInvalid
             showDateTitle(true)
             setDate(Date())
         }
-        viewModel.updateFavourites.observe(this, Observer {
+        viewModel.updateFavourites.observe(viewLifecycleOwner, Observer {
             // Clearing first removes marks from dates that are no longer favourites; a null list
             // leaves the calendar unmarked.
             binding.calendar.clear()
