@@ -71,8 +71,8 @@ fun CategoryScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val widgetState by viewModel.blogWidgetStateFlow.collectAsStateWithLifecycle()
     val isError by viewModel.isErrorFlow.collectAsStateWithLifecycle()
-    val isFullScreenLoading by viewModel.isRefreshingFlow.collectAsStateWithLifecycle()
-    val isPaginationLoading by viewModel.isLoadingFlow.collectAsStateWithLifecycle()
+    val isFullScreenLoading by viewModel.isLoadingFlow.collectAsStateWithLifecycle()
+    val isPaginationLoading by viewModel.isRefreshingFlow.collectAsStateWithLifecycle()
     val userFavoriteState by viewModel.favoriteStates.collectAsStateWithLifecycle()
 
     val lazyListState = rememberLazyListState()
