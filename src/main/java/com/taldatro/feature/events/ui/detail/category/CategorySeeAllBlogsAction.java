@@ -43,7 +43,6 @@ public final class CategorySeeAllBlogsAction implements Function0 {
                 // NavController and opens the CategoryBlog screen with false.
                 if (isLoggedIn) {
                     CategoryViewModel categoryViewModel2 = (CategoryViewModel) viewModelLazy.getValue();
-                    BuildersKt.c(categoryViewModel2.scope, null, null, new CategoryViewModel$createFBAnalyticsToNavigateToSeeAllBlogs$1(categoryViewModel2, null), 3);
                     categoryViewModel2.featureRouter.navigateToAllBlogs();
                 } else {
                     NavController.e(navController, new Screen.CategoryBlog(false));
@@ -54,7 +53,6 @@ public final class CategorySeeAllBlogsAction implements Function0 {
                 BuildersKt.c(categoryViewModel3.scope, null, null, new CategoryViewModel$createFBAnalyticsToNavigateToSeeAllBlogs$1(categoryViewModel3, null), 3);
                 if (isLoggedIn) {
                     CategoryViewModel categoryViewModel4 = (CategoryViewModel) viewModelLazy.getValue();
-                    BuildersKt.c(categoryViewModel4.scope, null, null, new CategoryViewModel$createFBAnalyticsToNavigateToSeeAllBlogs$1(categoryViewModel4, null), 3);
                     categoryViewModel4.featureRouter.navigateToAllBlogs();
                 } else {
                     NavController.e(navController, new Screen.CategoryBlog(false));
