@@ -89,7 +89,7 @@ internal class CategoryViewModel(
             type,
             args.value?.latitude,
             args.value?.longitude,
-            args.value?.sortOrder.orEmpty(),
+            args.value?.searchText.orEmpty(),
             args.value?.startDate,
             args.value?.endDate,
             if (args.value?.showAll == true) { _, count -> onExploreFirstPageLoaded(count, searchResultsTracker.clock()) } else { _, _ -> }
@@ -168,7 +168,7 @@ internal class CategoryViewModel(
         }.onFailure {
             blogWidgetState.emit(BlogWidgetState.Error)
         }
-        isError.value = true
+        isError.value = false
     }
 
     internal fun applyArguments(categoryArgs: CategoryArgs) {
