@@ -159,6 +159,16 @@ class MultiCategoryDataSource(
                             subdomain
                         )
                     }
+                    // An empty page adds no category and delivers the item of the following key.
+                    if (res.isEmpty()) {
+                        val next = getNext(key, 0)
+                        if (next == null) {
+                            callback.onResult(emptyList(), null)
+                        } else {
+                            loadAfter(LoadParams(next, params.requestedLoadSize), callback)
+                        }
+                        return@runBlocking
+                    }
                     val data = CategoryListItem.Category(
                         res.map { EventPool.getIfExistOrSave(it) })
 
