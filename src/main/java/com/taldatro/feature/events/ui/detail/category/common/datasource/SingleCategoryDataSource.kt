@@ -66,7 +66,7 @@ class SingleCategoryDataSource(
                     val category = CategoryListItem.Category(
                         eventUseCase.getEventsByTypeAsync(
                             typeId, page, EVENT_PAGE_SIZE, RECURSIVE_VALUE, subdomain
-                        )
+                        ).map { EventPool.getIfExistOrSave(it) }
                     )
                     // An empty event list is left out, so no empty category follows the banner.
                     if (category.data.isNotEmpty()) plus(category)
