@@ -49,14 +49,21 @@ class CategoryTopViewModel(
      * Loads pages of seven items without placeholders, so the list grows as pages arrive; fetches
      * run one at a time on this view model's own thread.
      */
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     private val data: LiveData<PagedList<TopListItem>> = LivePagedListBuilder(
         TopItemDataSource.Factory(eventUseCase, bannersUseCase),
         PagedList.Config.Builder()
             .setPageSize(7)
             .setEnablePlaceholders(false)
             .build()
-    ).setFetchExecutor(Executors.newSingleThreadExecutor())
+    ).setFetchExecutor(fetchExecutor)
         .build()
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
+    }
 
     /**
      * Runs on every resume, so the toolbar is set again after returning from another screen.
