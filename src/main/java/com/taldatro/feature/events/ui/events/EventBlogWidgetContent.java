@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.SpacersKt;
 
@@ -63,7 +64,13 @@ public final class EventBlogWidgetContent implements Function3 {
                     // below, before the widget flow is built.
                     List blogSources = (List) FlowExtKt.collectAsStateWithLifecycle(eventsViewModel2.getEventsList(), (LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
                     blogSources.getClass();
-                    State blogWidgetStateHolder = FlowExtKt.collectAsStateWithLifecycle(FlowKt.stateIn(FlowKt.<BlogWidgetState>flow((collector, c) -> EventsViewModelGetBlogWidgetItemsKt.getBlogWidgetItems(collector, blogSources, c)), ViewModelKt.getViewModelScope(eventsViewModel2), SharingStarted.Companion.getEagerly(), (BlogWidgetState) BlogWidgetState.Loading.INSTANCE), (LifecycleOwner) null, null, null, composer2, 0, 7);
+                    boolean changedSources = composer2.changed(blogSources) | composer2.changedInstance(eventsViewModel2);
+                    Object rememberedFlow = composer2.rememberedValue();
+                    if (changedSources || rememberedFlow == Composer.Companion.getEmpty()) {
+                        rememberedFlow = FlowKt.stateIn(FlowKt.<BlogWidgetState>flow((collector, c) -> EventsViewModelGetBlogWidgetItemsKt.getBlogWidgetItems(collector, blogSources, c)), ViewModelKt.getViewModelScope(eventsViewModel2), SharingStarted.Companion.getEagerly(), (BlogWidgetState) BlogWidgetState.Loading.INSTANCE);
+                        composer2.updateRememberedValue(rememberedFlow);
+                    }
+                    State blogWidgetStateHolder = FlowExtKt.collectAsStateWithLifecycle((StateFlow) rememberedFlow, (LifecycleOwner) null, null, null, composer2, 0, 7);
                     SpacersKt.addSpacer(this.dimensions, Modifier.Companion, 12.0F, composer2, 0, 0);
                     BlogWidgetState blogWidgetState = (BlogWidgetState) blogWidgetStateHolder.getValue();
                     boolean changed = composer2.changedInstance(this.viewModel);
