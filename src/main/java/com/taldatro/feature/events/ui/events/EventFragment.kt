@@ -159,12 +159,16 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
         val viewModel = model
         val lifecycleOwner = LocalLifecycleOwner.current
 
-        DisposableEffect(lifecycleOwner) {
+        DisposableEffect(lifecycleOwner, showToolbar) {
             val observer = EventsStartObserver(showToolbar, viewModel)
             lifecycleOwner.lifecycle.addObserver(observer)
             onDispose {
-                viewModel.pageLoadTraceCoordinator.onCancelled()
                 lifecycleOwner.lifecycle.removeObserver(observer)
+            }
+        }
+        DisposableEffect(lifecycleOwner) {
+            onDispose {
+                viewModel.pageLoadTraceCoordinator.onCancelled()
             }
         }
 
