@@ -1,6 +1,8 @@
 package com.taldatro.feature.events.ui.events
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -222,7 +224,9 @@ fun ScrollableEventSkeleton(modifier: Modifier) {
     val scrollState = rememberScrollState()
 
     SubcomposeLayout(
-        modifier = modifier.fillMaxWidth()
+        modifier = modifier
+            .fillMaxWidth()
+            .scrollable(scrollState, Orientation.Vertical, reverseDirection = true)
     ) { constraints ->
         val pageHeight = dimensions.windowSizeHeightPixels
         // When fully faded, the header slides up by 20% of the page height. For example, a 2000 px
@@ -266,9 +270,8 @@ fun ScrollableEventSkeleton(modifier: Modifier) {
         val headerPlaceable = subcompose("header") {
             EventHeaderSkeleton()
         }.map {
-            // Only the height is bounded here. The width uses the Constraints defaults rather than
-            // the parent's width.
-            it.measure(Constraints(minHeight = 0, maxHeight = constraints.maxHeight))
+            // The height is bounded here, and the width is bounded by the parent's width.
+            it.measure(Constraints(maxWidth = constraints.maxWidth, minHeight = 0, maxHeight = constraints.maxHeight))
         }.first()
 
         // Calculate header visibility
@@ -278,7 +281,7 @@ fun ScrollableEventSkeleton(modifier: Modifier) {
             currentPagePosition < 1f -> 1f
             // Second page - fade out
             currentPagePosition < 2f -> {
-                val scrollProgress = 1f - currentPagePosition
+                val scrollProgress = 2f - currentPagePosition
                 // With introThresholdPx at 10% of the page, the threshold is 0.9. So
                 // normalizedProgress is scrollProgress multiplied by 10 before it is clamped to
                 // [0, 1].
