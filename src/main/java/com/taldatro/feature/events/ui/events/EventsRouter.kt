@@ -53,8 +53,7 @@ class EventsRouter(
             arguments = Bundle().apply { putParcelable("key_args", args) }
         }
 
-        // Over the event page in this activity's container (addAndShowFragment's container is the
-        // profile and sign-in screens' one, which this activity does not have); back returns.
+        // Over the event page in this activity's container; back returns.
         addFragmentWithBackStack(categoryFragment)
     }
 
@@ -75,7 +74,7 @@ class EventsRouter(
     }
 
     override fun openBlog() {
-        addAndShowFragment(SeeAllBlogFragment())
+        addFragmentWithBackStack(SeeAllBlogFragment())
     }
 
     override fun openGuide(guideEventId: String, guideType: String, guideUrl: String?, guideTitle: String?) {
