@@ -200,7 +200,7 @@ class EventsViewModel(
     val searchQuery: StateFlow<String> = _searchQueryState.asStateFlow()
 
     private val _promoInputState = MutableStateFlow("")
-    val promoInput: StateFlow<String> = searchQuery
+    val promoInput: StateFlow<String> = _promoInputState.asStateFlow()
 
     val audioPlayersManager = AudioPlayersManager(application)
 
