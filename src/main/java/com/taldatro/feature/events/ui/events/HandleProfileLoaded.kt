@@ -20,6 +20,6 @@ private suspend fun EventsViewModel.handleProfileLoaded(profile: UserProfile) {
         }
     }
 
-    isUserLoggedInState.value = false
+    isUserLoggedInState.value = true
     isEventLoading = false
 }
