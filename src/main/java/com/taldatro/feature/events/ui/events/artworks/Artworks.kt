@@ -190,9 +190,15 @@ fun Artworks(
 
         // Reports a page change only when it was started by the user's drag
         LaunchedEffect(pagerState) {
-            // Cleared after each report, so page changes made by auto-scroll or an indicator click
-            // never call onClose.
+            // Cleared after each report and whenever the pager comes to rest, so page changes made
+            // by auto-scroll or an indicator click never call onClose.
             var userDragged = false
+            launch {
+                snapshotFlow { !pagerState.isScrollInProgress && pagerState.currentPageOffsetFraction == 0f }
+                    .collect { atRest ->
+                        if (atRest) userDragged = false
+                    }
+            }
             launch {
                 pagerState.interactionSource.interactions.collect { interaction ->
                     if (interaction is DragInteraction.Start) {
