@@ -27,7 +27,7 @@ abstract class BaseVideoCacheManager(
     }
 
     fun cleanExpiredCache() {
-        scope.launch {
+        scope.launch { synchronized(this@BaseVideoCacheManager) {
             try {
                 val now = System.currentTimeMillis()
                 val cutoff = now - SEVEN_DAYS_MS
@@ -49,13 +49,14 @@ abstract class BaseVideoCacheManager(
             } catch (e: Exception) {
                 Log.e(tag, "Error cleaning expired video cache", e)
             }
-        }
+        } }
     }
 
     /**
      * A missing, blank or unparsable file gives an empty map. If a value fails mid-loop, keys read
      * before it are kept.
      */
+    @Synchronized
     fun readMetadata(): LinkedHashMap<String, Long> {
         val metadata = LinkedHashMap<String, Long>()
         val metaFile = File(appContext.cacheDir, metadataFileName)
@@ -78,6 +79,7 @@ abstract class BaseVideoCacheManager(
     /**
      * Replaces the whole file with the map's contents. Errors are only logged.
      */
+    @Synchronized
     fun writeMetadata(metadata: LinkedHashMap<String, Long>) {
         try {
             val jsonObj = JSONObject()
