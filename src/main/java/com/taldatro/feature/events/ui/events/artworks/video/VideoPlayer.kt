@@ -27,7 +27,7 @@ fun VideoPlayer(
     // Keyed on player, so a new player gets a fresh flag and reports its own first frame once.
     val firstFrameFlag = remember(player) { AtomicBoolean(false) }
 
-    LaunchedEffect(playWhenReady) {
+    LaunchedEffect(playWhenReady, player) {
         player.playWhenReady = playWhenReady
     }
     LaunchedEffect(unmuted, player) {
