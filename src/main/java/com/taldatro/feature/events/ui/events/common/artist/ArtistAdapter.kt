@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taldatro.core.presentation.adapter.adapter.Submittable
 import com.taldatro.domain.data.entity.Artist
 
-class ArtistAdapter(private val artistAction: (Artist) -> Unit) : RecyclerView.Adapter<ArtistHolder>(), Submittable {
+class ArtistAdapter(private val artistAction: (Artist) -> Unit) : RecyclerView.Adapter<ArtistHolder>(), Submittable<Artist> {
 
     private var data: List<Artist> = emptyList()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ArtistHolder.create(parent, artistAction)
