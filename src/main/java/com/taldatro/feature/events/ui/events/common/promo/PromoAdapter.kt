@@ -11,7 +11,7 @@ import com.taldatro.domain.data.dto.PromoDTO
  * Each submit replaces the whole list and rebinds every row. No diffing is done, so there are no
  * per-item change animations.
  */
-class PromoAdapter : RecyclerView.Adapter<PromoHolder>(), Submittable<List<PromoDTO>> {
+class PromoAdapter : RecyclerView.Adapter<PromoHolder>(), Submittable<PromoDTO> {
     private var data: List<PromoDTO> = emptyList()
 
     override fun submitList(list: List<PromoDTO>) {
