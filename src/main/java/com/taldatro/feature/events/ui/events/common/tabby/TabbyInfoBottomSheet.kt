@@ -2,6 +2,7 @@ package com.taldatro.feature.events.ui.events.common.tabby
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -41,8 +42,10 @@ private fun TabbyInfoCard() {
         ModifierBox(
             width = dimensions.dp20
         ) {
-            Text(text = "Не используйте Tabby впервые?")
-            Text(text = "Переведите по API с уже привязанной карты")
+            Column {
+                Text(text = "Не используйте Tabby впервые?")
+                Text(text = "Переведите по API с уже привязанной карты")
+            }
         }
     }
 }
