@@ -116,18 +116,18 @@ fun DiscountItem(dto: DiscountDTO,selectedCode: StateFlow<String>, onClick: (Dis
     val startCode by selectedCode.collectAsState()
     // Saveable, so an open bottom sheet stays open after the activity is recreated.
     val bottomSheetState = rememberSaveable { mutableStateOf(false) }
-    // Worked out once when the item first composes. A non-empty promoCode makes it PROMO_CODE,
-    // otherwise it is DISCOUNT. The colour and icon below are fixed from this value in the same
+    // Worked out again whenever promoCode changes. A non-empty promoCode makes it PROMO_CODE,
+    // otherwise it is DISCOUNT. The colour and icon below follow this value in the same
     // way.
-    val promoType = remember {
+    val promoType = remember(dto.promoCodeValue) {
         mutableStateOf(if (dto.promoCodeValue.isNotEmpty()) PromotionType.PROMO_CODE else PromotionType.DISCOUNT)
     }
-    val color = remember {
+    val color = remember(promoType.value) {
         mutableStateOf(
             if (promoType.value == PromotionType.PROMO_CODE) appColors.promoColor else appColors.discountColor
         )
     }
-    val icon = remember {
+    val icon = remember(promoType.value) {
         mutableIntStateOf(
             if (promoType.value == PromotionType.PROMO_CODE)
                 R.drawable.ic_event_chip_promo
