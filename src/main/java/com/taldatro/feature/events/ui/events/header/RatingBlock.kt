@@ -20,7 +20,7 @@ import com.taldatro.feature.events.R
 @Composable
 fun RatingBlock(rating: Float?, text: String, modifier: Modifier) {
     // Nothing is shown without a positive rating.
-    if (rating!! <= 0f) return
+    if (rating == null || rating <= 0f) return
 
     val colorPalette = LocalAppColors.current
     val typography = LocalAppTypographies.current
