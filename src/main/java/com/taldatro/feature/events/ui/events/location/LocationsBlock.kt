@@ -37,7 +37,7 @@ fun LocationsBlock(
     if (locations.isEmpty()) return
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(
                 top = 24.dp,
