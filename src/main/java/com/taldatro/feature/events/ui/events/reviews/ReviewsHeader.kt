@@ -52,7 +52,7 @@ fun ReviewsHeader(
         Spacer(modifier = Modifier.weight(1f))
         ToggleButton(
             checked = isExpanded,
-            onClick = remember { { onToggleFilters() } }
+            onClick = remember(onToggleFilters) { { onToggleFilters() } }
         )
     }
 }
