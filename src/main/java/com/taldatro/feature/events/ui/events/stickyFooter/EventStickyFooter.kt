@@ -113,11 +113,11 @@ internal fun EventStickyFooter(
 
         val stickyText = when (state) {
             StickyFooterState.PreRegisterApplied -> { stringResource(R.string.becoming_member_btn_subscribed) }
-            // The tracking call runs every time this branch is composed, with the resolved button
-            // text.
-            StickyFooterState.PreRegister -> { stringResource(R.string.becoming_member_btn_pre_register).also {
-                viewModel.trackMembershipPreregApply(eventId.toString())
-            } }
+            // The tracking call runs once each time this branch enters composition for the event.
+            StickyFooterState.PreRegister -> {
+                LaunchedEffect(eventId) { viewModel.trackMembershipPreregApply(eventId.toString()) }
+                stringResource(R.string.becoming_member_btn_pre_register)
+            }
             StickyFooterState.FavoriteAdded -> { stringResource(R.string.event_add_remains_favorite) }
             StickyFooterState.AddToFavorite -> { stringResource(R.string.event_add_to_favorite) }
             // Text priority is promo input, then search query, then the event's own state or
