@@ -22,11 +22,11 @@ class CustomCountDownTimer {
      */
     inner class StartTimer(target: Long) : CountDownTimer(target, 60000) {
         override fun onTick(millisUntilFinished: Long) {
-            val endTime = Instant.ofEpochMilli(millisUntilFinished).atZone(ZoneId.systemDefault()).toLocalDateTime()
+            val endTime = Instant.now().plusMillis(millisUntilFinished).atZone(ZoneId.systemDefault()).toLocalDateTime()
                 .atZone(zone)
             val duration = Duration.between(startTime, endTime)
             if (duration.isZero || duration.isNegative) {
-                timer.cancel()
+                cancel()
             }
         }
 
