@@ -7,6 +7,7 @@ import com.taldatro.feature.events.ui.ToolbarInvalidatable
 import com.base.fragment.BaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,6 +26,13 @@ internal class FavoritesFragment : BaseFragment<FragmentFavoritesBinding>(),
 
     private val fbAnalytics: FBAnalytics by instance()
 
+    private val invalidateJob = SupervisorJob()
+
+    override fun onDestroy() {
+        invalidateJob.cancel()
+        super.onDestroy()
+    }
+
     override fun viewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
@@ -32,7 +40,7 @@ internal class FavoritesFragment : BaseFragment<FragmentFavoritesBinding>(),
     // Перерисовывает тулбар в главном потоке после задержки 200 мс.
     override fun invalidate() {
         // Each call starts its own job, so repeated calls each redraw the toolbar once.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + invalidateJob).launch {
             delay(200)
             // The delay runs off the main thread, but the toolbar update is switched back to Main.
             withContext(Dispatchers.Main) {
