@@ -77,6 +77,8 @@ class InsetsWithKeyboardCallback(dispatchMode: Int):
         // by dispatching the stored lastWindowInsets. Dispatching the insets will cause
         // onApplyWindowInsets to be called and the lastWindowInsets value will be dispatched
         if (keyboardVisible && animation.typeMask and WindowInsetsCompat.Type.ime() != 0) {
+            // Reset keyboard visibility so the dispatched insets include the ime insets
+            keyboardVisible = false
             // Does nothing until onApplyWindowInsets has stored both a view and insets.
             lastWindowInsets?.let { insets ->
                 attachedView?.let { view -> ViewCompat.dispatchApplyWindowInsets(view, insets) }
