@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import com.taldatro.domain.data.entity.Event
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 
 /**
@@ -17,11 +18,11 @@ internal val HomeViewModel.nearbyCitiesFlow: Flow<PagingData<Event>>
             currentCityUseCase.hasLocationChange, currentCityUseCase.hasUpcomingEventsFlow(),
             currentCityUseCase.upcomingEvents, currentCityUseCase.cityChangeSearcherValue
         )
-    ).flatMapLatest {
+    ).filterNotNull().flatMapLatest {
         // The array order must match the indices read in cityFilterFlow. Each new pair cancels the
         // previous city's paging. Only the city id is passed, not the search text.
         eventInteractor.observeCityEvents(
-            cityId = it!!.first.id,
+            cityId = it.first.id,
             onError = loadTraceCoordinator::onLoadFailed
         )
     }
