@@ -542,10 +542,10 @@ fun ToolbarHome(
         .collectAsStateWithLifecycle(initialValue = false)
     Toolbar(
         isNotOwner = showBackButton,
-        name = (if (userProfile != null && userProfile != UserProfile.empty()) userProfile?.imageSrc else null).orEmpty(),
+        name = userProfile?.name ?: "",
         status = userProfile != null && userProfile != UserProfile.empty(),
         title = title,
-        avatarUrl = userProfile?.name ?: "",
+        avatarUrl = (if (userProfile != null && userProfile != UserProfile.empty()) userProfile?.imageSrc else null).orEmpty(),
         gradientBorder = userProfile?.hasMembershipPlan.orFalse(),
         needCloseIcon = showInboxEntryPoint,
         onBackClick = { HomeViewModelAction(viewModel, 1).invoke() },
