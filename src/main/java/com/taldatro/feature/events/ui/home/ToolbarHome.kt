@@ -102,7 +102,6 @@ fun CloseButton(
         contentDescription = null,
         tint = colors.contentPrimary,
         modifier = Modifier
-            .fillMaxWidth()
             .clickable(onClick = onClick)
             .padding(horizontal = 16.dp),
     )
@@ -165,8 +164,7 @@ fun Toolbar(
         Row(
             modifier = Modifier
                 .clip(CircleShape)
-                .background(shape = RectangleShape, color = background)
-                .fillMaxWidth(),
+                .background(shape = RectangleShape, color = background),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
         ) {
@@ -215,9 +213,9 @@ fun Toolbar(
                 .let { rowModifier ->
                     UserAvatar(
                         modifier = rowModifier,
-                        imageUrl = name,
+                        imageUrl = avatarUrl,
                         showBorder = status,
-                        label = avatarUrl,
+                        label = name,
                         textSize = Dimensions.space12,
                         rounded = false,
                     )
