@@ -16,7 +16,7 @@ suspend fun updateCurrentCity(viewModel: HomeViewModel, currentSelectedCity: Cit
     viewModel.selectedCityState.value = currentSelectedCity
 
     // A null filter, as on first selection, never raises the flag.
-    if (viewModel.currentSelectedFilterState.value != currentSelectedCity.name && viewModel.currentSelectedFilterState.value != null) {
+    if (viewModel.currentSelectedFilterState.value != currentSelectedCity.localizedName && viewModel.currentSelectedFilterState.value != null) {
         viewModel.showFilterState.value = true
     }
     viewModel.currentSelectedFilterState.value = currentSelectedCity.localizedName
