@@ -14,9 +14,10 @@ class SmallBannerProcessor(
     private var countSmallBanners = 0
 
     suspend fun getNextBanner(): Item.SmallBanner {
+        val index = countSmallBanners
         val data: LiveData<Banner> = liveData {
             val dto: BannerDTO? = bannersUseCase
-                .updateSmallBanner(countSmallBanners, null)
+                .updateSmallBanner(index, null)
                 .firstOrNull()
 
             // Empty banner when none is available
