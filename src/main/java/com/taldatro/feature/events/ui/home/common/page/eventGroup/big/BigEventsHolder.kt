@@ -41,22 +41,21 @@ class BigEventsHolder(
                 )
             )
         }
-        // Skip rebinding when the adapter already shows the same events
-        val oldAdapter = recyclerView.adapter
-        // Both this check and items[0] need at least one item. Only the first event is compared.
-        if (oldAdapter != null && oldAdapter is GroupieAdapter) {
-            val firstItem = oldAdapter.getItem(0)
-            if (firstItem is EventBigHolder && firstItem.item == items[0]) {
-                // The early return also skips updating the title, the button and the click
-                // listener.
-                return
-            }
-        }
-
         viewBinding.btnSeeAllTop.visibility = if (showButton) View.VISIBLE else View.GONE
         viewBinding.groupTitle.text = groupTitle
         viewBinding.btnSeeAllTop.setOnClickListener {
             navigateToCategory()
+        }
+
+        // Skip rebinding when the adapter already shows the same events
+        val oldAdapter = recyclerView.adapter
+        // The whole event list is compared.
+        if (oldAdapter != null && oldAdapter is GroupieAdapter) {
+            val oldEvents = (0 until oldAdapter.itemCount).map { (oldAdapter.getItem(it) as? EventBigHolder)?.item }
+            if (oldEvents == items) {
+                // The title, the button and the click listener are already updated above.
+                return
+            }
         }
 
         recyclerView.adapter = GroupieAdapter().also { adapter ->
