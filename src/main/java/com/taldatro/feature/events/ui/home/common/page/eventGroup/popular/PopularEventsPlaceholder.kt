@@ -36,9 +36,10 @@ class PopularEventsPlaceholder(
             )
             layoutManager = fiveColumnsManager
 
-            // The decoration, title and adapter are set only when the view has no adapter yet. A
-            // reused view therefore keeps the title from its first bind.
-            if (adapter == null) {
+            // The title is set on every bind. The decoration and adapter are set only when the
+            // view does not already hold a placeholder adapter.
+            checkPopularEvents(viewBinding)
+            if (adapter !is PlaceholderFlag) {
                 if (this.itemDecorationCount == 0) {
                     addItemDecoration(
                         NestedEventsItemDecorator(
@@ -49,8 +50,7 @@ class PopularEventsPlaceholder(
                         )
                     )
                 }
-                checkPopularEvents(viewBinding)
-                adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>(), PlaceholderFlag {
                     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                         return Holder(
                             LayoutInflater.from(parent.context).inflate(
