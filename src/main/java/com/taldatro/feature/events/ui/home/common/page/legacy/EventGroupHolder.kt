@@ -28,11 +28,10 @@ class EventGroupHolder private constructor(
     private var needSmall by Delegates.notNull<Boolean>()
 
     /**
-     * Built once, on first access in bind, so it keeps the holder type from that first bind.
+     * Built on each access in bind, so it follows the holder type of the current bind.
      */
-    private val placeholderConfig: RecyclerViewConfig<Event> by lazy {
-        RecyclerViewConfig(PlaceholderEventAdapter.create(getHolderType(needSmall)))
-    }
+    private val placeholderConfig: RecyclerViewConfig<Event>
+        get() = RecyclerViewConfig(PlaceholderEventAdapter.create(getHolderType(needSmall)))
 
     init {
         binding.lifecycleOwner = this
