@@ -81,7 +81,7 @@ fun CategorySection(
         }
     }
     // Anything but Loading counts as loaded, including an Error refresh.
-    LaunchedEffect(pagingItems.loadState.refresh) {
+    LaunchedEffect(pagingItems.loadState.refresh, sectionsVisible[type.id]) {
         // отмечаем, загрузилась ли секция
         sectionsVisible[type.id] = pagingItems.loadState.refresh !is LoadState.Loading
     }
