@@ -13,7 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -81,10 +81,9 @@ fun MembershipEventBanner(
     // Passed to lineHeightFor so the title's line height follows this value.
     val locale = Locale.current
 
-    // Runs after every successful composition
-    SideEffect {
-        // Fires on each recomposition, not once per display, so trackMembershipBannerShown may run
-        // many times.
+    // Runs once when the banner enters the composition
+    LaunchedEffect(Unit) {
+        // Fires once per display, not on each recomposition.
         viewModel.trackMembershipBannerShown()
     }
 
