@@ -368,10 +368,9 @@ internal class ResaleViewModel(
 
     fun sendAutoWithdrawRequest(show: Show) {
         // Ignores repeat taps while a request is running.
-        if (_autoWithdrawInProgress.value) return
+        if (!_autoWithdrawInProgress.compareAndSet(false, true)) return
 
         viewModelScope.launch(Dispatchers.IO) {
-            _autoWithdrawInProgress.value = true
 
             // Only the show id is sent. Every payment field is null.
             val response = sendWithdrawDetailsUseCase.sendWithdrawDetails(
