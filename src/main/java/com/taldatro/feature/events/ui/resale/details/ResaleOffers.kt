@@ -96,13 +96,13 @@ internal fun ResaleOffers(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         items(state) { resale ->
-            val ticket = remember { mutableStateOf(resale.orderItem?.eventTickets?.firstOrNull() ?: resale.orderItem?.eventVouchers?.firstOrNull() ?: resale.orderItem?.eventSeasonTickets?.firstOrNull()) }
+            val ticket = remember(resale) { mutableStateOf(resale.orderItem?.eventTickets?.firstOrNull() ?: resale.orderItem?.eventVouchers?.firstOrNull() ?: resale.orderItem?.eventSeasonTickets?.firstOrNull()) }
             val isMenuOpen = remember { mutableStateOf(false) }
             val isMenuOpenCancelResale = remember { mutableStateOf(false) }
-            val eventTicketsCount = remember { mutableStateOf(resale.orderItem?.let { it.eventTickets.size + it.eventVouchers.size + it.eventSeasonTickets.size }) }
+            val eventTicketsCount = remember(resale) { mutableStateOf(resale.orderItem?.let { it.eventTickets.size + it.eventVouchers.size + it.eventSeasonTickets.size }) }
             // The stacked back cards appear only when the order item holds more than one entry. A
             // null count counts as zero, so no stack is drawn.
-            val isTicketHidden = remember { mutableStateOf(eventTicketsCount.value.orZeroInt() > 1) }
+            val isTicketHidden = remember(resale) { mutableStateOf(eventTicketsCount.value.orZeroInt() > 1) }
 
             ticket.value?.let { ticketNotNull ->
 
@@ -199,7 +199,7 @@ internal fun ResaleOffers(
                                     resale = resale,
                                     color = ticketNotNull.color?.let { parseColor(it) } ?: colors.background,
                                     ticketId = text,
-                                    isEnabled = remember { mutableStateOf(!isTicketHidden.value) },
+                                    isEnabled = remember(resale) { mutableStateOf(!isTicketHidden.value) },
                                     onDetails = { fractionX, fractionY ->
                                         notchX.floatValue = fractionX
                                         notchY.floatValue = fractionY
