@@ -141,7 +141,7 @@ private fun WithdrawFundsContent(
                 // Close ends the sheet (the collector above dismisses it); back returns to the bank
                 // details.
                 BottomSheetToolbar(
-                    showBack = false,
+                    showBack = true,
                     onClose = { viewModel.mutableCountryLoading.value = true },
                     onBack = { viewModel.mutablePage.value = WithdrawFundsPage.BANK_ACCOUNT_DETAILS },
                 )
