@@ -116,9 +116,9 @@ internal fun WithdrawTextField(
                                 b = b.substring(1)
                             }
 
-                            // A matching two-character value gets a dot inserted, so "12" becomes
-                            // "1.2" with the caret at 3.
-                            if (b.length == 2 && b[1] != '.') {
+                            // A matching two-character value starting with '0' gets a dot inserted,
+                            // so "05" becomes "0.5" with the caret at 3.
+                            if (b.length == 2 && b[0] == '0' && b[1] != '.') {
                                 b = b[0] + "." + b[1]
                             }
 
