@@ -27,7 +27,7 @@ fun GalleryOrCameraDialog(
     onDismiss: () -> Unit,
 ) {
     val colors = LocalAppColors.current
-    Dialog(onDismissRequest = remember { { onDismiss() } }) {
+    Dialog(onDismissRequest = remember(onDismiss) { { onDismiss() } }) {
         Column(
             modifier = Modifier
                 .background(colors.background, RoundedCornerShape(16.dp))
