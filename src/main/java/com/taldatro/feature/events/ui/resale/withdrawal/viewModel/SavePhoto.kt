@@ -42,9 +42,9 @@ class SavePhoto() {
         }
 
         // The file is truncated when its stream opens, so if decoding fails it is left empty and
-        // onComplete still gets it.
+        // onComplete is not called.
         scope.launch {
-            (file.outputStream()).use {
+            val saved = (file.outputStream()).use {
                 val bitmap = withContext(Dispatchers.IO) {
                     fun fileSize(bytes: Long): String {
                         return if (bytes <= 0) "0" else {
@@ -61,12 +61,14 @@ class SavePhoto() {
                     val bitmap = BitmapFactory.decodeFileDescriptor(pfd?.fileDescriptor, null, null)
                     pfd?.close()
                     if (bitmap == null) return@withContext null
-                    // The bitmap is scaled to a fixed SEND_PHOTO_SIZE square whatever the source
-                    // aspect ratio.
+                    // The bitmap is scaled so its longer side is SEND_PHOTO_SIZE, keeping the
+                    // source aspect ratio.
+                    val oriented = fixOrientation(context, uri, bitmap)
+                    val scale = SEND_PHOTO_SIZE.toFloat() / maxOf(oriented.width, oriented.height)
                     val sendPhoto = Bitmap.createScaledBitmap(
-                        fixOrientation(context, uri, bitmap),
-                        SEND_PHOTO_SIZE,
-                        SEND_PHOTO_SIZE,
+                        oriented,
+                        (oriented.width * scale).toInt().coerceAtLeast(1),
+                        (oriented.height * scale).toInt().coerceAtLeast(1),
                         true
                     )
                     val baos = ByteArrayOutputStream()
@@ -96,9 +98,10 @@ class SavePhoto() {
                         onBitmapDecoded(it)
                     }.compress(Bitmap.CompressFormat.JPEG, quality, it)
                 }
+                bitmap
             }
 
-            onComplete(file)
+            if (saved != null) onComplete(file)
         }
     }
 
