@@ -675,7 +675,7 @@ class WithdrawFundsViewModel(
             val updateResult = update.await()
 
             // The photo is re-sent only after the field update reports success, and only when
-            // photoState is SELECTED. Otherwise this step counts as successful.
+            // photoState is SELECTED; with no photo to re-send this step counts as successful.
             val success = if (updateResult.status) {
                 //+ check if photo state was "uploaded" - need to re-upload photo
                 val isPhotoAdded = getWithdrawalFormState().photoState == PhotoState.SELECTED
@@ -688,7 +688,7 @@ class WithdrawFundsViewModel(
                     true
                 }
             } else {
-                true
+                false
             }
 
             if (success) {
