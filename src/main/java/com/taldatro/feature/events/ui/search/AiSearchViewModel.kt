@@ -549,9 +549,15 @@ class AiSearchViewModel(
         if (!topEvents.isNullOrEmpty()) return
         setSearching(true)
         viewModelScope.launch {
-            val items = buildItems(eventInteractor.getTopEvents(), SearchHeader.AlsoSearching)
-            mutableTopEvents.value = items
-            mutableDisplayedEvents.value = items
+            try {
+                val items = buildItems(eventInteractor.getTopEvents(), SearchHeader.AlsoSearching)
+                mutableTopEvents.value = items
+                mutableDisplayedEvents.value = items
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showSearchError()
+            }
             setSearching(false)
         }
     }
@@ -630,7 +636,7 @@ class AiSearchViewModel(
         }
 
         trackingQuery = source
-        lastSearchText = null
+        lastSearchText = text
         lastFilterSnapshot = null
         searchResultsTracker.currentRequest = null
         mutableIsSearching.value = false
