@@ -16,9 +16,9 @@ private suspend fun datedResult(
     selectedCategoryName: String?,
     cachedDatedResults: Ref.ObjectRef<DatedSearchResults<Event>?>,
 ): DatedSearchResults<Event> {
-    // When useCachedResults is true the view model's results are not carried over, so a new empty
+    // When useCachedResults is false the view model's results are not carried over, so a new empty
     // result for requestedDate is built.
-    val carriedResults = if (useCachedResults) null else viewModel.searchResults
+    val carriedResults = if (useCachedResults) viewModel.searchResults else null
     val dated = carriedResults ?: run {
         // The picker's selected date wins; requestedDate is the fallback only when nothing is
         // selected.
