@@ -31,10 +31,10 @@ class DatedSearchResults<T : Any>(
                 val nextPage = (existingResults?.currentPage ?: 0) + 1
                 val additionalResults = fetch(checkedDate, nextPage)
                 val existingItems = existingResults?.items ?: emptyList()
-                // New items go before already loaded ones. The page number and hasMore come from
+                // New items go after already loaded ones. The page number and hasMore come from
                 // the newest page.
                 newResults[checkedDate] =
-                    additionalResults.copy(items = additionalResults.items + existingItems)
+                    additionalResults.copy(items = existingItems + additionalResults.items)
                 // Stop at the first page that has items; fetch the same date again while
                 // the server reports more pages for it:
                 if (additionalResults.items.isNotEmpty()) {
