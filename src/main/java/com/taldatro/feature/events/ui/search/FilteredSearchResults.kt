@@ -11,7 +11,7 @@ fun DatedSearchResults.toDatedItems(): List<Item> {
 
     // Copying into a TreeMap orders sections by the keys' natural order; dates with no items get
     // no title.
-    TreeMap(resultsByDate).forEach { (date, result) ->
+    TreeMap(results).forEach { (date, result) ->
         if (result.items.isNotEmpty()) {
             items += Item.Title(date)
 
