@@ -120,7 +120,7 @@ internal class LoadEventsCoroutine(
             } else {
                 val events = requireNotNull(pagedResult)
                 val header = viewModel.getHeaderForCategories(categoryIds)
-                prependTitle(header, events.items + currentEvents)
+                prependTitle(header, currentEvents + events.items)
             }
             mutableEvents.value = displayItems
         } catch (e: CancellationException) {
