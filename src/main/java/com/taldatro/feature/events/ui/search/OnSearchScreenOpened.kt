@@ -15,11 +15,14 @@ internal suspend fun AiSearchViewModel.onSearchScreenOpened(scope: CoroutineScop
     }
     traceCoordinator.startScreenTrace()
     scope.launch(Dispatchers.IO) {
-        (settingsUseCase.getStringSetting("use_smart_search") as Boolean?)
+        settingsUseCase.getStringSetting("use_smart_search")?.toString()?.toBooleanStrictOrNull()
             ?.let { mutableErrorState.value = it }
     }
-    viewModelScope.launch { observeQuery(this@onSearchScreenOpened) }
-    viewModelScope.launch { observeEventList(this@onSearchScreenOpened) }
+    // The collectors live as long as the view model, so they start only on the first open.
+    if (mutableOnboardingShown.value != true) {
+        viewModelScope.launch { observeQuery(this@onSearchScreenOpened) }
+        viewModelScope.launch { observeEventList(this@onSearchScreenOpened) }
+    }
     setSearching(true)
     viewModelScope.launch { refreshTopEvents(this) }
     adjustAnalytics.trackAdjustEvent("ADJUST_EVENT_TOKEN")
