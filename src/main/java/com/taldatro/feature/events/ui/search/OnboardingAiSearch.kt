@@ -166,7 +166,7 @@ fun OnboardingBottomSheet(onDismiss: () -> Unit) {
         // The screen applies its own insets padding
         contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         properties = ModalBottomSheetProperties(
-            shouldDismissOnBackPress = !darkMode,
+            shouldDismissOnBackPress = true,
         )
     ) {
         OnboardingAiSearchScreen(onDismiss)
