@@ -176,7 +176,7 @@ fun DatePickerComponent(
             ) {
                 Icon(
                     painter = painterResource(
-                        if (LanguageManager.isArabic()) R.drawable.ic_chevron_right else R.drawable.ic_left_arrow
+                        R.drawable.ic_left_arrow
                     ),
                     contentDescription = null,
                     tint = if (pagerState.currentPage > 0) colors.primary else colors.disabled
@@ -258,7 +258,7 @@ fun DatePickerComponent(
 
         Spacer(modifier = Modifier.height(44.dp))
 
-        // Both buttons below take this flag. The 50% alpha is the only visual cue for disabled,
+        // The apply button below takes this flag. The 50% alpha is the only visual cue for disabled,
         // because the disabled colours equal the enabled ones.
         val applyButtonEnabled = state.isApplyEnabled()
         AppButton(
@@ -286,15 +286,15 @@ fun DatePickerComponent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .defaultMinSize(minWidth = 48.dp)
-                .alpha(if (applyButtonEnabled) 1f else .5f),
+                .alpha(1f),
             text = stringResource(R.string.common_cancell),
             onClick = onDismiss,
-            enabled = applyButtonEnabled,
+            enabled = true,
             colors = ButtonColors(
                 containerColor = colors.primary,
-                contentColor = colors.primary,
+                contentColor = colors.onPrimary,
                 disabledContainerColor = colors.primary,
-                disabledContentColor = colors.primary,
+                disabledContentColor = colors.onPrimary,
             )
         )
 
@@ -386,16 +386,20 @@ fun MonthGrid(
                 modifier = Modifier
                     .fillMaxWidth()
                     .drawBehind {
-                        // A single in-range cell gets a one-cell pill at index * width / 7. For
-                        // example, in a 280px row, index 2 draws at x = 80 with width 40.
+                        // Cells are 40dp wide and spaced evenly, so a cell starts at index * step,
+                        // with step = (width - cell) / 6. A single in-range cell gets a one-cell
+                        // pill there. For example, in a 280px row of 40px cells, index 2 draws at
+                        // x = 80 with width 40.
+                        val cellWidth = 40.dp.toPx()
+                        val step = (size.width - cellWidth) / 6f
                         if (backgroundForActionIndices.isNotEmpty() && backgroundForActionIndices.size < 2) {
                             drawRoundRect(
                                 topLeft = Offset(
-                                    x = (backgroundForActionIndices.first() * size.width / 7f),
+                                    x = (backgroundForActionIndices.first() * step),
                                     y = 0f
                                 ),
                                 size = Size(
-                                    width = size.width / 7f,
+                                    width = cellWidth,
                                     height = size.height
                                 ),
                                 color = colors.link,
@@ -405,11 +409,11 @@ fun MonthGrid(
                             // Several in-range cells: the highlight starts at the first one.
                             drawRoundRect(
                                 topLeft = Offset(
-                                    x = (backgroundForActionIndices.first() * size.width / 7f),
+                                    x = (backgroundForActionIndices.first() * step),
                                     y = 0f
                                 ),
                                 size = Size(
-                                    width = (backgroundForActionIndices.last() + 1) * size.width / 7f,
+                                    width = (backgroundForActionIndices.last() - backgroundForActionIndices.first()) * step + cellWidth,
                                     height = size.height
                                 ),
                                 color = colors.link,
