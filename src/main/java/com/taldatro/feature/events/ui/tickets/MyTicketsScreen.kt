@@ -111,12 +111,17 @@ fun MyTicketsScreen(navController: NavHostController, showId: Long?) {
         pagingItems.refresh()
         viewModel.refresh()
     }
+    val isRefreshing = if (pagerState.currentPage == TicketTabs.RESALE.ordinal) {
+        resaleIsRefreshing.value
+    } else {
+        upcomingIsRefreshing.value
+    }
     Box(
         Modifier
             .background(colors.background)
             .fillMaxSize()
             .pullToRefresh(
-                isRefreshing = upcomingIsRefreshing.value,
+                isRefreshing = isRefreshing,
                 state = pullToRefreshState,
                 onRefresh = onRefresh
             )
@@ -162,7 +167,7 @@ fun MyTicketsScreen(navController: NavHostController, showId: Long?) {
                 }
                 PullToRefreshDefaults.Indicator(
                     state = pullToRefreshState,
-                    isRefreshing = upcomingIsRefreshing.value,
+                    isRefreshing = isRefreshing,
                     modifier = Modifier.align(Alignment.TopCenter)
                 )
             }
