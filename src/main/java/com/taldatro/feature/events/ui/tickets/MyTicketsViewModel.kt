@@ -167,12 +167,12 @@ class MyTicketsViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Throwable) {
-            // Only forced checks, as from refresh, report failure to the trace; the error is
-            // rethrown either way and ends the launching coroutine.
+            // Only forced checks, as from refresh, report failure to the trace; either way the
+            // page falls back to the no connection state.
             if (forceResaleCheck) {
                 loadTraceCoordinator.onFailure()
             }
-            throw throwable
+            mutableState.value = NoInternetConnection
         }
     }
 
