@@ -24,8 +24,8 @@ fun TicketSeatInfo(
 ) {
     val sectionValue = ticket.mapZoneName
     val rowValue = ticket.row
-    // Nothing to show when both the row and the section are empty
-    if (rowValue.isBlank() && isSelected && sectionValue.isBlank()) return
+    // Nothing to show when the row, the seat and the section are all empty
+    if (rowValue.isBlank() && isSelected && sectionValue.isBlank() && ticket.seat.isBlank()) return
     val colors = LocalAppColors.current
     val typography = LocalAppTypographies.current
 
