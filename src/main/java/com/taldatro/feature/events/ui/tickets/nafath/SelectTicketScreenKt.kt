@@ -240,6 +240,7 @@ fun SelectTicketScreen(controller: NavController, model: ShowViewModel, type: Se
             nameVerifyingTicket = nameVerifyingTicket,
             lazyState = lazyListState,
             onClickVerify = { ticket, index ->
+                status.value = null
                 currentSelectedIndex.intValue = index
                 startTicketVerification(model, context, verificationResultLauncher, sheetVerificationFinalStatus, ticket)
             },
