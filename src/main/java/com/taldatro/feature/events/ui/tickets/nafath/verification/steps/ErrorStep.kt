@@ -56,7 +56,6 @@ fun ErrorButtons(
         text = stringResource(closeTextRes),
         type = ButtonType.FIXED,
         size = ButtonSize.LARGE,
-        enabled = isRetryable,
         onClick = onClose
     )
 }
@@ -115,7 +114,7 @@ fun ColumnScope.SuccessContent(
     // icon draws at 100 - 2*28 = 44dp inside the circle.
     Icon(
         painter = painterResource(2131231466),
-        contentDescription = "Success Icon",
+        contentDescription = "Error Icon",
         modifier = Modifier
             .align(Alignment.CenterHorizontally)
             .size(100.dp)
