@@ -118,7 +118,7 @@ private fun successActions(
             trailingIcon = null,
             type = ButtonType.FIXED,
             size = ButtonSize.LARGE,
-            enabled = false,
+            enabled = true,
             loading = false,
             onClick = onSecondaryClick
         )
