@@ -167,20 +167,22 @@ internal class OffersAdapter(
                         // the bound one, so it acts on whatever the row holds now. `multiple` is
                         // still taken from bind time.
                         card.setOnClickListener {
-                            getItem(holder.absoluteAdapterPosition)?.let {
+                            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }?.let {
                                 offerListener(it.offer.id, it.offer.getTotalPrice(), it.customPrice, true, it.offer.isVerified())
                             }
                         }
 
                         selectionLayout.setOnClickListener {
-                            getItem(holder.absoluteAdapterPosition)?.let {
+                            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }?.let {
                                 offerListener(it.offer.id, it.offer.getTotalPrice(), it.customPrice, true, it.offer.isVerified())
                             }
                         }
                     } else {
-                        // No listener is set here. A listener from an earlier bind of this holder
-                        // stays attached, and disabling the card keeps it from firing. This must
-                        // come after any setOnClickListener, which makes the view clickable again.
+                        // The selection listener is cleared. A card listener from an earlier bind
+                        // of this holder stays attached, and disabling the card keeps it from
+                        // firing. This must come after any setOnClickListener, which makes the
+                        // view clickable again.
+                        selectionLayout.setOnClickListener(null)
                         card.isClickable = false
                         card.isEnabled = false
                     }
