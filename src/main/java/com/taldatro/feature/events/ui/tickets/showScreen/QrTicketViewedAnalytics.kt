@@ -34,7 +34,7 @@ internal suspend fun ShowViewModel.createWeAnalyticsOnQrTicketViewed(
                     }
                     ?: ""
                 ),
-            "QR Tickets Loaded" to settingsUseCase.setCacheExpiry(ticket.id),
+            "QR Tickets Loaded" to !firstShow,
         )
     weAnalytics.webEngage.analytics().track("QR Ticket Viewed", data)
     if (firstShow) {
