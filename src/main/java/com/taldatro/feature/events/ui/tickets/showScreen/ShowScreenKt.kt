@@ -124,9 +124,8 @@ fun ShowScreen(
         }
     }
 
-    // Keyed on Unit, so this runs once and uses the paging items, requests, event and scroll
-    // target from the first composition; later emissions do not restart it.
-    LaunchedEffect(Unit) {
+    // Restarts whenever the requests, event or scroll target change, so it uses the latest values.
+    LaunchedEffect(requests, event, scrollToTicketId) {
         viewModel.scrollToTicket(lazyTickets, requests, event, scrollToTicketId)
     }
 
