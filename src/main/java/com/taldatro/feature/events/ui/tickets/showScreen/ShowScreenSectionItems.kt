@@ -239,10 +239,10 @@ class ShowScreenSectionItems(
                         continue
                     }
 
-                    // Draws the current schedule value, which starts as Schedule.empty();
-                    // hasSchedule only controls the padding after this child.
+                    // Draws the current schedule value only when hasSchedule is true, matching
+                    // the padding after this child.
                     if (child == SectionType.Schedule) {
-                        ScheduleBlock(scheduleState.value)
+                        if (hasSchedule) ScheduleBlock(scheduleState.value)
                     }
                 }
 
