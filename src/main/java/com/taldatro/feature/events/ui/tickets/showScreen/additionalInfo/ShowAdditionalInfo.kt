@@ -164,7 +164,7 @@ internal fun showAdditionalInfo(
                 modifier = Modifier
                     .clickable(
                         onClick = {
-                            expandedInfo = true
+                            expandedInfo = !expandedInfo
                             onClick()
                         }
                     ),
