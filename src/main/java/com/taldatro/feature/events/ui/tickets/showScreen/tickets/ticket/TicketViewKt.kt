@@ -428,7 +428,7 @@ internal fun TicketItem(
                 onShareAction = onShareAction,
                 onHelpAction = onHelpAction,
                 onCancelAction = onResaleAction,
-                onRefreshAction = onCloseAction,
+                onRefreshAction = onRefreshAction,
                 qrRefreshTime = qrRefreshTime,
                 onQrTimerTick = onQrTimerTick,
                 codeProvider = codeProvider,
