@@ -82,7 +82,7 @@ fun TicketCode(
             Triple(208.dp, 90.dp, 13.dp)
         }
         barCodeImage(
-            json = ticket.codeData.config,
+            text = ticket.codeData.config,
             modifier = Modifier
                 .then(if (style == TicketCodeStyle.SHOW) Modifier.padding(24.dp) else Modifier.padding(
                     top = 16.dp,
@@ -91,9 +91,9 @@ fun TicketCode(
                 .width(width)
                 .height(height)
                 .clip(RoundedCornerShape(radius)),
-            width,
-            height,
-            radius
+            width.value,
+            height.value,
+            radius.value
         )
     } else {
         val senderEmail = ticket.transferSender?.senderEmail ?: ticket.transfer?.email
