@@ -48,7 +48,7 @@ internal fun barCodeImage(
         modifier = modifier
             .width(width.dp)
             .height(height.dp)
-            .graphicsLayer { rotationZ = spacing },
+            .graphicsLayer { rotationZ = 0f },
         contentScale = ContentScale.FillBounds
     )
 }
