@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 
+import com.base.R
 import com.base.fragment.BaseFragment
 import com.base.utils.LanguageManager
 
@@ -54,10 +55,10 @@ abstract class BaseRouter : LifecycleObserver {
         val isArabic = LanguageManager.isArabic()
         // Enter and pop animations swap for Arabic so transitions run mirrored for right-to-left
         // layouts.
-        val enter = if (isArabic) 2130772019 else 2130772020
-        val exit = if (isArabic) 2130772023 else 2130772022
-        val popEnter = if (!isArabic) 2130772019 else 2130772020
-        val popExit = if (!isArabic) 2130772023 else 2130772022
+        val enter = if (isArabic) R.anim.slide_in_left else R.anim.slide_in_right
+        val exit = if (isArabic) R.anim.slide_out_right else R.anim.slide_out_left
+        val popEnter = if (!isArabic) R.anim.slide_in_left else R.anim.slide_in_right
+        val popExit = if (!isArabic) R.anim.slide_out_right else R.anim.slide_out_left
 
         fragmentManager.beginTransaction().apply {
             setCustomAnimations(
