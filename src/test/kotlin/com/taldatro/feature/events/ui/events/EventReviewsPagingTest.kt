@@ -31,6 +31,8 @@ class EventReviewsPagingTest : AppHostTest() {
         assertEquals(listOf("Fahad M.", "Nora K."), first.data.map { it.nameFull })
         assertEquals(2, first.nextKey)
 
-        assertTrue(source.load(PagingSource.LoadParams.Append(2, 10, false)) is PagingSource.LoadResult.Error)
+        val end = source.load(PagingSource.LoadParams.Append(2, 10, false)) as PagingSource.LoadResult.Page
+        assertTrue(end.data.isEmpty())
+        assertEquals(null, end.nextKey)
     }
 }
