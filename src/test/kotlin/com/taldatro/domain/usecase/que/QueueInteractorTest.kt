@@ -51,6 +51,11 @@ class QueueInteractorTest {
     }
 
     @Test
+    fun anEmptyCachedAppQueueListMeansNoAppQueue() = runBlocking {
+        assertFalse(QueueInteractor(Gateway(mapOf("QUE_SETTINGS_APP" to emptyList()), emptyMap())).getAppQueue())
+    }
+
+    @Test
     fun eventAndCountryQueuesApplyOnlyToTheirTargetIds() = runBlocking {
         val event = queue("event", 7, 8)
         val country = queue("country", 254)
