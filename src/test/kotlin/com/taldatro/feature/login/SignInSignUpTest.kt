@@ -10,6 +10,7 @@ import com.taldatro.core.common.progressBar.ProgressBarState
 import com.taldatro.domain.common.MembershipManager
 import com.taldatro.domain.data.dto.UserInfoDTO
 import com.taldatro.domain.data.entity.UserProfile
+import com.taldatro.domain.gateway.auth.AuthGateway
 import com.taldatro.domain.gateway.user.UserGateway
 import com.taldatro.domain.usecase.auth.AuthInteractor
 import com.taldatro.domain.usecase.wallet.paymentMethod.ClearPaymentMethodsUseCase
@@ -35,6 +36,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -136,5 +138,14 @@ class SignInSignUpTest {
         assertEquals("no account", shownError())
         assertEquals("sara@example.com", opened.single().first.email)
         assertEquals(CodeType.ResetPassword, opened.single().second)
+    }
+
+    @Test
+    fun aPasswordLeftEmptyReportsTheBackendsMessage() {
+        val shown = mutableListOf<String>()
+        val gateway = AuthGateway(support.di.direct.instance<RemoteUserRepository>(), unused())
+
+        assertNull(runBlocking { gateway.authorizeUser("sara@example.com", "", { shown += it }, emptyMap()) })
+        assertEquals(listOf("The password field is required."), shown)
     }
 }
