@@ -9,11 +9,13 @@ import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
 import com.taldatro.onWifiWithInternet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.ConnectException
 
 /** The connection drops on the main screen: only the tickets tab stays open; when it returns, every tab does. */
 @RunWith(ManifestProvidersRunner::class)
@@ -43,4 +45,24 @@ class OfflineTabsTest : AppHostTest() {
             val label = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
             if (label == "Calendar" || label == "Tickets") label to (SemanticsProperties.Disabled !in node.config) else null
         }
+}
+
+/** Offline, the tickets tab (the one left open) opens without the app crashing. */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OfflineTicketsTabTest : AppHostTest() {
+
+    @Test
+    fun tappingTheTicketsTabOfflineOpensItWithoutACrash() {
+        driver.startToMain()
+        val connectivity = driver.app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        driver.pump(1)
+
+        // The tab's queue check is skipped offline instead of throwing out of its coroutine.
+        driver.click("Tickets")
+        driver.pump(1)
+        assertTrue(driver.uncaught.toString(), driver.uncaught.none { it is ConnectException })
+        onWifiWithInternet(driver.app)
+    }
 }
