@@ -17,6 +17,8 @@ import com.taldatro.domain.usecase.blog.BlogPostWithMetaUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
 import com.taldatro.feature.AuthTestSupport
 import com.taldatro.feature.events.ui.blog.viewmodel.SeeAllViewModel
+import com.google.gson.JsonParser
+import java.io.File
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +64,30 @@ class BlogSeeAllTest {
         model.showMore()
         awaitIdle(model)
         assertEquals(listOf("Top 5 concerts this season", "A family weekend in Riyadh"), titles())
+    }
+
+    @Test
+    fun showMoreAddsTheNextPageAfterThePostsShown() {
+        // Ten more Riyadh posts, older than the seed's: twelve in all, so page 2 holds the two oldest.
+        support.stop()
+        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+        val posts = seed.getAsJsonArray("posts")
+        (1..10).forEach { n ->
+            posts.add(posts[1].asJsonObject.deepCopy().apply { addProperty("id", "${500 + n}"); addProperty("title", "Guide $n"); addProperty("created_days", -20 - n) })
+        }
+        System.setProperty("stub.seed", File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path)
+        try {
+            support = AuthTestSupport(RuntimeEnvironment.getApplication())
+        } finally {
+            System.clearProperty("stub.seed")
+        }
+        val model = seeAllModel()
+        awaitPosts(model, 10)
+
+        model.showMore()
+        awaitPosts(model, 12)
+        val expected = listOf("Top 5 concerts this season", "A family weekend in Riyadh") + (1..10).map { "Guide $it" }
+        assertEquals(expected, model.posts.value.map { (it as Post).attributes?.title })
     }
 
     private fun seeAllModel(): SeeAllViewModel {
