@@ -1,6 +1,10 @@
 package com.taldatro.feature.events.ui.events
 
 import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.base.args.mainActivityArgs.MainActivityArgs
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
@@ -8,6 +12,7 @@ import com.taldatro.core.common.web.WebArgs
 import com.taldatro.f_main.presentation.main.MainActivity
 import com.taldatro.feature.web.ui.WebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +50,36 @@ class EventTabbyGuideTest : AppHostTest() {
         val args = web!!.getParcelableExtra("args", WebArgs::class.java)!!
         assertEquals("Top 5 concerts this season", args.toolbarTitle)
         assertTrue(args.url, args.url.endsWith("/guide/301"))
+    }
+}
+
+/**
+ * The Tabby sheet of a Tabby event's page (the stub backend's Red Sea Jazz): the info card at its
+ * end shows its two lines one below the other (a class of its own: one app a JVM).
+ */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class EventTabbyInfoCardTest : AppHostTest() {
+
+    @Test
+    fun theTabbySheetsInfoCardShowsItsTwoLinesOneBelowTheOther() {
+        driver.openEvent("Red Sea Jazz")
+        driver.stack.dropLast(1).forEach { it.window.decorView.visibility = View.GONE }
+        assertTrue(driver.texts().toString(), driver.scrollTo("Buy make"))
+        driver.click("Buy make")
+        assertTrue(driver.texts().toString(), driver.waitFor("This is tabbi installment"))
+
+        val nodes = driver.views().filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        fun boundsOf(text: String) = nodes.firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }?.let { it.positionInRoot.y to it.positionInRoot.y + it.size.height }
+        val first = boundsOf("Не используйте Tabby впервые?")
+        val second = boundsOf("Переведите по API с уже привязанной карты")
+        assertNotNull(driver.texts().toString(), first)
+        assertNotNull(driver.texts().toString(), second)
+        // The second line (top, bottom) starts below the first one instead of being drawn over it.
+        assertTrue("$first / $second", first!!.second > first.first && second!!.first >= first.second)
     }
 }
