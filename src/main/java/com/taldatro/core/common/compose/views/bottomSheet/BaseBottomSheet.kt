@@ -50,7 +50,7 @@ fun BaseBottomSheet(
         containerColor = containerColor,
         scrimColor = scrimColor,
         dragHandle = header,
-        properties = ModalBottomSheetProperties(!isDarkTheme, !isDarkTheme)
+        properties = ModalBottomSheetProperties(isAppearanceLightNavigationBars = !isDarkTheme, isAppearanceLightStatusBars = !isDarkTheme)
     ) {
         content()
     }
