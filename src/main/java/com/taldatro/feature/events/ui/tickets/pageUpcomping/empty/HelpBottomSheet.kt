@@ -91,7 +91,7 @@ internal fun HelpBottomSheet(
         sheetState = sheetState,
         containerColor = colors.sheetBackground,
         dragHandle = {},
-        properties = ModalBottomSheetProperties(!isDarkTheme, !isDarkTheme),
+        properties = ModalBottomSheetProperties(isAppearanceLightNavigationBars = !isDarkTheme, isAppearanceLightStatusBars = !isDarkTheme),
         content = {
             LazyColumn(
                 modifier = Modifier.fillMaxWidth()
