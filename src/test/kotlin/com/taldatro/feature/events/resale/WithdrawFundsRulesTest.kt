@@ -2,6 +2,8 @@ package com.taldatro.feature.events.resale
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.taldatro.core.common.AnalyticsTracking
+import com.taldatro.domain.data.entity.WithdrawalErrorFields
+import com.taldatro.domain.data.entity.resale.WithdrawDetails
 import com.taldatro.domain.gateway.resale.IResaleGateway
 import com.taldatro.domain.usecase.resale.SendWithdrawDetailsUseCase
 import com.taldatro.domain.usecase.resale.SendWithdrawPhotoUpdateUseCase
@@ -10,8 +12,10 @@ import com.taldatro.domain.usecase.resale.UpdateInvalidWithdrawFieldsUseCase
 import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
 import com.taldatro.feature.AuthTestSupport.Companion.unused
 import com.taldatro.feature.events.ui.resale.ResaleSharedRepository
+import com.taldatro.feature.events.ui.resale.withdrawal.type.WithdrawFundsPage
 import com.taldatro.feature.events.ui.resale.withdrawal.viewModel.WithdrawFundsFormEvent
 import com.taldatro.feature.events.ui.resale.withdrawal.viewModel.WithdrawFundsViewModel
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -75,5 +79,21 @@ class WithdrawFundsRulesTest {
         events += viewModel.bankDetailsEvents.first()
 
         assertEquals(listOf(WithdrawFundsViewModel.ValidationEvent.Error, WithdrawFundsViewModel.ValidationEvent.Success), events)
+    }
+
+    @Test
+    fun aRefusedUpdateOfTheFieldsShowsTheErrorPage() {
+        val refusing = Proxy.newProxyInstance(IResaleGateway::class.java.classLoader, arrayOf(IResaleGateway::class.java)) { _, m, _ ->
+            if (m.name == "sendWithdrawEditedFields") WithdrawDetails(7, false) else throw AssertionError("unexpected call ${m.name}")
+        } as IResaleGateway
+        val model = WithdrawFundsViewModel(
+            SendWithdrawDetailsUseCase(gateway), SendWithdrawPhotoUseCase(gateway),
+            AnalyticsTracking(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())),
+            UpdateInvalidWithdrawFieldsUseCase(refusing), SendWithdrawPhotoUpdateUseCase(gateway),
+            ResaleSharedRepository()
+        )
+        model.sendUpdatedWithdrawFields(7, WithdrawalErrorFields(bankName = "National Bank"))
+        awaitUntil { model.page.value != null }
+        assertEquals(WithdrawFundsPage.ERROR, model.page.value)
     }
 }

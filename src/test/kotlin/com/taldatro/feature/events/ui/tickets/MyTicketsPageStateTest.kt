@@ -51,6 +51,7 @@ class MyTicketsPageStateTest {
         val online: Boolean = true,
         val queued: Boolean = false,
         val resale: Boolean = false,
+        val ticketsFail: Boolean = false,
     )
 
     /** An interface whose named methods answer as given; any other call fails the test. */
@@ -71,7 +72,11 @@ class MyTicketsPageStateTest {
         return MyTicketsViewModel(
             router = unused(),
             featureRouter = unused(),
-            ticketInteractor = answering<ITicketInteractor>("upcomingShowExists" to case.upcoming),
+            ticketInteractor = if (case.ticketsFail) {
+                Proxy.newProxyInstance(ITicketInteractor::class.java.classLoader, arrayOf(ITicketInteractor::class.java)) { _, _, _ ->
+                    throw java.net.SocketTimeoutException("timeout")
+                } as ITicketInteractor
+            } else answering<ITicketInteractor>("upcomingShowExists" to case.upcoming),
             eventInteractor = unused(),
             analyticsTracking = AnalyticsTracking(FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext())),
             sendAnalytics = SendAnalytics.MyTicket(),
@@ -101,6 +106,13 @@ class MyTicketsPageStateTest {
         // empty list.
         assertEquals(NoInternetConnection, pageAfterRefresh(model(Case(signedIn = true, online = false, queued = true))))
         assertEquals(IsQueueEnabled, pageAfterRefresh(model(Case(signedIn = true, queued = true))))
+    }
+
+    @Test
+    fun aFailedTicketsCallShowsTheNoConnectionPage() {
+        val model = model(Case(signedIn = true, ticketsFail = true))
+        runBlocking { model.checkTicketsState(false) }
+        assertEquals(NoInternetConnection, model.state.value)
     }
 
     @Test
