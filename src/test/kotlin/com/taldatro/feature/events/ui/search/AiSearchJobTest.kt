@@ -12,6 +12,7 @@ import com.taldatro.domain.data.dto.AiSearchDTO
 import com.taldatro.domain.data.entity.Event
 import com.taldatro.domain.gateway.event.IEventGateway
 import com.taldatro.domain.usecase.event.FavoriteStateInteractor
+import com.taldatro.domain.usecase.event.IEventInteractor
 import com.taldatro.domain.usecase.eventCategory.GetEventCategoriesUseCase
 import com.taldatro.domain.usecase.eventCategory.GetEventsByFilterUseCase
 import com.taldatro.domain.usecase.search.AiSearchUseCase
@@ -82,5 +83,36 @@ class AiSearchJobTest {
         assertEquals(listOf(11L to 1, 12L to 2), items.drop(1).map { (it as Item.Event).let { e -> e.value.id to e.index } })
         assertTrue(!vm.isLoading.value)
         vm.cancelBackgroundJobs()
+    }
+
+    @Test
+    fun clearingTheFiltersWhenTopEventsFailEndsTheLoading() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+        val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventGateway::class.java)) { _, m, _ ->
+            if (m.name == "getFavoritesFlow") flowOf(emptySet<Long>()) else null
+        } as IEventGateway
+        // No cached top events, and the request for them fails.
+        val offline = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventInteractor::class.java)) { _, _, _ ->
+            throw java.net.SocketTimeoutException("timeout")
+        } as IEventInteractor
+        val tracking = AnalyticsTracking(FirebaseAnalytics.getInstance(app))
+        val vm = AiSearchViewModel(
+            unused(), unused(), unused(), offline, tracking, WebEngageAnalytics(app), AdjustAnalytics(),
+            SearchNavArgs(), FavoriteStateInteractor(events), AiOnboardingManager.Base(onboardingSeen()),
+            recording<SearchLoadTraceCoordinator>(mutableListOf()), settings,
+            GetEventCategoriesUseCase(unused()), GetEventsByFilterUseCase(unused()),
+            SearchFiltersAnalytics(tracking), SearchFiltersConfig(unused(), settings, CoroutineScope(Job().apply { cancel() })),
+        )
+
+        vm.clearAllFilters()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (vm.isLoading.value && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertTrue(!vm.isLoading.value)
+        assertEquals(emptyList<Item<*>>(), vm.displayedEvents.value)
     }
 }
