@@ -45,7 +45,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 
   @Override

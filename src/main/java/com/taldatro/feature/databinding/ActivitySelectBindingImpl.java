@@ -74,7 +74,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 
   @Override

@@ -42,7 +42,7 @@ public class FragmentErrorBindingSmallImpl extends FragmentErrorBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 
   @Override

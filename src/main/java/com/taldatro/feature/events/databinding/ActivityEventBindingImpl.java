@@ -49,7 +49,7 @@ public class ActivityEventBindingImpl extends ActivityEventBinding  {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 
   @Override

@@ -48,7 +48,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding  {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 
   @Override

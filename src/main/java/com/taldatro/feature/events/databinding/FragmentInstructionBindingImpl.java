@@ -67,7 +67,7 @@ public class FragmentInstructionBindingImpl extends FragmentInstructionBinding  
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 
   @Override

@@ -62,7 +62,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 
   @Override
