@@ -106,7 +106,5 @@ class FavoritesRemoteMediator(
             Log.e("LOG_TAG", "getRemoteFavoriteEventsByPage: ${ex?.message}")
             throw Exception("Favorite events request failed", ex)
         }
-        // Not reached: a failed request throws above, so load reports it as an error.
-        return emptyList<Event>() to 0
     }
 }

@@ -45,7 +45,6 @@ fun AnnotatedString.Builder.appendStyledText(
 
   // Matching ignores case against the original text, so the original casing is appended. For
   // "Jazz Night" and "night jazz", both words are highlighted.
-  val lowerText = text.lowercase(Locale.ROOT)
   val lowerQuery = query.lowercase(Locale.ROOT)
   val words = lowerQuery.split(" ").filter { it.isNotBlank() }
 

@@ -3,7 +3,6 @@ package com.taldatro.feature.events.ui.search
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -152,7 +151,6 @@ fun OnboardingAiSearchScreen(onClose: () -> Unit) {
 @Composable
 fun OnboardingBottomSheet(onDismiss: () -> Unit) {
     val colors = LocalAppColors.current
-    val darkMode = isSystemInDarkTheme()
     // Skipping the partial state opens the sheet straight to full height.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // A transparent container lets the screen's own backgrounds show over the 80% surface scrim.
