@@ -26,9 +26,9 @@ fun QrCode(
 ) {
     val context = LocalContext.current
     val colors = LocalAppColors.current
-    // Without keys, the tints are fixed at first composition. Later changes to color or app colors
-    // do not rebuild this style.
-    val draw = remember {
+    // Keyed on the color and app colors, so later changes to either rebuild this style
+    // with the new tints.
+    val draw = remember(context, color, colors) {
         val framed = context.getDrawable(R.drawable.qr_frame_background)?.apply {
             setTint(if (color == null) colors.accent.toArgb() else color.toArgb())
         }
