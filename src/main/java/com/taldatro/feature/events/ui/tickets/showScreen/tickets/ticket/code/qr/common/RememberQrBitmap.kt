@@ -21,7 +21,7 @@ fun rememberQrBitmap(content: String, reload:Boolean, style: QrStyle): BitmapPai
     LaunchedEffect(content, reload, style) {
         // reload is not part of this key, so a reload rerun still hits the cache.
         val styleKey = "${content}-${style.hashCode()}"
-        val cached = QrBitmapCache.bitmaps[styleKey]
+        val cached = synchronized(QrBitmapCache.bitmaps) { QrBitmapCache.bitmaps[styleKey] }
         if (cached != null) {
             state.value = cached
             return@LaunchedEffect
@@ -47,7 +47,7 @@ fun rememberQrBitmap(content: String, reload:Boolean, style: QrStyle): BitmapPai
             drawable.draw(canvas)
 
             val imageBitmap = bitmap.asImageBitmap()
-            QrBitmapCache.bitmaps[styleKey] = imageBitmap
+            synchronized(QrBitmapCache.bitmaps) { QrBitmapCache.bitmaps[styleKey] = imageBitmap }
             withContext(Dispatchers.Main) {
                 state.value = imageBitmap
             }
