@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -57,8 +58,10 @@ internal fun showTransferSenderInfo(
         )
 
         if (showDialog) {
-            // Invoked on every composition while the dialog is shown
-            onOpenCancel()
+            // Invoked once each time the dialog opens
+            LaunchedEffect(Unit) {
+                onOpenCancel()
+            }
             // Confirm hides the dialog before cancelling; dismiss only resets local state.
             showCancelTransferDialog(
                 onDismiss = { setShowDialog(false) },
