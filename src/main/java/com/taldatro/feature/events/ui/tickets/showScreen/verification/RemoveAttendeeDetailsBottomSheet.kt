@@ -75,6 +75,7 @@ fun RemoveAttendeeDetailsBottomSheet(
                         text = stringResource(id = R.string.details_if_you_want_to_delete),
                         style = typography.bodyBase,
                         color = colors.textSecondary,
+                        modifier = Modifier.weight(1f),
                     )
                     // The ticket's own detail row is passed as the content of BasisTicket.
                     BasisTicket(ticket = ticket) {
