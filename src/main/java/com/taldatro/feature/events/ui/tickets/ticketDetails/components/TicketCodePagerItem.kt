@@ -67,9 +67,9 @@ internal fun TicketCodePagerItem(
     // below STARTED.
     val currentState by ticketFlow.collectAsStateWithLifecycle(ticketState)
     // The border is drawn only for an active ticket whose code is visible, meaning DEFAULT or
-    // UNDEFINED state.
+    // TRANSFERRED state.
     val needBorder =
-        (currentState == TicketState.DEFAULT || currentState == TicketState.UNDEFINED) &&
+        (currentState == TicketState.DEFAULT || currentState == TicketState.TRANSFERRED) &&
                 ticket.isActive()
 
     val refreshScope =
