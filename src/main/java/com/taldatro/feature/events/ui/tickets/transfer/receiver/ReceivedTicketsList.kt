@@ -146,7 +146,7 @@ fun ReceivedTicketsList(
 
     // Horizontal inset that centres a single fixed-width page. For example, a 400dp window with a
     // 340dp reference width gives 30dp on each side.
-    val padding = ((screenWidthDp - Dimensions.referenceWidth) / 2f).dp
+    val padding = ((screenWidthDp - Dimensions.referenceWidth) / 2f).coerceAtLeast(0f).dp
 
     // Compute max height for ticket size
     val ticketHeightMax = remember { mutableStateOf<Dp?>(null) }
