@@ -289,9 +289,11 @@ internal fun TransferReceiverBottomSheet(
         }
 
         if (showConfirmDialog.value) {
-            transferListViewModel
-                .value
-                .createAnalyticsOnDeclineTicketsClick()
+            LaunchedEffect(Unit) {
+                transferListViewModel
+                    .value
+                    .createAnalyticsOnDeclineTicketsClick()
+            }
 
             // The title and message depend on the decline source. MENU_ITEM gets the decline
             // texts, and any other value, null included, gets the return-to-organizer texts.
