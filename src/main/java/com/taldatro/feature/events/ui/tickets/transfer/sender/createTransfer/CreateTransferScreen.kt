@@ -235,7 +235,7 @@ fun StatusHandler(model: ShowViewModel, loadingState: LoadingState) {
     }
 
     if (successSheet.value) {
-        model.createAnalyticsOnTransferSuccessPageView()
+        LaunchedEffect(Unit) { model.createAnalyticsOnTransferSuccessPageView() }
 
         // A null e-mail is shown as an empty one.
         TransferResultBottomSheet(
