@@ -21,7 +21,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -126,11 +129,12 @@ internal fun ConfirmedScreen(
 
     // Runs each time showRateDialog changes. The feedback dialog is shown only while isFavourite
     // is false.
+    var rateDialogShown by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(showRateDialog) {
         if (showRateDialog) {
-            if (!model.value.isFavourite.value) {
+            if (!model.value.isFavourite.value && !rateDialogShown) {
                 model.value.showFeedbackDialog()
-                model.value.isFavouriteState.value = true
+                rateDialogShown = true
             }
         }
     }
