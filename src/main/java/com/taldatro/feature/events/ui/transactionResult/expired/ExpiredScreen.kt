@@ -91,8 +91,6 @@ fun ExpiredScreen(
                             eventId = event.eventId.toLong(),
                         ))
 
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-
                     resultLauncherForWeb.launch(intent)
                 }
 
