@@ -23,8 +23,8 @@ class PendingFragment :
     override fun viewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         val holder = EventGroupHolder.get({}, false, binding.listEvent)
-        // Observing with the fragment as owner stops updates once it is destroyed.
-        viewModel.itemList.observe(this, Observer {
+        // Observing with the view as owner stops updates once the view is destroyed.
+        viewModel.itemList.observe(viewLifecycleOwner, Observer {
             holder.bind(it)
 
             // This is set after bind on every emission, so the button stays hidden whatever bind
