@@ -133,8 +133,9 @@ class PendingViewModel(
                 eventToken = "pbryyt",
             )
             mutableLoading.value = true
-            processOrderStatus(orderId)?.let {
-                mutableLoading.value = false
+            val pendingPaymentInfo = processOrderStatus(orderId)
+            mutableLoading.value = false
+            pendingPaymentInfo?.let {
                 if (it.type == "pending-payment") {
                     // A "pending-payment" order is re-checked after 5 s; every other type,
                     // including partner-company, waits 20 s. There is only one check, with no
