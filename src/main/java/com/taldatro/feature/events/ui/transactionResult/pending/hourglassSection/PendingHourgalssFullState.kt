@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -47,6 +48,7 @@ import coil.size.Dimension
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.transactionResult.pending.hourglassSection.PendingHourgalssFullStateState.InitialState
 import kotlinx.coroutines.delay
+import kotlin.math.roundToInt
 
 /**
  * Only the width feeds the box size, so this gives a 56 dp square; the 32 is not read.
@@ -54,8 +56,8 @@ import kotlinx.coroutines.delay
 private val failedHeightState = InitialState(Size(56, 32))
 
 /**
- * Drives the size of the hourglass box; InitialState carries the pixel bounds reported by the
- * decoder.
+ * Drives the size of the hourglass box; InitialState carries the bounds reported by the
+ * decoder, converted to dp.
  */
 sealed interface PendingHourgalssFullStateState {
     data class InitialState(val bounds: Size) : PendingHourgalssFullStateState
@@ -76,6 +78,7 @@ fun PendingHourgalssFullState(modifier: Modifier = Modifier) {
     )
     // The fixed memory cache key lets every screen reuse one decoded result; the decoder reports
     // decoded dimensions, which resize the box.
+    val localDensity = LocalDensity.current
     val painter = rememberAsyncImagePainter(
         model = ImageRequest.Builder(LocalContext.current)
             .data(PendingHourglass())
@@ -84,14 +87,13 @@ fun PendingHourgalssFullState(modifier: Modifier = Modifier) {
                 val (width, height) = dimensions
                 imageSize.value = InitialState(
                     Size(
-                        width, height
+                        (width / localDensity.density).roundToInt(), (height / localDensity.density).roundToInt()
                     )
                 )
             }))
             .also {
-                // 80.dp.value is the plain number 80, so this requests 80 by 80 pixels at any
-                // screen density.
-                it.size(Dimension(80.dp.value.toInt()), Dimension(80.dp.value.toInt()))
+                // Requests 80 dp by 80 dp, converted to pixels for the screen density.
+                it.size(Dimension(with(localDensity) { 80.dp.roundToPx() }), Dimension(with(localDensity) { 80.dp.roundToPx() }))
             }
             .build(),
         placeholder = vectorPainter
@@ -173,7 +175,7 @@ fun PendingHourgalssFullState(modifier: Modifier = Modifier) {
                     },
             )
             else Icon(
-                modifier = modifier.graphicsLayer {
+                modifier = Modifier.graphicsLayer {
                     // Pre-rotated by 180 so that, inside the flipped box, the net 360 degrees
                     // shows the icon unmirrored.
                     this.rotationY = 180f
