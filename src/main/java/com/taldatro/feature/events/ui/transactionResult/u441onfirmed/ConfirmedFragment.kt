@@ -52,7 +52,7 @@ class ConfirmedFragment : ArgumentedFragment<FragmentConfirmedBinding, Transacti
 
         // The click listener reads googlePayUrlString when clicked, not when bound, so a URL
         // fetched by an earlier click is reused without a second request.
-        viewModel.isShowGooglePayPassed.observe(this,{ googlePay ->
+        viewModel.isShowGooglePayPassed.observe(viewLifecycleOwner,{ googlePay ->
             if (googlePay.first) {
                 binding.rate.googleWalletText.visibility = View.VISIBLE
                 binding.rate.googleWalletBottom.visibility = View.VISIBLE
@@ -90,7 +90,7 @@ class ConfirmedFragment : ArgumentedFragment<FragmentConfirmedBinding, Transacti
         // One holder is created per view and rebound on each emission; the see-all button is
         // hidden again after every bind.
         val holder = EventGroupHolder.get({}, false, binding.listEvent)
-        viewModel.itemList.observe(this, Observer {
+        viewModel.itemList.observe(viewLifecycleOwner, Observer {
             holder.bind(it)
             binding.listEvent.btnSeeAllTop.visibility = View.GONE
         })
