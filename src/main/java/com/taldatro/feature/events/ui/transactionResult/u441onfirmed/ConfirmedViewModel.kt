@@ -101,6 +101,8 @@ class ConfirmedViewModel(
 
     override var googlePayUrlString = ""
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * Built on first access. The adapter shows whatever processPromo posts to promo.
      */
@@ -179,15 +181,15 @@ class ConfirmedViewModel(
     override fun sentTicketsToGooglePay(orderId: Long) {
         ioScope.launch {
             kotlin.runCatching {
-                isGoogleWalletLoading.value = true
+                isGoogleWalletLoading.postValue(true)
                 val getJwt = orderUseCase.getJWTForGooglePay(orderId)
                 orderUseCase.sentListTicketToGooglePay(getJwt.jwt).googlePayUri
             }.onSuccess {
-                isGoogleWalletLoading.value = false
+                isGoogleWalletLoading.postValue(false)
                 googlePayUrlString = it
                 googlePayUrl.postValue(googlePayUrlString)
             }.onFailure {
-                isGoogleWalletLoading.value = false
+                isGoogleWalletLoading.postValue(false)
                 googlePayUrl.postValue("")
             }
         }
@@ -337,7 +339,7 @@ class ConfirmedViewModel(
     private fun getPagedList(
         events: List<Event>
     ): LiveData<PagedList<Event>> {
-        // Suggested events are paged two at a time without placeholders. Each call builds its own
+        // Suggested events are paged two at a time without placeholders. All calls share one
         // single-thread fetch executor.
         val config = PagedList.Config.Builder()
             .setEnablePlaceholders(false)
@@ -345,13 +347,14 @@ class ConfirmedViewModel(
             .build()
 
         return LivePagedListBuilder(PendingDataSource.Factory(events), config)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .build()
     }
 
     override fun onCleared() {
         // Pending one-shot messages are cleared before the base class clears the rest.
         showMessage.clear()
+        fetchExecutor.shutdown()
         super.onCleared()
     }
 
