@@ -17,8 +17,6 @@ internal class AdapterDataObserverCallback(
     }
 
     override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
-        // Together with the next line, this runs the callback twice for each payload change.
-        onStateRestorationPolicyChanged()
         callback.invoke()
     }
 
