@@ -18,7 +18,7 @@ class NotificationsProcessor(
             // collectLatest cancels the previous branch when a new setting arrives, so only the
             // latest value's call runs to completion.
             settingsUseCase.settingsState().collectLatest { notificationsEnabled ->
-                if (notificationsEnabled)
+                if (!notificationsEnabled)
                      firebaseInstanceProcessor.deleteInstance()
                 else
                     firebaseInstanceProcessor.fetchToken()
