@@ -40,7 +40,9 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding>(
                 }
                 // Pause on stop so the video does not run while hidden.
                 override fun onStop(owner: LifecycleOwner) = playerManager.player.pause()
-                override fun onDestroy(owner: LifecycleOwner) = playerManager.player.release()
+                override fun onDestroy(owner: LifecycleOwner) {
+                    player = null
+                }
             })
         }
 
@@ -51,6 +53,11 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding>(
             catch (e: Exception) { requireActivity().finish() }
         }
         binding.textView.setOnClickListener { requireActivity().finish() }
+    }
+
+    override fun onDestroy() {
+        playerManager.player.release()
+        super.onDestroy()
     }
 
     companion object {
