@@ -82,7 +82,7 @@ class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBindin
 
         binding.b.setOnClickListener { settingsLauncher.launch(Intent(Settings.ACTION_APPLICATION_SETTINGS)) }
         binding.c.setOnClickListener { viewModel.setLoadingVisibility(true) }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cityIdFlow.collectLatest { cityId ->
                 if (cityId != -1L)
                     locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
