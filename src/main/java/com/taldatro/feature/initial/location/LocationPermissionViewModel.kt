@@ -147,11 +147,6 @@ class LocationPermissionViewModel(
             } catch (error: IllegalStateException) {
                 locationUseCase.getDefaultCity()
             }
-        }.invokeOnCompletion {
-            // Runs whether loading succeeded or failed, and opens filters only if a city is set.
-            cityFlow.value?.let {
-                router.openSettings()
-            }
         }
     }
 
@@ -185,7 +180,11 @@ class LocationPermissionViewModel(
                 settingsUseCase.updateTimestamp(cityId)
             }
 
-            val city = locationUseCase.getCity(cityId)
+            val city = try {
+                locationUseCase.getCity(cityId)
+            } catch (error: IllegalStateException) {
+                return@launch
+            }
             setDefaultCurrencyIfNeed(city.countryId)
 
             cityIdFlow.value = cityId
