@@ -62,13 +62,14 @@ class NotificationPermissionFragment :
             // A missing or unreadable asset gives a null bitmap, and the placeholder keeps its
             // layout image. The finally block releases the retriever on both paths.
             val bitmap = try {
-                val descriptor = assets.openFd(VIDEO_TO_PLAY_NOTIFICATION)
-                retriever.setDataSource(
-                    descriptor.fileDescriptor,
-                    descriptor.startOffset,
-                    descriptor.length
-                )
-                retriever.getFrameAtTime(0)
+                assets.openFd(VIDEO_TO_PLAY_NOTIFICATION).use { descriptor ->
+                    retriever.setDataSource(
+                        descriptor.fileDescriptor,
+                        descriptor.startOffset,
+                        descriptor.length
+                    )
+                    retriever.getFrameAtTime(0)
+                }
             } catch (e: IOException) {
                 null
             } finally {
