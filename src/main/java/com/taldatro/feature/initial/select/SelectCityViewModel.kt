@@ -200,9 +200,12 @@ internal class SelectCityViewModel(
             method()
         } catch (ex: IllegalStateException) {
             // Retry once before reporting the error
-            method()
-            _event.emit(R.string.selectCitySomethingWentWrong)
-            null
+            try {
+                method()
+            } catch (retryEx: IllegalStateException) {
+                _event.emit(R.string.selectCitySomethingWentWrong)
+                null
+            }
         }
     }
 
