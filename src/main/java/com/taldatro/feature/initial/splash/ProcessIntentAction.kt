@@ -79,8 +79,8 @@ internal class ProcessIntentAction(
                     val incomingNotification = NotificationDTO(
                         title = "",
                         body = "",
-                        extUrl = url,
-                        url = extUrl,
+                        extUrl = extUrl,
+                        url = url,
                         type = type,
                         idEvent = idEvent,
                         idEventType = idEventType,
