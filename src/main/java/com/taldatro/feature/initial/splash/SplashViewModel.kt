@@ -178,7 +178,10 @@ class SplashViewModel(
                     id = timestamp
                 )
             )
-        } ?: return
+        } ?: run {
+            navigateNext(isLogged = notificationsEnabled)
+            return
+        }
         _eventFlow.emit(SplashContract.Event.NavigateToMainActivityWith(mainActivityArgs))
         return
     }
@@ -218,12 +221,12 @@ class SplashViewModel(
      */
     fun navigateNext(isLogged: Boolean) {
         if (isLogged) {
-            CoroutineScope(Dispatchers.IO).launch {
+            viewModelScope.launch(Dispatchers.IO) {
                 if (settingsUseCase.getCurrentCity() == null) applyDefaultCity()
                 goToMain()
             }
         } else {
-            CoroutineScope(Dispatchers.IO).launch {
+            viewModelScope.launch(Dispatchers.IO) {
                 applyDefaultCity()
             }
         }
