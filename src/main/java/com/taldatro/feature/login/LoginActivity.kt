@@ -269,12 +269,14 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(),
                 }
 
                 finish()
+            } else {
+                webLaunched = false
             }
 
 
         } else {
-            // Only a non-OK result clears the flag, letting submits run again after the web screen
-            // closes.
+            // Any result that leaves this activity open clears the flag, letting submits run again
+            // after the web screen closes.
             webLaunched = false
         }
     }
