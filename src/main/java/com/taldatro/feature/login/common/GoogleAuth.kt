@@ -15,6 +15,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.taldatro.feature.login.R
 import java.security.MessageDigest
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
@@ -58,6 +59,8 @@ class GoogleAuth(context: Context) {
             return ""
         } catch (e: NoCredentialException) {
             return ""
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("GoogleAuthManager", "Error getting credential", e)
             return ""
