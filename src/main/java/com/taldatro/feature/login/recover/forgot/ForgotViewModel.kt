@@ -71,6 +71,7 @@ class ForgotViewModel(
             email.value?.also { userEmail ->
                 loading.value = true
                 val accountExists = authUseCase.authorizeWith(userEmail)
+                loading.value = false
                 sendResult.value = userEmail
                 if (accountExists != null) {
                     val aboutYouModel = AboutYouModel.empty().also {
