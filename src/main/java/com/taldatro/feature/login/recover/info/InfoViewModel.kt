@@ -23,13 +23,18 @@ class InfoViewModel(override val router: InfoContract.Router,
         _email.postValue(args.email)
     }
 
+    private var recoveryCompletedLogged = false
+
     /**
-     * As an ON_RESUME handler this may run on every resume, logging the completion event again and
-     * resetting the toolbar each time.
+     * As an ON_RESUME handler this may run on every resume, resetting the toolbar each time; the
+     * completion event is logged only once.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun invalidateState(){
-        createPasswordRecoveryCompletedEvent()
+        if (!recoveryCompletedLogged) {
+            recoveryCompletedLogged = true
+            createPasswordRecoveryCompletedEvent()
+        }
         toolbarState.setEmptyTitle()
         toolbarState.backEnabled.value = true
         toolbarState.closeEnabled.value = false
