@@ -75,6 +75,8 @@ fun AboutYouContent(viewModel: AboutYouViewModel, titleRes: Int, data: AboutYouA
         var password by remember { mutableStateOf("") }
         // The dialing code chosen in the phone-code picker, e.g. "+966"; null until one is chosen.
         var phoneCode by remember { mutableStateOf<String?>(null) }
+        // The country code of the country chosen in the phone-code picker, e.g. "SA".
+        var phoneCountryCode by remember { mutableStateOf("") }
         val termsAccepted = remember { MutableStateFlow(false) }
         val terms by termsAccepted.collectAsStateWithLifecycle()
         val buttonEnabled by remember(type) { viewModel.isButtonEnabled(type, termsAccepted) }
@@ -110,6 +112,7 @@ fun AboutYouContent(viewModel: AboutYouViewModel, titleRes: Int, data: AboutYouA
                         val code = countryCodes.firstOrNull { it.substringAfter(",") == event.country.code }
                             ?.substringBefore(",")?.let { "+$it" }
                         phoneCode = code
+                        phoneCountryCode = event.country.code
                         viewModel.phoneCodeInput = code.orEmpty()
                         viewModel.setPhoneCode(code)
                     }
@@ -161,7 +164,7 @@ fun AboutYouContent(viewModel: AboutYouViewModel, titleRes: Int, data: AboutYouA
                 onClick = {
                     phonePicker.launch(
                         Intent(context, SelectActivity::class.java)
-                            .putExtra("args", SelectArgs(mode = 1, currentCountry = phoneCode.orEmpty()))
+                            .putExtra("args", SelectArgs(mode = 1, currentCountry = phoneCountryCode))
                     )
                 },
                 onValidityChanged = { viewModel.phoneValid.value = it },
@@ -199,7 +202,7 @@ fun AboutYouContent(viewModel: AboutYouViewModel, titleRes: Int, data: AboutYouA
                     } else {
                         // A valid phone sends the picked country, otherwise the profile's.
                         val countryId =
-                            if (viewModel.phoneValid.value) viewModel.country.value.countryId else profile.country.id
+                            if (viewModel.phoneValid.value) viewModel.country.value.countryId.let { if (it == -1L) 254L else it } else profile.country.id
                         viewModel.onSubmitClick(countryId, phone, name, email, password)
                     }
                 }
