@@ -126,8 +126,8 @@ class AboutYouViewModel(
                     // nameFilled is only ever set to true here. A profile with a blank name leaves
                     // it at its current value.
                     if (profile.name.isNotEmpty()) nameFilled.value = true
-                    nameValid.value = profile.phone.isEmpty()
-                    if (!nameValid.value) phoneFilled.value = true
+                    nameValid.value = profile.name.isNotEmpty()
+                    if (profile.phone.isNotEmpty()) phoneFilled.value = true
                 }
             }
         }
