@@ -85,14 +85,16 @@ fun PhoneNumberBlock(
         )
     }
 
-    // Runs on first composition and whenever the parent passes a new phoneNumber; a change to
-    // countryCode alone does not revalidate. The local field is overwritten with the incoming text
-    // and the cursor moves to the end.
-    LaunchedEffect(phoneNumber) {
-        textFieldValue = textFieldValue.copy(
-            text = phoneNumber,
-            selection = TextRange(phoneNumber.length)
-        )
+    // Runs on first composition and whenever the parent passes a new phoneNumber or countryCode.
+    // When the incoming text differs from the local field, it is overwritten and the cursor moves
+    // to the end.
+    LaunchedEffect(phoneNumber, countryCode) {
+        if (textFieldValue.text != phoneNumber) {
+            textFieldValue = textFieldValue.copy(
+                text = phoneNumber,
+                selection = TextRange(phoneNumber.length)
+            )
+        }
 
         try {
             // The code is stripped of "+" and spaces before joining, e.g. "+971 " and "501234567"
