@@ -72,10 +72,10 @@ class AboutYouState(
      * chosen.
      */
     private val countryValid = Transformations.map(country) {
-        !countryRequired || it.id != -1L
+        !countryRequired || it.countryId != -1L
     }
 
-    val countrySelected = Transformations.map(country) { it.id != -1L }
+    val countrySelected = Transformations.map(country) { it.countryId != -1L }
 
     private val phoneValidNotNull = Transformations.map(phoneValid) { it.orFalse() }
 
