@@ -46,6 +46,7 @@ class SocialViewModel(
             setOnError {
                 isProcess = false
                 progress.postValue(Progress.Finish)
+                setProgressBarVisibilityState(false)
             }
         }
         // Clears any Facebook session left from an earlier login, so each new view model starts
@@ -125,7 +126,12 @@ class SocialViewModel(
         ioScope.launch {
             val dto = block.invoke()
             // A null DTO means authorization failed.
-            if (dto == null) showMessage.postValue(R.string.error_something)
+            if (dto == null) {
+                isProcess = false
+                progress.postValue(Progress.Finish)
+                setProgressBarVisibilityState(false)
+                showMessage.postValue(R.string.error_something)
+            }
             else {
                 // Router calls are switched to Main because they navigate.
                 withContext(Dispatchers.Main) {
