@@ -77,7 +77,7 @@ object Logger {
 
     fun clearAll() {
         // listFiles() gives null when the directory is missing, making this a no-op.
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/test/").listFiles()?.forEach {
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/xuy/").listFiles()?.forEach {
             try {
                 it.delete()
             } catch (e: Exception) {
