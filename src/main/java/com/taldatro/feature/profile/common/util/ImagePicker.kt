@@ -51,8 +51,8 @@ class ImagePicker(
             }
         }
 
-        // Suspends until the callback sends a bitmap. A null bitmap returns here without calling
-        // the function.
+        // Suspends until the callback sends a bitmap. A null bitmap, or one that could not be
+        // saved to the temp file, returns here without calling the function.
         val file = channel.receive()?.let { ImagePicker.saveToTempFile(it, this) } ?: return
         useAsync(file, function)
     }
@@ -64,8 +64,9 @@ class ImagePicker(
         file.deleteOnExit()
     }
     companion object {
-        suspend fun saveToTempFile(bitmap: Bitmap, picker: ImagePicker) : File {
+        suspend fun saveToTempFile(bitmap: Bitmap, picker: ImagePicker) : File? {
             val root = picker.context.externalCacheDir?.absolutePath
+                ?: return null
             val myDir = File(root, "taldatro")
             if (!myDir.exists()) {
                 myDir.mkdir()
@@ -79,16 +80,19 @@ class ImagePicker(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                return null
             }
             try {
-                withContext(Dispatchers.IO) {
+                val written = withContext(Dispatchers.IO) {
                     FileOutputStream(tmpFile).use { out ->
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
                         // PNG is a lossless format, the compression factor (100) is ignored
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
                     }
                 }
+                if (!written) return null
             } catch (e: IOException) {
                 e.printStackTrace()
+                return null
             }
             // Files over 2,000,000 bytes are replaced by the output of Compressor.compress, and the
             // original is marked for deletion at exit.
