@@ -18,7 +18,10 @@ public final class FragmentAddNewPaymentMethodBinding implements ViewBinding {
     }
 
     public static FragmentAddNewPaymentMethodBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_add_new_payment_method, parent, attachToParent);
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_add_new_payment_method, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentAddNewPaymentMethodBinding((ComposeView) root);
     }
 
