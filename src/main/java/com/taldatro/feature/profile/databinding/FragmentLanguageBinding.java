@@ -22,7 +22,10 @@ public final class FragmentLanguageBinding implements ViewBinding {
     }
 
     public static FragmentLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_language, parent, attachToParent);
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_language, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentLanguageBinding((LinearLayout) root, root.findViewById(com.taldatro.feature.profile.R.id.languageList));
     }
 
