@@ -18,7 +18,10 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
     }
 
     public static FragmentPaymentMethodsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_payment_methods, parent, attachToParent);
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_payment_methods, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentPaymentMethodsBinding((ComposeView) root);
     }
 
