@@ -22,7 +22,10 @@ public final class FragmentWalletBinding implements ViewBinding {
     }
 
     public static FragmentWalletBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_wallet, parent, attachToParent);
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_wallet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         FragmentWalletBinding binding = new FragmentWalletBinding(root.findViewById(com.taldatro.feature.profile.R.id.composeHeader), root.findViewById(com.taldatro.feature.profile.R.id.composeContent));
         binding.rootLayout = (LinearLayout) root;
         return binding;
