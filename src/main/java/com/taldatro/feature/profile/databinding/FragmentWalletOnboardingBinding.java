@@ -22,7 +22,10 @@ public final class FragmentWalletOnboardingBinding implements ViewBinding {
     }
 
     public static FragmentWalletOnboardingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_wallet_onboarding, parent, attachToParent);
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_wallet_onboarding, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         FragmentWalletOnboardingBinding binding = new FragmentWalletOnboardingBinding(root.findViewById(com.taldatro.feature.profile.R.id.composeHeader), root.findViewById(com.taldatro.feature.profile.R.id.composeContent));
         binding.rootLayout = (LinearLayout) root;
         return binding;
