@@ -22,7 +22,10 @@ public final class FragmentWalletTransactionsBinding implements ViewBinding {
     }
 
     public static FragmentWalletTransactionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_wallet_transactions, parent, attachToParent);
+        View root = inflater.inflate(com.taldatro.feature.profile.R.layout.fragment_wallet_transactions, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         FragmentWalletTransactionsBinding binding = new FragmentWalletTransactionsBinding(root.findViewById(com.taldatro.feature.profile.R.id.composeHeader), root.findViewById(com.taldatro.feature.profile.R.id.composeContent));
         binding.rootLayout = (LinearLayout) root;
         return binding;
