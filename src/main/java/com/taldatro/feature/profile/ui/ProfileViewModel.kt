@@ -24,8 +24,9 @@ class ProfileViewModel(
      * Zero replay means late collectors miss earlier events; one extra buffer slot lets a single
      * emission proceed without suspending.
      */
+    private val _keyboardRequest = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1)
     val keyboardRequest: SharedFlow<Unit> =
-        MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1).asSharedFlow()
+        _keyboardRequest.asSharedFlow()
 
 
     var searching = false
