@@ -79,7 +79,7 @@ class CurrencyFragment : BaseFragment<FragmentCurrencyBinding>(FragmentCurrencyB
             visibleState.value = it
         }
         // The observer tracks the event and sets the toolbar on each resume.
-        lifecycle.addObserver(CurrencyLifecycleObserver(this))
+        viewLifecycleOwner.lifecycle.addObserver(CurrencyLifecycleObserver(this))
     }
 
 }
