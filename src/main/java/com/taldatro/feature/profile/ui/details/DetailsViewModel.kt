@@ -12,9 +12,11 @@ import com.taldatro.domain.usecase.profile.ProfileUseCase
 import com.taldatro.feature.profile.common.progressbar.ProgressBarState
 import com.taldatro.feature.profile.common.util.ImagePicker
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DetailsViewModel(
     private val progressBarState: ProgressBarState,
@@ -59,9 +61,11 @@ class DetailsViewModel(
 
             // When the resolver returns no stream, the copy is skipped and the file below is still
             // passed on for upload.
-            application.contentResolver.openInputStream(uri)?.use { input ->
-                file.outputStream().use { output ->
-                    input.copyTo(output)
+            withContext(Dispatchers.IO) {
+                application.contentResolver.openInputStream(uri)?.use { input ->
+                    file.outputStream().use { output ->
+                        input.copyTo(output)
+                    }
                 }
             }
             processSelectedFile(file)
