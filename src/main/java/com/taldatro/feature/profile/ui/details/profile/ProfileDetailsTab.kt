@@ -59,7 +59,11 @@ internal fun ProfileDetailsTab(
 
     LaunchedEffect(isValidCode) {
         if (isValidCode) {
-            viewModel.phoneCountryState.value = R.string.select_country_error_phone_not_verified
+            Toast.makeText(
+                context,
+                saveToastText.format(viewModel.phoneCode + viewModel.phoneNumberState.value),
+                Toast.LENGTH_SHORT
+            ).show()
 
             onAction()
         }
