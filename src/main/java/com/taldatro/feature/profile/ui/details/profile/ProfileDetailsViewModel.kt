@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ProfileDetailsViewModel(
     val progressBarState: ProgressBarState,
@@ -112,7 +113,7 @@ class ProfileDetailsViewModel(
 
     private suspend fun loadProfile() {
         progressBarState.visibility.emit(true)
-        profileUseCase.getProfile()?.let { profile ->
+        withContext(Dispatchers.IO) { profileUseCase.getProfile() }?.let { profile ->
             if (selectedCountry == null) {
                 selectedCountry = profile.country
                 countryState.value = profile.country
@@ -164,7 +165,7 @@ class ProfileDetailsViewModel(
 
     fun invalidateState() {
         // The profile is loaded off the main thread.
-        viewModelScope.launch (Dispatchers.IO) { loadProfile() }
+        viewModelScope.launch { loadProfile() }
     }
 
     fun onCountrySelected(id: Long) {
