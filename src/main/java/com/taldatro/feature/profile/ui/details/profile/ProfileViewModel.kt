@@ -148,15 +148,15 @@ class ProfileViewModel(
 
     override fun onPhoneCountrySelected(id: Long) {
         phoneErrorVisibility.postValue(false)
-        phoneErrorWithoutCodeVisibility.value = false
-        backgroundTint.value = resources.getColor(R.color.pls_hint)
+        phoneErrorWithoutCodeVisibility.postValue(false)
+        backgroundTint.postValue(resources.getColor(R.color.pls_hint))
         if (id == -1L) return
         ioScope.launch {
             val country = locationUseCase.getCountryById(id)
             this@ProfileViewModel.phoneCodeIcon.postValue(World.getFlagOf(country.code))
             val countryCode = getPhoneCountryCode(country.code ?: "") ?: ""
             // Drops the first character of the entry's first field; the setter adds the "+" back.
-            _countryCode = countryCode.substring(1)
+            _countryCode = countryCode.drop(1)
         }
     }
 
@@ -190,9 +190,9 @@ class ProfileViewModel(
                 val phoneError = exception.fields.firstOrNull { it.name == "phone" }
                 phoneError?.let {
                     if (isCodeEmpty) {
-                        phoneErrorWithoutCode.value = it.message
-                        phoneErrorWithoutCodeVisibility.value = true
-                        backgroundTint.value = resources.getColor(R.color.pls_error)
+                        phoneErrorWithoutCode.postValue(it.message)
+                        phoneErrorWithoutCodeVisibility.postValue(true)
+                        backgroundTint.postValue(resources.getColor(R.color.pls_error))
                     } else {
                         this@ProfileViewModel.phoneError.postValue(it.message)
                         phoneErrorVisibility.postValue(true)
