@@ -83,6 +83,7 @@ internal class SecurityViewModel(
             // When the profile or its email is null, nothing navigates and the click has no
             // visible effect.
             profileUseCase.getProfile()?.email?.let {
+                recoverLoading.value = true
                 router.navigateToRecovery(
                     navigateEntity = NavigateToRecoveryEntity(it, null),
                     singleScreenMode = true
