@@ -24,7 +24,7 @@ public final class BackPressAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = LanguageFragment.defaultIndex;
+        int i = LanguageFragment.INDEX;
         LanguageFragment languageFragment = this.fragment;
         // goBack is started only while the back-pressed callback is disabled. While that callback
         // is enabled, this action does nothing.
