@@ -50,6 +50,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
             viewModel.setupNotificationState(state)
             // Set before the listener is attached, so this programmatic change does not open
             // settings.
+            binding.switchNotifications.setOnCheckedChangeListener(null)
             binding.switchNotifications.isChecked = state
 
             // any toggle opens the system notification settings of the app
