@@ -31,6 +31,6 @@ public final class LogOutConfirmAction implements Function0 {
         // The dialog is hidden before onLogoutClick, which is handed finish() on the activity.
         this.showLogoutDialog.setValue(Boolean.FALSE);
         ((InfoViewModel) this.viewModel.getValue()).onLogoutClick(new ProfileInfoKt$ProfileScreen$2$2$1$1(0, this.activity, Activity.class, "finish", "finish()V", 0));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
