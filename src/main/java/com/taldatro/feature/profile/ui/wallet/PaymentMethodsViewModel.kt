@@ -67,6 +67,8 @@ class PaymentMethodsViewModel(
         val newDefaultPaymentMethodId = paymentMethods.value.firstOrNull()
         if (newDefaultPaymentMethodId != null) {
             setDefaultPaymentMethodUseCase(newDefaultPaymentMethodId)
+            _defaultPaymentMethod.value = newDefaultPaymentMethodId
+            _defaultPaymentMethodId.value = newDefaultPaymentMethodId.id
         } else {
             clearPaymentMethodsUseCase()
             _defaultPaymentMethod.value = null
