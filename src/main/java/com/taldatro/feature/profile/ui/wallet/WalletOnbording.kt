@@ -249,7 +249,7 @@ fun OnboardingScreen(
     val isSheetVisible = vm.value.isSheetVisible.collectAsState()
     val sheetItems by vm.value.options.collectAsStateWithLifecycle()
     val sheetTitle by vm.value.selectedOption.collectAsStateWithLifecycle()
-    LaunchedEffect(isSheetVisible) {
+    LaunchedEffect(isSheetVisible.value) {
         scope.launch {
             // `show()` and `hide()` suspend while the sheet animates, so they need a coroutine.
             if (isSheetVisible.value) sheetState.show() else sheetState.hide()
