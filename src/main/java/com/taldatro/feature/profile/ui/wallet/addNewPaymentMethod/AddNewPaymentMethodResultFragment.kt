@@ -59,10 +59,10 @@ class AddNewPaymentMethodResultFragment :
             }
             else -> null
         }?.let {
-            // Tied to the activity lifecycle, so remove() in the handler is what stops it firing
-            // on later back presses.
+            // Tied to the view lifecycle, so it is dropped when the view is destroyed; remove() in
+            // the handler stops it firing on later back presses.
             requireActivity().onBackPressedDispatcher.addCallback(
-                requireActivity(),
+                viewLifecycleOwner,
                 it
             )
         }
