@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
@@ -86,9 +87,9 @@ fun TopEventsScreen(
 
     Spacer(modifier = Modifier.height(12.dp))
 
-    // Skeleton cards show while the paging snapshot holds no items, as before the first page is
-    // presented.
-    if (lazyEvents.itemSnapshotList.isEmpty()) {
+    // Skeleton cards show while the paging snapshot holds no items and the first page is still
+    // loading.
+    if (lazyEvents.itemSnapshotList.isEmpty() && lazyEvents.loadState.refresh is LoadState.Loading) {
         PlaceholderItems()
         Spacer(modifier = Modifier.height(2.dp))
     } else {
