@@ -131,9 +131,13 @@ class WalletViewModel(
         mutableCurrenciesLoading.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
-            // A null result leaves the previous currency list unchanged.
-            settingsUseCase.collectUpdates()?.let {
-                mutableCurrencies.emit(it)
+            try {
+                // A null result leaves the previous currency list unchanged.
+                settingsUseCase.collectUpdates()?.let {
+                    mutableCurrencies.emit(it)
+                }
+            } finally {
+                mutableCurrenciesLoading.value = false
             }
         }
     }
