@@ -38,7 +38,7 @@ class PaymentMethodActivity : ComponentActivity(), DIAware {
             intent.getParcelableExtra<Parcelable>("EXTRA_PAYMENT_METHOD") as? PaymentMethod
         }
         val amount = intent.getStringExtra("EXTRA_AMOUNT")?.toIntOrNull()
-        if (method == null || amount == null) {
+        if (savedInstanceState != null || method == null || amount == null) {
             setResult(Activity.RESULT_CANCELED)
             finish()
             return
