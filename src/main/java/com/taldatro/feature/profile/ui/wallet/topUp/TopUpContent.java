@@ -118,10 +118,18 @@ public final class TopUpContent implements Function2 {
                     PaymentMethodUiState paymentMethodUiStateValue = (PaymentMethodUiState) uiState.getValue();
                     if (paymentMethodUiStateValue instanceof PaymentMethodUiState.ErrorNoPaymentMethods) {
                         composer.X(389115597);
+                        // Remembered inside this group, so the page opens once each time this state is entered.
+                        Object launchedValue = composer.rememberedValue();
+                        boolean firstPass = launchedValue == Composer.Companion.a;
+                        if (firstPass) {
+                            composer.updateRememberedValue(Boolean.TRUE);
+                        }
                         composer.R();
                         String url = Constants.walletCardsUrl;
                         // The WebActivity result comes back through resultCallback built above.
-                        launcher.launch(new Intent(context, (Class<?>) WebActivity.class).putExtra("args", new WebArgs(null, url, null, null, null, null, 61)));
+                        if (firstPass) {
+                            launcher.launch(new Intent(context, (Class<?>) WebActivity.class).putExtra("args", new WebArgs(null, url, null, null, null, null, 61)));
+                        }
                     } else {
                         // Loading and the remaining non-Success states use different group keys.
                         ComposeAndroidUtils.composerRestartAndLoad((paymentMethodUiStateValue instanceof PaymentMethodUiState.Loading) ? 1120941891 : 1120943459, 0, composer, composer);
