@@ -441,7 +441,7 @@ fun TopUpScreen(
         if (suggestedAmounts.isNotEmpty()) {
             AmountSelector(
                 amounts = suggestedAmounts,
-                selected = amountFromChips,
+                selected = amountFromChips?.takeIf { it == enteredAmount.toIntOrNull() },
                 onSelect = {
                     amountFromChips = it
                     model.onAmountChanged(it.toString())
