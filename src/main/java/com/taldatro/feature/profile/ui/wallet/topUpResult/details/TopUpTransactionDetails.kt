@@ -73,7 +73,7 @@ fun TransactionDetailRow(detail: TransactionDetail, status: BillingTransactionSt
     val colors = LocalAppColors.current
     val typography = LocalAppTypographies.current
     // Only the status row is tinted by the transaction status.
-    val valueColor = remember {
+    val valueColor = remember(detail, status) {
         mutableStateOf(
             (
                 if (detail.type == TransactionDetailType.STATUS) {
