@@ -281,7 +281,7 @@ class SelectActivity : BindingActivity<ActivitySelectBinding>() {
                                     // underscore before the field lookup.
                                     code = if (code != "do") code else "_$code"
                                     try {
-                                        val drawables = Drawable::class.java
+                                        val drawables = R.drawable::class.java
                                         val field: Field = drawables.getDeclaredField(code)
                                         field.getInt(field)
                                     } catch (e: Exception) {
