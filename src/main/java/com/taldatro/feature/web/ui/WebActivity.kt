@@ -398,11 +398,13 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
                     .setPositiveButton("OK") { _, _ ->
                         permissionLauncher.launch(Manifest.permission.CAMERA)
                     }
-                    .setNegativeButton("Cancel", null)
+                    .setNegativeButton("Cancel") { _, _ -> deliverFileChooserResult(null) }
+                    .setOnCancelListener { deliverFileChooserResult(null) }
                     .create()
                     .show()
             } else {
                 Toast.makeText(this, getString(R.string.cameraview_permission_denied), Toast.LENGTH_LONG).show()
+                deliverFileChooserResult(null)
             }
         }
 
