@@ -19,7 +19,7 @@ import com.taldatro.feature_errors.R
 import com.taldatro.feature_errors.databinding.FragmentErrorBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,7 +105,7 @@ class ErrorsActivity : BindingActivity<FragmentErrorBinding>() {
 
     override fun onPause() {
         super.onPause()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onResume() {
