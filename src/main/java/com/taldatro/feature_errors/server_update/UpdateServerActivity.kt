@@ -12,7 +12,10 @@ import com.taldatro.feature_errors.databinding.ActivityUpdateServerBinding
 import com.taldatro.remote.common.UpdateServerException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.DI
 import org.kodein.di.android.x.viewmodel.viewModel
 import org.kodein.di.instance
@@ -21,13 +24,14 @@ class UpdateServerActivity : BindingActivity<ActivityUpdateServerBinding>() {
 
     private val viewModelLazy: Lazy<UpdateServerViewModel> = viewModel()
     private val queueUseCase by instance<QueueUseCase>()
+    private val updateScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Retries the queue update every ten minutes while the screen is shown
     private val updateServerTimer: CountDownTimerExt = object : CountDownTimerExt(600_000L) {
         override fun onFinished() {
             // Runs the update off the main thread, then restarts the countdown so retries keep
             // repeating until an update succeeds or the screen pauses.
-            CoroutineScope(Dispatchers.IO).launch {
+            updateScope.launch {
                 startUpdateServerTimer()
             }
             updateServerTimer.start()
@@ -49,12 +53,13 @@ class UpdateServerActivity : BindingActivity<ActivityUpdateServerBinding>() {
             updateServerTimer.countDownTimer.cancel()
         }
         updateServerTimer.canStart = true
+        updateScope.coroutineContext.cancelChildren()
         super.onPause()
     }
 
     override fun onResume() {
         // Tries an update right away rather than waiting ten minutes for the first timer tick.
-        CoroutineScope(Dispatchers.IO).launch {
+        updateScope.launch {
             startUpdateServerTimer()
         }
         updateServerTimer.start()
@@ -87,11 +92,13 @@ class UpdateServerActivity : BindingActivity<ActivityUpdateServerBinding>() {
 
         // On success the timer is stopped before the router leaves this screen.
         try {
-            if (updateServerTimer.canStart.not()) {
-                updateServerTimer.countDownTimer.cancel()
+            withContext(Dispatchers.Main) {
+                if (updateServerTimer.canStart.not()) {
+                    updateServerTimer.countDownTimer.cancel()
+                }
+                updateServerTimer.canStart = true
+                viewModelLazy.value.featureRouter.onFinished()
             }
-            updateServerTimer.canStart = true
-            viewModelLazy.value.featureRouter.onFinished()
         } catch (e: UpdateServerException) {
             e.printStackTrace()
         }
