@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
 	tableName = "favourite_events",
 	foreignKeys = [ForeignKey(
 		entity = EventWithTicketsLocal::class,
-		parentColumns = arrayOf("event_id"),
+		parentColumns = arrayOf("id"),
 		childColumns = arrayOf("event_id_ref"),
 		onDelete = ForeignKey.CASCADE
 	)]
