@@ -9,7 +9,7 @@ import androidx.room.Entity
  */
 @Entity(
     tableName = "main_event_suggested_id_cross_ref",
-    primaryKeys = ["mainEventId", "eventId", "position"]
+    primaryKeys = ["mainEventId", "event_id", "position"]
 )
 data class EventsSuggestedCrossRef(
     val mainEventId: Long,
