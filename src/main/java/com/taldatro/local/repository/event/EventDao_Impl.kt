@@ -192,7 +192,7 @@ public class EventDao_Impl(
 
   public override suspend fun getAllEvents(): List<EventDTO> = performSuspending(__db,
       isReadOnly = true, inTransaction = false) { _connection ->
-    __queryEventDtos(_connection, "SELECT * FROM EventLocal " + "LEFT JOIN AcceleratorLocal ON EventLocal.id = AcceleratorLocal.eventId " + "WHERE EventLocal.id IN (SELECT eventId FROM FavoriteEventLocal)")
+    __queryEventDtos(_connection, "SELECT * FROM EventLocal " + "WHERE EventLocal.id IN (SELECT eventId FROM FavoriteEventLocal)")
   }
 
   public override fun insertEventWithType(eventLocalWithEventType: EventLocalWithEventType):
