@@ -29,7 +29,7 @@ interface HomeCategoryDao {
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
     suspend fun insertRemoteKeys(keys: List<HomeCategoryRemoteKeys>)
 
-    @Query("SELECT * FROM HomeCategoryRemoteKeys WHERE categoryId = :cityId")
+    @Query("SELECT * FROM HomeCategoryRemoteKeys WHERE cityId = :cityId")
     suspend fun getRemoteKeysByCityId(cityId: Long): HomeCategoryRemoteKeys?
 
     @Query("SELECT * FROM HomeCategoryRemoteKeys WHERE categoryId = :categoryId AND cityId = :cityId")
