@@ -74,7 +74,7 @@ class TicketRepository(
 
     override suspend fun clearEvents() {
 
-        ticketDao.deleteAllShows()
+        ticketDao.deleteAllEvents()
     }
 
     override suspend fun saveEventTickets(tickets: List<EventTicketLocal>) {
