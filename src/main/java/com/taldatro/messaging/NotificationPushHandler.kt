@@ -38,7 +38,7 @@ interface NotificationPushHandler {
                 0,
                 intent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 else PendingIntent.FLAG_UPDATE_CURRENT
             )
 
@@ -46,9 +46,9 @@ interface NotificationPushHandler {
             // "null", leaves the bitmap null. The notification is then shown without a picture.
             val bitmap = runCatching {
                 val url = URL(message.notification?.imageUrl.toString())
-                BitmapFactory.decodeStream(
-                    (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection).inputStream
-                )
+                (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection).inputStream.use {
+                    BitmapFactory.decodeStream(it)
+                }
             }.getOrNull()
 
             // A channel with this id must already exist, or Android 8 and later will not show the
