@@ -37,10 +37,11 @@ interface PushHandler {
                 val source = data["source"]
                 if (source == "webengage") {
                     WebEngage.get().receive(data)
+                    return
                 }
             }
 
-            // Every message is shown as a notification, whatever its source.
+            // Messages that WebEngage did not take are shown as a notification.
             notificationHandler.show(context, message)
         }
     }
