@@ -135,7 +135,9 @@ class MainViewModel(
         ioScope.launch {
             // If no event data is found, nothing navigates.
             eventUseCase.getEventData(eventId)?.event?.let {
-                appRouter.navigateToEvent(it.id)
+                withContext(Dispatchers.Main) {
+                    appRouter.navigateToEvent(it.id)
+                }
             }
         }
     }
