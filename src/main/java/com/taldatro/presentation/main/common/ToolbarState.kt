@@ -27,7 +27,7 @@ class ToolbarState : EventsToolbarState, WebToolbarState {
      * Locale.ENGLISH keeps the case mapping independent of the device locale.
      */
     val formattedTitle: LiveData<String> = Transformations.map(title) { title ->
-        title.substring(0, 1).toUpperCase(Locale.ENGLISH) + title.substring(1).toLowerCase(Locale.ENGLISH)
+        title.take(1).toUpperCase(Locale.ENGLISH) + title.drop(1).toLowerCase(Locale.ENGLISH)
     }
 
 
