@@ -27,13 +27,16 @@ class ServerExceptionImpl(
                 // A success with null data still becomes an ErrorResult through mapNotNull.
                 return result.mapNotNull { it.data }
             }
+            if (currentAttempt == maxRetries - 1 && result is ErrorResult<*>) {
+                return ErrorResult(result.error)
+            }
             // Wait before the next attempt, but not after the last one
             if (currentAttempt < maxRetries - 1) {
                 delay(5000.milliseconds)
             }
         }
 
-        // Every attempt failed; the last attempt's error, body and status code are dropped.
+        // Every attempt failed and the last one gave no error result; a plain error is returned.
         return ErrorResult(Exception("Queue is unavailable"))
     }
 
