@@ -1,6 +1,7 @@
 package com.taldatro.remote.repository.common
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.taldatro.core.exception.VerificationHashExpired
 import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.remote.common.RemoteValidationException
@@ -101,10 +102,14 @@ abstract class BaseRepository(private val connectivityProvider: ConnectivityProv
                 }
             }
             UPDATE_SERVER_RESPONSE -> {
-                val error = Gson().fromJson(
-                    data.errorBody()?.string().orEmpty(),
-                    ErrorWrapper::class.java
-                ).error
+                val error = try {
+                    Gson().fromJson(
+                        data.errorBody()?.string().orEmpty(),
+                        ErrorWrapper::class.java
+                    )?.error
+                } catch (e: JsonParseException) {
+                    null
+                }
 
                 if (error?.code == UPDATE_SERVER_CODE) {
                     throw UpdateServerException()
