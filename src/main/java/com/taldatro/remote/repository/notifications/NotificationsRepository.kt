@@ -93,8 +93,8 @@ class NotificationsRepository(
     }
 
     private fun onError(continuation: Continuation<List<WEInboxMessage>>) {
-        // The connectivity error is thrown to the caller instead of resuming the continuation
-        if (connectivityProvider.isDisconnected()) throw ConnectException()
+        // The connectivity error is passed to the caller by resuming the continuation with it
+        if (connectivityProvider.isDisconnected()) return continuation.resumeWithException(ConnectException())
         // Any other failure resumes the caller with a plain Exception. The errorCode and error
         // details are dropped.
         continuation.resumeWithException(Exception())
