@@ -36,15 +36,15 @@ internal class PagerAdapter(val adapter: Adapter) : androidx.viewpager.widget.Pa
             lastCount = count
             holders.clear()
         }
-        // Views are cached by item index, so all three copies share one view per item.
-        var view: View? = holders[toRealPos(position)]
+        // Views are cached by page, so each of the three copies has its own view per item.
+        var view: View? = holders[position]
 
         if (view == null) {
             view = adapter.instantiateItem(container, toRealPos(position))
             container.addView(view)
             // Width is set after addView, because the container supplies the layout params.
             view.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
-            holders[toRealPos(position)] = view
+            holders[position] = view
         }
         // A failing bind is logged and skipped, so the page stays in place.
         try {
@@ -74,9 +74,12 @@ internal class PagerAdapter(val adapter: Adapter) : androidx.viewpager.widget.Pa
     }
 
     /**
-     * Pages are left in the container, and cached views are reused when their item comes back.
+     * Cached pages are left in the container and reused when their page comes back; views no longer
+     * cached are removed.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-
+        if (!holders.containsValue(obj)) {
+            container.removeView(obj as View)
+        }
     }
 }
