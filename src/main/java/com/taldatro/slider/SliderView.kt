@@ -49,6 +49,7 @@ class SliderView @JvmOverloads constructor(context: Context,
 
     fun setPadding(padding: Int) {
         svViewPager.clipToPadding = false
+        svViewPager.setPadding(padding, 0, padding, 0)
         // The page margin is 1.5 times the padding, so 20 gives 30.
         svViewPager.pageMargin = (padding * 1.5).toInt()
     }
