@@ -54,9 +54,11 @@ class FetchMessagesLambda(
                             "error while fetching notification list \n" +
                                     "${resultMap["errorMessage"]}"
                         )
+                        val errorCode = resultMap["errorCode"] as Int
+                        val errorMessage = resultMap["errorMessage"] as Map<String, Any>
                         scope.launch(Dispatchers.Main){
                             callback.onError(
-                                resultMap["errorCode"] as Int, resultMap["errorMessage"] as Map<String, Any>
+                                errorCode, errorMessage
                             )
                         }
                     }
