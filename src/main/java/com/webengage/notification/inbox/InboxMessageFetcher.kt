@@ -129,15 +129,18 @@ object InboxMessageFetcher {
                 val stream = networkResponseMap["data"]
 
                 val inputStream: InputStream? = stream as? InputStream
-                val result = WENetworkUtil.readEntireStream(inputStream)
-                // The stream is closed after it is read fully, and a failure to close is only
-                // logged.
-                inputStream?.let {
-                    try {
-                        it.close()
-                    } catch (e: Exception) {
-                        val errorTrace = e.stackTrace.toString()
-                        errorTrace?.let { Log.e("WE-Notification-Inbox", it) }
+                val result = try {
+                    WENetworkUtil.readEntireStream(inputStream)
+                } finally {
+                    // The stream is closed once reading ends, and a failure to close is only
+                    // logged.
+                    inputStream?.let {
+                        try {
+                            it.close()
+                        } catch (e: Exception) {
+                            val errorTrace = e.stackTrace.toString()
+                            errorTrace?.let { Log.e("WE-Notification-Inbox", it) }
+                        }
                     }
                 }
 
