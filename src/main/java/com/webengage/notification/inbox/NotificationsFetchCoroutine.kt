@@ -50,7 +50,7 @@ class NotificationsFetchCoroutine(
             }
 
         } catch (e: Exception) {
-            Log.e("WE-Notification-Inbox", "exception while fetching notification list \n" + e.stackTrace)
+            Log.e("WE-Notification-Inbox", "exception while fetching notification list \n", e)
             // Exceptions thrown before a launch, such as from the request or the list cast, are
             // mapped to code 2001.
             val errorMap = WEUtils.errorMapForException(
