@@ -37,7 +37,9 @@ class WENotificationInbox: WEAbstractNotificationInbox {
         fun a(context: Context): WEAbstractNotificationInbox {
             if (d == null) {
                 synchronized(this) {
-                    d = WENotificationInbox()
+                    if (d == null) {
+                        d = WENotificationInbox()
+                    }
                 }
             }
             // Callers see only the marker interface, not the fields set by a(Context).
