@@ -213,7 +213,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
               if (!manager.isKeyboardOpen) {
                 manager.isKeyboardOpen = true
                 for (listener in manager.listeners) {
-                  listener.onOpen
+                  listener.onOpen.invoke()
                 }
               }
               return Unit
