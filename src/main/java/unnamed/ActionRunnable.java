@@ -219,9 +219,8 @@ public final class ActionRunnable implements Runnable {
          Surface surface = surfaceView.h;
          if (surface != null) {
             Iterator iterator = surfaceView.a.iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                ((com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView.VideoSurfaceListener) iterator.next()).u();
-               throw null;
             }
          }
 
