@@ -30,6 +30,6 @@ public final class AlertDialogContentLambda implements Function2 {
         // Flags are fixed at 439 for every call.
         final int flags = RecomposeScopeImplKt.a(439);
         AlertDialogKt.b(this.titleSize, this.iconSize, this.content, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
