@@ -40,7 +40,7 @@ public final class AppBarShapeAnimator implements ValueAnimator.AnimatorUpdateLi
                 if (foreground instanceof MaterialShapeDrawable) {
                     ((MaterialShapeDrawable) foreground).p(elevation);
                 }
-                throw null;
+                break;
             default:
                 ((ViewPropertyAnimatorUpdateListener) receiver).a();
                 break;
