@@ -38,6 +38,5 @@ public final class AppBarTintAnimator implements ValueAnimator.AnimatorUpdateLis
                 appBarLayout.q.setTint(g);
             }
         }
-        throw null;
     }
 }
