@@ -74,8 +74,11 @@ public final class BackgroundTextMeasurer implements Runnable {
                 throw th;
             }
             // Reached only on success; on failure the catch disposes without this step.
-            snapshot.w().a();
-            snapshot.c();
+            try {
+                snapshot.w().a();
+            } finally {
+                snapshot.c();
+            }
         } finally {
             Trace.endSection();
         }
