@@ -97,6 +97,8 @@ class CallbackAdapter2(val target: Any?, val kind: Int) : SuccessContinuation<An
         return state.k.density * dp
     }
 
+    override fun toPixels(dp: Float): Float = dpToPx(dp)
+
     /**
      * Returning true requests the download; a missing file always does.
      */
