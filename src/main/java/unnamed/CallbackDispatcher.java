@@ -264,7 +264,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
                         File instrumentDir = InstrumentUtility.b();
                         File[] reportFiles = instrumentDir == null ? new File[0] : instrumentDir.listFiles(new LogFileFilter(3));
                         ArrayList reports = new ArrayList();
-                        int length = reportFiles.length;
+                        int length = reportFiles == null ? 0 : reportFiles.length;
                         for (int index = 0; index < length; index++) {
                             File file = reportFiles[index];
                             ErrorReportData errorReportData = new ErrorReportData();
