@@ -55,9 +55,9 @@ public final class CircularPlacementBlock implements Function1 {
         }
         Placeable center = this.centerPlaceable;
         if (center != null) {
-            // The center placeable is centered using Constraints.k and j, not the i and h used for
+            // The center placeable is centered using Constraints.i and h, the same as used for
             // the items.
-            Placeable.PlacementScope.k(placementScope, center, (Constraints.k(this.constraints) - center.a) / 2, (Constraints.j(this.constraints) - center.b) / 2);
+            Placeable.PlacementScope.k(placementScope, center, (Constraints.i(this.constraints) - center.a) / 2, (Constraints.h(this.constraints) - center.b) / 2);
         }
         return Unit.INSTANCE;
     }
