@@ -41,7 +41,7 @@ public final class ComposableSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ComposableLambdaImpl composableLambdaImpl = this.content;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
