@@ -570,6 +570,7 @@ public final class ComposeBlock implements Function2 {
 
                // Emitted after the state-dependent content for every state that reaches here.
                CommonHelpers.emitSpacer(modifierCompanion, 18.0F, composer);
+               composer.x();
             } else {
                composer.N();
             }
