@@ -70,13 +70,14 @@ class ComposeCallbackWrapper private constructor(
                     val key = element.key
                     // When contextRef holds no element under this key, the element is copied for a
                     // child only if flag is set.
-                    if (contextRef.element[key] == null) {
+                    val other = contextRef.element[key]
+                    if (other == null) {
                         acc + (if (flag) element.copyForChild() else element)
                     } else {
                         // The key is removed from contextRef so it is merged only once, and the
-                        // element's r0() result is added in its place.
+                        // element merged with the contextRef element is added in its place.
                         contextRef.element = contextRef.element.minusKey(key)
-                        acc.plus(element.r0())
+                        acc.plus(element.mergeForChild(other))
                     }
                 }
             }
