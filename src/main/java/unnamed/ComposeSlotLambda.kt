@@ -309,6 +309,7 @@ class ComposeSlotLambda(
                     )
                     // The Function2 in thirdArg is drawn after the text.
                     ContentSlots.render(onDismiss, c, 0)
+                    c.x()
                 } else {
                     c.N()
                 }
@@ -895,7 +896,7 @@ class ComposeSlotLambda(
                 ownerPositionOnScreen.element = Offset.h(ownerPositionOnScreen.element, dragAmount.a)
                 state.z(Handle.Cursor, Offset.h(ownerGlobalOffset.element, ownerPositionOnScreen.element))
                 state.m()
-                throw NullPointerException()
+                Unit
             }
 
             25 -> {
