@@ -56,8 +56,8 @@ public final class CrashHandler2 implements Thread.UncaughtExceptionHandler {
             extras.putParcelable("INTENT_EXTRA_KEY_ARGS", args);
             intent = new Intent(this.context, MainActivity.class)
                     .putExtras(extras);
-            // Only NEW_TASK is added here. The other branches clear the existing task instead.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // The existing task is cleared here, as in the other branches.
+            IntentKt.addClearTaskFlags(intent);
         } else {
             intent = ErrorsActivity.Companion.createIntent(context, errorType, throwable);
             IntentKt.addClearTaskFlags(intent);
