@@ -108,7 +108,7 @@ class DeferredAction private constructor(
                     node.r!!
                     throw NullPointerException()
                 }
-                TextFieldMagnifierKt.a(
+                return TextFieldMagnifierKt.a(
                     node.q,
                     node.r,
                     node.s,
