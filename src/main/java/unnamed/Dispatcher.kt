@@ -232,7 +232,11 @@ class Dispatcher(val target: Any, val type: Int) : Continuation<Any?, Any?>,
         // A key that is absent from the mapping keeps its name. Only a key mapped to null discards
         // the whole set.
         var name: String? = key
-        if (mapping!!.containsKey(key)) {
+        if (mapping == null) {
+          complete = false
+          break
+        }
+        if (mapping.containsKey(key)) {
           name = mapping[key]
           if (name == null) {
             complete = false
