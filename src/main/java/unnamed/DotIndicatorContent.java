@@ -41,6 +41,6 @@ public final class DotIndicatorContent implements Function2 {
         // The flags passed on come from the constant 1, not from the caller's integer.
         int changedFlags = RecomposeScopeImplKt.a(1);
         ExpandingDotIndicatorKt.PagerDotIndicator(this.pagerState, modifier, this.dotSize, dotWidth, spacing, selectedColor, unselectedColor, dotCount, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
