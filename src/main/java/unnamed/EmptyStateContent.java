@@ -92,7 +92,7 @@ public final class EmptyStateContent implements Function3 {
         if (composer.u(intValue & 1, (intValue & 19) != 18)) {
             Modifier modifier = Modifier.Companion.a;
             // Outer column: background, top padding from the scaffold, bottom inset from the context
-            Modifier modifierPadded = PaddingKt.k(BackgroundKt.b(modifier, this.colors.t, RectangleShapeKt.a), 0.0f, paddingValues.d(), 0.0f, ContextKt.getTopInsetDp((Context) composer.o(AndroidCompositionLocals_androidKt.b), composer), 5);
+            Modifier modifierPadded = PaddingKt.k(BackgroundKt.b(modifier, this.colors.t, RectangleShapeKt.a), 0.0f, paddingValues.d(), 0.0f, ContextKt.getBottomInsetDp((Context) composer.o(AndroidCompositionLocals_androidKt.b), composer), 5);
             BiasAlignment.Horizontal alignment = Alignment.Companion.n;
             ColumnMeasurePolicy a = ColumnKt.a(Arrangement.c, alignment, composer, 48);
             // Long.hashCode folds the 64-bit value into an int as high word XOR low word. For
