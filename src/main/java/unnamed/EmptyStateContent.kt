@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -17,11 +20,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.taldatro.core.ext.getTopInsetDp
 import com.taldatro.design_system.theme.AppColors
 import com.taldatro.design_system.theme.AppTypography
 import com.taldatro.design_system.theme.Dimensions
@@ -50,11 +51,13 @@ fun EmptyStateContent(
     typography: AppTypography,
     message: String,
 ) {
-    val topInset = LocalContext.current.getTopInsetDp()
     Column(
         modifier = Modifier
             .background(colors.background, RectangleShape)
-            .padding(top = paddingValues.calculateTopPadding(), bottom = topInset.dp),
+            .padding(
+                top = paddingValues.calculateTopPadding(),
+                bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
+            ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Column(
