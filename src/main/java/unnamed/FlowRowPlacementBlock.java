@@ -58,6 +58,6 @@ public final class FlowRowPlacementBlock implements Function1 {
                 Placeable.PlacementScope.k(layout, row.get(i3), iArr2[i3], ((Number) this.rowYPositions.get(i)).intValue());
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
