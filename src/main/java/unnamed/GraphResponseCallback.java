@@ -26,6 +26,10 @@ public final class GraphResponseCallback implements GraphRequest.Callback {
     }
 
     @Override
+    public final void onCompleted(GraphResponse response) {
+        a(response);
+    }
+
     public final void a(GraphResponse response) {
         switch (kind) {
             case 0:
