@@ -56,7 +56,7 @@ public final class IconButtonLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // changed is ORed with 1 before wrapping, so stored flags 6 reach RecomposeScopeImplKt.a
         // as 7; defaults passes through unchanged.
         int changed = this.changed;
