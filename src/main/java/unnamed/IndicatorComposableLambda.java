@@ -43,7 +43,7 @@ public final class IndicatorComposableLambda implements Function2 {
                 // null-checked here.
                 int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
                 ProgressIndicatorKt.a(this.modifier, this.color, this.strokeWidth, this.trackColor, composer, this.flags, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer starComposer = (Composer) composerArg;
                 // Unlike case 0, the incoming changed value is forwarded as is, alongside the
