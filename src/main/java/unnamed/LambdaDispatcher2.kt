@@ -101,13 +101,13 @@ class LambdaDispatcher2(@JvmField val target: Any?, @JvmField val selector: Int)
         1 -> {
             val _room_internal_db = target as EventDao_Impl
             val _connection = a as SQLiteConnection
-            // The LEFT JOIN keeps favorite events that have no AcceleratorLocal row. Such rows
-            // carry nulls in the accelerator columns, and the nullable reads below handle them.
+            // Only EventLocal rows are selected, one per event. Accelerators are loaded
+            // separately below, so events with none still appear.
             // The IN subquery limits results to ids in FavoriteEventLocal.
-            val _sql = "SELECT * FROM EventLocal " + "LEFT JOIN AcceleratorLocal ON EventLocal.id = AcceleratorLocal.eventId " + "WHERE EventLocal.id IN (SELECT eventId FROM FavoriteEventLocal)"
+            val _sql = "SELECT * FROM EventLocal " + "WHERE EventLocal.id IN (SELECT eventId FROM FavoriteEventLocal)"
             val _stmt = _connection.R1(_sql)
             try {
-                // Column positions are resolved by name because SELECT * with a join gives no
+                // Column positions are resolved by name because SELECT * gives no
                 // fixed order.
                 val _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id")
                 val _columnIndexOfName = SQLiteStatementUtil.c(_stmt, "name")
