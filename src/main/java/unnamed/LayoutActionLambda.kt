@@ -197,9 +197,9 @@ class LayoutActionLambda(
                 val density = first as Density
                 val widthState = second as MutableState<Any?>
                 val coordinates = arg as LayoutCoordinates
-                // Outside Arabic, the width comes from the low 32 bits of the packed value.
+                // Outside Arabic, the width comes from the high 32 bits of the packed value.
                 val width: Float = if (LanguageManager.languageCode != "ar") {
-                    density.C1((coordinates.a() and 0xffffffffL).toInt())
+                    density.C1((coordinates.a() shr 32).toInt())
                 } else {
                     // Fixed width for Arabic: items of 122 with gaps of 12
                     12.0f * (value - 1) + 122.0f * value
