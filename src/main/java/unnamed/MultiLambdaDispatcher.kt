@@ -113,7 +113,7 @@ class MultiLambdaDispatcher(
                 // resume after it is set, not on every resume.
                 if (requestFocusState.value) {
                     focusRequester.requestFocus()
-                    keyboardController?.a()
+                    keyboardController?.show()
                     requestFocusState.value = false
                 }
                 // Undoes the listener add above and drops keyboard and focus whenever the screen
