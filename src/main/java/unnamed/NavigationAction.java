@@ -62,7 +62,7 @@ implements Function0 {
                 NavigatorProvider navigatorProvider = navController.b.t;
                 context.getClass();
                 navigatorProvider.getClass();
-                return new NavInflater();
+                return new NavInflater(context, navigatorProvider);
             }
             case 9: {
                 NavController navController = this.navController;
