@@ -17,7 +17,7 @@ public final class PlacementBlock2 implements Function1 {
     public final MeasureScope $measureScope;
 
     /**
-     * This form sets classId to 1, so invoke returns Unit.a without placing anything.
+     * This form sets classId to 1, so invoke returns Unit.INSTANCE without placing anything.
      */
     public PlacementBlock2(MeasureScope measureScope, int width, int height) {
         this.classId = 1;
@@ -31,7 +31,7 @@ public final class PlacementBlock2 implements Function1 {
             case 0:
                 throw null;
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
