@@ -40,8 +40,8 @@ public final class RangeSliderSnapper implements Function1 {
                 if (this.sliderState.e() > 0) {
                     int lastEndStep = this.sliderState.e() + 1;
                     if (lastEndStep >= 0) {
-                        float endDistance = snappedEnd;
-                        float closestEnd = endDistance;
+                        float endDistance = Float.POSITIVE_INFINITY;
+                        float closestEnd = snappedEnd;
                         int endStep = 0;
                         while (true) {
                             // Candidates are e()+2 evenly spaced points. With range 0..10 and e()
@@ -90,8 +90,8 @@ public final class RangeSliderSnapper implements Function1 {
                 if (this.sliderState.f() > 0) {
                     int lastStartStep = this.sliderState.f() + 1;
                     if (lastStartStep >= 0) {
-                        float startDistance = snappedStart;
-                        float closestStart = startDistance;
+                        float startDistance = Float.POSITIVE_INFINITY;
+                        float closestStart = snappedStart;
                         int startStep = 0;
                         while (true) {
                             float startCandidate = MathHelpersKt.lerp(((Number) boundsForStart.getStart()).floatValue(), ((Number) boundsForStart.getEndInclusive()).floatValue(), (float) startStep / (this.sliderState.f() + 1));
