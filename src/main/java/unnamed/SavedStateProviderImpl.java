@@ -48,7 +48,7 @@ public final class SavedStateProviderImpl implements SavedStateRegistry.SavedSta
                     List<Object> value = entry.getValue();
                     // putParcelableArrayList needs an ArrayList, so other list types are copied
                     // into one. ArrayLists are stored as they are.
-                    bundle.putParcelableArrayList(key, value instanceof ArrayList ? (ArrayList) value : new ArrayList<>(value));
+                    bundle.putParcelableArrayList(key, value instanceof ArrayList ? (ArrayList) value : new ArrayList(value));
                 }
                 return bundle;
             case 2:
