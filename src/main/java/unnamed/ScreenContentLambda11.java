@@ -38,13 +38,13 @@ public final class ScreenContentLambda11 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 NavController navController = this.navController;
-                AiSearchScreenKt.d(RecomposeScopeImplKt.a(1), composer, navController, this.enabled);
-                return Unit.a;
+                AiSearchScreenKt.d(RecomposeScopeImplKt.updateChangedFlags(1), composer, navController, this.enabled);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 NavController navController2 = this.navController;
-                HomeScreenKt.c(RecomposeScopeImplKt.a(1), composer2, navController2, this.enabled);
-                return Unit.a;
+                HomeScreenKt.c(RecomposeScopeImplKt.updateChangedFlags(1), composer2, navController2, this.enabled);
+                return Unit.INSTANCE;
         }
     }
 }
