@@ -28,6 +28,6 @@ public final class SelectionHandleSemanticsLambda implements Function1 {
         long position = this.offsetProvider.a();
         // The last argument tells whether the packed offset is specified
         semanticsPropertyReceiver.b(SelectionHandlesKt.a, new SelectionHandleInfo(this.isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd, position, this.isLeftAnchor ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (position & 0x7fffffff7fffffffL) != 9205357640488583168L));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
