@@ -23,14 +23,14 @@ public final class ShowSelectionHandler implements Function1 {
         // getClass() makes a null show throw NullPointerException before any navigation.
         show.getClass();
         MyTicketsViewModel.navigateToShow(this.viewModel, show, "past", 12);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object openUpcomingShow(Object p1) {
         Show show = (Show) p1;
         show.getClass();
         MyTicketsViewModel.navigateToShow(this.viewModel, show, "upcoming", 12);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function1
