@@ -98,13 +98,13 @@ public final class SwitchFunction implements Function {
                 case 12: {
                 List list = (List) obj;
                 Set characteristics = Streams.ArrayCollector.a;
-                Object[] array = list.toArray((Object[]) Array.newInstance(null, list.size()));
+                Object[] array = list.toArray((Object[]) Array.newInstance(Object.class, list.size()));
                 return array;
                 }
                 case 13: {
                 List list = (List) obj;
                 Set characteristics = org.apache.commons.lang3.Streams.ArrayCollector.a;
-                Object[] array = list.toArray((Object[]) Array.newInstance(null, list.size()));
+                Object[] array = list.toArray((Object[]) Array.newInstance(Object.class, list.size()));
                 return array;
                 }
                 // Any id outside 0 to 13 lands here, and the argument must then be a String.
