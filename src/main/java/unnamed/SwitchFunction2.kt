@@ -130,6 +130,11 @@ class SwitchFunction2(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
             for ((key, value) in impl.t.a.toMap()) {
                 key as String
                 value as Navigator<*>
+                val savedState = value.onSaveState()
+                if (savedState != null) {
+                    navigatorNames.add(key)
+                    navigatorState.putBundle(key, savedState)
+                }
             }
             if (!navigatorNames.isEmpty()) {
                 bundle = bundleOf()
