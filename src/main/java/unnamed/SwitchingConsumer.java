@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -44,7 +46,11 @@ public final class SwitchingConsumer implements Consumer {
                 }
                 return;
             case 1:
-                ((IOConsumer) target).accept(obj);
+                try {
+                    ((IOConsumer) target).accept(obj);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
                 return;
             case 2:
                 ((LinkedList) target).addLast((SevenZMethodConfiguration) obj);
