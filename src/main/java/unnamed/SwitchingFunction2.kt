@@ -361,7 +361,7 @@ class SwitchingFunction2(@JvmField val captured: Any?, @JvmField val selector: I
 
                         is Set<*> -> listOf(currentNotifications, changed)
 
-                        is List<*> -> changed.toList() + currentNotifications
+                        is List<*> -> currentNotifications + listOf(changed)
 
                         else -> throw ErrorFactory.illegalState("Unexpected notification")
                     }
