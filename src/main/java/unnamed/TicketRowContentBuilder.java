@@ -576,11 +576,12 @@ public final class TicketRowContentBuilder implements Function3 {
                             // exceeds 0.5 while p() is positive. With N1(56) at 150 and p() at
                             // 1000 it is 0.15; with p() at 200 it is 100 / 200 = 0.5. The whole
                             // offset is compared, not the fraction, so an offset of 1 or more
-                            // always meets it. When it is met, forward picks lowerBound. Otherwise
+                            // always meets it. When it is met, forward picks upperBound and
+                            // backward picks lowerBound. Otherwise
                             // the bound with the smaller absolute value wins, and a tie goes to
                             // upperBound.
                             if (absOffset >= Math.abs(Math.min(pagerDensity.N1(56.0F), state.p() / 2.0F) / state.p())
-                                    ? forward
+                                    ? !forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 target = lowerBound;
                             } else {
