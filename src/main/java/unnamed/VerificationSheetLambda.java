@@ -41,7 +41,7 @@ public final class VerificationSheetLambda implements kotlin.jvm.functions.Funct
                 // Bit 1 is forced on in the stored flags before they are passed on. p1 is only
                 // unboxed and dropped, so it must be a non-null Integer.
                 ClearVerificationWarningBottomSheetKt.ClearVerificationWarningBottomSheet(text, onConfirm, onDismiss, composer, RecomposeScopeImplKt.a(flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = this.text;
@@ -49,7 +49,7 @@ public final class VerificationSheetLambda implements kotlin.jvm.functions.Funct
                 Function0<Unit> onDismiss = this.onDismiss;
                 int flags = this.flags;
                 CodeStepKt.CodeStep(text, onConfirm, onDismiss, composer, RecomposeScopeImplKt.a(flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
