@@ -47,8 +47,8 @@ public final class VisibilityAction implements Function0 {
         }
         case 4 -> {
           int marker = ReceivedTicketsListKt.marker;
-          // Stores null, not false, so readers of this state must accept a null Boolean.
-          this.$expanded$delegate.setValue(null);
+          // Stores false, so readers of this state never see a null Boolean.
+          this.$expanded$delegate.setValue(Boolean.FALSE);
           this.$onDismiss.invoke();
           return Unit.INSTANCE;
         }
