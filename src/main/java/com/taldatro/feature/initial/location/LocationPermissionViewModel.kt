@@ -13,7 +13,6 @@ import com.taldatro.core.utils.location.SuccessResult
 import com.taldatro.domain.data.entity.location.City
 import com.taldatro.domain.usecase.location.LocationUseCase
 import com.taldatro.domain.usecase.settings.SettingsUseCase
-import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -151,19 +150,21 @@ class LocationPermissionViewModel(
     }
 
     /**
-     * If the first attempt throws, the block runs once more and null is returned. An exception
-     * from the second attempt propagates.
+     * If the first attempt throws, the block runs once more and its result is returned; if that
+     * throws too, the error is reported and null is returned.
      */
     private suspend fun <T> wrapIllegalStateException(block: suspend () -> T): T? {
 
         return try {
             block()
         } catch (error: IllegalStateException) {
-            val result = block()
-            Objects.toString(result)
-            // String resource id of the error message.
-            errorEvents.emit(2131952043)
-            null
+            try {
+                block()
+            } catch (retryError: IllegalStateException) {
+                // String resource id of the error message.
+                errorEvents.emit(2131952043)
+                null
+            }
         }
     }
 
