@@ -3,6 +3,7 @@ package com.taldatro.feature.login
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.taldatro.core.common.AdjustAnalytics
 import com.taldatro.core.common.AnalyticsTracking
 import com.taldatro.core.presentation.PageType
 import com.taldatro.domain.data.entity.Profile
@@ -20,13 +21,17 @@ import com.taldatro.feature.login.common.toolbar.ToolbarState
 import com.taldatro.feature.login.recover.enterCode.EnterCodeContract
 import com.taldatro.feature.login.recover.enterCode.EnterCodeViewModel
 import com.taldatro.feature.login.recover.enterCode.common.CodeType
+import com.taldatro.feature.login.recover.forgot.ForgotContract
+import com.taldatro.feature.login.recover.forgot.ForgotViewModel
 import com.taldatro.feature.login.recover.newPassword.NewRecoveredPasswordSetupViewModel
 import com.taldatro.feature.login.recover.newPassword.common.NewPasswordArgs
+import com.taldatro.feature.login.signUp.aboutYou.common.AboutYouModel
 import com.taldatro.remote.data.common.result.SuccessResult
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,5 +101,44 @@ class PasswordRecoveryTest {
 
         assertTrue(calls.contains("goBack"))
         assertTrue(runBlocking { remoteUsers.authorizeUser(email, "N3wSecret!") } is SuccessResult)
+    }
+}
+
+/**
+ * The e-mail step of password recovery: each send of a seeded user's address opens the code screen
+ * and ends the button's loading, also when the same address is sent again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ForgotPasswordSendTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val support = AuthTestSupport(app)
+    private val calls = mutableListOf<String>()
+    private val remoteUsers = support.di.direct.instance<RemoteUserRepository>()
+    private val auth = AuthInteractor(
+        UserGateway(remoteUsers, recording(calls)), unused(), AuthGateway(remoteUsers, recording(calls)),
+        unused(), unused(), ClearPaymentMethodsUseCase(unused()), AuthorizationHandler.Base(unused(), unused())
+    )
+
+    @After
+    fun tearDown() = support.stop()
+
+    @Test
+    fun sendingTheSameAddressTwiceEndsLoadingEachTime() {
+        val opened = mutableListOf<String>()
+        val forgot = ForgotViewModel(
+            ToolbarState(), auth,
+            object : ForgotContract.Router {
+                override fun openEnterCode(model: AboutYouModel, codeType: CodeType) { opened += model.email }
+            },
+            AdjustAnalytics(), AnalyticsTracking(FirebaseAnalytics.getInstance(app))
+        )
+        forgot.email.value = "omar@example.com"
+        repeat(2) { sent ->
+            forgot.onSendClick("wrong e-mail", "no account")
+            awaitUntil { opened.size == sent + 1 }
+            assertFalse(forgot.isLoading.value)
+        }
     }
 }
