@@ -95,7 +95,7 @@ class HomeCategoryDao_Impl(
   }
 
   public override suspend fun getRemoteKeysByCityId(cityId: Long): HomeCategoryRemoteKeys? {
-    val _sql: String = "SELECT * FROM HomeCategoryRemoteKeys WHERE categoryId = ?"
+    val _sql: String = "SELECT * FROM HomeCategoryRemoteKeys WHERE cityId = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
