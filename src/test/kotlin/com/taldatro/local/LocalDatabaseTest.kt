@@ -13,6 +13,7 @@ import com.taldatro.local.data.CityLocal
 import com.taldatro.local.data.CountryLocal
 import com.taldatro.local.data.EventLocal
 import com.taldatro.local.data.EventWithTicketsLocal
+import com.taldatro.local.data.HomeCategoryRemoteKeys
 import com.taldatro.local.data.dto.EventTypesDTO
 import com.taldatro.local.data.dto.TextDTO
 import com.taldatro.local.data.show.ShowLocal
@@ -258,5 +259,73 @@ class LocalDatabaseTest {
             assertTrue(names.toString(), "index_EventWithTicketsLocal_countryId" in names)
         }
         helper.close()
+    }
+}
+
+// Mends of the event, ticket and home-category DAOs: each case reads back what a plain write stored.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LocalDaoMendsTest {
+
+    private lateinit var db: LocalDatabase
+
+    @Before
+    fun open() {
+        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(),
+            LocalDatabase::class.java).allowMainThreadQueries().build()
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun eventLocal(id: Long) = EventLocal(
+        id, "Show $id", false, ArtworkLabelLocal("New", "tag"), "", "", "", "", "sq.png", "url",
+        TextDTO(color = "#FF0000", text = "From 50 SAR"), 1L, 2L, false, true, listOf(), listOf(),
+        false, null, null, 0, "Venue", -1, "Asia/Dubai", null, null, null,
+    )
+
+    private fun event(id: Long) = EventWithTicketsLocal(
+        id, "Event $id", "m.png", "s.png", "b.png", false, false, listOf(7L), 1, false,
+        1_000L * id, 2_000L * id, false, "Asia/Dubai", false, 1, -1, true, -1, -1, false, null,
+        false, false,
+    )
+
+    private fun show(id: Long, eventId: Long) = ShowLocal(
+        id, 100, 110, 1, true, -1, -1, eventId, UpcomingUserDataLocal(2, 99L), null,
+        EventLocationLocal(3, "Arena", 1.5, 2.5, null, "Riyadh", "KSA", null, null), false, false,
+    )
+
+    @Test
+    fun favouritesAreListedOnceEachWhateverTheirAcceleratorsAndClearForgetsThem() = runBlocking {
+        val events = EventRepository(db.eventDao())
+        events.insertEvents(listOf(eventLocal(1), eventLocal(2)))
+        events.setFavorite(1, true)
+        AcceleratorRepository(db.acceleratorDao()).insertAll(listOf(
+            AcceleratorLocal("discount", "10% off", 1), AcceleratorLocal("sold", "Few left", 1)))
+
+        val favourites = events.getFavoriteEvents()
+        assertEquals(listOf(1L), favourites.map { it.event.id })
+        assertEquals(2, favourites.single().accelerators.size)
+
+        events.clear()
+        events.insertEvents(listOf(eventLocal(1)))
+        assertEquals(emptyList<Long>(), events.getFavoriteEvents().map { it.event.id })
+    }
+
+    @Test
+    fun clearEventsRemovesTheStoredEventsWithTheirShows() = runBlocking {
+        val tickets = TicketRepository(db.ticketDao())
+        tickets.saveShows(arrayListOf(ShowWithEventLocal(show(11, 1), event(1))))
+        tickets.clearEvents()
+        assertEquals(emptyList<Long>(), tickets.loadEventsPage(1, 10).map { it.id })
+        assertEquals(0, tickets.countShows())
+    }
+
+    @Test
+    fun remoteKeysAreFoundByTheirCity() = runBlocking {
+        val dao = db.homeCategoryDao()
+        dao.insertRemoteKeys(listOf(HomeCategoryRemoteKeys(categoryId = 5, nextKey = 2, cityId = 1)))
+        assertEquals(2, dao.getRemoteKeysByCityId(1)?.nextKey)
+        assertNull(dao.getRemoteKeysByCityId(5))
     }
 }
