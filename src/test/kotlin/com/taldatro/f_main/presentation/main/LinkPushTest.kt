@@ -18,8 +18,8 @@ class LinkPushTest : AppHostTest() {
 
     @Test
     fun aPushWithALinkOpensItsPage() {
-        // The launcher reads the push's link from its "extUrl" data.
-        driver.startToMain(extras = bundleOf("type" to "simple", "extUrl" to "https://tickets.example/live/101"))
+        // The launcher reads the push's link from its "url" data.
+        driver.startToMain(extras = bundleOf("type" to "simple", "url" to "https://tickets.example/live/101"))
 
         driver.pump(3)
         // The first intent the app started asks for the notification permission.
