@@ -44,8 +44,10 @@ class NotificationsFetchCoroutine(
                 }
             } else {
                 Log.e("WE-Notification-Inbox", "error while fetching notification list \n" + messagesResponse["errorMessage"])
+                val errorCode = messagesResponse["errorCode"] as Int
+                val errorMessage = messagesResponse["errorMessage"] as MutableMap<String, String>
                 scope.launch(Dispatchers.Main) {
-                    listener.onError(messagesResponse["errorCode"] as Int, messagesResponse["errorMessage"] as MutableMap<String, String>)
+                    listener.onError(errorCode, errorMessage)
                 }
             }
 
