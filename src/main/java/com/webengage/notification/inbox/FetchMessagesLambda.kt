@@ -64,7 +64,7 @@ class FetchMessagesLambda(
                     }
                 }
         } catch (e: Exception) {
-            Log.e("WE-Notification-Inbox", "exception while fetching notification list \n${e.stackTrace}")
+            Log.e("WE-Notification-Inbox", "exception while fetching notification list \n", e)
             // Any exception here, including a failed cast of the result map, is reported with code
             // 2001.
             val error = WEUtils.errorMapForException(
