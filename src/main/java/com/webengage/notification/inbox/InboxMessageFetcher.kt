@@ -138,7 +138,7 @@ object InboxMessageFetcher {
                         try {
                             it.close()
                         } catch (e: Exception) {
-                            val errorTrace = e.stackTrace.toString()
+                            val errorTrace = Log.getStackTraceString(e)
                             errorTrace?.let { Log.e("WE-Notification-Inbox", it) }
                         }
                     }
