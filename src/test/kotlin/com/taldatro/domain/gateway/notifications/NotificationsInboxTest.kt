@@ -16,12 +16,14 @@ import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.flow.flowOf
+import java.net.ConnectException
 
 /** The notifications inbox pages through WebEngage's inbox (the stub backend stands in for it). */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +70,55 @@ class NotificationsInboxTest {
         val second = source.page()
         assertEquals(emptyList<WEInboxMessage>(), second.data)
         assertNull(second.nextKey)
+    }
+}
+
+/** Offline, a failed inbox request ends the load with a connection error instead of hanging it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NotificationsInboxOfflineTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private val disconnected = object : ConnectivityProvider {
+        override fun isConnected() = false
+        override fun isDisconnected() = true
+        override fun getConnectivity() = flowOf(false)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("webengage.inbox.url")
+    }
+
+    private fun PagingSource<Int, WEInboxMessage>.result(): PagingSource.LoadResult<Int, WEInboxMessage> {
+        val load = GlobalScope.async(Dispatchers.IO) { load(PagingSource.LoadParams.Refresh(null, 10, false)) }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!load.isCompleted && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue("the inbox never answered", load.isCompleted)
+        return load.getCompleted()
+    }
+
+    @Test
+    fun pagesOfflineEndWithConnectionError() {
+        // The inbox URL is read once per test JVM, so one case runs both pages.
+        val backend = StubBackend.start(0)
+        System.setProperty("webengage.inbox.url", backend.baseUrl() + "/notification-inbox/")
+        WebEngage.engage(app, WebEngageConfig.Builder().setWebEngageKey("test-key").build())
+        val source = NotificationsPagingSource(NotificationsRepository(app, disconnected))
+        try {
+            assertEquals(3, (source.result() as PagingSource.LoadResult.Page).data.size)
+        } finally {
+            backend.stop()
+        }
+
+        // The next page, then a first page, each fail to connect.
+        val next = source.result() as PagingSource.LoadResult.Error
+        assertTrue(next.throwable is ConnectException)
+        val first = NotificationsPagingSource(NotificationsRepository(app, disconnected)).result()
+        assertTrue((first as PagingSource.LoadResult.Error).throwable is ConnectException)
     }
 }
