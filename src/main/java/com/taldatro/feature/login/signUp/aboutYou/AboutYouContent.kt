@@ -190,19 +190,18 @@ fun AboutYouContent(viewModel: AboutYouViewModel, titleRes: Int, data: AboutYouA
                     // The dialing code joined with the typed number; with no code chosen, the
                     // profile's phone.
                     val phone = phoneCode?.let { it + viewModel.phoneNumberFlow.value } ?: profile.phone
+                    // -1 means no country was picked; the default country id is sent.
+                    val pickedCountryId = viewModel.country.value.countryId.let { if (it == -1L) 254L else it }
                     if (type == RegistrationType.EMAIL) {
                         viewModel.analyticsTracking.logEventWithDefaults(
                             eventName = "signup_submit",
                             pageType = "login",
                             screenName = "signup"
                         )
-                        // -1 means no country was picked; the default country id is sent.
-                        val countryId = viewModel.country.value.countryId.let { if (it == -1L) 254L else it }
-                        viewModel.onSubmitClick(countryId, phone, name, email, password)
+                        viewModel.onSubmitClick(pickedCountryId, phone, name, email, password)
                     } else {
                         // A valid phone sends the picked country, otherwise the profile's.
-                        val countryId =
-                            if (viewModel.phoneValid.value) viewModel.country.value.countryId.let { if (it == -1L) 254L else it } else profile.country.id
+                        val countryId = if (viewModel.phoneValid.value) pickedCountryId else profile.country.id
                         viewModel.onSubmitClick(countryId, phone, name, email, password)
                     }
                 }
