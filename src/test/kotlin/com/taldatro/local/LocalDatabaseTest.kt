@@ -36,8 +36,10 @@ import com.taldatro.local.repository.preference.PreferenceRepository
 import com.taldatro.local.repository.ticket.ITicketRepository
 import com.taldatro.local.repository.resale.ResaleRepository
 import com.taldatro.local.repository.ticket.TicketRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -260,40 +262,6 @@ class LocalDatabaseTest {
         }
         helper.close()
     }
-}
-
-// Mends of the event, ticket and home-category DAOs: each case reads back what a plain write stored.
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class LocalDaoMendsTest {
-
-    private lateinit var db: LocalDatabase
-
-    @Before
-    fun open() {
-        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(),
-            LocalDatabase::class.java).allowMainThreadQueries().build()
-    }
-
-    @After
-    fun close() = db.close()
-
-    private fun eventLocal(id: Long) = EventLocal(
-        id, "Show $id", false, ArtworkLabelLocal("New", "tag"), "", "", "", "", "sq.png", "url",
-        TextDTO(color = "#FF0000", text = "From 50 SAR"), 1L, 2L, false, true, listOf(), listOf(),
-        false, null, null, 0, "Venue", -1, "Asia/Dubai", null, null, null,
-    )
-
-    private fun event(id: Long) = EventWithTicketsLocal(
-        id, "Event $id", "m.png", "s.png", "b.png", false, false, listOf(7L), 1, false,
-        1_000L * id, 2_000L * id, false, "Asia/Dubai", false, 1, -1, true, -1, -1, false, null,
-        false, false,
-    )
-
-    private fun show(id: Long, eventId: Long) = ShowLocal(
-        id, 100, 110, 1, true, -1, -1, eventId, UpcomingUserDataLocal(2, 99L), null,
-        EventLocationLocal(3, "Arena", 1.5, 2.5, null, "Riyadh", "KSA", null, null), false, false,
-    )
 
     @Test
     fun favouritesAreListedOnceEachWhateverTheirAcceleratorsAndClearForgetsThem() = runBlocking {
@@ -307,7 +275,8 @@ class LocalDaoMendsTest {
         assertEquals(listOf(1L), favourites.map { it.event.id })
         assertEquals(2, favourites.single().accelerators.size)
 
-        events.clear()
+        // clearFavorites is a blocking DAO call, which Room refuses on the main thread.
+        withContext(Dispatchers.IO) { events.clear() }
         events.insertEvents(listOf(eventLocal(1)))
         assertEquals(emptyList<Long>(), events.getFavoriteEvents().map { it.event.id })
     }
@@ -315,7 +284,7 @@ class LocalDaoMendsTest {
     @Test
     fun clearEventsRemovesTheStoredEventsWithTheirShows() = runBlocking {
         val tickets = TicketRepository(db.ticketDao())
-        tickets.saveShows(arrayListOf(ShowWithEventLocal(show(11, 1), event(1))))
+        tickets.saveShows(arrayListOf(ShowWithEventLocal(show(11, 1, 100), event(1, expired = false))))
         tickets.clearEvents()
         assertEquals(emptyList<Long>(), tickets.loadEventsPage(1, 10).map { it.id })
         assertEquals(0, tickets.countShows())

@@ -42,9 +42,9 @@ import org.robolectric.annotation.Config
 import com.taldatro.remote.repository.user.IUserRepository as RemoteUserRepository
 
 /**
- * Password recovery after the e-mail step: the code screen sends the mailed code, the new-password
- * screen sets the password, through their view models, the auth interactor, its gateways and the
- * remote layer against the stub backend.
+ * Password recovery: the e-mail step opens the code screen, the code screen sends the mailed code,
+ * the new-password screen sets the password, through their view models, the auth interactor, its
+ * gateways and the remote layer against the stub backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -102,28 +102,9 @@ class PasswordRecoveryTest {
         assertTrue(calls.contains("goBack"))
         assertTrue(runBlocking { remoteUsers.authorizeUser(email, "N3wSecret!") } is SuccessResult)
     }
-}
 
-/**
- * The e-mail step of password recovery: each send of a seeded user's address opens the code screen
- * and ends the button's loading, also when the same address is sent again.
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ForgotPasswordSendTest {
-
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val support = AuthTestSupport(app)
-    private val calls = mutableListOf<String>()
-    private val remoteUsers = support.di.direct.instance<RemoteUserRepository>()
-    private val auth = AuthInteractor(
-        UserGateway(remoteUsers, recording(calls)), unused(), AuthGateway(remoteUsers, recording(calls)),
-        unused(), unused(), ClearPaymentMethodsUseCase(unused()), AuthorizationHandler.Base(unused(), unused())
-    )
-
-    @After
-    fun tearDown() = support.stop()
-
+    // The e-mail step: each send opens the code screen and ends the button's loading, also when the
+    // same address is sent again.
     @Test
     fun sendingTheSameAddressTwiceEndsLoadingEachTime() {
         val opened = mutableListOf<String>()
@@ -132,7 +113,7 @@ class ForgotPasswordSendTest {
             object : ForgotContract.Router {
                 override fun openEnterCode(model: AboutYouModel, codeType: CodeType) { opened += model.email }
             },
-            AdjustAnalytics(), AnalyticsTracking(FirebaseAnalytics.getInstance(app))
+            AdjustAnalytics(), analytics
         )
         forgot.email.value = "omar@example.com"
         repeat(2) { sent ->

@@ -25,6 +25,24 @@ import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.flow.flowOf
 import java.net.ConnectException
 
+private fun connectivity(connected: Boolean) = object : ConnectivityProvider {
+    override fun isConnected() = connected
+    override fun isDisconnected() = !connected
+    override fun getConnectivity() = flowOf(connected)
+}
+
+private fun PagingSource<Int, WEInboxMessage>.result(): PagingSource.LoadResult<Int, WEInboxMessage> {
+    // The inbox answers on the main thread: keep it running while the load waits.
+    val load = GlobalScope.async(Dispatchers.IO) { load(PagingSource.LoadParams.Refresh(null, 10, false)) }
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!load.isCompleted && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+    assertTrue("the inbox never answered", load.isCompleted)
+    return load.getCompleted()
+}
+
 /** The notifications inbox pages through WebEngage's inbox (the stub backend stands in for it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,26 +57,13 @@ class NotificationsInboxTest {
         System.clearProperty("webengage.inbox.url")
     }
 
-    private fun PagingSource<Int, WEInboxMessage>.page(): PagingSource.LoadResult.Page<Int, WEInboxMessage> {
-        // The inbox answers on the main thread: keep it running while the load waits.
-        val load = GlobalScope.async(Dispatchers.IO) { load(PagingSource.LoadParams.Refresh(null, 10, false)) }
-        while (!load.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        return load.getCompleted() as PagingSource.LoadResult.Page
-    }
+    private fun PagingSource<Int, WEInboxMessage>.page() = result() as PagingSource.LoadResult.Page
 
     @Test
     fun inboxListsEveryMessageOnceNewestFirst() {
         System.setProperty("webengage.inbox.url", backend.baseUrl() + "/notification-inbox/")
         WebEngage.engage(app, WebEngageConfig.Builder().setWebEngageKey("test-key").build())
-        val connected = object : ConnectivityProvider {
-            override fun isConnected() = true
-            override fun isDisconnected() = false
-            override fun getConnectivity() = flowOf(true)
-        }
-        val source = NotificationsPagingSource(NotificationsRepository(app, connected))
+        val source = NotificationsPagingSource(NotificationsRepository(app, connectivity(true)))
 
         val first = source.page()
         assertEquals(
@@ -80,26 +85,11 @@ class NotificationsInboxOfflineTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    private val disconnected = object : ConnectivityProvider {
-        override fun isConnected() = false
-        override fun isDisconnected() = true
-        override fun getConnectivity() = flowOf(false)
-    }
+    private val disconnected = connectivity(false)
 
     @After
     fun tearDown() {
         System.clearProperty("webengage.inbox.url")
-    }
-
-    private fun PagingSource<Int, WEInboxMessage>.result(): PagingSource.LoadResult<Int, WEInboxMessage> {
-        val load = GlobalScope.async(Dispatchers.IO) { load(PagingSource.LoadParams.Refresh(null, 10, false)) }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!load.isCompleted && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue("the inbox never answered", load.isCompleted)
-        return load.getCompleted()
     }
 
     @Test
