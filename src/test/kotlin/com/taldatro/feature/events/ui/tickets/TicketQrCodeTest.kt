@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
@@ -50,7 +51,11 @@ class TicketQrCodeTest {
                 QrCode(text = "9001/5f3c", inverted = false, color = null, modifier = Modifier.size(200.dp))
             }
         }
-        rule.waitUntil(10_000) { QrBitmapCache.bitmaps.keys.any { it.startsWith("9001/5f3c-") } }
+        // The bitmap is cached on a background thread before the image is handed to the main thread,
+        // so the wait is for the drawn image itself.
+        rule.waitUntil(10_000) {
+            rule.onAllNodesWithContentDescription("QR Code", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNodeWithContentDescription("QR Code", useUnmergedTree = true).assertExists()
         val bitmap = QrBitmapCache.bitmaps.entries.first { it.key.startsWith("9001/5f3c-") }.value
         assertTrue(bitmap.width > 0 && bitmap.height > 0)
