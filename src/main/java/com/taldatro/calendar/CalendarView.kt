@@ -119,7 +119,7 @@ class CalendarView @JvmOverloads constructor(
         val dayView: TextView
         val id = (v as ViewGroup).tag as String
         // the container tag is DAY_OF_THE_MONTH_LAYOUT followed by the cell index
-        dayView = dayTexts.get(id.substring(DAY_OF_THE_MONTH_LAYOUT.length).toInt()) as TextView
+        dayView = dayTexts.get(id.substring(DAY_OF_THE_MONTH_LAYOUT.length).toInt())
         val dayISelected = Calendar.getInstance()
         dayISelected[Calendar.YEAR] = currentCalendar[Calendar.YEAR]
         dayISelected[Calendar.MONTH] = currentCalendar[Calendar.MONTH]
@@ -134,7 +134,7 @@ class CalendarView @JvmOverloads constructor(
         val dayView: TextView
         val id = (v as ViewGroup).tag as String
         // the container tag is DAY_OF_THE_MONTH_LAYOUT followed by the cell index
-        dayView = dayTexts.get(id.substring(DAY_OF_THE_MONTH_LAYOUT.length).toInt()) as TextView
+        dayView = dayTexts.get(id.substring(DAY_OF_THE_MONTH_LAYOUT.length).toInt())
         val dayIsSelected = Calendar.getInstance()
         dayIsSelected[Calendar.YEAR] = currentCalendar[Calendar.YEAR]
         dayIsSelected[Calendar.MONTH] = currentCalendar[Calendar.MONTH]
@@ -165,21 +165,21 @@ class CalendarView @JvmOverloads constructor(
         clearSelectedDay()
         _lastSelectedDayCalendar = calendarByDate
         currentSelectedDayContainer =
-                dayBackgrounds.get(calendarByDate) as ViewGroup
+                dayBackgrounds.get(calendarByDate)
         currentSelectedDayContainer.setBackgroundResource(R.drawable.circle)
 
         val selectedDateTextColor =
                 ContextCompat.getColor(context, R.color.roboto_calendar_selected_day_font)
         currentSelectedDayFont =
-                dayTexts.get(calendarByDate) as TextView
+                dayTexts.get(calendarByDate)
         currentSelectedDayFont.setTextColor(selectedDateTextColor)
-        if ((favourites.get(calendarByDate) as ImageView).visibility == VISIBLE) {
+        if (favourites.get(calendarByDate).visibility == VISIBLE) {
             val favouriteColor = ContextCompat.getColor(
                 context,
                 R.color.roboto_calendar_selected_day_font
             )
             DrawableCompat.setTint(
-                (favourites.get(calendarByDate) as ImageView).drawable,
+                favourites.get(calendarByDate).drawable,
                 favouriteColor
             )
         }
@@ -189,7 +189,7 @@ class CalendarView @JvmOverloads constructor(
                 R.color.roboto_calendar_selected_day_font
             )
             DrawableCompat.setTint(
-                (tickets.get(calendarByDate) as ImageView).drawable,
+                tickets.get(calendarByDate).drawable,
                 ticketColor
             )
         }
@@ -208,24 +208,24 @@ class CalendarView @JvmOverloads constructor(
             context,
             R.color.roboto_calendar_day_of_the_month_font
         )
-        (dayTexts.get(lastSelectedDayCalendar) as TextView).setTextColor(dayColor)
+        dayTexts.get(lastSelectedDayCalendar).setTextColor(dayColor)
         blueColor = ContextCompat.getColor(context, R.color.pls_blue)
         val currentDayCalendar = Calendar.getInstance()
         // Today keeps its blue text after losing the selection, matching markDayAsCurrentDay.
         if (utils.areInTheSameDay(currentDayCalendar, lastSelectedDayCalendar)) {
-            (dayTexts.get(lastSelectedDayCalendar) as TextView).setTextColor(blueColor)
+            dayTexts.get(lastSelectedDayCalendar).setTextColor(blueColor)
         }
         val color = ContextCompat.getColor(context, R.color.pls_blue)
         if (favourites.get(lastSelectedDayCalendar).visibility == View.VISIBLE) {
             DrawableCompat.setTint(
-                (favourites.get(lastSelectedDayCalendar) as ImageView).drawable,
+                favourites.get(lastSelectedDayCalendar).drawable,
                 color
             )
         }
         val ticketColor = ContextCompat.getColor(context, R.color.pls_blue)
         if (tickets.get(lastSelectedDayCalendar).visibility == VISIBLE) {
             DrawableCompat.setTint(
-                (tickets.get(lastSelectedDayCalendar) as ImageView).drawable,
+                tickets.get(lastSelectedDayCalendar).drawable,
                 ticketColor
             )
         }
@@ -257,13 +257,13 @@ class CalendarView @JvmOverloads constructor(
             val selectedDayColor =
                 ContextCompat.getColor(context, R.color.roboto_calendar_selected_day_font)
             DrawableCompat.setTint(
-                (favourites.get(calendarByDate) as ImageView).drawable,
+                favourites.get(calendarByDate).drawable,
                 selectedDayColor
             )
         } else {
             val favouriteColor = ContextCompat.getColor(context, R.color.pls_blue)
             DrawableCompat.setTint(
-                (favourites.get(calendarByDate) as ImageView).drawable,
+                favourites.get(calendarByDate).drawable,
                 favouriteColor
             )
         }
@@ -287,7 +287,7 @@ class CalendarView @JvmOverloads constructor(
         if (!utils.areInTheSameMonth(calendarByDate, currentCalendar)) {
             return
         }
-        val ticketView = tickets.get(calendarByDate) as ImageView
+        val ticketView = tickets.get(calendarByDate)
         ticketView.visibility = VISIBLE
         if (isHaveSelectedDay && utils.areInTheSameDay(
                 calendarByDate,
@@ -421,12 +421,12 @@ class CalendarView @JvmOverloads constructor(
         for (dayOfTheMonth in 1..DAY_COUNT) {
             // Every cell is reset here, and its text is hidden. setUpDaysInCalendar relies on a
             // hidden text to mean the cell is still unfilled.
-            val root = dayContainers.get(dayOfTheMonth) as ViewGroup
+            val root = dayContainers.get(dayOfTheMonth)
             root.makeTransparentBackground()
             root.setOnClickListener(null)
             root.setOnLongClickListener(null)
             dayBackgrounds.get(dayOfTheMonth).makeTransparentBackground()
-            val font = dayTexts.get(dayOfTheMonth) as TextView
+            val font = dayTexts.get(dayOfTheMonth)
             font.visibility = GONE
             font.makeTransparentBackground()
             font.setTypeface(null, Typeface.NORMAL)
@@ -457,10 +457,10 @@ class CalendarView @JvmOverloads constructor(
         // days and the 1st is a Tuesday (DAY_OF_WEEK 3). Cells 1 and 2 then show 30 - 3 + 1 + 1 =
         // 29 and 30.
         for (dayOfTheMonth in FIRST_DAY_INDEX until firstDayOfMonth) {
-            layout = dayContainers.get(dayOfTheMonth) as ViewGroup
+            layout = dayContainers.get(dayOfTheMonth)
             layout.setOnLongClickListener(null)
             layout.setOnClickListener(null)
-            font = dayTexts.get(dayOfTheMonth) as TextView
+            font = dayTexts.get(dayOfTheMonth)
             font.visibility = VISIBLE
             font.text = (actualMaximum - firstDayOfMonth + dayOfTheMonth + 1).toString()
             val fontColor = ContextCompat.getColor(font.context, R.color.pls_hint)
@@ -479,18 +479,18 @@ class CalendarView @JvmOverloads constructor(
         for (dayOfTheMonth in 1..actualMonth) {
             // firstDayOfMonth is reused as the running cell index. Day d of the month sits in cell
             // (weekday of the 1st) + d - 1.
-            layout = dayContainers.get(firstDayOfMonth) as ViewGroup
+            layout = dayContainers.get(firstDayOfMonth)
             calendar[Calendar.DAY_OF_MONTH] = dayOfTheMonth
             // Past days are greyed and get no click listeners. markDayAsCurrentDay restores them
             // for today.
             if (calendar.before(currentDate)) {
                 val fontColor: Int = ContextCompat.getColor(layout.context, R.color.pls_hint)
-                (dayTexts.get(firstDayOfMonth) as TextView).setTextColor(fontColor)
+                dayTexts.get(firstDayOfMonth).setTextColor(fontColor)
             } else {
                 layout.setOnClickListener(onDayOfMonthClickListener)
                 layout.setOnLongClickListener(onDayOfMonthLongClickListener)
             }
-            font = dayTexts.get(firstDayOfMonth) as TextView
+            font = dayTexts.get(firstDayOfMonth)
             font.visibility = VISIBLE
             font.text = dayOfTheMonth.toString()
             firstDayOfMonth++
@@ -501,13 +501,13 @@ class CalendarView @JvmOverloads constructor(
         var tmpDay = Calendar.SUNDAY
         for (tmpIndexDay in FIRST_SUPPORT_DAY_INDEX..DAY_COUNT) {
             if (dayTexts.get(tmpIndexDay).visibility != VISIBLE) {
-                val textView = dayTexts.get(tmpIndexDay) as TextView
+                val textView = dayTexts.get(tmpIndexDay)
                 textView.setTextColor(
                     ContextCompat.getColor(textView.context, R.color.pls_hint)
                 )
                 textView.text = tmpDay.toString()
                 textView.visibility = VISIBLE
-                (dayContainers.get(tmpIndexDay) as ViewGroup).setOnClickListener(null)
+                dayContainers.get(tmpIndexDay).setOnClickListener(null)
                 tmpDay++
             } else {
                 dayContainers.get(tmpIndexDay).visibility = VISIBLE
@@ -529,8 +529,8 @@ class CalendarView @JvmOverloads constructor(
             }
         sameMonth?.let {
             val currentDayFontColor = ContextCompat.getColor(context, R.color.pls_blue)
-            (dayTexts.get(it) as TextView).setTextColor(currentDayFontColor)
-            val dayContainer = dayContainers.get(it) as ViewGroup
+            dayTexts.get(it).setTextColor(currentDayFontColor)
+            val dayContainer = dayContainers.get(it)
             dayContainer.setOnClickListener(onDayOfMonthClickListener)
             dayContainer.setOnLongClickListener(onDayOfMonthLongClickListener)
         }
