@@ -497,8 +497,7 @@ class TicketsGateway(
             responseData?.orderUpsell?.data?.toUpsellEventTicket()
         )
 
-        val firstTicket = candidates.firstOrNull()
-        return firstTicket
+        return candidates.firstOrNull()
     }
 
 
