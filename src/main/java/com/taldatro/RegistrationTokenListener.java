@@ -15,8 +15,8 @@ public final class RegistrationTokenListener implements OnCompleteListener<Strin
      */
     public final Object receiver;
 
-    public RegistrationTokenListener(Object obj) {
-        this.receiver = obj;
+    public RegistrationTokenListener(Object receiver) {
+        this.receiver = receiver;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
