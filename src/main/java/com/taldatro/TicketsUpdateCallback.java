@@ -12,8 +12,8 @@ public final class TicketsUpdateCallback implements Function1<Boolean, Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Boolean obj) {
-        if (obj.booleanValue()) {
+    public final Unit invoke(Boolean enabled) {
+        if (enabled.booleanValue()) {
             App app = this.app;
             // The flag flips only once, so repeated or concurrent true values start the timer
             // once.
