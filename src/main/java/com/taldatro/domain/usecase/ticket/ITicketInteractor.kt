@@ -39,10 +39,10 @@ interface ITicketInteractor {
     ): Flow<PagingData<EventTicket>>
     fun observeTicket(ticketId: Long, event: String): Flow<EventTicket?>
     /**
-     * enabled answers whether the remote path is on; upcoming runs when the server refuses the
-     * session.
+     * enabled answers whether the remote path is on; onUnauthorized runs when the server refuses
+     * the session.
      */
-    fun getUpcomingShows(enabled: () -> Any?, upcoming: () -> Any?): Flow<PagingData<Show>>
+    fun getUpcomingShows(enabled: () -> Any?, onUnauthorized: () -> Any?): Flow<PagingData<Show>>
     suspend fun loadAllTickets()
     suspend fun getPastShows(): Flow<PagingData<Show>>
     suspend fun uploadTicketFile(ticketUrl: String, file: File): Boolean

@@ -101,9 +101,9 @@ class TicketInteractor(
 
     override fun getUpcomingShows(
         enabled: () -> Any?,
-        upcoming: () -> Any?
+        onUnauthorized: () -> Any?
     ): Flow<PagingData<Show>> {
-        val source = UpcomingShowsFactory(this, enabled, upcoming)
+        val source = UpcomingShowsFactory(this, enabled, onUnauthorized)
         return Pager(
             config = pagingConfig,
             pagingSourceFactory = source
@@ -368,10 +368,10 @@ class TicketInteractor(
 
     fun upcomingShowsLoader(
         enabled: () -> Any?,
-        upcoming: () -> Any?
+        onUnauthorized: () -> Any?
     ): suspend (Int, Int) -> List<Show> {
         return { page, size ->
-            loadShows(page, size, enabled.invoke() as Boolean, upcoming)
+            loadShows(page, size, enabled.invoke() as Boolean, onUnauthorized)
         }
     }
 
@@ -379,13 +379,13 @@ class TicketInteractor(
         page: Int,
         size: Int,
         enabled: Boolean,
-        upcoming: () -> Any?
+        onUnauthorized: () -> Any?
     ): List<Show> {
         // Pruning runs before every page load, so each page reflects the 24-hour cutoff.
         clearPastShowsAndTicketsIfNeeded()
         val requestAllowed = requestPolicy.isRequestAllowed(null)
         if (requestAllowed && enabled) {
-            return gateway.getUpcomingShowsRemoteWithFallbackToLocalOnError(page, size) { upcoming() }
+            return gateway.getUpcomingShowsRemoteWithFallbackToLocalOnError(page, size) { onUnauthorized() }
         }
 
         // Offline, only the local page is returned. Online with the remote path off, an empty
@@ -397,7 +397,7 @@ class TicketInteractor(
         if (result.isNotEmpty()) {
             return result
         }
-        return gateway.getUpcomingShowsRemoteWithFallbackToLocalOnError(page, size) { upcoming() }
+        return gateway.getUpcomingShowsRemoteWithFallbackToLocalOnError(page, size) { onUnauthorized() }
     }
 
     companion object

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function0;
 
 public final class UpcomingShowsFactory implements Function0<UpcomingShowsDataSource> {
     public final TicketInteractor interactor;
-    public final Function0 lowerBound;
-    public final Function0 upperBound;
+    public final Function0 enabled;
+    public final Function0 onUnauthorized;
 
     /**
-     * Both bounds share one type, so swapping them still compiles. They reach the loading block as
-     * lower, then upper.
+     * Both share one type, so swapping them still compiles. They reach the loading block as
+     * enabled, then onUnauthorized.
      */
-    public UpcomingShowsFactory(TicketInteractor interactor, Function0 lowerBound, Function0 upperBound) {
+    public UpcomingShowsFactory(TicketInteractor interactor, Function0 enabled, Function0 onUnauthorized) {
         this.interactor = interactor;
-        this.lowerBound = lowerBound;
-        this.upperBound = upperBound;
+        this.enabled = enabled;
+        this.onUnauthorized = onUnauthorized;
     }
 
     @Override
     public final UpcomingShowsDataSource invoke() {
-        return new UpcomingShowsDataSource(interactor.upcomingShowsLoader(lowerBound, upperBound));
+        return new UpcomingShowsDataSource(interactor.upcomingShowsLoader(enabled, onUnauthorized));
     }
 }
