@@ -232,7 +232,7 @@ class EventGateway(
                 pageSize = 10, initialLoadSize = 10
             ),
             pagingSourceFactory = {
-                CategoryGroupDataSource(CategoryEventsLambda(this)::invoke, type)
+                CategoryGroupDataSource(CategoryEventsPageLoader(this)::invoke, type)
             }
         ).flow
     }

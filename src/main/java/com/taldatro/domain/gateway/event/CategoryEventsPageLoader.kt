@@ -5,7 +5,7 @@ import com.taldatro.domain.data.mappers.toEventFromResponse
 import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.data.response.event.EventResponse
 
-internal class CategoryEventsLambda(private val gateway: EventGateway) {
+internal class CategoryEventsPageLoader(private val gateway: EventGateway) {
     suspend operator fun invoke(
         tagId: Long,
         page: Int,
