@@ -213,7 +213,7 @@ class EventGateway(
         rangeStart: Long,
         rangeEnd: Long
     ): Flow<PagingData<Event>> {
-        val pageLoader = EventsPagingLambda(this, function)
+        val pageLoader = CityEventsPageLoader(this, function)
         return Pager(
             config = PagingConfig(
                 pageSize = 10, prefetchDistance = 3, initialLoadSize = 10, enablePlaceholders = false

@@ -4,7 +4,7 @@ import com.taldatro.remote.data.common.result.Result
 import com.taldatro.remote.data.common.wrapper.ListWithMetaWrapper
 import com.taldatro.remote.data.response.event.EventResponse
 
-internal class EventsPagingLambda(
+internal class CityEventsPageLoader(
     private val gateway: EventGateway,
     private val countryProvider: () -> Unit,
 ) {
