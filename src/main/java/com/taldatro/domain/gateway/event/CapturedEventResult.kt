@@ -3,7 +3,7 @@ package com.taldatro.domain.gateway.event
 import com.taldatro.remote.data.common.result.Result
 import com.taldatro.remote.data.response.event.EventResponse
 
-internal class EventDataResultLambda(
+internal class CapturedEventResult(
     private val capturedResult: Result<EventResponse>
 ) {
 
