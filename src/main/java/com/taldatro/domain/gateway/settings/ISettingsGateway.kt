@@ -15,7 +15,7 @@ interface ISettingsGateway{
     /**
      * StateFlow always holds a current value and replays it to each new collector.
      */
-    fun observeNotifications() : StateFlow<Profile>
+    fun observeProfile() : StateFlow<Profile>
 
     fun observeThemeState() : StateFlow<Boolean>
 

@@ -228,7 +228,7 @@ class SettingsGateway(
         preferences.edit { putFloat(KEY_CURRENT_VOLUME, scale) }
     }
 
-    override fun observeNotifications(): StateFlow<Profile> {
+    override fun observeProfile(): StateFlow<Profile> {
         return profileFlow.asStateFlow()
     }
 

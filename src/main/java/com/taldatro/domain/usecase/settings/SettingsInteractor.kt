@@ -24,9 +24,9 @@ class SettingsInteractor(
     private val remoteConfigManager: RemoteConfigManager,
 ) : SettingsUseCase {
 
-    override fun settingsFlow(): Flow<Profile> = gateway.observeNotifications()
+    override fun settingsFlow(): Flow<Profile> = gateway.observeProfile()
 
-    override fun settingsUpdates(): Flow<Profile> = gateway.observeNotifications()
+    override fun settingsUpdates(): Flow<Profile> = gateway.observeProfile()
 
     override fun settingsState(): StateFlow<Boolean> = gateway.observeThemeState()
 
