@@ -17,7 +17,7 @@ interface ISettingsGateway{
      */
     fun observeProfile() : StateFlow<Profile>
 
-    fun observeThemeState() : StateFlow<Boolean>
+    fun observeNotificationsEnabled() : StateFlow<Boolean>
 
     fun observeLanguageState() : StateFlow<City?>
 

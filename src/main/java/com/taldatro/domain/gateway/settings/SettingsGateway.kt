@@ -209,7 +209,7 @@ class SettingsGateway(
             ?.toCountry()
     }
 
-    override fun observeThemeState(): StateFlow<Boolean> {
+    override fun observeNotificationsEnabled(): StateFlow<Boolean> {
         return notificationsEnabledFlow.asStateFlow()
     }
 

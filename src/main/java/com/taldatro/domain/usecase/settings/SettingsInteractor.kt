@@ -28,7 +28,7 @@ class SettingsInteractor(
 
     override fun settingsUpdates(): Flow<Profile> = gateway.observeProfile()
 
-    override fun settingsState(): StateFlow<Boolean> = gateway.observeThemeState()
+    override fun settingsState(): StateFlow<Boolean> = gateway.observeNotificationsEnabled()
 
     override fun searchFiltersFlow(): Flow<Boolean> = flow {
         emit(gateway.containsKey(KEY_SEARCH_FILTERS) ?: false)
