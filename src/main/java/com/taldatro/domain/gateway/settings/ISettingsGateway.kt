@@ -19,7 +19,7 @@ interface ISettingsGateway{
 
     fun observeNotificationsEnabled() : StateFlow<Boolean>
 
-    fun observeLanguageState() : StateFlow<City?>
+    fun observeCurrentCity() : StateFlow<City?>
 
     fun isNotificationsEnabled() : Boolean
 

@@ -213,7 +213,7 @@ class SettingsGateway(
         return notificationsEnabledFlow.asStateFlow()
     }
 
-    override fun observeLanguageState(): StateFlow<City?> {
+    override fun observeCurrentCity(): StateFlow<City?> {
         return currentCityFlow.asStateFlow()
     }
 

@@ -41,7 +41,7 @@ internal class HomeViewModelInitCollector(
             viewModel.webEngageAnalytics.webEngage.analytics().track("Viewed Homepage")
             // The current city is recomputed for each non-null filters value until viewModelScope
             // is cancelled.
-            viewModel.settingsGateway.observeLanguageState().filterNotNull().onEach { city ->
+            viewModel.settingsGateway.observeCurrentCity().filterNotNull().onEach { city ->
                 updateCurrentCity(viewModel, city)
             }.launchIn(scope)
 
