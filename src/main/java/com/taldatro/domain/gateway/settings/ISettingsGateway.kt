@@ -21,7 +21,7 @@ interface ISettingsGateway{
 
     fun observeCurrentCity() : StateFlow<City?>
 
-    fun isNotificationsEnabled() : Boolean
+    fun isRateDialogAllowedToShow() : Boolean
 
     fun getFontScale() : Float
 

@@ -135,7 +135,7 @@ class SettingsGateway(
         return preferences.getString(KEY_CURRENCY, null)
     }
 
-    override fun isNotificationsEnabled(): Boolean {
+    override fun isRateDialogAllowedToShow(): Boolean {
         return preferences.getBoolean(KEY_RATE_DIALOG_ALLOWED_TO_SHOW, true)
     }
 

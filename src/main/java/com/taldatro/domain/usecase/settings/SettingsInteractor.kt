@@ -95,7 +95,7 @@ class SettingsInteractor(
 
     // Allowed until the user rated, and not before the delay the user asked for has passed.
     override suspend fun isAllowedToShowRateDialog(): Boolean =
-        gateway.isNotificationsEnabled() && (gateway.getAttentionDate() ?: 0L) <= System.currentTimeMillis()
+        gateway.isRateDialogAllowedToShow() && (gateway.getAttentionDate() ?: 0L) <= System.currentTimeMillis()
 
     override suspend fun setAllowedToShowRateDialogFlag(isAllowed: Boolean) {
         if (!isAllowed) gateway.clearSession()
