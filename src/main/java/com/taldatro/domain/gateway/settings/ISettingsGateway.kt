@@ -23,7 +23,7 @@ interface ISettingsGateway{
 
     fun isRateDialogAllowedToShow() : Boolean
 
-    fun getFontScale() : Float
+    fun getVolume() : Float
 
     fun isTicketHidden(timestamp: Long) : Boolean
 

@@ -68,7 +68,7 @@ class SettingsGateway(
         return preferences.getString(KEY_CURRENT_LANG, "en") ?: "en"
     }
 
-    override fun getFontScale(): Float {
+    override fun getVolume(): Float {
         return preferences.getFloat(KEY_CURRENT_VOLUME, 0.0f)
     }
 

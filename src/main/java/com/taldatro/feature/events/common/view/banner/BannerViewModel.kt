@@ -143,7 +143,7 @@ class BannerViewModel(
 
     fun setSavedVolume() {
         scope.launch {
-            mutableVolume.value = settingsGateway.getFontScale()
+            mutableVolume.value = settingsGateway.getVolume()
         }
     }
 
