@@ -97,7 +97,7 @@ interface ISettingsGateway{
 
     fun markSynced(timestamp: Long)
 
-    fun setFontScale(scale: Float)
+    fun setVolume(volume: Float)
 
     /**
      * Raw key access works beside the typed setters, so removing a key here can clear a value a

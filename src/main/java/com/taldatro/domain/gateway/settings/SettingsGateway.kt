@@ -224,8 +224,8 @@ class SettingsGateway(
             ?.toCity()
     }
 
-    override fun setFontScale(scale: Float) {
-        preferences.edit { putFloat(KEY_CURRENT_VOLUME, scale) }
+    override fun setVolume(volume: Float) {
+        preferences.edit { putFloat(KEY_CURRENT_VOLUME, volume) }
     }
 
     override fun observeProfile(): StateFlow<Profile> {

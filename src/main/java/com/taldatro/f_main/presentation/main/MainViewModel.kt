@@ -225,7 +225,7 @@ class MainViewModel(
 
     fun muteVideoSound() {
         viewModelScope.launch {
-            settingsGateway.setFontScale(0f)
+            settingsGateway.setVolume(0f)
         }
     }
 

@@ -151,7 +151,7 @@ class BannerViewModel(
         scope.launch {
             // Flips between 0 and 1. Any other current value becomes 1.
             val newVolume = if (mutableVolume.value == 1f) 0f else 1f
-            settingsGateway.setFontScale(newVolume)
+            settingsGateway.setVolume(newVolume)
             // Re-reads the stored value, so the flow reflects what was persisted.
             setSavedVolume()
         }
