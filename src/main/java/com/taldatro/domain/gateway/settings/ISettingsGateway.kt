@@ -25,7 +25,7 @@ interface ISettingsGateway{
 
     fun getVolume() : Float
 
-    fun isTicketHidden(timestamp: Long) : Boolean
+    fun isTicketQrViewed(ticketId: Long) : Boolean
 
     suspend fun login(
         dto: AuthDTO

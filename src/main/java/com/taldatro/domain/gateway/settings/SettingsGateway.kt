@@ -107,7 +107,7 @@ class SettingsGateway(
     }
 
     override fun setLastSyncTime(time: Long) {
-        // One key per value, so time 42 writes "KEY_TICKET_QR_VIEWED_42". isTicketHidden reads the
+        // One key per value, so time 42 writes "KEY_TICKET_QR_VIEWED_42". isTicketQrViewed reads the
         // same key pattern.
         preferences.edit { putBoolean("$KEY_TICKET_QR_VIEWED_$time", true) }
     }
@@ -256,8 +256,8 @@ class SettingsGateway(
         return appId
     }
 
-    override fun isTicketHidden(timestamp: Long): Boolean {
-        return preferences.getBoolean("$KEY_TICKET_QR_VIEWED_$timestamp", false)
+    override fun isTicketQrViewed(ticketId: Long): Boolean {
+        return preferences.getBoolean("$KEY_TICKET_QR_VIEWED_$ticketId", false)
     }
 
     override fun setCountry(country: String) {
