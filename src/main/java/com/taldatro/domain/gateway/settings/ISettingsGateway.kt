@@ -87,7 +87,7 @@ interface ISettingsGateway{
 
     fun setThemeMode(mode: Int): Unit
 
-    fun setLastSyncTime(time: Long): Unit
+    fun setTicketQrViewed(ticketId: Long): Unit
 
     fun setUserId(userId: Long): Unit
 

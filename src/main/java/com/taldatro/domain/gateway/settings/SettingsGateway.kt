@@ -106,10 +106,10 @@ class SettingsGateway(
             ?: error("Current city not found")
     }
 
-    override fun setLastSyncTime(time: Long) {
-        // One key per value, so time 42 writes "KEY_TICKET_QR_VIEWED_42". isTicketQrViewed reads the
+    override fun setTicketQrViewed(ticketId: Long) {
+        // One key per value, so ticketId 42 writes "KEY_TICKET_QR_VIEWED_42". isTicketQrViewed reads the
         // same key pattern.
-        preferences.edit { putBoolean("$KEY_TICKET_QR_VIEWED_$time", true) }
+        preferences.edit { putBoolean("$KEY_TICKET_QR_VIEWED_$ticketId", true) }
     }
 
     override fun getCountry(): String {
