@@ -31,7 +31,7 @@ interface ISettingsGateway{
         dto: AuthDTO
     )
 
-    fun hasSavedSession() : Boolean
+    fun isFirstTimeOpened() : Boolean
 
     suspend fun logout(): List<String>?
 

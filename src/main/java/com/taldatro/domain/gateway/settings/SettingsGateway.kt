@@ -60,7 +60,7 @@ class SettingsGateway(
         notificationsEnabledFlow.value = enabled
     }
 
-    override fun hasSavedSession(): Boolean {
+    override fun isFirstTimeOpened(): Boolean {
         return preferences.getBoolean(KEY_FIRST_TIME_OPENED, true)
     }
 

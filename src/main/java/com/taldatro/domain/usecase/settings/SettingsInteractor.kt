@@ -34,11 +34,11 @@ class SettingsInteractor(
         emit(gateway.containsKey(KEY_SEARCH_FILTERS) ?: false)
     }
 
-    override suspend fun observeTheme(): Boolean = gateway.hasSavedSession()
+    override suspend fun observeTheme(): Boolean = gateway.isFirstTimeOpened()
 
     override suspend fun getTheme(): String = gateway.getThemeName()
 
-    override suspend fun observeChanges(): Boolean = gateway.hasSavedSession()
+    override suspend fun observeChanges(): Boolean = gateway.isFirstTimeOpened()
 
     override suspend fun observeRegion() = gateway.clearCache()
 
