@@ -83,7 +83,7 @@ interface ISettingsGateway{
 
     fun clearSession(): Unit
 
-    fun clearCache(): Unit
+    fun clearFirstTimeOpened(): Unit
 
     fun setThemeMode(mode: Int): Unit
 

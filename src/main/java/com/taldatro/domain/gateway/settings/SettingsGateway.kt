@@ -236,7 +236,7 @@ class SettingsGateway(
         preferences.edit { putLong(KEY_TIME_WHEN_APP_WAS_OPENED, userId) }
     }
 
-    override fun clearCache() {
+    override fun clearFirstTimeOpened() {
         preferences.edit { putBoolean(KEY_FIRST_TIME_OPENED, false) }
     }
 
