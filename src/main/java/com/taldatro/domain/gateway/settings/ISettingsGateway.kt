@@ -45,7 +45,7 @@ interface ISettingsGateway{
 
     suspend fun fetchConfig(): City?
 
-    suspend fun refreshSession()
+    suspend fun removeAccounts()
 
     suspend fun fetchSettings()
 

@@ -116,7 +116,7 @@ class SettingsGateway(
         return preferences.getString(KEY_UUID, "") ?: ""
     }
 
-    override suspend fun refreshSession() {
+    override suspend fun removeAccounts() {
         val systemAccountManager: SystemAccountManager = accountManager.accountManager
         val accounts = systemAccountManager.getAccountsByType("com.taldatro.account")
         accounts.forEach { systemAccountManager.removeAccountExplicitly(it) }

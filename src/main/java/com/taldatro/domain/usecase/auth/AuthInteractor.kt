@@ -37,7 +37,7 @@ class AuthInteractor(
             ticketInteractor.syncTickets()
             ticketInteractor.loadAllTickets()
             userGateway.clearLocalData()
-            settingsGateway.refreshSession()
+            settingsGateway.removeAccounts()
             eventInteractor.syncEvents()
             clearPaymentMethodsUseCase()
         }
