@@ -33,7 +33,7 @@ interface ISettingsGateway{
 
     fun isFirstTimeOpened() : Boolean
 
-    suspend fun logout(): List<String>?
+    suspend fun getCurrencies(): List<String>?
 
     suspend fun  loadProfile() : Country?
 

@@ -162,7 +162,7 @@ class SettingsGateway(
         preferences.edit { putString(KET_WALLET_CURRENCY, key) }
     }
 
-    override suspend fun logout(): List<String>? =
+    override suspend fun getCurrencies(): List<String>? =
         (currencyRepository.getCurrencies() as? SuccessResult<*>)?.let { (it.data as CurrenciesResponse).data }
 
     suspend fun fetchCurrentProfile() {

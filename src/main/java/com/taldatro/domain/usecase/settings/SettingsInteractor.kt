@@ -91,7 +91,7 @@ class SettingsInteractor(
 
     override suspend fun saveKeyValue(currency: String, source: String) = gateway.setCountry(currency)
 
-    override suspend fun collectUpdates(): List<String>? = gateway.logout()
+    override suspend fun collectUpdates(): List<String>? = gateway.getCurrencies()
 
     // Allowed until the user rated, and not before the delay the user asked for has passed.
     override suspend fun isAllowedToShowRateDialog(): Boolean =
