@@ -35,7 +35,7 @@ interface ISettingsGateway{
 
     suspend fun getCurrencies(): List<String>?
 
-    suspend fun  loadProfile() : Country?
+    suspend fun  getCurrentCountry() : Country?
 
     suspend fun checkTermsAccepted(): String?
 

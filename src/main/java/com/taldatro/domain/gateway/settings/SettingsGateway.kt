@@ -196,7 +196,7 @@ class SettingsGateway(
         fetchSettings()
     }
 
-    override suspend fun loadProfile(): Country? {
+    override suspend fun getCurrentCountry(): Country? {
         // -1 means no city saved. A city id with no stored city also yields null.
         return preferences.getLong(KEY_CURRENT_CITY, -1L)
             .takeIf { it != -1L }

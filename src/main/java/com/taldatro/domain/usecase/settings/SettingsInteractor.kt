@@ -81,9 +81,9 @@ class SettingsInteractor(
 
     override suspend fun getCity(): City? = gateway.fetchConfig()
 
-    override suspend fun getCountry(): Country? = gateway.loadProfile()
+    override suspend fun getCountry(): Country? = gateway.getCurrentCountry()
 
-    override suspend fun getCachedCountry(): Country? = gateway.loadProfile()
+    override suspend fun getCachedCountry(): Country? = gateway.getCurrentCountry()
 
     override suspend fun fetchUserPreferences(): String? = gateway.getDeviceId()
 
