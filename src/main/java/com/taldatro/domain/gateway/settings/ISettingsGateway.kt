@@ -39,7 +39,7 @@ interface ISettingsGateway{
 
     suspend fun checkTermsAccepted(): String?
 
-    suspend fun  loadUserPreferences(): City?
+    suspend fun  getDefaultCity(): City?
 
     suspend fun awaitSettingsReady(): Version?
 

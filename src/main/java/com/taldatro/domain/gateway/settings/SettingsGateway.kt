@@ -99,7 +99,7 @@ class SettingsGateway(
         preferences.edit { putString(KEY_DEVICE_TOKEN, currency) }
     }
 
-    override suspend fun loadUserPreferences(): City? {
+    override suspend fun getDefaultCity(): City? {
         // Uses only the first emission. A null list or no city with DEFAULT_CITY_ID throws
         // IllegalStateException.
         return cityRepository.observeCities().first()?.find { it.id == DEFAULT_CITY_ID }?.toCity()

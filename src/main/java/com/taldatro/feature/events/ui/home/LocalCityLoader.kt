@@ -7,6 +7,6 @@ package com.taldatro.feature.events.ui.home
 internal suspend fun HomeViewModel.getLocalCity() {
     val cachedCity = settingsUseCase.getSettingsSnapshot()
     // The gateway is read only when the cached snapshot is null.
-    val city = cachedCity ?: settingsGateway.loadUserPreferences()
+    val city = cachedCity ?: settingsGateway.getDefaultCity()
     selectedCityState.emit(city)
 }

@@ -141,7 +141,7 @@ internal class CategoryViewModel(
                 val citySnapshot = settingsUseCase.getSettingsSnapshot()
                 // The settings snapshot is preferred; stored user preferences are used only when
                 // the snapshot is null.
-                cityChanges.emit(citySnapshot ?: settingsGateway.loadUserPreferences())
+                cityChanges.emit(citySnapshot ?: settingsGateway.getDefaultCity())
             }
         } else {
             isLoading.value = false

@@ -147,7 +147,7 @@ class WalletViewModel(
             // The fetched config takes priority, with stored user preferences as the fallback
             // city.
             val city: City = settingsGateway.fetchConfig()
-                ?: settingsGateway.loadUserPreferences() ?: return@launch
+                ?: settingsGateway.getDefaultCity() ?: return@launch
             walletTopEventsUseCase.getPagingEvent(city).flowOn(Dispatchers.IO)
                 .cachedIn(viewModelScope).collect {
                     mutableTopEventsPagingData.emit(it)
