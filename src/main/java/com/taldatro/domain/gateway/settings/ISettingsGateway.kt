@@ -41,7 +41,7 @@ interface ISettingsGateway{
 
     suspend fun  getDefaultCity(): City?
 
-    suspend fun awaitSettingsReady(): Version?
+    suspend fun getVersion(): Version?
 
     suspend fun fetchConfig(): City?
 

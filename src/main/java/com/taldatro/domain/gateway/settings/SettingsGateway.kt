@@ -173,7 +173,7 @@ class SettingsGateway(
         }
     }
 
-    override suspend fun awaitSettingsReady(): Version? {
+    override suspend fun getVersion(): Version? {
         // Any non-success result yields null. Missing version fields become empty strings.
         val response = when (val result = versionRepository.getVersion()) {
             is SuccessResult<*> -> result.data as VersionResponse

@@ -107,7 +107,7 @@ class SettingsInteractor(
 
     override suspend fun setTimeout(time: Long) = gateway.setUserId(time)
 
-    override suspend fun getSettingsVersion(): Version? = gateway.awaitSettingsReady()
+    override suspend fun getSettingsVersion(): Version? = gateway.getVersion()
 
     // The flag as Remote Config serves it; when the fetch fails, the value Remote Config last
     // activated (or its default), else the value stored under the key.
