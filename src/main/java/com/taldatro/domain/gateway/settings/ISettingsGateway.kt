@@ -43,7 +43,7 @@ interface ISettingsGateway{
 
     suspend fun getVersion(): Version?
 
-    suspend fun fetchConfig(): City?
+    suspend fun getCurrentCity(): City?
 
     suspend fun removeAccounts()
 

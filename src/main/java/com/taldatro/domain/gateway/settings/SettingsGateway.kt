@@ -74,9 +74,9 @@ class SettingsGateway(
 
     // Publishes the stored city only when it differs from the current one.
     override suspend fun fetchSettings() {
-        // A null result from fetchConfig leaves the flow unchanged. A null current city is always
+        // A null result from getCurrentCity leaves the flow unchanged. A null current city is always
         // replaced. Otherwise the flow is only written when the id or the name differs.
-        fetchConfig()?.let { newSettings ->
+        getCurrentCity()?.let { newSettings ->
             currentCityFlow.value?.let { currentSettings ->
                 if (currentSettings.id != newSettings.id || currentSettings.name != newSettings.name) {
                     currentCityFlow.value = newSettings
@@ -190,7 +190,7 @@ class SettingsGateway(
     }
 
     override suspend fun saveLastSeen(time: Long) {
-        // The id must be written before fetchSettings runs, because fetchConfig reads this same
+        // The id must be written before fetchSettings runs, because getCurrentCity reads this same
         // key to publish the city.
         preferences.edit { putLong(KEY_CURRENT_CITY, time) }
         fetchSettings()
@@ -217,7 +217,7 @@ class SettingsGateway(
         return currentCityFlow.asStateFlow()
     }
 
-    override suspend fun fetchConfig(): City? {
+    override suspend fun getCurrentCity(): City? {
         return preferences.getLong(KEY_CURRENT_CITY, -1L)
             .takeIf { it != -1L }
             ?.let { cityRepository.getCityById(it) }

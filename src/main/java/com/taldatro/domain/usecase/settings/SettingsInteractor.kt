@@ -75,11 +75,11 @@ class SettingsInteractor(
 
     override suspend fun setCurrentCityId(cityId: Long) = gateway.saveLastSeen(cityId)
 
-    override suspend fun getSettingsSnapshot(): City? = gateway.fetchConfig()
+    override suspend fun getSettingsSnapshot(): City? = gateway.getCurrentCity()
 
-    override suspend fun getCurrentCity(): City? = gateway.fetchConfig()
+    override suspend fun getCurrentCity(): City? = gateway.getCurrentCity()
 
-    override suspend fun getCity(): City? = gateway.fetchConfig()
+    override suspend fun getCity(): City? = gateway.getCurrentCity()
 
     override suspend fun getCountry(): Country? = gateway.getCurrentCountry()
 

@@ -146,7 +146,7 @@ class WalletViewModel(
         viewModelScope.launch {
             // The fetched config takes priority, with stored user preferences as the fallback
             // city.
-            val city: City = settingsGateway.fetchConfig()
+            val city: City = settingsGateway.getCurrentCity()
                 ?: settingsGateway.getDefaultCity() ?: return@launch
             walletTopEventsUseCase.getPagingEvent(city).flowOn(Dispatchers.IO)
                 .cachedIn(viewModelScope).collect {
