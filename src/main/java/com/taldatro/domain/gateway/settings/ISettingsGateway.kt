@@ -47,7 +47,7 @@ interface ISettingsGateway{
 
     suspend fun removeAccounts()
 
-    suspend fun fetchSettings()
+    suspend fun fetchCurrentCity()
 
     suspend fun syncSettings()
 

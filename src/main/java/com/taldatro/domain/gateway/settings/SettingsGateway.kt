@@ -47,7 +47,7 @@ class SettingsGateway(
         // Runs once per instance on a scope whose Job is never kept, so nothing here can cancel
         // it. The fetches run in order: city, then profile, then the notifications flag.
         CoroutineScope(Dispatchers.IO).launch {
-            fetchSettings()
+            fetchCurrentCity()
             fetchCurrentProfile()
             fetchNotificationsEnabled()
         }
@@ -73,7 +73,7 @@ class SettingsGateway(
     }
 
     // Publishes the stored city only when it differs from the current one.
-    override suspend fun fetchSettings() {
+    override suspend fun fetchCurrentCity() {
         // A null result from getCurrentCity leaves the flow unchanged. A null current city is always
         // replaced. Otherwise the flow is only written when the id or the name differs.
         getCurrentCity()?.let { newSettings ->
@@ -190,10 +190,10 @@ class SettingsGateway(
     }
 
     override suspend fun saveLastSeen(time: Long) {
-        // The id must be written before fetchSettings runs, because getCurrentCity reads this same
+        // The id must be written before fetchCurrentCity runs, because getCurrentCity reads this same
         // key to publish the city.
         preferences.edit { putLong(KEY_CURRENT_CITY, time) }
-        fetchSettings()
+        fetchCurrentCity()
     }
 
     override suspend fun getCurrentCountry(): Country? {
