@@ -49,7 +49,7 @@ interface ISettingsGateway{
 
     suspend fun fetchCurrentCity()
 
-    suspend fun syncSettings()
+    suspend fun reloadProfile()
 
     suspend fun saveLastSeen(time: Long)
 

@@ -264,7 +264,7 @@ class SettingsGateway(
         preferences.edit { putString(KEY_CURRENCY, country) }
     }
 
-    override suspend fun syncSettings() {
+    override suspend fun reloadProfile() {
         // Assigns on every call, unlike fetchCurrentProfile, which compares ids first.
         profileFlow.value = getProfile() ?: Profile(-1L)
     }
