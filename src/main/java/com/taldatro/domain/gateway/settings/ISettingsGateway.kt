@@ -51,7 +51,7 @@ interface ISettingsGateway{
 
     suspend fun reloadProfile()
 
-    suspend fun saveLastSeen(time: Long)
+    suspend fun setCurrentCityId(cityId: Long)
 
     fun getSessionToken() : String
 

@@ -189,10 +189,10 @@ class SettingsGateway(
         return settings
     }
 
-    override suspend fun saveLastSeen(time: Long) {
+    override suspend fun setCurrentCityId(cityId: Long) {
         // The id must be written before fetchCurrentCity runs, because getCurrentCity reads this same
         // key to publish the city.
-        preferences.edit { putLong(KEY_CURRENT_CITY, time) }
+        preferences.edit { putLong(KEY_CURRENT_CITY, cityId) }
         fetchCurrentCity()
     }
 

@@ -71,9 +71,9 @@ class SettingsInteractor(
 
     override suspend fun setLongSetting(value: Long) = gateway.markSynced(value)
 
-    override suspend fun updateTimestamp(cityId: Long) = gateway.saveLastSeen(cityId)
+    override suspend fun updateTimestamp(cityId: Long) = gateway.setCurrentCityId(cityId)
 
-    override suspend fun setCurrentCityId(cityId: Long) = gateway.saveLastSeen(cityId)
+    override suspend fun setCurrentCityId(cityId: Long) = gateway.setCurrentCityId(cityId)
 
     override suspend fun getSettingsSnapshot(): City? = gateway.getCurrentCity()
 
