@@ -53,7 +53,7 @@ interface ISettingsGateway{
 
     suspend fun setCurrentCityId(cityId: Long)
 
-    fun getSessionToken() : String
+    fun getCurrentIcon() : String
 
     fun setSessionToken(token: String)
 

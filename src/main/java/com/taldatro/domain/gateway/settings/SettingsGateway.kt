@@ -273,7 +273,7 @@ class SettingsGateway(
         preferences.edit { putLong(KEY_TICKETS_LAST_UPDATE_TIME, timestamp) }
     }
 
-    override fun getSessionToken(): String {
+    override fun getCurrentIcon(): String {
         return preferences.getString(
             KEY_CURRENT_ICON,
             "com.taldatro.feature.initial.InitialActivity"

@@ -364,7 +364,7 @@ class WebViewModel(
 
     fun restartApp() {
         viewModelScope.launch {
-            val packageName = settingsGateway.getSessionToken()
+            val packageName = settingsGateway.getCurrentIcon()
             val intent = Intent().setClassName("com.taldatro", packageName)
             intent.addClearTaskFlags()
             router.startIntent(intent)

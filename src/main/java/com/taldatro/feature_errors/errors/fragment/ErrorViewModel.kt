@@ -33,7 +33,7 @@ class ErrorViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val intent = Intent().setClassName(
                 "com.taldatro",
-                settingsGateway.getSessionToken()
+                settingsGateway.getCurrentIcon()
             )
             state.value?.primaryClick(
                 intent

@@ -132,7 +132,7 @@ class SeeAllViewModel(
 
     fun goBackFromPush() {
         viewModelScope.launch(Dispatchers.IO) {
-            val intent = Intent().setClassName("com.taldatro", settingsGateway.getSessionToken())
+            val intent = Intent().setClassName("com.taldatro", settingsGateway.getCurrentIcon())
             intent.addClearTaskFlags()
             router.startActivity(intent)
         }
