@@ -71,7 +71,7 @@ interface ISettingsGateway{
 
     fun getDeviceId(): String?
 
-    fun saveDeviceToken(token: String)
+    fun setCurrentIcon(icon: String)
 
     fun getAttentionDate(): Long?
 

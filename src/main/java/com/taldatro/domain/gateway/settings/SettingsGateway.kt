@@ -139,8 +139,8 @@ class SettingsGateway(
         return preferences.getBoolean(KEY_RATE_DIALOG_ALLOWED_TO_SHOW, true)
     }
 
-    override fun saveDeviceToken(token: String) {
-        preferences.edit { putString(KEY_CURRENT_ICON, token) }
+    override fun setCurrentIcon(icon: String) {
+        preferences.edit { putString(KEY_CURRENT_ICON, icon) }
     }
 
     override fun containsKey(key: String): Boolean? {

@@ -311,7 +311,7 @@ class MainViewModel(
 
     fun setIconApp(icon: String) {
         viewModelScope.launch {
-            settingsGateway.saveDeviceToken(icon)
+            settingsGateway.setCurrentIcon(icon)
         }
     }
 
