@@ -59,7 +59,7 @@ interface ISettingsGateway{
 
     fun getAccessToken(): String
 
-    fun getThemeMode(): Int
+    fun getAttentionCount(): Int
 
     fun getThemeName(): String
 

@@ -296,7 +296,7 @@ class SettingsGateway(
         return preferences.getLong(KEY_TICKETS_LAST_UPDATE_TIME, 0L)
     }
 
-    override fun getThemeMode(): Int {
+    override fun getAttentionCount(): Int {
         return preferences.getInt(KEY_ATTENTION_COUNT, 0)
     }
 
