@@ -85,7 +85,7 @@ interface ISettingsGateway{
 
     fun clearFirstTimeOpened(): Unit
 
-    fun setThemeMode(mode: Int): Unit
+    fun setAttentionCount(count: Int): Unit
 
     fun setTicketQrViewed(ticketId: Long): Unit
 

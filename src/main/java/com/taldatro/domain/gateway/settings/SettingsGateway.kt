@@ -240,8 +240,8 @@ class SettingsGateway(
         preferences.edit { putBoolean(KEY_FIRST_TIME_OPENED, false) }
     }
 
-    override fun setThemeMode(mode: Int) {
-        preferences.edit { putInt(KEY_ATTENTION_COUNT, mode) }
+    override fun setAttentionCount(count: Int) {
+        preferences.edit { putInt(KEY_ATTENTION_COUNT, count) }
     }
 
     override fun setSessionToken(token: String) {
