@@ -239,7 +239,7 @@ class HomeGateway(
                             sectionItemResponse.sectionType,
                             sectionItemResponse.membershipData.firstOrNull()?.toMembershipHomeBanner(
                                 MembershipLinkBuilder.Base(
-                                    settingsGateway.getThemeName()
+                                    settingsGateway.getAppDeviceId()
                                 )
                             )
                         )

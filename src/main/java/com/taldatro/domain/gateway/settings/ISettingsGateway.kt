@@ -61,7 +61,7 @@ interface ISettingsGateway{
 
     fun getAttentionCount(): Int
 
-    fun getThemeName(): String
+    fun getAppDeviceId(): String
 
     fun isDarkTheme(): Boolean
 

@@ -252,7 +252,7 @@ class SettingsGateway(
         return preferences.getBoolean(KEY_ONBOARDING_STATUS, false)
     }
 
-    override fun getThemeName(): String {
+    override fun getAppDeviceId(): String {
         return appId
     }
 

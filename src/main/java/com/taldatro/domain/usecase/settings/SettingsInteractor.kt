@@ -36,7 +36,7 @@ class SettingsInteractor(
 
     override suspend fun observeTheme(): Boolean = gateway.isFirstTimeOpened()
 
-    override suspend fun getTheme(): String = gateway.getThemeName()
+    override suspend fun getTheme(): String = gateway.getAppDeviceId()
 
     override suspend fun observeChanges(): Boolean = gateway.isFirstTimeOpened()
 
