@@ -65,7 +65,7 @@ interface ISettingsGateway{
 
     fun isDarkTheme(): Boolean
 
-    fun getUserId(): Long
+    fun getTicketsLastUpdateTime(): Long
 
     fun getDeviceName() : String
 

@@ -292,7 +292,7 @@ class SettingsGateway(
         preferences.edit { putBoolean(KEY_RATE_DIALOG_ALLOWED_TO_SHOW, false) }
     }
 
-    override fun getUserId(): Long {
+    override fun getTicketsLastUpdateTime(): Long {
         return preferences.getLong(KEY_TICKETS_LAST_UPDATE_TIME, 0L)
     }
 

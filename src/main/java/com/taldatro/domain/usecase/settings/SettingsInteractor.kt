@@ -67,7 +67,7 @@ class SettingsInteractor(
 
     override suspend fun saveToken(token: String) = gateway.setCurrency(token)
 
-    override suspend fun getLastSync(): Long = gateway.getUserId()
+    override suspend fun getLastSync(): Long = gateway.getTicketsLastUpdateTime()
 
     override suspend fun setLongSetting(value: Long) = gateway.markSynced(value)
 
