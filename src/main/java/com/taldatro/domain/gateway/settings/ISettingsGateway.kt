@@ -67,7 +67,7 @@ interface ISettingsGateway{
 
     fun getTicketsLastUpdateTime(): Long
 
-    fun getDeviceName() : String
+    fun getDeviceToken() : String
 
     fun getDeviceId(): String?
 

@@ -280,7 +280,7 @@ class SettingsGateway(
         ) ?: "com.taldatro.feature.initial.InitialActivity"
     }
 
-    override fun getDeviceName(): String {
+    override fun getDeviceToken(): String {
         return preferences.getString(KEY_DEVICE_TOKEN, "") ?: ""
     }
 
