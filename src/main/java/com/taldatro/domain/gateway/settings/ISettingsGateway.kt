@@ -93,7 +93,7 @@ interface ISettingsGateway{
 
     fun setLanguage(language: String): Unit
 
-    fun setCurrency(currency: String): Unit
+    fun setDeviceToken(token: String): Unit
 
     fun markSynced(timestamp: Long)
 

@@ -95,8 +95,8 @@ class SettingsGateway(
         preferences.edit { putString(KEY_UUID, language) }
     }
 
-    override fun setCurrency(currency: String) {
-        preferences.edit { putString(KEY_DEVICE_TOKEN, currency) }
+    override fun setDeviceToken(token: String) {
+        preferences.edit { putString(KEY_DEVICE_TOKEN, token) }
     }
 
     override suspend fun getDefaultCity(): City? {

@@ -65,7 +65,7 @@ class SettingsInteractor(
 
     override suspend fun observeKey(uuid: String) = gateway.setLanguage(uuid)
 
-    override suspend fun saveToken(token: String) = gateway.setCurrency(token)
+    override suspend fun saveToken(token: String) = gateway.setDeviceToken(token)
 
     override suspend fun getLastSync(): Long = gateway.getTicketsLastUpdateTime()
 
