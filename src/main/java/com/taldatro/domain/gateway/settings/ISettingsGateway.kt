@@ -79,7 +79,7 @@ interface ISettingsGateway{
 
     fun getProfile() : Profile?
 
-    fun getCountry(): String
+    fun getUuid(): String
 
     fun clearSession(): Unit
 

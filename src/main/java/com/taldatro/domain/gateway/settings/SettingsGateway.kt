@@ -112,7 +112,7 @@ class SettingsGateway(
         preferences.edit { putBoolean("$KEY_TICKET_QR_VIEWED_$ticketId", true) }
     }
 
-    override fun getCountry(): String {
+    override fun getUuid(): String {
         return preferences.getString(KEY_UUID, "") ?: ""
     }
 
