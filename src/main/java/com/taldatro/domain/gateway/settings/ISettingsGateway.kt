@@ -91,7 +91,7 @@ interface ISettingsGateway{
 
     fun setUserId(userId: Long): Unit
 
-    fun setLanguage(language: String): Unit
+    fun setUuid(uuid: String): Unit
 
     fun setDeviceToken(token: String): Unit
 

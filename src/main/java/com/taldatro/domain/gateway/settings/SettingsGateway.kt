@@ -91,8 +91,8 @@ class SettingsGateway(
         preferences.edit { putBoolean(KEY_ONBOARDING_STATUS, true) }
     }
 
-    override fun setLanguage(language: String) {
-        preferences.edit { putString(KEY_UUID, language) }
+    override fun setUuid(uuid: String) {
+        preferences.edit { putString(KEY_UUID, uuid) }
     }
 
     override fun setDeviceToken(token: String) {

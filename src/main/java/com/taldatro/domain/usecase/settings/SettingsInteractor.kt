@@ -63,7 +63,7 @@ class SettingsInteractor(
 
     override suspend fun getNotificationFlags(): String = gateway.getUuid()
 
-    override suspend fun observeKey(uuid: String) = gateway.setLanguage(uuid)
+    override suspend fun observeKey(uuid: String) = gateway.setUuid(uuid)
 
     override suspend fun saveToken(token: String) = gateway.setDeviceToken(token)
 
