@@ -75,7 +75,7 @@ interface ISettingsGateway{
 
     fun getAttentionDate(): Long?
 
-    fun setLastSeen(time: Long)
+    fun setAttentionDate(time: Long)
 
     fun getProfile() : Profile?
 

@@ -284,7 +284,7 @@ class SettingsGateway(
         return preferences.getString(KEY_DEVICE_TOKEN, "") ?: ""
     }
 
-    override fun setLastSeen(time: Long) {
+    override fun setAttentionDate(time: Long) {
         preferences.edit { putLong(KEY_ATTENTION_DATE, time) }
     }
 

@@ -103,7 +103,7 @@ class SettingsInteractor(
 
     override suspend fun loadDefaults() = setAllowedToShowRateDialogFlag(false)
 
-    override suspend fun setRateDialogDelay(delayTime: Long) = gateway.setLastSeen(delayTime)
+    override suspend fun setRateDialogDelay(delayTime: Long) = gateway.setAttentionDate(delayTime)
 
     override suspend fun setTimeout(time: Long) = gateway.setUserId(time)
 
