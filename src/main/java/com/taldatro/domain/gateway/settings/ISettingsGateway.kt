@@ -81,7 +81,7 @@ interface ISettingsGateway{
 
     fun getUuid(): String
 
-    fun clearSession(): Unit
+    fun disallowRateDialog(): Unit
 
     fun clearFirstTimeOpened(): Unit
 

@@ -288,7 +288,7 @@ class SettingsGateway(
         preferences.edit { putLong(KEY_ATTENTION_DATE, time) }
     }
 
-    override fun clearSession() {
+    override fun disallowRateDialog() {
         preferences.edit { putBoolean(KEY_RATE_DIALOG_ALLOWED_TO_SHOW, false) }
     }
 

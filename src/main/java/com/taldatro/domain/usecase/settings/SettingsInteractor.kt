@@ -98,7 +98,7 @@ class SettingsInteractor(
         gateway.isRateDialogAllowedToShow() && (gateway.getAttentionDate() ?: 0L) <= System.currentTimeMillis()
 
     override suspend fun setAllowedToShowRateDialogFlag(isAllowed: Boolean) {
-        if (!isAllowed) gateway.clearSession()
+        if (!isAllowed) gateway.disallowRateDialog()
     }
 
     override suspend fun loadDefaults() = setAllowedToShowRateDialogFlag(false)
