@@ -89,7 +89,7 @@ interface ISettingsGateway{
 
     fun setTicketQrViewed(ticketId: Long): Unit
 
-    fun setUserId(userId: Long): Unit
+    fun setTimeWhenAppWasOpened(time: Long): Unit
 
     fun setUuid(uuid: String): Unit
 

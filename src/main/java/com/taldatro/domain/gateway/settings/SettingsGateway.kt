@@ -232,8 +232,8 @@ class SettingsGateway(
         return profileFlow.asStateFlow()
     }
 
-    override fun setUserId(userId: Long) {
-        preferences.edit { putLong(KEY_TIME_WHEN_APP_WAS_OPENED, userId) }
+    override fun setTimeWhenAppWasOpened(time: Long) {
+        preferences.edit { putLong(KEY_TIME_WHEN_APP_WAS_OPENED, time) }
     }
 
     override fun clearFirstTimeOpened() {
