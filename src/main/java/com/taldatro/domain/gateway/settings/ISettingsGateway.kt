@@ -105,7 +105,7 @@ interface ISettingsGateway{
      */
     fun removeKey(key : String)
 
-    fun containsKey(key: String): Boolean?
+    fun getStoredBoolean(key: String): Boolean?
 
     fun setCountry(country: String): Unit
 

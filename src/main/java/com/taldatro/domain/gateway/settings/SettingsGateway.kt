@@ -127,7 +127,7 @@ class SettingsGateway(
 
     override fun putBoolean(key: String, value: Boolean) {
         // Booleans stored through this method are kept as the strings "true" or "false".
-        // containsKey reads them back with getString.
+        // getStoredBoolean reads them back with getString.
         preferences.edit { putString(key, value.toString()) }
     }
 
@@ -143,7 +143,7 @@ class SettingsGateway(
         preferences.edit { putString(KEY_CURRENT_ICON, icon) }
     }
 
-    override fun containsKey(key: String): Boolean? {
+    override fun getStoredBoolean(key: String): Boolean? {
         // Returns null when the key is absent. Any stored text other than "true"
         // (case-insensitive) gives false, so "yes" reads as false.
         return preferences.getString(key, null)?.toBoolean()

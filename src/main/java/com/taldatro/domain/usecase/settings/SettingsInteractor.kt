@@ -31,7 +31,7 @@ class SettingsInteractor(
     override fun settingsState(): StateFlow<Boolean> = gateway.observeNotificationsEnabled()
 
     override fun searchFiltersFlow(): Flow<Boolean> = flow {
-        emit(gateway.containsKey(KEY_SEARCH_FILTERS) ?: false)
+        emit(gateway.getStoredBoolean(KEY_SEARCH_FILTERS) ?: false)
     }
 
     override suspend fun observeTheme(): Boolean = gateway.isFirstTimeOpened()
@@ -114,7 +114,7 @@ class SettingsInteractor(
     override suspend fun saveStringSetting(key: String): Boolean? =
         remoteConfigManager.fetchValue(key)
             ?: remoteConfigManager.getString2(key).toBooleanStrictOrNull()
-            ?: gateway.containsKey(key)
+            ?: gateway.getStoredBoolean(key)
 
     override suspend fun getStringSetting(key: String): Any? = saveStringSetting(key)
 
@@ -122,7 +122,7 @@ class SettingsInteractor(
 
     override suspend fun isUserLoggedIn(): Boolean = gateway.getProfile() != null
 
-    override suspend fun isMembershipActive(): Boolean = gateway.containsKey(KEY_MEMBERSHIP) ?: false
+    override suspend fun isMembershipActive(): Boolean = gateway.getStoredBoolean(KEY_MEMBERSHIP) ?: false
 
     override suspend fun setMembershipActive(isActive: Boolean) = gateway.putBoolean(KEY_MEMBERSHIP, isActive)
 

@@ -264,7 +264,7 @@ class InfoViewModel(
     }
 
     /** The marketing consent as last saved (off when never saved). */
-    fun isMarketingEnabled(): Boolean = settingsGateway.containsKey(KEY_MARKETING_SETTINGS) ?: false
+    fun isMarketingEnabled(): Boolean = settingsGateway.getStoredBoolean(KEY_MARKETING_SETTINGS) ?: false
 
     fun goToLocationServices() {
         postEvent(Event.NavigateToLocation)
