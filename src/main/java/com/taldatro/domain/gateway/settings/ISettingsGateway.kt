@@ -107,7 +107,7 @@ interface ISettingsGateway{
 
     fun getStoredBoolean(key: String): Boolean?
 
-    fun setCountry(country: String): Unit
+    fun setCurrency(currency: String): Unit
 
     fun clearSettings(): Unit
 

@@ -260,8 +260,8 @@ class SettingsGateway(
         return preferences.getBoolean("$KEY_TICKET_QR_VIEWED_$ticketId", false)
     }
 
-    override fun setCountry(country: String) {
-        preferences.edit { putString(KEY_CURRENCY, country) }
+    override fun setCurrency(currency: String) {
+        preferences.edit { putString(KEY_CURRENCY, currency) }
     }
 
     override suspend fun reloadProfile() {

@@ -89,7 +89,7 @@ class SettingsInteractor(
 
     override suspend fun getCurrency(): String? = gateway.getDeviceId()
 
-    override suspend fun saveKeyValue(currency: String, source: String) = gateway.setCountry(currency)
+    override suspend fun saveKeyValue(currency: String, source: String) = gateway.setCurrency(currency)
 
     override suspend fun collectUpdates(): List<String>? = gateway.getCurrencies()
 
