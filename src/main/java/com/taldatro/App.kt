@@ -391,9 +391,9 @@ class App : Application(),
     }
 
     private suspend fun setupLanguage() {
-        // When observeTheme returns true, the language is set to "en" before the locale is
+        // When isFirstTimeOpened returns true, the language is set to "en" before the locale is
         // applied.
-        if (settingsUseCase.observeTheme()) {
+        if (settingsUseCase.isFirstTimeOpened()) {
             settingsUseCase.setLanguage("en")
             settingsUseCase.observeRegion()
         }

@@ -34,7 +34,7 @@ class SettingsInteractor(
         emit(gateway.getStoredBoolean(KEY_SEARCH_FILTERS) ?: false)
     }
 
-    override suspend fun observeTheme(): Boolean = gateway.isFirstTimeOpened()
+    override suspend fun isFirstTimeOpened(): Boolean = gateway.isFirstTimeOpened()
 
     override suspend fun getTheme(): String = gateway.getAppDeviceId()
 

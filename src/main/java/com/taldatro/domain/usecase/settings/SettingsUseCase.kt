@@ -20,7 +20,7 @@ interface SettingsUseCase {
     fun searchFiltersFlow(): Flow<Boolean>
 
     /** True until the first start has been recorded by observeRegion. */
-    suspend fun observeTheme(): Boolean
+    suspend fun isFirstTimeOpened(): Boolean
     suspend fun getTheme(): String
     suspend fun observeChanges(): Boolean
     suspend fun observeRegion()

@@ -88,9 +88,9 @@ class SettingsInteractorTest {
     @Test
     fun firstStartIsReportedUntilRecorded() = runBlocking {
         val settings = settings()
-        assertTrue(settings.observeTheme())
+        assertTrue(settings.isFirstTimeOpened())
         settings.observeRegion()
-        assertFalse(settings().observeTheme())
+        assertFalse(settings().isFirstTimeOpened())
     }
 
     @Test

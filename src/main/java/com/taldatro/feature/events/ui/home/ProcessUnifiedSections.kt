@@ -51,7 +51,7 @@ internal suspend fun HomeViewModel.processUnifiedSections(sections: List<Section
                 updateBlogState(selectedCity.value, loadTraceCoordinator::onLoadFailed)
             },
             async {
-                settingsUseCase.observeTheme()
+                settingsUseCase.isFirstTimeOpened()
             },
             async {
                 walletState.value = userProfile.value?.wallet

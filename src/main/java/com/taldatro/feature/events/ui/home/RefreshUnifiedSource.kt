@@ -16,7 +16,7 @@ internal suspend fun HomeViewModel.refreshUnifiedSource() = coroutineScope {
 
     val blogsDeferred = async { BlogsDeferredCoroutine(this@refreshUnifiedSource)() }
 
-    val profileDeferred = async { settingsUseCase.observeTheme() }
+    val profileDeferred = async { settingsUseCase.isFirstTimeOpened() }
     val walletToolbarDeferred = async { walletState.value = userProfile.value?.wallet }
 
     val soonUpcomingEventDeferred = async { loadSoonUpcomingEvent(loadTraceCoordinator::onLoadFailed) }
