@@ -395,7 +395,7 @@ class App : Application(),
         // applied.
         if (settingsUseCase.isFirstTimeOpened()) {
             settingsUseCase.setLanguage("en")
-            settingsUseCase.observeRegion()
+            settingsUseCase.clearFirstTimeOpened()
         }
         LanguageManager.getLanguage2(this).let {
             setLocale(settingsUseCase.getLanguage(it))

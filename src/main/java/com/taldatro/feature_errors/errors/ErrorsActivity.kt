@@ -63,7 +63,7 @@ class ErrorsActivity : BindingActivity<FragmentErrorBinding>() {
                         else -> "en"
                     }
                 )
-                settingsUseCase.observeRegion()
+                settingsUseCase.clearFirstTimeOpened()
             }
             val newValue = settingsUseCase.getLanguage(LanguageManager.getLanguage2(this@ErrorsActivity))
 

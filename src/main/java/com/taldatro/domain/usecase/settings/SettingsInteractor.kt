@@ -40,7 +40,7 @@ class SettingsInteractor(
 
     override suspend fun observeChanges(): Boolean = gateway.isFirstTimeOpened()
 
-    override suspend fun observeRegion() = gateway.clearFirstTimeOpened()
+    override suspend fun clearFirstTimeOpened() = gateway.clearFirstTimeOpened()
 
     override suspend fun getLanguage(deviceLanguage: String): String = gateway.getAccessToken()
 

@@ -19,11 +19,11 @@ interface SettingsUseCase {
     fun settingsState(): StateFlow<Boolean>
     fun searchFiltersFlow(): Flow<Boolean>
 
-    /** True until the first start has been recorded by observeRegion. */
+    /** True until the first start has been recorded by clearFirstTimeOpened. */
     suspend fun isFirstTimeOpened(): Boolean
     suspend fun getTheme(): String
     suspend fun observeChanges(): Boolean
-    suspend fun observeRegion()
+    suspend fun clearFirstTimeOpened()
 
     /** The stored language ("en" when none was chosen). */
     suspend fun getLanguage(deviceLanguage: String): String

@@ -89,7 +89,7 @@ class SettingsInteractorTest {
     fun firstStartIsReportedUntilRecorded() = runBlocking {
         val settings = settings()
         assertTrue(settings.isFirstTimeOpened())
-        settings.observeRegion()
+        settings.clearFirstTimeOpened()
         assertFalse(settings().isFirstTimeOpened())
     }
 
