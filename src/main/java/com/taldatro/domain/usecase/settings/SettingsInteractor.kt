@@ -36,7 +36,7 @@ class SettingsInteractor(
 
     override suspend fun isFirstTimeOpened(): Boolean = gateway.isFirstTimeOpened()
 
-    override suspend fun getTheme(): String = gateway.getAppDeviceId()
+    override suspend fun getAppDeviceId(): String = gateway.getAppDeviceId()
 
     override suspend fun observeChanges(): Boolean = gateway.isFirstTimeOpened()
 

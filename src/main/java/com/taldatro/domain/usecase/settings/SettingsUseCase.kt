@@ -21,7 +21,7 @@ interface SettingsUseCase {
 
     /** True until the first start has been recorded by clearFirstTimeOpened. */
     suspend fun isFirstTimeOpened(): Boolean
-    suspend fun getTheme(): String
+    suspend fun getAppDeviceId(): String
     suspend fun observeChanges(): Boolean
     suspend fun clearFirstTimeOpened()
 

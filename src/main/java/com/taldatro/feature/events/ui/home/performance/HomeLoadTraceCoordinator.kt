@@ -35,7 +35,7 @@ interface HomeLoadTraceCoordinator {
             tracing = true
             tracer.startTrace(activeTraceName)
             scope.launch {
-                val theme = settingsUseCase.getTheme()
+                val theme = settingsUseCase.getAppDeviceId()
                 // The theme is read on IO after start returns; an empty theme adds no attribute.
                 if (theme.isNotEmpty()) tracer.putAttribute(activeTraceName, theme)
             }
