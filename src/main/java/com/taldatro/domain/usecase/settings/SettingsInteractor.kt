@@ -53,7 +53,7 @@ class SettingsInteractor(
 
     // The remote-config "languages" value (codes separated by commas), the last one Remote Config
     // holds when the fetch fails; without one, every language the app has strings for.
-    override suspend fun exportSettings(): List<String> =
+    override suspend fun getLanguages(): List<String> =
         (remoteConfigManager.fetchString() ?: remoteConfigManager.getString2(KEY_LANGUAGES))
             .split(',')
             .map { it.trim(' ', '"', '[', ']') }

@@ -32,7 +32,7 @@ interface SettingsUseCase {
     /** Returns the stored language, for the caller to compare with the one it shows. */
     suspend fun setBooleanSetting(language: String, forceUpdate: Boolean): String
     /** The language codes the app offers, in the order the language screen lists them. */
-    suspend fun exportSettings(): List<String>
+    suspend fun getLanguages(): List<String>
 
     /** The installation UUID ("" until one is stored). */
     suspend fun getNotificationFlags(): String

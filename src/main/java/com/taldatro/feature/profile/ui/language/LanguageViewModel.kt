@@ -52,9 +52,9 @@ class LanguageViewModel(
     }
     private suspend fun initLanguageList(settingKey: String) {
         val mAlphabeticalSortedLanguages = settingsUseCase.getLanguage(settingKey)
-        val langs = settingsUseCase.exportSettings()
+        val langs = settingsUseCase.getLanguages()
 
-        // Only codes that SupportedLanguages recognises are kept, in the order exportSettings
+        // Only codes that SupportedLanguages recognises are kept, in the order getLanguages
         // returns them, and the one matching the stored language for settingKey is marked
         // selected.
         languages.value = langs.mapNotNull { code ->
