@@ -403,7 +403,7 @@ class App : Application(),
     }
 
     private suspend fun setUUID() {
-        val uuid = settingsUseCase.getNotificationFlags()
+        val uuid = settingsUseCase.getUuid()
         // A random UUID is stored only when none exists yet, so later starts keep the first one.
         if (uuid.isEmpty()) settingsUseCase.observeKey(MiscUtils.randomUuid())
     }

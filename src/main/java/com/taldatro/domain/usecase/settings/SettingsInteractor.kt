@@ -61,7 +61,7 @@ class SettingsInteractor(
             .takeIf { it.isNotEmpty() }
             ?: SupportedLanguages.codes()
 
-    override suspend fun getNotificationFlags(): String = gateway.getUuid()
+    override suspend fun getUuid(): String = gateway.getUuid()
 
     override suspend fun observeKey(uuid: String) = gateway.setUuid(uuid)
 

@@ -35,7 +35,7 @@ interface SettingsUseCase {
     suspend fun getLanguages(): List<String>
 
     /** The installation UUID ("" until one is stored). */
-    suspend fun getNotificationFlags(): String
+    suspend fun getUuid(): String
     suspend fun observeKey(uuid: String)
     /** The push token. */
     suspend fun saveToken(token: String)
