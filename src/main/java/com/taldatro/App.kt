@@ -405,7 +405,7 @@ class App : Application(),
     private suspend fun setUUID() {
         val uuid = settingsUseCase.getUuid()
         // A random UUID is stored only when none exists yet, so later starts keep the first one.
-        if (uuid.isEmpty()) settingsUseCase.observeKey(MiscUtils.randomUuid())
+        if (uuid.isEmpty()) settingsUseCase.saveUuid(MiscUtils.randomUuid())
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -63,7 +63,7 @@ class SettingsInteractor(
 
     override suspend fun getUuid(): String = gateway.getUuid()
 
-    override suspend fun observeKey(uuid: String) = gateway.setUuid(uuid)
+    override suspend fun saveUuid(uuid: String) = gateway.setUuid(uuid)
 
     override suspend fun saveToken(token: String) = gateway.setDeviceToken(token)
 

@@ -36,7 +36,7 @@ interface SettingsUseCase {
 
     /** The installation UUID ("" until one is stored). */
     suspend fun getUuid(): String
-    suspend fun observeKey(uuid: String)
+    suspend fun saveUuid(uuid: String)
     /** The push token. */
     suspend fun saveToken(token: String)
 
