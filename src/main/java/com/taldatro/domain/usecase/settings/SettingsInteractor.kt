@@ -91,7 +91,7 @@ class SettingsInteractor(
 
     override suspend fun saveKeyValue(currency: String, source: String) = gateway.setCurrency(currency)
 
-    override suspend fun collectUpdates(): List<String>? = gateway.getCurrencies()
+    override suspend fun getCurrencies(): List<String>? = gateway.getCurrencies()
 
     // Allowed until the user rated, and not before the delay the user asked for has passed.
     override suspend fun isAllowedToShowRateDialog(): Boolean =

@@ -59,7 +59,7 @@ interface SettingsUseCase {
     suspend fun getCurrency(): String?
     suspend fun saveKeyValue(currency: String, source: String)
     /** The currencies the server offers, null when they could not be loaded. */
-    suspend fun collectUpdates(): List<String>?
+    suspend fun getCurrencies(): List<String>?
 
     suspend fun isAllowedToShowRateDialog(): Boolean
     suspend fun setAllowedToShowRateDialogFlag(isAllowed: Boolean)

@@ -46,7 +46,7 @@ class CurrencyViewModel(
         // Read before the list so each code can be compared with it to set isSelected.
         val currentCurrency = settingsUseCase.fetchUserPreferences()
         settingsUseCase
-            .collectUpdates()
+            .getCurrencies()
             ?.let { emit(it.map { code -> CurrencyUi(code, code == currentCurrency) }) }
             ?.also { loadingState.value = false }
             ?: getDefaultCurrency()

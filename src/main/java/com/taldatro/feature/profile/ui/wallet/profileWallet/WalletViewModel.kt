@@ -133,7 +133,7 @@ class WalletViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // A null result leaves the previous currency list unchanged.
-                settingsUseCase.collectUpdates()?.let {
+                settingsUseCase.getCurrencies()?.let {
                     mutableCurrencies.emit(it)
                 }
             } finally {
