@@ -101,7 +101,7 @@ class SettingsInteractor(
         if (!isAllowed) gateway.disallowRateDialog()
     }
 
-    override suspend fun loadDefaults() = setAllowedToShowRateDialogFlag(false)
+    override suspend fun disallowRateDialog() = setAllowedToShowRateDialogFlag(false)
 
     override suspend fun setRateDialogDelay(delayTime: Long) = gateway.setAttentionDate(delayTime)
 

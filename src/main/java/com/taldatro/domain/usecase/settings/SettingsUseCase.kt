@@ -64,7 +64,7 @@ interface SettingsUseCase {
     suspend fun isAllowedToShowRateDialog(): Boolean
     suspend fun setAllowedToShowRateDialogFlag(isAllowed: Boolean)
     /** The user rated in the feedback dialog: the rate dialog is not offered again. */
-    suspend fun loadDefaults()
+    suspend fun disallowRateDialog()
     /** The rate dialog is not offered again before this time (millis). */
     suspend fun setRateDialogDelay(delayTime: Long)
     /** The launcher's time mark (epoch millis), kept under the time the app was opened. */
