@@ -97,7 +97,7 @@ class InitialActivity : ContainerActivity(), FragmentLoadingListener {
         // The timeout is an absolute time in epoch millis, written off the main thread.
         scope.launch {
             // Three minutes from now
-            settingsUseCase.setTimeout(System.currentTimeMillis() + 180000L)
+            settingsUseCase.setTimeWhenAppWasOpened(System.currentTimeMillis() + 180000L)
 
             // bindQueue runs on the main thread. The cast throws if the Application does not
             // implement TimerListener.

@@ -105,7 +105,7 @@ class SettingsInteractor(
 
     override suspend fun setRateDialogDelay(delayTime: Long) = gateway.setAttentionDate(delayTime)
 
-    override suspend fun setTimeout(time: Long) = gateway.setTimeWhenAppWasOpened(time)
+    override suspend fun setTimeWhenAppWasOpened(time: Long) = gateway.setTimeWhenAppWasOpened(time)
 
     override suspend fun getSettingsVersion(): Version? = gateway.getVersion()
 

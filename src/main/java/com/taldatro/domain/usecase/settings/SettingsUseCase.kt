@@ -68,7 +68,7 @@ interface SettingsUseCase {
     /** The rate dialog is not offered again before this time (millis). */
     suspend fun setRateDialogDelay(delayTime: Long)
     /** The launcher's time mark (epoch millis), kept under the time the app was opened. */
-    suspend fun setTimeout(time: Long)
+    suspend fun setTimeWhenAppWasOpened(time: Long)
 
     /** min_version and current_version from GET app-versions; null without an answer. */
     suspend fun getSettingsVersion(): Version?
