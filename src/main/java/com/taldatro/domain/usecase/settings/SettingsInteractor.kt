@@ -126,7 +126,7 @@ class SettingsInteractor(
 
     override suspend fun setMembershipActive(isActive: Boolean) = gateway.putBoolean(KEY_MEMBERSHIP, isActive)
 
-    override suspend fun removeSetting(subdomain: String?): Map<String, String>? = buildMap {
+    override suspend fun getWebCookies(subdomain: String?): Map<String, String>? = buildMap {
         put(KEY_WEB_LANGUAGE, gateway.getAccessToken())
         gateway.getDeviceId()?.let { put(KEY_WEB_CURRENCY, it) }
         subdomain?.let { put(KEY_WEB_CITY, it) }

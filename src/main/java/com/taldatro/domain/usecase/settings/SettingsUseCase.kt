@@ -96,5 +96,5 @@ interface SettingsUseCase {
      * language, the chosen currency, the city subdomain the page is for (none when null) and,
      * when signed in, the account's token.
      */
-    suspend fun removeSetting(subdomain: String?): Map<String, String>?
+    suspend fun getWebCookies(subdomain: String?): Map<String, String>?
 }

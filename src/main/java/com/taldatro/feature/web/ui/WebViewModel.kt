@@ -124,7 +124,7 @@ class WebViewModel(
         } else true
         scope.launch {
             // This must finish before the link is built, because processHashLink and processLink
-            // use externalEventId as the key for removeSetting. A null or -1 eventId leaves it
+            // use externalEventId as the key for getWebCookies. A null or -1 eventId leaves it
             // null.
             externalEventId = if (eventIdValue != -1L && eventIdValue != null) {
                 eventInteractor.getEventPrices(eventIdValue)?.subdomain
@@ -160,16 +160,16 @@ class WebViewModel(
     private suspend fun getUserId(): String = getUserIdUseCase().toString()
 
     private suspend fun processHashLink(hash: String) {
-        // If removeSetting yields null, nothing is loaded and urlUiFlow stays at the null set in
+        // If getWebCookies yields null, nothing is loaded and urlUiFlow stays at the null set in
         // applyArguments.
-        val cookies = settingsUseCase.removeSetting(externalEventId) ?: return
+        val cookies = settingsUseCase.getWebCookies(externalEventId) ?: return
         updateCookie(cookies)
         val url = "${EnvironmentManager.defaultEnvironment.baseUrl}/v/1/orders/$hash/customer-fields"
         _urlUiFlow.value = UrlUI(url, cookies)
     }
 
     private suspend fun processLink(args: WebArgs) {
-        val cookies = settingsUseCase.removeSetting(externalEventId) ?: return
+        val cookies = settingsUseCase.getWebCookies(externalEventId) ?: return
         updateCookie(cookies)
         val environment = EnvironmentManager.defaultEnvironment
         val url = when {
@@ -276,7 +276,7 @@ class WebViewModel(
 
     override fun onNavigateToLoginResult(result: Boolean) {
         viewModelScope.launch {
-            val cookies = settingsUseCase.removeSetting(externalEventId) ?: return@launch
+            val cookies = settingsUseCase.getWebCookies(externalEventId) ?: return@launch
             updateCookie(cookies)
             _urlUiFlow.value = if (result) {
                 // An empty string is loaded if no term was stored.
