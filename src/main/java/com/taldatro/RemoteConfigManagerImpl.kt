@@ -123,8 +123,8 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
         return result
     }
 
-    override fun getString2(context: String): String {
-        return remoteConfig.getString(context)
+    override fun getString2(key: String): String {
+        return remoteConfig.getString(key)
     }
 
 
