@@ -70,8 +70,8 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
      */
     override suspend fun fetchString(): String? = suspendCancellableCoroutine { cont ->
 
-        fun onSuccess(token: String?) {
-            cont.resume(token) { cause, _, _ -> }
+        fun onSuccess(languages: String?) {
+            cont.resume(languages) { cause, _, _ -> }
         }
 
         fun onFailure(throwable: String) {
@@ -93,8 +93,8 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
      */
     override suspend fun fetchValue(key: String): Boolean? = suspendCancellableCoroutine { cont ->
 
-        fun onSuccess(token: Boolean?) {
-            cont.resume(token) { cause, _, _ -> }
+        fun onSuccess(value: Boolean?) {
+            cont.resume(value) { cause, _, _ -> }
         }
 
         fun onFailure(throwable: String) {
