@@ -223,7 +223,7 @@ class HomeGateway(
                             // The call scoped by city runs before the per-event call for that
                             // city. Each new row gets the event id and the current city.
                             eventRepository.removeEvent(cityId)
-                            eventRepository.removeEvents(it.map { event ->
+                            eventRepository.insertNearbyCityEvents(it.map { event ->
                                 EventsInNearByCitiesLocal()
                                     .apply {
                                         this.eventId = event.id

@@ -53,7 +53,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
         eventDao.deleteNearbyCity(cityId)
     }
 
-    override fun removeEvents(events: List<EventsInNearByCitiesLocal>) {
+    override fun insertNearbyCityEvents(events: List<EventsInNearByCitiesLocal>) {
         eventDao.insertNearbyCities(ArrayList(events))
     }
 

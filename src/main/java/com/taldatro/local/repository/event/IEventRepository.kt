@@ -40,7 +40,7 @@ interface IEventRepository {
     fun deleteAll()
     /** Drops the nearby-city events of the city. */
     fun removeEvent(cityId: Long)
-    fun removeEvents(events: List<EventsInNearByCitiesLocal>)
+    fun insertNearbyCityEvents(events: List<EventsInNearByCitiesLocal>)
     fun updateEvents(events: ArrayList<EventLocal>)
     /** Stores the top events of a city. */
     fun deleteEvents(events: List<TopEvent>)
