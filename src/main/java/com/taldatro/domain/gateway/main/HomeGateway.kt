@@ -222,7 +222,7 @@ class HomeGateway(
                         ).let {
                             // The call scoped by city runs before the per-event call for that
                             // city. Each new row gets the event id and the current city.
-                            eventRepository.removeEvent(cityId)
+                            eventRepository.deleteNearbyCityEvents(cityId)
                             eventRepository.insertNearbyCityEvents(it.map { event ->
                                 EventsInNearByCitiesLocal()
                                     .apply {

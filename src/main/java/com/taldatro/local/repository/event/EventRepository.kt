@@ -49,7 +49,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
         eventDao.clearSuggestedEvents()
     }
 
-    override fun removeEvent(cityId: Long) {
+    override fun deleteNearbyCityEvents(cityId: Long) {
         eventDao.deleteNearbyCity(cityId)
     }
 

@@ -39,7 +39,7 @@ interface IEventRepository {
 
     fun deleteAll()
     /** Drops the nearby-city events of the city. */
-    fun removeEvent(cityId: Long)
+    fun deleteNearbyCityEvents(cityId: Long)
     fun insertNearbyCityEvents(events: List<EventsInNearByCitiesLocal>)
     fun updateEvents(events: ArrayList<EventLocal>)
     /** Stores the top events of a city. */
