@@ -160,7 +160,7 @@ class HomeGateway(
                             // `fetchAndStoreEvents`. With duplicate events, `indexOf` gives every
                             // copy the first position. The last field joins the ids; eventId 42 in
                             // city 7 gives "42+7".
-                            eventRepository.deleteEvents(it.map { event ->
+                            eventRepository.insertTopEvents(it.map { event ->
                                 TopEvent(it.indexOf(event), event.id, cityId, "${event.id}+$cityId")
                             })
                         }

@@ -61,7 +61,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
         kotlinx.coroutines.runBlocking { eventDao.insertEvents(events) }
     }
 
-    override fun deleteEvents(events: List<TopEvent>) {
+    override fun insertTopEvents(events: List<TopEvent>) {
         eventDao.insertTopEvents(ArrayList(events))
     }
 

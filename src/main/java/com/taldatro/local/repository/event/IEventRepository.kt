@@ -43,7 +43,7 @@ interface IEventRepository {
     fun insertNearbyCityEvents(events: List<EventsInNearByCitiesLocal>)
     fun updateEvents(events: ArrayList<EventLocal>)
     /** Stores the top events of a city. */
-    fun deleteEvents(events: List<TopEvent>)
+    fun insertTopEvents(events: List<TopEvent>)
 
     fun insertEventWithType(eventWithType: EventLocalWithEventType)
     /** Drops the top events of the city. */
