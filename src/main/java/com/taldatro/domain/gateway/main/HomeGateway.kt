@@ -155,7 +155,7 @@ class HomeGateway(
                         ) { SuccessResult(sectionItemResponse.events) }.let {
                             // The call scoped by city runs before the call with the new rows for
                             // that city.
-                            eventRepository.deleteEventsByType(cityId)
+                            eventRepository.deleteTopEvents(cityId)
                             // The order is the event's position in the list returned by
                             // `fetchAndStoreEvents`. With duplicate events, `indexOf` gives every
                             // copy the first position. The last field joins the ids; eventId 42 in

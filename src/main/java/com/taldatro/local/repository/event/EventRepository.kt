@@ -69,7 +69,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
         eventDao.insertEventWithType(eventWithType)
     }
 
-    override fun deleteEventsByType(cityId: Long) {
+    override fun deleteTopEvents(cityId: Long) {
         eventDao.deleteTopEvent(cityId)
     }
 

@@ -47,7 +47,7 @@ interface IEventRepository {
 
     fun insertEventWithType(eventWithType: EventLocalWithEventType)
     /** Drops the top events of the city. */
-    fun deleteEventsByType(cityId: Long)
+    fun deleteTopEvents(cityId: Long)
 
     suspend fun upsertEvents(events: List<EventLocalWithEventType>)
 
