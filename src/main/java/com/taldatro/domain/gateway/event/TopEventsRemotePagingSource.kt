@@ -35,7 +35,7 @@ class TopEventsRemotePagingSource(
                 // Local events are used only when both checks pass. Otherwise page 1 is fetched
                 // remotely like any other page.
                 if (hasLocalEvents && unifiedRequest == true) {
-                    eventRepository.getEventsByType(cityId).map {
+                    eventRepository.getTopEvents(cityId).map {
                         it.toEventFromDto()
                     }
                 } else when (val r = pageFetcher(pageNumber, params.loadSize)) {

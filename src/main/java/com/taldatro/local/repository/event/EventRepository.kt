@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  */
 class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
-    override suspend fun getEventsByType(cityId: Long) = eventDao.getEventsFor(cityId)
+    override suspend fun getTopEvents(cityId: Long) = eventDao.getEventsFor(cityId)
 
     override suspend fun getEventsForType(cityId: Long) = eventDao.getEventsInCity(cityId)
 

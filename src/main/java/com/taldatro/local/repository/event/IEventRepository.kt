@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface IEventRepository {
     /** Top events stored for the city. */
-    suspend fun getEventsByType(cityId: Long): List<EventDTO>
+    suspend fun getTopEvents(cityId: Long): List<EventDTO>
     /** Events stored for the city's nearby cities. */
     suspend fun getEventsForType(cityId: Long): List<EventDTO>
     suspend fun insertEvents(events: List<EventLocal>)
