@@ -35,7 +35,7 @@ class NearbyCitiesRemotePagingSource(
                 // Local events replace only the first page. Later pages always come from
                 // pageFetcher.
                 if (hasLocalEvents && unifiedRequest == true) {
-                    val events = eventRepository.getEventsForType(cityId = cityId)
+                    val events = eventRepository.getNearbyCityEvents(cityId = cityId)
                         .map { it.toEventFromDto() }
                     events
                 } else {

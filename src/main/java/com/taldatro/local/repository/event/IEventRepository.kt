@@ -17,7 +17,7 @@ interface IEventRepository {
     /** Top events stored for the city. */
     suspend fun getTopEvents(cityId: Long): List<EventDTO>
     /** Events stored for the city's nearby cities. */
-    suspend fun getEventsForType(cityId: Long): List<EventDTO>
+    suspend fun getNearbyCityEvents(cityId: Long): List<EventDTO>
     suspend fun insertEvents(events: List<EventLocal>)
     suspend fun insertEvent(event: EventLocal)
     /** Favorite events with their accelerators. */
