@@ -30,7 +30,7 @@ class TopEventsRemotePagingSource(
             // null, so no further pages load.
             val page = if (pageNumber == 1) {
                 // Both values are always requested for the first page
-                val hasLocalEvents = eventRepository.getEventCount(cityId)
+                val hasLocalEvents = eventRepository.hasTopEvents(cityId)
                 val unifiedRequest = settingsUseCase.saveStringSetting("unifiedRequestForMainPage")
                 // Local events are used only when both checks pass. Otherwise page 1 is fetched
                 // remotely like any other page.

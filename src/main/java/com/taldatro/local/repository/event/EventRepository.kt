@@ -22,7 +22,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
     override suspend fun hasNearbyCityEvents(cityId: Long) = eventDao.getEventCount(cityId)
 
-    override suspend fun getEventCount(cityId: Long) = eventDao.getEventTypeIds(cityId)
+    override suspend fun hasTopEvents(cityId: Long) = eventDao.getEventTypeIds(cityId)
 
     override suspend fun countEventsBetween(eventTypeId: Long, cityId: Long) =
         eventDao.getEventByIdInCity(eventTypeId, cityId)

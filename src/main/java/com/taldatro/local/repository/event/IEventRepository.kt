@@ -25,7 +25,7 @@ interface IEventRepository {
     /** Events stored under the event type in the city. */
     suspend fun getEventsBetween(eventTypeId: Long, cityId: Long): List<EventDTO>
     /** True when top events are stored for the city. */
-    suspend fun getEventCount(cityId: Long): Boolean
+    suspend fun hasTopEvents(cityId: Long): Boolean
     /** True when events are stored under the event type in the city. */
     suspend fun countEventsBetween(eventTypeId: Long, cityId: Long): Boolean
 
