@@ -42,7 +42,7 @@ class EventsRemotePagingSource(
             // A null key marks the initial load, and page numbers start at 1.
             val page = params.key ?: 1
             if (page == 1) {
-                val hasCache = repository.countEventsBetween(categoryId, cityId)
+                val hasCache = repository.hasEventsOfTypeInCity(categoryId, cityId)
                 // The cache branch runs only when this result equals true. A null or false result
                 // falls through to the remote fetch.
                 val unifiedRequest = settingsUseCase.saveStringSetting("unifiedRequestForMainPage")

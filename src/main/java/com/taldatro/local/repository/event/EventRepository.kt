@@ -24,7 +24,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
     override suspend fun hasTopEvents(cityId: Long) = eventDao.getEventTypeIds(cityId)
 
-    override suspend fun countEventsBetween(eventTypeId: Long, cityId: Long) =
+    override suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long) =
         eventDao.getEventByIdInCity(eventTypeId, cityId)
 
     override suspend fun insertEvents(events: List<EventLocal>) = eventDao.insertEvents(events)

@@ -27,7 +27,7 @@ interface IEventRepository {
     /** True when top events are stored for the city. */
     suspend fun hasTopEvents(cityId: Long): Boolean
     /** True when events are stored under the event type in the city. */
-    suspend fun countEventsBetween(eventTypeId: Long, cityId: Long): Boolean
+    suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long): Boolean
 
     /**
      * Null when no event has this id.
