@@ -47,7 +47,7 @@ class EventsRemotePagingSource(
                 // falls through to the remote fetch.
                 val unifiedRequest = settingsUseCase.saveStringSetting("unifiedRequestForMainPage")
                 if (hasCache && unifiedRequest == true) {
-                    val events = repository.getEventsBetween(categoryId, cityId).map { it.toEventFromDto() }
+                    val events = repository.getEventsOfTypeInCity(categoryId, cityId).map { it.toEventFromDto() }
                     // nextKey is set only when the cache filled a whole loadSize. In that case
                     // page 2 comes from the remote fetch, otherwise paging ends after the cached
                     // events.

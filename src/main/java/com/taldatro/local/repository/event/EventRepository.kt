@@ -33,7 +33,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
     override suspend fun getAllEvents() = eventDao.getAllEvents()
 
-    override suspend fun getEventsBetween(eventTypeId: Long, cityId: Long) =
+    override suspend fun getEventsOfTypeInCity(eventTypeId: Long, cityId: Long) =
         eventDao.getEventByTypeAndCity(eventTypeId, cityId)
 
     /**

@@ -23,7 +23,7 @@ interface IEventRepository {
     /** Favorite events with their accelerators. */
     suspend fun getAllEvents(): List<EventDTO>
     /** Events stored under the event type in the city. */
-    suspend fun getEventsBetween(eventTypeId: Long, cityId: Long): List<EventDTO>
+    suspend fun getEventsOfTypeInCity(eventTypeId: Long, cityId: Long): List<EventDTO>
     /** True when top events are stored for the city. */
     suspend fun hasTopEvents(cityId: Long): Boolean
     /** True when events are stored under the event type in the city. */
