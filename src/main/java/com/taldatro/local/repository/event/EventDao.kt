@@ -29,7 +29,7 @@ interface EventDao {
 
     suspend fun insertEvent(event: EventLocal)
 
-    suspend fun deleteAllEvents()
+    suspend fun deleteAllFavorites()
 
     /**
      * Blocking delete that runs in its own transaction on the caller's thread.
@@ -44,7 +44,7 @@ interface EventDao {
 
     suspend fun deleteFavorite(eventId: Long)
 
-    suspend fun deleteAllFavorites()
+    suspend fun deleteAllEvents()
 
     fun observeFavoriteEventIds(): Flow<List<Long>>
 

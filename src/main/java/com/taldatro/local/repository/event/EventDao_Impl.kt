@@ -76,7 +76,7 @@ public class EventDao_Impl(
     __insertAdapterOfEventLocal.insert(_connection, event)
   }
 
-  public override suspend fun deleteAllEvents(): Unit = performSuspending(__db,
+  public override suspend fun deleteAllFavorites(): Unit = performSuspending(__db,
       isReadOnly = false, inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM FavoriteEventLocal")
   }
@@ -109,7 +109,7 @@ public class EventDao_Impl(
     __execute(_connection, "DELETE FROM FavoriteEventLocal WHERE eventId = ?", eventId)
   }
 
-  public override suspend fun deleteAllFavorites(): Unit = performSuspending(__db,
+  public override suspend fun deleteAllEvents(): Unit = performSuspending(__db,
       isReadOnly = false, inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM EventLocal")
   }

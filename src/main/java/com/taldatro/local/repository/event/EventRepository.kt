@@ -121,7 +121,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      * Removes events only. Favorite links and event types stay, unlike clear.
      */
     override suspend fun flushEvents() {
-        eventDao.deleteAllFavorites()
+        eventDao.deleteAllEvents()
     }
 
     /**
@@ -129,9 +129,9 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      * removes types and favorites.
      */
     override suspend fun clear() {
-        eventDao.deleteAllEvents()
-        eventDao.clearFavorites()
         eventDao.deleteAllFavorites()
+        eventDao.clearFavorites()
+        eventDao.deleteAllEvents()
     }
 
 }
