@@ -91,7 +91,7 @@ interface EventDao {
 
     fun deleteTopEvent(eventId: Long)
 
-    fun clearTopEvents()
+    fun clearEventTypeLinks()
 
     fun clearSuggestedEvents()
 

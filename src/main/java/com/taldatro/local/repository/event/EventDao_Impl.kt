@@ -243,7 +243,7 @@ public class EventDao_Impl(
     __execute(_connection, "DELETE FROM TopEvent WHERE cityId = ?", eventId)
   }
 
-  public override fun clearTopEvents(): Unit = performBlocking(__db, isReadOnly = false,
+  public override fun clearEventTypeLinks(): Unit = performBlocking(__db, isReadOnly = false,
       inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM  EventLocalWithEventType")
   }

@@ -43,7 +43,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      */
     override fun deleteAll() {
         eventDao.clearNearbyCities()
-        eventDao.clearTopEvents()
+        eventDao.clearEventTypeLinks()
         eventDao.clearAll()
         eventDao.clearFavorites()
         eventDao.clearSuggestedEvents()
