@@ -95,7 +95,7 @@ interface EventDao {
 
     fun clearSuggestedEvents()
 
-    fun clearNearbyCities()
+    fun clearTopEvents()
 
     fun clearFavorites()
 

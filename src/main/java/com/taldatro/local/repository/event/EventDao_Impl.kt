@@ -253,7 +253,7 @@ public class EventDao_Impl(
     __execute(_connection, "DELETE FROM EventsInNearByCitiesLocal")
   }
 
-  public override fun clearNearbyCities(): Unit = performBlocking(__db, isReadOnly = false,
+  public override fun clearTopEvents(): Unit = performBlocking(__db, isReadOnly = false,
       inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM TopEvent")
   }

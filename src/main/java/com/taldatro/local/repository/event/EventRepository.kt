@@ -42,7 +42,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      * picks the thread.
      */
     override fun deleteAll() {
-        eventDao.clearNearbyCities()
+        eventDao.clearTopEvents()
         eventDao.clearEventTypeLinks()
         eventDao.clearAll()
         eventDao.clearFavorites()
