@@ -93,7 +93,7 @@ interface EventDao {
 
     fun clearEventTypeLinks()
 
-    fun clearSuggestedEvents()
+    fun clearNearbyCityEvents()
 
     fun clearTopEvents()
 

@@ -248,7 +248,7 @@ public class EventDao_Impl(
     __execute(_connection, "DELETE FROM  EventLocalWithEventType")
   }
 
-  public override fun clearSuggestedEvents(): Unit = performBlocking(__db, isReadOnly = false,
+  public override fun clearNearbyCityEvents(): Unit = performBlocking(__db, isReadOnly = false,
       inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM EventsInNearByCitiesLocal")
   }

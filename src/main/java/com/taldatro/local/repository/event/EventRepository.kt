@@ -46,7 +46,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
         eventDao.clearEventTypeLinks()
         eventDao.clearAll()
         eventDao.clearFavorites()
-        eventDao.clearSuggestedEvents()
+        eventDao.clearNearbyCityEvents()
     }
 
     override fun deleteNearbyCityEvents(cityId: Long) {
