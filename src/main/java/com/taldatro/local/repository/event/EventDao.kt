@@ -97,7 +97,7 @@ interface EventDao {
 
     fun clearTopEvents()
 
-    fun clearFavorites()
+    fun clearEventTypes()
 
     fun clearAll()
 }

@@ -258,7 +258,7 @@ public class EventDao_Impl(
     __execute(_connection, "DELETE FROM TopEvent")
   }
 
-  public override fun clearFavorites(): Unit = performBlocking(__db, isReadOnly = false,
+  public override fun clearEventTypes(): Unit = performBlocking(__db, isReadOnly = false,
       inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM EventTypeLocal")
   }

@@ -45,7 +45,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
         eventDao.clearTopEvents()
         eventDao.clearEventTypeLinks()
         eventDao.clearAll()
-        eventDao.clearFavorites()
+        eventDao.clearEventTypes()
         eventDao.clearNearbyCityEvents()
     }
 
@@ -130,7 +130,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      */
     override suspend fun clear() {
         eventDao.deleteAllFavorites()
-        eventDao.clearFavorites()
+        eventDao.clearEventTypes()
         eventDao.deleteAllEvents()
     }
 
