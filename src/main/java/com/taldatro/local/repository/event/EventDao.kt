@@ -99,5 +99,5 @@ interface EventDao {
 
     fun clearEventTypes()
 
-    fun clearAll()
+    fun clearNonFavoriteEvents()
 }

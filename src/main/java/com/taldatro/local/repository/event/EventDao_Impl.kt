@@ -266,7 +266,7 @@ public class EventDao_Impl(
   /**
    * Keeps only events whose id appears in FavoriteEventLocal.
    */
-  public override fun clearAll(): Unit = performBlocking(__db, isReadOnly = false,
+  public override fun clearNonFavoriteEvents(): Unit = performBlocking(__db, isReadOnly = false,
       inTransaction = true) { _connection ->
     __execute(_connection,
         "DELETE FROM EventLocal WHERE id NOT IN (SELECT eventId FROM FavoriteEventLocal)")

@@ -44,7 +44,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
     override fun deleteAll() {
         eventDao.clearTopEvents()
         eventDao.clearEventTypeLinks()
-        eventDao.clearAll()
+        eventDao.clearNonFavoriteEvents()
         eventDao.clearEventTypes()
         eventDao.clearNearbyCityEvents()
     }
