@@ -34,7 +34,7 @@ interface EventDao {
     /**
      * Blocking delete that runs in its own transaction on the caller's thread.
      */
-    fun deleteEvent(eventId: Long)
+    fun deleteSuggestedCrossRefs(mainEventId: Long)
 
     suspend fun insertEvents(events: List<EventLocal>)
 

@@ -84,9 +84,9 @@ public class EventDao_Impl(
   /**
    * performBlocking holds the calling thread until the delete commits.
    */
-  public override fun deleteEvent(eventId: Long): Unit = performBlocking(__db,
+  public override fun deleteSuggestedCrossRefs(mainEventId: Long): Unit = performBlocking(__db,
       isReadOnly = false, inTransaction = true) { _connection ->
-    __execute(_connection, "DELETE FROM EventsSuggestedCrossRef WHERE mainEventId = ?", eventId)
+    __execute(_connection, "DELETE FROM EventsSuggestedCrossRef WHERE mainEventId = ?", mainEventId)
   }
 
   public override suspend fun insertEvents(events: List<EventLocal>): Unit =

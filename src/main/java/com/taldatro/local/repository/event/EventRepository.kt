@@ -104,7 +104,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
     override suspend fun getEventsSuggested(eventId: Long) = eventDao.getEventById(eventId)
 
     override fun deleteSuggestedCrossRefs(mainEventId: Long) {
-        eventDao.deleteEvent(mainEventId)
+        eventDao.deleteSuggestedCrossRefs(mainEventId)
     }
 
     override fun insertSuggestedCrossRefs(crossRefs: List<EventsSuggestedCrossRef>) {
