@@ -57,7 +57,7 @@ interface EventDao {
 
     suspend fun getEventsByCityOrEvent(cityId: Long): EventDTO?
 
-    suspend fun getEventById(eventId: Long): List<EventLocal>
+    suspend fun getSuggestedEvents(mainEventId: Long): List<EventLocal>
 
     suspend fun getEventByTypeAndCity(eventTypeId: Long, cityId: Long): List<EventDTO>
 

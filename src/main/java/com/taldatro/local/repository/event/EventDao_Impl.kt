@@ -150,11 +150,11 @@ public class EventDao_Impl(
     __queryEventDtos(_connection, "SELECT * FROM EventLocal WHERE id = ?", cityId).firstOrNull()
   }
 
-  public override suspend fun getEventById(eventId: Long): List<EventLocal> = performSuspending(__db,
+  public override suspend fun getSuggestedEvents(mainEventId: Long): List<EventLocal> = performSuspending(__db,
       isReadOnly = true, inTransaction = false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("\n        SELECT EventLocal.* FROM EventLocal\n        INNER JOIN EventsSuggestedCrossRef\n        ON EventLocal.id = EventsSuggestedCrossRef.eventId\n        WHERE EventsSuggestedCrossRef.mainEventId = ?\n        ORDER BY EventsSuggestedCrossRef.position ASC\n    ")
     try {
-      _stmt.bindLong(1, eventId)
+      _stmt.bindLong(1, mainEventId)
       val _result: MutableList<EventLocal> = mutableListOf()
       while (_stmt.step()) {
         _result.add(__readEventLocal(_stmt))

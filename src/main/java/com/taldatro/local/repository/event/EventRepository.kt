@@ -101,7 +101,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
     override suspend fun removeFavorite(eventId: Long) = eventDao.deleteFavorite(eventId)
 
-    override suspend fun getEventsSuggested(eventId: Long) = eventDao.getEventById(eventId)
+    override suspend fun getEventsSuggested(eventId: Long) = eventDao.getSuggestedEvents(eventId)
 
     override fun deleteSuggestedCrossRefs(mainEventId: Long) {
         eventDao.deleteSuggestedCrossRefs(mainEventId)
