@@ -55,7 +55,7 @@ interface EventDao {
      */
     fun insertSuggestedCrossRefs(eventSuggestedCrossRef: ArrayList<EventsSuggestedCrossRef>)
 
-    suspend fun getEventsByCityOrEvent(cityId: Long): EventDTO?
+    suspend fun getEventById(eventId: Long): EventDTO?
 
     suspend fun getSuggestedEvents(mainEventId: Long): List<EventLocal>
 

@@ -145,9 +145,9 @@ public class EventDao_Impl(
   /**
    * Read-only but transactional, so all statements the block runs see the same data.
    */
-  public override suspend fun getEventsByCityOrEvent(cityId: Long): EventDTO? =
+  public override suspend fun getEventById(eventId: Long): EventDTO? =
       performSuspending(__db, isReadOnly = true, inTransaction = true) { _connection ->
-    __queryEventDtos(_connection, "SELECT * FROM EventLocal WHERE id = ?", cityId).firstOrNull()
+    __queryEventDtos(_connection, "SELECT * FROM EventLocal WHERE id = ?", eventId).firstOrNull()
   }
 
   public override suspend fun getSuggestedEvents(mainEventId: Long): List<EventLocal> = performSuspending(__db,

@@ -18,7 +18,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
     override suspend fun getNearbyCityEvents(cityId: Long) = eventDao.getEventsInCity(cityId)
 
-    override suspend fun getEventById(eventId: Long) = eventDao.getEventsByCityOrEvent(eventId)
+    override suspend fun getEventById(eventId: Long) = eventDao.getEventById(eventId)
 
     override suspend fun hasNearbyCityEvents(cityId: Long) = eventDao.getEventCount(cityId)
 
@@ -80,7 +80,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
     /** Observe a single event row. */
     override fun observeEvent(eventId: Long) = eventDao.observeEvent(eventId)
 
-    override suspend fun getEvent(eventId: Long) = eventDao.getEventsByCityOrEvent(eventId)
+    override suspend fun getEvent(eventId: Long) = eventDao.getEventById(eventId)
 
     /**
      * A favorite is stored as a FavoriteEventLocal row. True inserts one for this id and false
