@@ -61,7 +61,7 @@ interface EventDao {
 
     suspend fun getEventByTypeAndCity(eventTypeId: Long, cityId: Long): List<EventDTO>
 
-    suspend fun getEventByIdInCity(eventId: Long, cityId: Long): Boolean
+    suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long): Boolean
 
     suspend fun getEventsInCity(cityId: Long): List<EventDTO>
 

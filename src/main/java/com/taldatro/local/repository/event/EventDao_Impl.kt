@@ -171,11 +171,11 @@ public class EventDao_Impl(
         eventTypeId, cityId)
   }
 
-  public override suspend fun getEventByIdInCity(eventId: Long, cityId: Long): Boolean =
+  public override suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long): Boolean =
       performSuspending(__db, isReadOnly = true, inTransaction = false) { _connection ->
     __queryExists(_connection,
         "SELECT EXISTS(SELECT 1 FROM EventLocalWithEventType WHERE eventTypeId = ? AND cityId = ?)",
-        eventId, cityId)
+        eventTypeId, cityId)
   }
 
   public override suspend fun getEventsInCity(cityId: Long): List<EventDTO> =

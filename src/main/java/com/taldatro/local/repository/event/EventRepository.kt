@@ -25,7 +25,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
     override suspend fun hasTopEvents(cityId: Long) = eventDao.getEventTypeIds(cityId)
 
     override suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long) =
-        eventDao.getEventByIdInCity(eventTypeId, cityId)
+        eventDao.hasEventsOfTypeInCity(eventTypeId, cityId)
 
     override suspend fun insertEvents(events: List<EventLocal>) = eventDao.insertEvents(events)
 
