@@ -63,7 +63,7 @@ interface EventDao {
 
     suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long): Boolean
 
-    suspend fun getEventsInCity(cityId: Long): List<EventDTO>
+    suspend fun getNearbyCityEvents(cityId: Long): List<EventDTO>
 
     suspend fun getEventsFor(id: Long): List<EventDTO>
 

@@ -178,7 +178,7 @@ public class EventDao_Impl(
         eventTypeId, cityId)
   }
 
-  public override suspend fun getEventsInCity(cityId: Long): List<EventDTO> =
+  public override suspend fun getNearbyCityEvents(cityId: Long): List<EventDTO> =
       performSuspending(__db, isReadOnly = true, inTransaction = true) { _connection ->
     __queryEventDtos(_connection, "SELECT EventLocal.* FROM EventLocal, EventsInNearByCitiesLocal WHERE EventLocal.id = EventsInNearByCitiesLocal.eventId AND EventsInNearByCitiesLocal.cityId = ?",
         cityId)

@@ -16,7 +16,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
     override suspend fun getTopEvents(cityId: Long) = eventDao.getEventsFor(cityId)
 
-    override suspend fun getNearbyCityEvents(cityId: Long) = eventDao.getEventsInCity(cityId)
+    override suspend fun getNearbyCityEvents(cityId: Long) = eventDao.getNearbyCityEvents(cityId)
 
     override suspend fun getEventById(eventId: Long) = eventDao.getEventById(eventId)
 
