@@ -65,7 +65,7 @@ interface EventDao {
 
     suspend fun getNearbyCityEvents(cityId: Long): List<EventDTO>
 
-    suspend fun getEventsFor(id: Long): List<EventDTO>
+    suspend fun getTopEvents(cityId: Long): List<EventDTO>
 
     suspend fun getAllEvents(): List<EventDTO>
 

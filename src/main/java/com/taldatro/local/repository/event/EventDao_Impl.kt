@@ -184,10 +184,10 @@ public class EventDao_Impl(
         cityId)
   }
 
-  public override suspend fun getEventsFor(id: Long): List<EventDTO> = performSuspending(__db,
+  public override suspend fun getTopEvents(cityId: Long): List<EventDTO> = performSuspending(__db,
       isReadOnly = true, inTransaction = true) { _connection ->
     __queryEventDtos(_connection, "SELECT EventLocal.* FROM EventLocal, TopEvent WHERE EventLocal.id = TopEvent.eventId AND TopEvent.cityId = ? ",
-        id)
+        cityId)
   }
 
   public override suspend fun getAllEvents(): List<EventDTO> = performSuspending(__db,

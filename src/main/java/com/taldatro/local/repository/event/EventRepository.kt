@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  */
 class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
-    override suspend fun getTopEvents(cityId: Long) = eventDao.getEventsFor(cityId)
+    override suspend fun getTopEvents(cityId: Long) = eventDao.getTopEvents(cityId)
 
     override suspend fun getNearbyCityEvents(cityId: Long) = eventDao.getNearbyCityEvents(cityId)
 
