@@ -67,7 +67,7 @@ interface EventDao {
 
     suspend fun getTopEvents(cityId: Long): List<EventDTO>
 
-    suspend fun getAllEvents(): List<EventDTO>
+    suspend fun getFavoriteEvents(): List<EventDTO>
 
     fun insertEventWithType(eventLocalWithEventType: EventLocalWithEventType)
 

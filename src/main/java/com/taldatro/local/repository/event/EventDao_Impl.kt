@@ -190,7 +190,7 @@ public class EventDao_Impl(
         cityId)
   }
 
-  public override suspend fun getAllEvents(): List<EventDTO> = performSuspending(__db,
+  public override suspend fun getFavoriteEvents(): List<EventDTO> = performSuspending(__db,
       isReadOnly = true, inTransaction = false) { _connection ->
     __queryEventDtos(_connection, "SELECT * FROM EventLocal " + "WHERE EventLocal.id IN (SELECT eventId FROM FavoriteEventLocal)")
   }

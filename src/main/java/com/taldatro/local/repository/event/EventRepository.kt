@@ -31,7 +31,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
     override suspend fun insertEvent(event: EventLocal) = eventDao.insertEvent(event)
 
-    override suspend fun getAllEvents() = eventDao.getAllEvents()
+    override suspend fun getAllEvents() = eventDao.getFavoriteEvents()
 
     override suspend fun getEventsOfTypeInCity(eventTypeId: Long, cityId: Long) =
         eventDao.getEventByTypeAndCity(eventTypeId, cityId)
@@ -97,7 +97,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      */
     override fun getFavoriteIds() = eventDao.observeFavoriteEventIds().map { it.toSet() }
 
-    override suspend fun getFavoriteEvents() = eventDao.getAllEvents()
+    override suspend fun getFavoriteEvents() = eventDao.getFavoriteEvents()
 
     override suspend fun removeFavorite(eventId: Long) = eventDao.deleteFavorite(eventId)
 
