@@ -71,7 +71,7 @@ interface EventDao {
 
     fun insertEventWithType(eventLocalWithEventType: EventLocalWithEventType)
 
-    suspend fun getAllEventIds(): List<Long>
+    suspend fun getFavoriteEventIds(): List<Long>
 
     /**
      * The event with this id and its accelerators, again after every change of either table; null

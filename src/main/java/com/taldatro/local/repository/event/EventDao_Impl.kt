@@ -200,7 +200,7 @@ public class EventDao_Impl(
     __insertAdapterOfEventLocalWithEventType.insert(_connection, eventLocalWithEventType)
   }
 
-  public override suspend fun getAllEventIds(): List<Long> = performSuspending(__db,
+  public override suspend fun getFavoriteEventIds(): List<Long> = performSuspending(__db,
       isReadOnly = true, inTransaction = true) { _connection ->
     __queryLongs(_connection, "SELECT eventId FROM FavoriteEventLocal")
   }
