@@ -79,7 +79,7 @@ interface EventDao {
      */
     fun observeEvent(eventId: Long): Flow<EventDTO?>
 
-    suspend fun getEventCount(eventId: Long): Boolean
+    suspend fun hasNearbyCityEvents(cityId: Long): Boolean
 
     suspend fun getEventTypeIds(eventId: Long): Boolean
 

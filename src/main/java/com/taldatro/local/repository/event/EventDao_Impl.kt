@@ -212,10 +212,10 @@ public class EventDao_Impl(
     }
   }
 
-  public override suspend fun getEventCount(eventId: Long): Boolean = performSuspending(__db,
+  public override suspend fun hasNearbyCityEvents(cityId: Long): Boolean = performSuspending(__db,
       isReadOnly = true, inTransaction = false) { _connection ->
     __queryExists(_connection, "SELECT EXISTS(SELECT 1 FROM EventsInNearByCitiesLocal WHERE cityId = ?)",
-        eventId)
+        cityId)
   }
 
   public override suspend fun getEventTypeIds(eventId: Long): Boolean = performSuspending(__db,

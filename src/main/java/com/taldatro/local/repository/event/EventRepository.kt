@@ -20,7 +20,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
     override suspend fun getEventById(eventId: Long) = eventDao.getEventById(eventId)
 
-    override suspend fun hasNearbyCityEvents(cityId: Long) = eventDao.getEventCount(cityId)
+    override suspend fun hasNearbyCityEvents(cityId: Long) = eventDao.hasNearbyCityEvents(cityId)
 
     override suspend fun hasTopEvents(cityId: Long) = eventDao.getEventTypeIds(cityId)
 
