@@ -81,7 +81,7 @@ interface EventDao {
 
     suspend fun hasNearbyCityEvents(cityId: Long): Boolean
 
-    suspend fun getEventTypeIds(eventId: Long): Boolean
+    suspend fun hasTopEvents(cityId: Long): Boolean
 
     fun insertTopEvents(topEvents: ArrayList<TopEvent>)
 

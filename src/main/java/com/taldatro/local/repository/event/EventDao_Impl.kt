@@ -218,9 +218,9 @@ public class EventDao_Impl(
         cityId)
   }
 
-  public override suspend fun getEventTypeIds(eventId: Long): Boolean = performSuspending(__db,
+  public override suspend fun hasTopEvents(cityId: Long): Boolean = performSuspending(__db,
       isReadOnly = true, inTransaction = false) { _connection ->
-    __queryExists(_connection, "SELECT EXISTS(SELECT 1 FROM TopEvent WHERE cityId = ?)", eventId)
+    __queryExists(_connection, "SELECT EXISTS(SELECT 1 FROM TopEvent WHERE cityId = ?)", cityId)
   }
 
   public override fun insertTopEvents(topEvents: ArrayList<TopEvent>): Unit = performBlocking(__db,

@@ -22,7 +22,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
     override suspend fun hasNearbyCityEvents(cityId: Long) = eventDao.hasNearbyCityEvents(cityId)
 
-    override suspend fun hasTopEvents(cityId: Long) = eventDao.getEventTypeIds(cityId)
+    override suspend fun hasTopEvents(cityId: Long) = eventDao.hasTopEvents(cityId)
 
     override suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long) =
         eventDao.hasEventsOfTypeInCity(eventTypeId, cityId)
