@@ -87,7 +87,7 @@ interface EventDao {
 
     fun insertNearbyCities(nearbyCities: ArrayList<EventsInNearByCitiesLocal>)
 
-    fun deleteNearbyCity(eventId: Long)
+    fun deleteNearbyCityEvents(cityId: Long)
 
     fun deleteTopEvent(eventId: Long)
 

@@ -233,9 +233,9 @@ public class EventDao_Impl(
     __insertAdapterOfEventsInNearByCitiesLocal.insert(_connection, nearbyCities)
   }
 
-  public override fun deleteNearbyCity(eventId: Long): Unit = performBlocking(__db,
+  public override fun deleteNearbyCityEvents(cityId: Long): Unit = performBlocking(__db,
       isReadOnly = false, inTransaction = true) { _connection ->
-    __execute(_connection, "DELETE FROM EventsInNearByCitiesLocal WHERE cityId = ?", eventId)
+    __execute(_connection, "DELETE FROM EventsInNearByCitiesLocal WHERE cityId = ?", cityId)
   }
 
   public override fun deleteTopEvent(eventId: Long): Unit = performBlocking(__db,

@@ -50,7 +50,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
     }
 
     override fun deleteNearbyCityEvents(cityId: Long) {
-        eventDao.deleteNearbyCity(cityId)
+        eventDao.deleteNearbyCityEvents(cityId)
     }
 
     override fun insertNearbyCityEvents(events: List<EventsInNearByCitiesLocal>) {
