@@ -89,7 +89,7 @@ interface EventDao {
 
     fun deleteNearbyCityEvents(cityId: Long)
 
-    fun deleteTopEvent(eventId: Long)
+    fun deleteTopEvents(cityId: Long)
 
     fun clearEventTypeLinks()
 

@@ -238,9 +238,9 @@ public class EventDao_Impl(
     __execute(_connection, "DELETE FROM EventsInNearByCitiesLocal WHERE cityId = ?", cityId)
   }
 
-  public override fun deleteTopEvent(eventId: Long): Unit = performBlocking(__db,
+  public override fun deleteTopEvents(cityId: Long): Unit = performBlocking(__db,
       isReadOnly = false, inTransaction = true) { _connection ->
-    __execute(_connection, "DELETE FROM TopEvent WHERE cityId = ?", eventId)
+    __execute(_connection, "DELETE FROM TopEvent WHERE cityId = ?", cityId)
   }
 
   public override fun clearEventTypeLinks(): Unit = performBlocking(__db, isReadOnly = false,

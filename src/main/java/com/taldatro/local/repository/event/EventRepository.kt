@@ -70,7 +70,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
     }
 
     override fun deleteTopEvents(cityId: Long) {
-        eventDao.deleteTopEvent(cityId)
+        eventDao.deleteTopEvents(cityId)
     }
 
     override suspend fun upsertEvents(events: List<EventLocalWithEventType>) {
