@@ -14,10 +14,7 @@ import java.util.ArrayList
 /**
  * Room data access for events and their favourite, top, suggested, nearby-city and type links.
  * Members that are not suspending block the calling thread until the database work finishes.
- * Several names do not tell their query (deleteAllEvents empties FavoriteEventLocal,
- * deleteAllFavorites empties EventLocal, getEventById lists the suggested events of a main event,
- * getEventCount and getEventTypeIds test for nearby-city and top events of a city, ...); the SQL in
- * EventDao_Impl is what each runs, and EventRepository maps them to its own names.
+ * The SQL in EventDao_Impl is what each runs.
  */
 interface EventDao {
 
