@@ -135,7 +135,7 @@ interface TicketDao {
     suspend fun countShows(): Int
 
     @Query("DELETE FROM EventTicketLocal")
-    suspend fun clearShows()
+    suspend fun deleteAllTickets()
     @Query("DELETE FROM show")
     suspend fun deleteAllShows()
 

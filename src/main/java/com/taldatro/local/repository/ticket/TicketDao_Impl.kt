@@ -427,7 +427,7 @@ public class TicketDao_Impl(
         }
     }
 
-    public override suspend fun clearShows(): Unit = __execute("DELETE FROM EventTicketLocal")
+    public override suspend fun deleteAllTickets(): Unit = __execute("DELETE FROM EventTicketLocal")
 
     public override suspend fun deleteAllShows(): Unit = __execute("DELETE FROM show")
 

@@ -59,12 +59,9 @@ class TicketRepository(
         return ticketDao.loadEventsPage((page - 1) * pageSize, pageSize)
     }
 
-    /**
-     * clearShows empties the EventTicket table.
-     */
     override suspend fun clearTickets() {
 
-        ticketDao.clearShows()
+        ticketDao.deleteAllTickets()
     }
 
     override suspend fun loadEventTickets(eventId: Long): List<EventTicketLocal> {
