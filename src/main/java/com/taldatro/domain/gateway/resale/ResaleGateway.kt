@@ -181,7 +181,7 @@ class ResaleGateway(
                 price = it.price,
                 soldDatetime = it.soldDatetime
             )
-        }?: localRepository.deleteByKey(id = id, status = status)
+        }?: localRepository.updateResaleStatus(id = id, status = status)
     }
 
     override suspend fun getResaleShows(page: Int, pageSize: Int): List<Show> {
@@ -217,7 +217,7 @@ class ResaleGateway(
         }
     }.also { (_, resale) ->
         resale?.also {
-            localRepository.deleteByKey(id, it.status.apiValue)
+            localRepository.updateResaleStatus(id, it.status.apiValue)
         }
     }
 

@@ -9,7 +9,7 @@ interface IResaleRepository {
      */
     suspend fun upsertResale(id: Long, status: String, cancelledDatetime: Long, commission: Double, createdDatetime: Long, resaleId: Long, orderId: Long, price: Double, soldDatetime: Long)
 
-    suspend fun deleteByKey(id: Long, status: String)
+    suspend fun updateResaleStatus(id: Long, status: String)
 
     suspend fun loadResale(id: Long): List<EventWithTicketsLocal>
 }

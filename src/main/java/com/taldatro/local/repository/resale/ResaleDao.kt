@@ -35,7 +35,7 @@ interface ResaleDao {
             WHERE idEventOrderItem = :id
         """
     )
-    suspend fun deleteByKey(id: Long, status: String)
+    suspend fun updateResaleStatus(id: Long, status: String)
 
     /**
      * The event with this id when resale is available for it; an empty list otherwise.

@@ -50,7 +50,7 @@ public class ResaleDao_Impl(
     }
   }
 
-  public override suspend fun deleteByKey(id: Long, status: String) {
+  public override suspend fun updateResaleStatus(id: Long, status: String) {
     // Uses the same write-in-transaction flags as upsertResale.
     performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare("\n            UPDATE EventTicketLocal\n            SET resaleStatus = ?\n            WHERE idEventOrderItem = ?\n        ")

@@ -14,8 +14,8 @@ class ResaleRepository(
         return dao.upsertResale(id, status, cancelledDatetime, commission, createdDatetime, resaleId, orderId, price, soldDatetime)
     }
 
-    override suspend fun deleteByKey(id: Long, status: String) {
-        return dao.deleteByKey(id, status)
+    override suspend fun updateResaleStatus(id: Long, status: String) {
+        return dao.updateResaleStatus(id, status)
     }
 
     override suspend fun loadResale(id: Long): List<EventWithTicketsLocal> {
