@@ -131,7 +131,7 @@ class EventRepository(
                 cityId = cityId,
                 page = page,
                 pageSize = pageSize,
-                sort = "-rating_by_period,status_priority,-random_is_featured",
+                sort = NEAR_BY_CITY_SORT,
                 include = includes,
             )
         }.mapWithPagination { cityWrapper ->
