@@ -71,10 +71,8 @@ internal class OrderRepository(
     // Any non-error result returns without throwing.
     if (errorResult !is ErrorResult<*>) return
 
-    val feedbackFieldName = FEEDBACK_FIELD_NAME
-
     errorResult.body?.invalidFields
-      ?.find { it.name == feedbackFieldName }
+      ?.find { it.name == FEEDBACK_FIELD_NAME }
       ?.message
       ?.let { throw IllegalArgumentException(it) }
 
