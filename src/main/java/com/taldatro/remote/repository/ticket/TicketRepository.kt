@@ -77,8 +77,7 @@ class TicketRepository(
                 // The stream reads straight from the response body, so the caller owns it and must
                 // close it to release the connection. A successful response with no body also
                 // yields null.
-                val inputStream = response.body()?.source()?.inputStream()
-                inputStream
+                response.body()?.source()?.inputStream()
             } else {
                 null
             }
