@@ -91,9 +91,7 @@ abstract class BaseRepository(private val connectivityProvider: ConnectivityProv
                         return if(it.message == ERROR_MESSAGE_VERIFICATION_HASH_EXPIRED){
                             throw VerificationHashExpired(it.message)
                         }else{
-                        val invalidFields = it.invalidFields?.let { fields ->
-                            fields
-                        } ?: emptyList()
+                        val invalidFields = it.invalidFields ?: emptyList()
 
                         val exception = RemoteValidationException(invalidFields)
                             ErrorResult(exception, it, code)
