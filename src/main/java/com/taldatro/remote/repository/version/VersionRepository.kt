@@ -18,7 +18,7 @@ class VersionRepository(
         val apiResponse = execute { api.getVersionAsync("android") }
         // Takes the data field out of the response wrapper before the list is read.
         val result = apiResponse.mapNotNull { it.unwrapVersionList() }
-        return result.mapNotNull { list -> list.firstOrElse() }
+        return result.mapNotNull { list -> list.firstVersion() }
     }
 
     private fun DataWrapper<List<VersionResponse>>.unwrapVersionList() = data
@@ -26,5 +26,5 @@ class VersionRepository(
     /**
      * Only the first entry is kept; any further entries are ignored.
      */
-    private fun List<VersionResponse>.firstOrElse() = this.first()
+    private fun List<VersionResponse>.firstVersion() = this.first()
 }
