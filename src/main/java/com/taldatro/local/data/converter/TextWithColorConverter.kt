@@ -6,10 +6,10 @@ import com.taldatro.local.data.dto.TextDTO
 object TextWithColorConverter {
 	// Stored as "label|color".
 	@TypeConverter
-	fun parseTextWithColor(date: String): TextDTO {
+	fun parseTextWithColor(textWithColor: String): TextDTO {
 		// "Sold out|#FF0000" gives label "Sold out". Fewer than two parts throws, and parts past
 		// the second are dropped.
-		val (value, color)  = date.split("|")
+		val (value, color)  = textWithColor.split("|")
 		return TextDTO(color = color, text = value)
 	}
 }
