@@ -6,9 +6,9 @@ import com.taldatro.local.data.tickets.Ga4Local
 
 object Ga4Converter {
 
-	fun parseGa4(widget: String): Ga4Local? {
-		if(widget.isEmpty()) return null
+	fun parseGa4(ga4: String): Ga4Local? {
+		if(ga4.isEmpty()) return null
 		val type = object : TypeToken<Ga4Local?>() {}.type
-		return Gson().fromJson(widget, type)
+		return Gson().fromJson(ga4, type)
 	}
 }
