@@ -3,7 +3,9 @@ package com.taldatro.remote.repository.eventCategory
 import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.remote.api.EventCategoryApi
 import com.taldatro.remote.data.common.PagedResult
+import com.taldatro.remote.data.common.result.ErrorResult
 import com.taldatro.remote.data.common.result.Result
+import com.taldatro.remote.data.common.result.SuccessResult
 import com.taldatro.remote.data.common.result.mapNotNull
 import com.taldatro.remote.data.response.event.EventResponse
 import com.taldatro.remote.data.response.eventCategory.EventCategoryResponse
@@ -33,7 +35,7 @@ class EventCategoryRepository(
             }
 
             when (result) {
-                is com.taldatro.remote.data.common.result.SuccessResult -> {
+                is SuccessResult -> {
                     val pageBody = result.data
                     allCategories.addAll(pageBody.data)
 
@@ -48,10 +50,10 @@ class EventCategoryRepository(
                     currentPage++
                 }
 
-                is com.taldatro.remote.data.common.result.ErrorResult -> {
+                is ErrorResult -> {
                     // A failed page aborts the whole fetch, and categories from earlier pages are
                     // dropped.
-                    return com.taldatro.remote.data.common.result.ErrorResult(
+                    return ErrorResult(
                         result.error,
                         result.body,
                         result.statusCode
@@ -60,14 +62,14 @@ class EventCategoryRepository(
 
                 else -> {
                     // Result kinds other than success or error also count as failure.
-                    return com.taldatro.remote.data.common.result.ErrorResult(
-                        java.lang.IllegalStateException("Unexpected event categories result")
+                    return ErrorResult(
+                        IllegalStateException("Unexpected event categories result")
                     )
                 }
             }
         }
 
-        return com.taldatro.remote.data.common.result.SuccessResult(allCategories)
+        return SuccessResult(allCategories)
     }
 
     override suspend fun getEventsByFilter(
