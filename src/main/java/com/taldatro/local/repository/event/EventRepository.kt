@@ -7,6 +7,7 @@ import com.taldatro.local.data.TopEvent
 import com.taldatro.local.data.crossRef.EventLocalWithEventType
 import com.taldatro.local.data.crossRef.EventsSuggestedCrossRef
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 /**
  * Each method forwards to a single EventDao call, except deleteAll, clear, setFavorite and
@@ -58,7 +59,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
     }
 
     override fun updateEvents(events: ArrayList<EventLocal>) {
-        kotlinx.coroutines.runBlocking { eventDao.insertEvents(events) }
+        runBlocking { eventDao.insertEvents(events) }
     }
 
     override fun insertTopEvents(events: List<TopEvent>) {
