@@ -4,6 +4,6 @@ package com.taldatro.remote.data.response.google_pay
  * Both fields are non-nullable; there is no default for either.
  */
 data class Section(
-    val defaultValue: DefaultValueXXXXXX,
+    val defaultValue: SectionDefaultValue,
     val kind: String
 )
