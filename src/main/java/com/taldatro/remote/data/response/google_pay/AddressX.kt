@@ -1,9 +1,9 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Same shape as Address except that defaultValue is typed DefaultValueXXXX.
+ * Same shape as Address except that defaultValue is typed ClassReferenceAddressDefaultValue.
  */
 data class AddressX(
-    val defaultValue: DefaultValueXXXX,
+    val defaultValue: ClassReferenceAddressDefaultValue,
     val kind: String
 )

@@ -3,7 +3,7 @@ package com.taldatro.remote.data.response.google_pay
 /**
  * Identical fields to DefaultValue; converting between them means copying all three values.
  */
-data class DefaultValueXXXX(
+data class ClassReferenceAddressDefaultValue(
     val kind: String,
     val language: String,
     val value: String
