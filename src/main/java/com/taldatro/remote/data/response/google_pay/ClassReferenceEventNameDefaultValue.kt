@@ -3,7 +3,7 @@ package com.taldatro.remote.data.response.google_pay
 /**
  * EventNameX holds this type, so EventName's DefaultValue cannot be passed there.
  */
-data class DefaultValueXXX(
+data class ClassReferenceEventNameDefaultValue(
     val kind: String,
     val language: String,
     val value: String
