@@ -4,6 +4,6 @@ package com.taldatro.remote.data.response.google_pay
  * Same shape as NameX but with a different defaultValue type, so the two are not interchangeable.
  */
 data class Name(
-    val defaultValue: DefaultValueXX,
+    val defaultValue: NameDefaultValue,
     val kind: String
 )
