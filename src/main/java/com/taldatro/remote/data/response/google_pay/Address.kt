@@ -1,9 +1,9 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Same shape as AddressX except that defaultValue is typed DefaultValueX.
+ * Same shape as AddressX except that defaultValue is typed AddressDefaultValue.
  */
 data class Address(
-    val defaultValue: DefaultValueX,
+    val defaultValue: AddressDefaultValue,
     val kind: String
 )

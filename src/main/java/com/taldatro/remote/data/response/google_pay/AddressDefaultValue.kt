@@ -3,7 +3,7 @@ package com.taldatro.remote.data.response.google_pay
 /**
  * Same fields as DefaultValue, but a distinct type, so instances never compare equal.
  */
-data class DefaultValueX(
+data class AddressDefaultValue(
     val kind: String,
     val language: String,
     val value: String
