@@ -1,10 +1,10 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Nested fields use the X-suffixed types (DateTimeX, EventNameX, VenueX), not the unsuffixed ones.
+ * Nested fields use the X-suffixed types (ClassReferenceDateTime, EventNameX, VenueX), not the unsuffixed ones.
  */
 data class ClassReference(
-    val dateTime: DateTimeX,
+    val dateTime: ClassReferenceDateTime,
     val eventName: EventNameX,
     val hexBackgroundColor: String,
     val id: String,
