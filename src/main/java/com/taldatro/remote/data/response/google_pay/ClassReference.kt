@@ -1,11 +1,11 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Nested fields use the X-suffixed types (ClassReferenceDateTime, EventNameX, VenueX), not the unsuffixed ones.
+ * Nested fields use the X-suffixed types (ClassReferenceDateTime, ClassReferenceEventName, VenueX), not the unsuffixed ones.
  */
 data class ClassReference(
     val dateTime: ClassReferenceDateTime,
-    val eventName: EventNameX,
+    val eventName: ClassReferenceEventName,
     val hexBackgroundColor: String,
     val id: String,
     val issuerName: String,

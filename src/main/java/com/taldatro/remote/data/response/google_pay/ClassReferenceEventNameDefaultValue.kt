@@ -1,7 +1,7 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * EventNameX holds this type, so EventName's DefaultValue cannot be passed there.
+ * ClassReferenceEventName holds this type, so EventName's DefaultValue cannot be passed there.
  */
 data class ClassReferenceEventNameDefaultValue(
     val kind: String,
