@@ -11,7 +11,7 @@ data class ClassReference(
     val issuerName: String,
     val kind: String,
     val reviewStatus: String,
-    val textModulesData: List<TextModulesDataX>,
+    val textModulesData: List<ClassReferenceTextModulesData>,
     val venue: VenueX,
     val version: String
 )
