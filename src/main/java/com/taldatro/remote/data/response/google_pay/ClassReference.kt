@@ -1,7 +1,7 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Nested fields use the X-suffixed types (ClassReferenceDateTime, ClassReferenceEventName, VenueX), not the unsuffixed ones.
+ * Nested fields use the X-suffixed types (ClassReferenceDateTime, ClassReferenceEventName, ClassReferenceVenue), not the unsuffixed ones.
  */
 data class ClassReference(
     val dateTime: ClassReferenceDateTime,
@@ -12,6 +12,6 @@ data class ClassReference(
     val kind: String,
     val reviewStatus: String,
     val textModulesData: List<ClassReferenceTextModulesData>,
-    val venue: VenueX,
+    val venue: ClassReferenceVenue,
     val version: String
 )

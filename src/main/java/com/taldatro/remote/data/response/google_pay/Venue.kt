@@ -1,7 +1,7 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Uses Address and Name, unlike VenueX; converting between the two means mapping every field.
+ * Uses Address and Name, unlike ClassReferenceVenue; converting between the two means mapping every field.
  */
 data class Venue(
     val address: Address,
