@@ -1,7 +1,7 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Same shape as AddressX except that defaultValue is typed AddressDefaultValue.
+ * Same shape as ClassReferenceAddress except that defaultValue is typed AddressDefaultValue.
  */
 data class Address(
     val defaultValue: AddressDefaultValue,
