@@ -1,10 +1,10 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Mirrors Venue but uses ClassReferenceAddress and NameX, so the two are not assignable.
+ * Mirrors Venue but uses ClassReferenceAddress and ClassReferenceName, so the two are not assignable.
  */
 data class ClassReferenceVenue(
     val address: ClassReferenceAddress,
     val kind: String,
-    val name: NameX
+    val name: ClassReferenceName
 )

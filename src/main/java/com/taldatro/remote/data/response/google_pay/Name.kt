@@ -1,7 +1,7 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Same shape as NameX but with a different defaultValue type, so the two are not interchangeable.
+ * Same shape as ClassReferenceName but with a different defaultValue type, so the two are not interchangeable.
  */
 data class Name(
     val defaultValue: NameDefaultValue,
