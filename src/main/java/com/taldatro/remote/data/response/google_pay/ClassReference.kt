@@ -1,7 +1,8 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Nested fields use the X-suffixed types (ClassReferenceDateTime, ClassReferenceEventName, ClassReferenceVenue), not the unsuffixed ones.
+ * Nested fields use the ClassReference-prefixed types (ClassReferenceDateTime,
+ * ClassReferenceEventName, ClassReferenceVenue), not the unprefixed ones.
  */
 data class ClassReference(
     val dateTime: ClassReferenceDateTime,
