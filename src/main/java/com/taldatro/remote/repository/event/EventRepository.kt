@@ -231,15 +231,15 @@ class EventRepository(
 
                 // If the server omits the page number, the requested page is used instead.
                 val currentPage = metaPage.page ?: page
-                // -1 marks that there is no next page
+                // LAST_PAGE marks that there is no next page
                 val nextPage = if (currentPage < metaPage.totalPages && page < metaPage.totalPages) {
                     currentPage + 1
                 } else {
-                    -1
+                    PaginationResult.LAST_PAGE
                 }
                 // A plain SuccessResult means this is the last page. PaginationResult carries the
                 // number of the page to request next.
-                if (nextPage == -1)
+                if (nextPage == PaginationResult.LAST_PAGE)
                     SuccessResult(result.data.data)
                 else
                     PaginationResult(
