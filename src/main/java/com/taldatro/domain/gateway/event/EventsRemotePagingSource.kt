@@ -42,12 +42,12 @@ class EventsRemotePagingSource(
             // A null key marks the initial load, and page numbers start at 1.
             val page = params.key ?: 1
             if (page == 1) {
-                val hasCache = repository.countEventsBetween(categoryId, cityId)
+                val hasCache = repository.hasEventsOfTypeInCity(categoryId, cityId)
                 // The cache branch runs only when this result equals true. A null or false result
                 // falls through to the remote fetch.
                 val unifiedRequest = settingsUseCase.saveStringSetting("unifiedRequestForMainPage")
                 if (hasCache && unifiedRequest == true) {
-                    val events = repository.getEventsBetween(categoryId, cityId).map { it.toEventFromDto() }
+                    val events = repository.getEventsOfTypeInCity(categoryId, cityId).map { it.toEventFromDto() }
                     // nextKey is set only when the cache filled a whole loadSize. In that case
                     // page 2 comes from the remote fetch, otherwise paging ends after the cached
                     // events.

@@ -155,12 +155,12 @@ class HomeGateway(
                         ) { SuccessResult(sectionItemResponse.events) }.let {
                             // The call scoped by city runs before the call with the new rows for
                             // that city.
-                            eventRepository.deleteEventsByType(cityId)
+                            eventRepository.deleteTopEvents(cityId)
                             // The order is the event's position in the list returned by
                             // `fetchAndStoreEvents`. With duplicate events, `indexOf` gives every
                             // copy the first position. The last field joins the ids; eventId 42 in
                             // city 7 gives "42+7".
-                            eventRepository.deleteEvents(it.map { event ->
+                            eventRepository.insertTopEvents(it.map { event ->
                                 TopEvent(it.indexOf(event), event.id, cityId, "${event.id}+$cityId")
                             })
                         }
@@ -222,8 +222,8 @@ class HomeGateway(
                         ).let {
                             // The call scoped by city runs before the per-event call for that
                             // city. Each new row gets the event id and the current city.
-                            eventRepository.removeEvent(cityId)
-                            eventRepository.removeEvents(it.map { event ->
+                            eventRepository.deleteNearbyCityEvents(cityId)
+                            eventRepository.insertNearbyCityEvents(it.map { event ->
                                 EventsInNearByCitiesLocal()
                                     .apply {
                                         this.eventId = event.id

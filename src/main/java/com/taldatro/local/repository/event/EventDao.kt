@@ -14,10 +14,7 @@ import java.util.ArrayList
 /**
  * Room data access for events and their favourite, top, suggested, nearby-city and type links.
  * Members that are not suspending block the calling thread until the database work finishes.
- * Several names do not tell their query (deleteAllEvents empties FavoriteEventLocal,
- * deleteAllFavorites empties EventLocal, getEventById lists the suggested events of a main event,
- * getEventCount and getEventTypeIds test for nearby-city and top events of a city, ...); the SQL in
- * EventDao_Impl is what each runs, and EventRepository maps them to its own names.
+ * The SQL in EventDao_Impl is what each runs.
  */
 interface EventDao {
 
@@ -29,12 +26,12 @@ interface EventDao {
 
     suspend fun insertEvent(event: EventLocal)
 
-    suspend fun deleteAllEvents()
+    suspend fun deleteAllFavorites()
 
     /**
      * Blocking delete that runs in its own transaction on the caller's thread.
      */
-    fun deleteEvent(eventId: Long)
+    fun deleteSuggestedCrossRefs(mainEventId: Long)
 
     suspend fun insertEvents(events: List<EventLocal>)
 
@@ -44,7 +41,7 @@ interface EventDao {
 
     suspend fun deleteFavorite(eventId: Long)
 
-    suspend fun deleteAllFavorites()
+    suspend fun deleteAllEvents()
 
     fun observeFavoriteEventIds(): Flow<List<Long>>
 
@@ -55,23 +52,23 @@ interface EventDao {
      */
     fun insertSuggestedCrossRefs(eventSuggestedCrossRef: ArrayList<EventsSuggestedCrossRef>)
 
-    suspend fun getEventsByCityOrEvent(cityId: Long): EventDTO?
+    suspend fun getEventById(eventId: Long): EventDTO?
 
-    suspend fun getEventById(eventId: Long): List<EventLocal>
+    suspend fun getSuggestedEvents(mainEventId: Long): List<EventLocal>
 
     suspend fun getEventByTypeAndCity(eventTypeId: Long, cityId: Long): List<EventDTO>
 
-    suspend fun getEventByIdInCity(eventId: Long, cityId: Long): Boolean
+    suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long): Boolean
 
-    suspend fun getEventsInCity(cityId: Long): List<EventDTO>
+    suspend fun getNearbyCityEvents(cityId: Long): List<EventDTO>
 
-    suspend fun getEventsFor(id: Long): List<EventDTO>
+    suspend fun getTopEvents(cityId: Long): List<EventDTO>
 
-    suspend fun getAllEvents(): List<EventDTO>
+    suspend fun getFavoriteEvents(): List<EventDTO>
 
     fun insertEventWithType(eventLocalWithEventType: EventLocalWithEventType)
 
-    suspend fun getAllEventIds(): List<Long>
+    suspend fun getFavoriteEventIds(): List<Long>
 
     /**
      * The event with this id and its accelerators, again after every change of either table; null
@@ -79,25 +76,25 @@ interface EventDao {
      */
     fun observeEvent(eventId: Long): Flow<EventDTO?>
 
-    suspend fun getEventCount(eventId: Long): Boolean
+    suspend fun hasNearbyCityEvents(cityId: Long): Boolean
 
-    suspend fun getEventTypeIds(eventId: Long): Boolean
+    suspend fun hasTopEvents(cityId: Long): Boolean
 
     fun insertTopEvents(topEvents: ArrayList<TopEvent>)
 
     fun insertNearbyCities(nearbyCities: ArrayList<EventsInNearByCitiesLocal>)
 
-    fun deleteNearbyCity(eventId: Long)
+    fun deleteNearbyCityEvents(cityId: Long)
 
-    fun deleteTopEvent(eventId: Long)
+    fun deleteTopEvents(cityId: Long)
+
+    fun clearEventTypeLinks()
+
+    fun clearNearbyCityEvents()
 
     fun clearTopEvents()
 
-    fun clearSuggestedEvents()
+    fun clearEventTypes()
 
-    fun clearNearbyCities()
-
-    fun clearFavorites()
-
-    fun clearAll()
+    fun clearNonFavoriteEvents()
 }

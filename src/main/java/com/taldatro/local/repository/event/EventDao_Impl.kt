@@ -76,7 +76,7 @@ public class EventDao_Impl(
     __insertAdapterOfEventLocal.insert(_connection, event)
   }
 
-  public override suspend fun deleteAllEvents(): Unit = performSuspending(__db,
+  public override suspend fun deleteAllFavorites(): Unit = performSuspending(__db,
       isReadOnly = false, inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM FavoriteEventLocal")
   }
@@ -84,9 +84,9 @@ public class EventDao_Impl(
   /**
    * performBlocking holds the calling thread until the delete commits.
    */
-  public override fun deleteEvent(eventId: Long): Unit = performBlocking(__db,
+  public override fun deleteSuggestedCrossRefs(mainEventId: Long): Unit = performBlocking(__db,
       isReadOnly = false, inTransaction = true) { _connection ->
-    __execute(_connection, "DELETE FROM EventsSuggestedCrossRef WHERE mainEventId = ?", eventId)
+    __execute(_connection, "DELETE FROM EventsSuggestedCrossRef WHERE mainEventId = ?", mainEventId)
   }
 
   public override suspend fun insertEvents(events: List<EventLocal>): Unit =
@@ -109,7 +109,7 @@ public class EventDao_Impl(
     __execute(_connection, "DELETE FROM FavoriteEventLocal WHERE eventId = ?", eventId)
   }
 
-  public override suspend fun deleteAllFavorites(): Unit = performSuspending(__db,
+  public override suspend fun deleteAllEvents(): Unit = performSuspending(__db,
       isReadOnly = false, inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM EventLocal")
   }
@@ -145,16 +145,16 @@ public class EventDao_Impl(
   /**
    * Read-only but transactional, so all statements the block runs see the same data.
    */
-  public override suspend fun getEventsByCityOrEvent(cityId: Long): EventDTO? =
+  public override suspend fun getEventById(eventId: Long): EventDTO? =
       performSuspending(__db, isReadOnly = true, inTransaction = true) { _connection ->
-    __queryEventDtos(_connection, "SELECT * FROM EventLocal WHERE id = ?", cityId).firstOrNull()
+    __queryEventDtos(_connection, "SELECT * FROM EventLocal WHERE id = ?", eventId).firstOrNull()
   }
 
-  public override suspend fun getEventById(eventId: Long): List<EventLocal> = performSuspending(__db,
+  public override suspend fun getSuggestedEvents(mainEventId: Long): List<EventLocal> = performSuspending(__db,
       isReadOnly = true, inTransaction = false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("\n        SELECT EventLocal.* FROM EventLocal\n        INNER JOIN EventsSuggestedCrossRef\n        ON EventLocal.id = EventsSuggestedCrossRef.eventId\n        WHERE EventsSuggestedCrossRef.mainEventId = ?\n        ORDER BY EventsSuggestedCrossRef.position ASC\n    ")
     try {
-      _stmt.bindLong(1, eventId)
+      _stmt.bindLong(1, mainEventId)
       val _result: MutableList<EventLocal> = mutableListOf()
       while (_stmt.step()) {
         _result.add(__readEventLocal(_stmt))
@@ -171,26 +171,26 @@ public class EventDao_Impl(
         eventTypeId, cityId)
   }
 
-  public override suspend fun getEventByIdInCity(eventId: Long, cityId: Long): Boolean =
+  public override suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long): Boolean =
       performSuspending(__db, isReadOnly = true, inTransaction = false) { _connection ->
     __queryExists(_connection,
         "SELECT EXISTS(SELECT 1 FROM EventLocalWithEventType WHERE eventTypeId = ? AND cityId = ?)",
-        eventId, cityId)
+        eventTypeId, cityId)
   }
 
-  public override suspend fun getEventsInCity(cityId: Long): List<EventDTO> =
+  public override suspend fun getNearbyCityEvents(cityId: Long): List<EventDTO> =
       performSuspending(__db, isReadOnly = true, inTransaction = true) { _connection ->
     __queryEventDtos(_connection, "SELECT EventLocal.* FROM EventLocal, EventsInNearByCitiesLocal WHERE EventLocal.id = EventsInNearByCitiesLocal.eventId AND EventsInNearByCitiesLocal.cityId = ?",
         cityId)
   }
 
-  public override suspend fun getEventsFor(id: Long): List<EventDTO> = performSuspending(__db,
+  public override suspend fun getTopEvents(cityId: Long): List<EventDTO> = performSuspending(__db,
       isReadOnly = true, inTransaction = true) { _connection ->
     __queryEventDtos(_connection, "SELECT EventLocal.* FROM EventLocal, TopEvent WHERE EventLocal.id = TopEvent.eventId AND TopEvent.cityId = ? ",
-        id)
+        cityId)
   }
 
-  public override suspend fun getAllEvents(): List<EventDTO> = performSuspending(__db,
+  public override suspend fun getFavoriteEvents(): List<EventDTO> = performSuspending(__db,
       isReadOnly = true, inTransaction = false) { _connection ->
     __queryEventDtos(_connection, "SELECT * FROM EventLocal " + "WHERE EventLocal.id IN (SELECT eventId FROM FavoriteEventLocal)")
   }
@@ -200,7 +200,7 @@ public class EventDao_Impl(
     __insertAdapterOfEventLocalWithEventType.insert(_connection, eventLocalWithEventType)
   }
 
-  public override suspend fun getAllEventIds(): List<Long> = performSuspending(__db,
+  public override suspend fun getFavoriteEventIds(): List<Long> = performSuspending(__db,
       isReadOnly = true, inTransaction = true) { _connection ->
     __queryLongs(_connection, "SELECT eventId FROM FavoriteEventLocal")
   }
@@ -212,15 +212,15 @@ public class EventDao_Impl(
     }
   }
 
-  public override suspend fun getEventCount(eventId: Long): Boolean = performSuspending(__db,
+  public override suspend fun hasNearbyCityEvents(cityId: Long): Boolean = performSuspending(__db,
       isReadOnly = true, inTransaction = false) { _connection ->
     __queryExists(_connection, "SELECT EXISTS(SELECT 1 FROM EventsInNearByCitiesLocal WHERE cityId = ?)",
-        eventId)
+        cityId)
   }
 
-  public override suspend fun getEventTypeIds(eventId: Long): Boolean = performSuspending(__db,
+  public override suspend fun hasTopEvents(cityId: Long): Boolean = performSuspending(__db,
       isReadOnly = true, inTransaction = false) { _connection ->
-    __queryExists(_connection, "SELECT EXISTS(SELECT 1 FROM TopEvent WHERE cityId = ?)", eventId)
+    __queryExists(_connection, "SELECT EXISTS(SELECT 1 FROM TopEvent WHERE cityId = ?)", cityId)
   }
 
   public override fun insertTopEvents(topEvents: ArrayList<TopEvent>): Unit = performBlocking(__db,
@@ -233,32 +233,32 @@ public class EventDao_Impl(
     __insertAdapterOfEventsInNearByCitiesLocal.insert(_connection, nearbyCities)
   }
 
-  public override fun deleteNearbyCity(eventId: Long): Unit = performBlocking(__db,
+  public override fun deleteNearbyCityEvents(cityId: Long): Unit = performBlocking(__db,
       isReadOnly = false, inTransaction = true) { _connection ->
-    __execute(_connection, "DELETE FROM EventsInNearByCitiesLocal WHERE cityId = ?", eventId)
+    __execute(_connection, "DELETE FROM EventsInNearByCitiesLocal WHERE cityId = ?", cityId)
   }
 
-  public override fun deleteTopEvent(eventId: Long): Unit = performBlocking(__db,
+  public override fun deleteTopEvents(cityId: Long): Unit = performBlocking(__db,
       isReadOnly = false, inTransaction = true) { _connection ->
-    __execute(_connection, "DELETE FROM TopEvent WHERE cityId = ?", eventId)
+    __execute(_connection, "DELETE FROM TopEvent WHERE cityId = ?", cityId)
   }
 
-  public override fun clearTopEvents(): Unit = performBlocking(__db, isReadOnly = false,
+  public override fun clearEventTypeLinks(): Unit = performBlocking(__db, isReadOnly = false,
       inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM  EventLocalWithEventType")
   }
 
-  public override fun clearSuggestedEvents(): Unit = performBlocking(__db, isReadOnly = false,
+  public override fun clearNearbyCityEvents(): Unit = performBlocking(__db, isReadOnly = false,
       inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM EventsInNearByCitiesLocal")
   }
 
-  public override fun clearNearbyCities(): Unit = performBlocking(__db, isReadOnly = false,
+  public override fun clearTopEvents(): Unit = performBlocking(__db, isReadOnly = false,
       inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM TopEvent")
   }
 
-  public override fun clearFavorites(): Unit = performBlocking(__db, isReadOnly = false,
+  public override fun clearEventTypes(): Unit = performBlocking(__db, isReadOnly = false,
       inTransaction = true) { _connection ->
     __execute(_connection, "DELETE FROM EventTypeLocal")
   }
@@ -266,7 +266,7 @@ public class EventDao_Impl(
   /**
    * Keeps only events whose id appears in FavoriteEventLocal.
    */
-  public override fun clearAll(): Unit = performBlocking(__db, isReadOnly = false,
+  public override fun clearNonFavoriteEvents(): Unit = performBlocking(__db, isReadOnly = false,
       inTransaction = true) { _connection ->
     __execute(_connection,
         "DELETE FROM EventLocal WHERE id NOT IN (SELECT eventId FROM FavoriteEventLocal)")

@@ -7,6 +7,7 @@ import com.taldatro.local.data.TopEvent
 import com.taldatro.local.data.crossRef.EventLocalWithEventType
 import com.taldatro.local.data.crossRef.EventsSuggestedCrossRef
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 /**
  * Each method forwards to a single EventDao call, except deleteAll, clear, setFavorite and
@@ -14,26 +15,26 @@ import kotlinx.coroutines.flow.map
  */
 class EventRepository(private val eventDao: EventDao) : IEventRepository {
 
-    override suspend fun getEventsByType(cityId: Long) = eventDao.getEventsFor(cityId)
+    override suspend fun getTopEvents(cityId: Long) = eventDao.getTopEvents(cityId)
 
-    override suspend fun getEventsForType(cityId: Long) = eventDao.getEventsInCity(cityId)
+    override suspend fun getNearbyCityEvents(cityId: Long) = eventDao.getNearbyCityEvents(cityId)
 
-    override suspend fun getEventById(eventId: Long) = eventDao.getEventsByCityOrEvent(eventId)
+    override suspend fun getEventById(eventId: Long) = eventDao.getEventById(eventId)
 
-    override suspend fun hasNearbyCityEvents(cityId: Long) = eventDao.getEventCount(cityId)
+    override suspend fun hasNearbyCityEvents(cityId: Long) = eventDao.hasNearbyCityEvents(cityId)
 
-    override suspend fun getEventCount(cityId: Long) = eventDao.getEventTypeIds(cityId)
+    override suspend fun hasTopEvents(cityId: Long) = eventDao.hasTopEvents(cityId)
 
-    override suspend fun countEventsBetween(eventTypeId: Long, cityId: Long) =
-        eventDao.getEventByIdInCity(eventTypeId, cityId)
+    override suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long) =
+        eventDao.hasEventsOfTypeInCity(eventTypeId, cityId)
 
     override suspend fun insertEvents(events: List<EventLocal>) = eventDao.insertEvents(events)
 
     override suspend fun insertEvent(event: EventLocal) = eventDao.insertEvent(event)
 
-    override suspend fun getAllEvents() = eventDao.getAllEvents()
+    override suspend fun getAllEvents() = eventDao.getFavoriteEvents()
 
-    override suspend fun getEventsBetween(eventTypeId: Long, cityId: Long) =
+    override suspend fun getEventsOfTypeInCity(eventTypeId: Long, cityId: Long) =
         eventDao.getEventByTypeAndCity(eventTypeId, cityId)
 
     /**
@@ -42,26 +43,26 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      * picks the thread.
      */
     override fun deleteAll() {
-        eventDao.clearNearbyCities()
         eventDao.clearTopEvents()
-        eventDao.clearAll()
-        eventDao.clearFavorites()
-        eventDao.clearSuggestedEvents()
+        eventDao.clearEventTypeLinks()
+        eventDao.clearNonFavoriteEvents()
+        eventDao.clearEventTypes()
+        eventDao.clearNearbyCityEvents()
     }
 
-    override fun removeEvent(cityId: Long) {
-        eventDao.deleteNearbyCity(cityId)
+    override fun deleteNearbyCityEvents(cityId: Long) {
+        eventDao.deleteNearbyCityEvents(cityId)
     }
 
-    override fun removeEvents(events: List<EventsInNearByCitiesLocal>) {
+    override fun insertNearbyCityEvents(events: List<EventsInNearByCitiesLocal>) {
         eventDao.insertNearbyCities(ArrayList(events))
     }
 
     override fun updateEvents(events: ArrayList<EventLocal>) {
-        kotlinx.coroutines.runBlocking { eventDao.insertEvents(events) }
+        runBlocking { eventDao.insertEvents(events) }
     }
 
-    override fun deleteEvents(events: List<TopEvent>) {
+    override fun insertTopEvents(events: List<TopEvent>) {
         eventDao.insertTopEvents(ArrayList(events))
     }
 
@@ -69,8 +70,8 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
         eventDao.insertEventWithType(eventWithType)
     }
 
-    override fun deleteEventsByType(cityId: Long) {
-        eventDao.deleteTopEvent(cityId)
+    override fun deleteTopEvents(cityId: Long) {
+        eventDao.deleteTopEvents(cityId)
     }
 
     override suspend fun upsertEvents(events: List<EventLocalWithEventType>) {
@@ -80,7 +81,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
     /** Observe a single event row. */
     override fun observeEvent(eventId: Long) = eventDao.observeEvent(eventId)
 
-    override suspend fun getEvent(eventId: Long) = eventDao.getEventsByCityOrEvent(eventId)
+    override suspend fun getEvent(eventId: Long) = eventDao.getEventById(eventId)
 
     /**
      * A favorite is stored as a FavoriteEventLocal row. True inserts one for this id and false
@@ -97,14 +98,14 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      */
     override fun getFavoriteIds() = eventDao.observeFavoriteEventIds().map { it.toSet() }
 
-    override suspend fun getFavoriteEvents() = eventDao.getAllEvents()
+    override suspend fun getFavoriteEvents() = eventDao.getFavoriteEvents()
 
     override suspend fun removeFavorite(eventId: Long) = eventDao.deleteFavorite(eventId)
 
-    override suspend fun getEventsSuggested(eventId: Long) = eventDao.getEventById(eventId)
+    override suspend fun getEventsSuggested(eventId: Long) = eventDao.getSuggestedEvents(eventId)
 
     override fun deleteSuggestedCrossRefs(mainEventId: Long) {
-        eventDao.deleteEvent(mainEventId)
+        eventDao.deleteSuggestedCrossRefs(mainEventId)
     }
 
     override fun insertSuggestedCrossRefs(crossRefs: List<EventsSuggestedCrossRef>) {
@@ -121,7 +122,7 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      * Removes events only. Favorite links and event types stay, unlike clear.
      */
     override suspend fun flushEvents() {
-        eventDao.deleteAllFavorites()
+        eventDao.deleteAllEvents()
     }
 
     /**
@@ -129,9 +130,9 @@ class EventRepository(private val eventDao: EventDao) : IEventRepository {
      * removes types and favorites.
      */
     override suspend fun clear() {
-        eventDao.deleteAllEvents()
-        eventDao.clearFavorites()
         eventDao.deleteAllFavorites()
+        eventDao.clearEventTypes()
+        eventDao.deleteAllEvents()
     }
 
 }

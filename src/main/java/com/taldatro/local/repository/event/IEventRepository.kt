@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.Flow
  */
 interface IEventRepository {
     /** Top events stored for the city. */
-    suspend fun getEventsByType(cityId: Long): List<EventDTO>
+    suspend fun getTopEvents(cityId: Long): List<EventDTO>
     /** Events stored for the city's nearby cities. */
-    suspend fun getEventsForType(cityId: Long): List<EventDTO>
+    suspend fun getNearbyCityEvents(cityId: Long): List<EventDTO>
     suspend fun insertEvents(events: List<EventLocal>)
     suspend fun insertEvent(event: EventLocal)
     /** Favorite events with their accelerators. */
     suspend fun getAllEvents(): List<EventDTO>
     /** Events stored under the event type in the city. */
-    suspend fun getEventsBetween(eventTypeId: Long, cityId: Long): List<EventDTO>
+    suspend fun getEventsOfTypeInCity(eventTypeId: Long, cityId: Long): List<EventDTO>
     /** True when top events are stored for the city. */
-    suspend fun getEventCount(cityId: Long): Boolean
+    suspend fun hasTopEvents(cityId: Long): Boolean
     /** True when events are stored under the event type in the city. */
-    suspend fun countEventsBetween(eventTypeId: Long, cityId: Long): Boolean
+    suspend fun hasEventsOfTypeInCity(eventTypeId: Long, cityId: Long): Boolean
 
     /**
      * Null when no event has this id.
@@ -39,15 +39,15 @@ interface IEventRepository {
 
     fun deleteAll()
     /** Drops the nearby-city events of the city. */
-    fun removeEvent(cityId: Long)
-    fun removeEvents(events: List<EventsInNearByCitiesLocal>)
+    fun deleteNearbyCityEvents(cityId: Long)
+    fun insertNearbyCityEvents(events: List<EventsInNearByCitiesLocal>)
     fun updateEvents(events: ArrayList<EventLocal>)
     /** Stores the top events of a city. */
-    fun deleteEvents(events: List<TopEvent>)
+    fun insertTopEvents(events: List<TopEvent>)
 
     fun insertEventWithType(eventWithType: EventLocalWithEventType)
     /** Drops the top events of the city. */
-    fun deleteEventsByType(cityId: Long)
+    fun deleteTopEvents(cityId: Long)
 
     suspend fun upsertEvents(events: List<EventLocalWithEventType>)
 

@@ -1,9 +1,9 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Shape matches DefaultValue; copy() can change one field and keep the other two.
+ * Generated toString prints kind, language and value together under this class name.
  */
-data class DefaultValueXX(
+data class ClassReferenceNameDefaultValue(
     val kind: String,
     val language: String,
     val value: String

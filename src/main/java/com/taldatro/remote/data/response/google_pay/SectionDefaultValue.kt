@@ -1,9 +1,9 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Identical fields to DefaultValue; converting between them means copying all three values.
+ * Separate type with the same three non-null String fields as DefaultValue.
  */
-data class DefaultValueXXXX(
+data class SectionDefaultValue(
     val kind: String,
     val language: String,
     val value: String

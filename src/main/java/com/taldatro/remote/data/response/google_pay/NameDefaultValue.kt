@@ -1,9 +1,9 @@
 package com.taldatro.remote.data.response.google_pay
 
 /**
- * Separate type with the same three non-null String fields as DefaultValue.
+ * Shape matches DefaultValue; copy() can change one field and keep the other two.
  */
-data class DefaultValueXXXXXX(
+data class NameDefaultValue(
     val kind: String,
     val language: String,
     val value: String
