@@ -64,7 +64,7 @@ import org.kodein.di.DIAware
 import org.kodein.di.DITrigger
 import org.kodein.di.instance
 import unnamed.AppDiBindings
-import unnamed.CrashHandler2
+import unnamed.AppCrashHandler
 import unnamed.MiscUtils
 
 class App : Application(),
@@ -289,7 +289,7 @@ class App : Application(),
         // Installed after the DI trigger because the handler takes the injected
         // connectivityProvider.
         Thread.setDefaultUncaughtExceptionHandler(
-            CrashHandler2(exceptionProcessor, connectivityProvider, applicationContext)
+            AppCrashHandler(exceptionProcessor, connectivityProvider, applicationContext)
         )
 
         WebEngage.registerInAppNotificationCallback(InAppNotificationCallbackImpl())

@@ -21,7 +21,7 @@ class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testC
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
-        // The app has just installed its crash handler (unnamed/CrashHandler2), which ends the
+        // The app has just installed its crash handler (unnamed/AppCrashHandler), which ends the
         // process with System.exit: here that would end the test JVM. The host prints instead.
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             println("== uncaught on ${thread.name}: $e")

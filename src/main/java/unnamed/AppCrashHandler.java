@@ -21,13 +21,13 @@ import com.taldatro.remote.common.UpdateServerException;
 /**
  * Uncaught-exception handler that starts a recovery screen and then ends the process.
  */
-public final class CrashHandler2 implements Thread.UncaughtExceptionHandler {
+public final class AppCrashHandler implements Thread.UncaughtExceptionHandler {
 
     public final Context context;
 
     public final ConnectivityProvider connectivityProvider;
 
-    public CrashHandler2(ExceptionProcessor exceptionProcessor,
+    public AppCrashHandler(ExceptionProcessor exceptionProcessor,
                          ConnectivityProvider connectivityProvider,
                          Context context) {
         this.connectivityProvider = connectivityProvider;
