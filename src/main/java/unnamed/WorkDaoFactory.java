@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  * Builds a WorkManager DAO on the given database. Kinds 0–5 pick one DAO, and any other kind gives
  * PreferenceDao_Impl. Each invoke returns a new instance.
  */
-public final class DaoFactory2 implements Function0 {
+public final class WorkDaoFactory implements Function0 {
     public final int kind;
     public final WorkDatabase_Impl database;
 
-    public DaoFactory2(WorkDatabase_Impl workDatabase_Impl, int i) {
+    public WorkDaoFactory(WorkDatabase_Impl workDatabase_Impl, int i) {
         this.kind = i;
         this.database = workDatabase_Impl;
     }
