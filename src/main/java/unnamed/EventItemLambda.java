@@ -121,7 +121,7 @@ public final class EventItemLambda implements Function4 {
                     boolean changed2 = composer.W(onFavourite) | composer.G(event);
                     Object obj11 = composer.E();
                     if (changed2 || obj11 == empty) {
-                        obj11 = new EventCallback2(onFavourite, event, 0);
+                        obj11 = new EventArgCallback(onFavourite, event, 0);
                         composer.v(obj11);
                     }
                     EventLargeViewKt.EventLargeCard(event, contains, function02, (Function0) obj11, composer, 0);
@@ -223,7 +223,7 @@ public final class EventItemLambda implements Function4 {
                 boolean changed6 = composer3.W(onFavourite2) | composer3.G(event3);
                 Object obj17 = composer3.E();
                 if (changed6 || obj17 == empty) {
-                    obj17 = new EventCallback2(onFavourite2, event3, 2);
+                    obj17 = new EventArgCallback(onFavourite2, event3, 2);
                     composer3.v(obj17);
                 }
                 EventLargeViewKt.EventLargeCard(event3, contains3, function06, (Function0) obj17, composer3, 0);

@@ -133,7 +133,7 @@ public final class SmallEventsPageContent implements Function4 {
                 boolean detailsChanged = composer.W(onEventDetailsClick) | composer.G(event);
                 Object detailsCallback = composer.E();
                 if (detailsChanged || detailsCallback == empty) {
-                    detailsCallback = new EventCallback2(onEventDetailsClick, event, 1);
+                    detailsCallback = new EventArgCallback(onEventDetailsClick, event, 1);
                     composer.v(detailsCallback);
                 }
                 EventSmallViewKt.EventSmallView(null, event, isFavorite, null, false, onClick, (Function0) detailsCallback, composer, 0, 25);

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * Calls callback with event and returns Unit. All three kinds do exactly the same, so kind has no
  * effect; event is passed as stored, even when null.
  */
-public final class EventCallback2 implements Function0 {
+public final class EventArgCallback implements Function0 {
     public final Function1 callback;
     public final Event event;
     public final int kind;
 
-    public EventCallback2(Function1 function1, Event event, int i) {
+    public EventArgCallback(Function1 function1, Event event, int i) {
         this.kind = i;
         this.callback = function1;
         this.event = event;
