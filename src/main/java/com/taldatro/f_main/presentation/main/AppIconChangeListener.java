@@ -23,10 +23,10 @@ public final class AppIconChangeListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainActivity mainActivity = this.activity;
         PackageManager packageManager = mainActivity.getApplicationContext().getPackageManager();
-        // Disable the old launcher alias (2 = disabled), enable the new one (1 = enabled), without killing the app
-        packageManager.setComponentEnabledSetting(new ComponentName(mainActivity.getBaseContext(), this.oldIconComponent), 2, 1);
+        // Disable the old launcher alias, enable the new one, without killing the app
+        packageManager.setComponentEnabledSetting(new ComponentName(mainActivity.getBaseContext(), this.oldIconComponent), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         String str = this.newIconComponent;
-        packageManager.setComponentEnabledSetting(new ComponentName(mainActivity.getBaseContext(), str), 1, 1);
+        packageManager.setComponentEnabledSetting(new ComponentName(mainActivity.getBaseContext(), str), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         mainActivity.updateDynamicShortcuts();
         MainViewModel viewModel = mainActivity.getViewModel();
         // The new component name is saved in the view model's scope, so the toast and the dismiss
