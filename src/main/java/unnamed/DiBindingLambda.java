@@ -89,7 +89,7 @@ public final class DiBindingLambda implements Function1 {
                 // resolved, so null is never handed on as a manager. Cases 2, 4 to 12 and 14 to 18
                 // follow the same rule for their own service names. Cases 0, 3 and 13 return their
                 // Context value unchecked.
-                Object systemService = ((Context) context.getContext()).getSystemService("nfc");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.NFC_SERVICE);
                 if (systemService != null) {
                     return (NfcManager) systemService;
                 }
@@ -97,7 +97,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 2: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object obj2 = ((Context) context.getContext()).getSystemService("input_method");
+                Object obj2 = ((Context) context.getContext()).getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (obj2 != null) {
                     return (InputMethodManager) obj2;
                 }
@@ -109,7 +109,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 4: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("dropbox");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.DROPBOX_SERVICE);
                 if (systemService != null) {
                     return (DropBoxManager) systemService;
                 }
@@ -117,7 +117,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 5: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("activity");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.ACTIVITY_SERVICE);
                 if (systemService != null) {
                     return (ActivityManager) systemService;
                 }
@@ -125,7 +125,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 6: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("notification");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.NOTIFICATION_SERVICE);
                 if (systemService != null) {
                     return (NotificationManager) systemService;
                 }
@@ -133,7 +133,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 7: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("sensor");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.SENSOR_SERVICE);
                 if (systemService != null) {
                     return (SensorManager) systemService;
                 }
@@ -141,7 +141,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 8: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("audio");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.AUDIO_SERVICE);
                 if (systemService != null) {
                     return (AudioManager) systemService;
                 }
@@ -149,7 +149,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 9: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("midi");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.MIDI_SERVICE);
                 if (systemService != null) {
                     return (MidiManager) systemService;
                 }
@@ -157,7 +157,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 10: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("shortcut");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.SHORTCUT_SERVICE);
                 if (systemService != null) {
                     return (ShortcutManager) systemService;
                 }
@@ -165,7 +165,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 11: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("keyguard");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.KEYGUARD_SERVICE);
                 if (systemService != null) {
                     return (KeyguardManager) systemService;
                 }
@@ -173,7 +173,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 12: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("carrier_config");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.CARRIER_CONFIG_SERVICE);
                 if (systemService != null) {
                     return (CarrierConfigManager) systemService;
                 }
@@ -185,7 +185,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 14: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("camera");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.CAMERA_SERVICE);
                 if (systemService != null) {
                     return (CameraManager) systemService;
                 }
@@ -193,7 +193,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 15: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("alarm");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.ALARM_SERVICE);
                 if (systemService != null) {
                     return (AlarmManager) systemService;
                 }
@@ -201,7 +201,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 16: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("telecom");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.TELECOM_SERVICE);
                 if (systemService != null) {
                     return (TelecomManager) systemService;
                 }
@@ -209,7 +209,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 17: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("restrictions");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.RESTRICTIONS_SERVICE);
                 if (systemService != null) {
                     return (RestrictionsManager) systemService;
                 }
@@ -217,7 +217,7 @@ public final class DiBindingLambda implements Function1 {
             }
             case 18: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object systemService = ((Context) context.getContext()).getSystemService("batterymanager");
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.BATTERY_SERVICE);
                 if (systemService != null) {
                     return (BatteryManager) systemService;
                 }
