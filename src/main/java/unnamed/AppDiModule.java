@@ -287,11 +287,10 @@ public final class AppDiModule implements Function1 {
                 return interceptor;
             case 3:
                 ((NoArgBindingDI) receiver).getClass();
-                // The file name matches the "SETTING_PREFS" tag in case 0, and mode 0 is
-                // Context.MODE_PRIVATE. The platform keeps one SharedPreferences object per file
-                // name within a process, so repeated calls from the Provider return the same
-                // instance.
-                SharedPreferences sharedPreferences = application.getSharedPreferences("SETTING_PREFS", 0);
+                // The file name matches the "SETTING_PREFS" tag in case 0. The platform keeps one
+                // SharedPreferences object per file name within a process, so repeated calls from
+                // the Provider return the same instance.
+                SharedPreferences sharedPreferences = application.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE);
                 // getClass() throws NullPointerException if the platform returned null, so this
                 // binding never hands out a null SharedPreferences.
                 sharedPreferences.getClass();
