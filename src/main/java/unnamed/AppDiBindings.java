@@ -404,21 +404,16 @@ public final class AppDiBindings implements Function1 {
                     // that scope, not as long as any screen.
                     CoroutineScope contextScope = app.getScope();
                     TypeToken routerType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<MainContract.AppRouter>() {}.getSuperType())), MainContract.AppRouter.class);
-                    Object obj = noArgBindingDI.getDirectDI().Instance(routerType, null);
-                    MainContract.AppRouter appRouter = (MainContract.AppRouter) obj;
+                    MainContract.AppRouter appRouter = (MainContract.AppRouter) noArgBindingDI.getDirectDI().Instance(routerType, null);
                     TypeToken settingsType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<SettingsUseCase>() {}.getSuperType())), SettingsUseCase.class);
-                    Object obj2 = noArgBindingDI.getDirectDI().Instance(settingsType, null);
-                    SettingsUseCase settingsUseCase = (SettingsUseCase) obj2;
+                    SettingsUseCase settingsUseCase = (SettingsUseCase) noArgBindingDI.getDirectDI().Instance(settingsType, null);
                     TypeToken orderType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<OrderUseCase>() {}.getSuperType())), OrderUseCase.class);
-                    Object obj3 = noArgBindingDI.getDirectDI().Instance(orderType, null);
-                    OrderUseCase orderUseCase = (OrderUseCase) obj3;
+                    OrderUseCase orderUseCase = (OrderUseCase) noArgBindingDI.getDirectDI().Instance(orderType, null);
                     TypeToken dialogCreatorType = new GenericJVMTypeTokenDelegate(Objects.requireNonNull(TypeTokensJVMKt.typeToken(new TypeReference<ComposeDialogCreator>() {}.getSuperType())), ComposeDialogCreator.class);
-                    Object obj4 = noArgBindingDI.getDirectDI().Instance(dialogCreatorType, null);
-                    ComposeDialogCreator composeDialogCreator = (ComposeDialogCreator) obj4;
+                    ComposeDialogCreator composeDialogCreator = (ComposeDialogCreator) noArgBindingDI.getDirectDI().Instance(dialogCreatorType, null);
                     // Argument order follows the constructor: router, settings, scope, order use
                     // case, dialog creator.
-                    Object obj5 = new RateDialogManager(appRouter, settingsUseCase, contextScope, orderUseCase, composeDialogCreator);
-                    return obj5;
+                    return new RateDialogManager(appRouter, settingsUseCase, contextScope, orderUseCase, composeDialogCreator);
                 }
             case 3:
                 {
@@ -467,8 +462,7 @@ public final class AppDiBindings implements Function1 {
                     NoArgBindingDI bindingDI = (NoArgBindingDI) input;
                     bindingDI.getClass();
                     // A new object on each call; nothing here caches it.
-                    Object obj = new ConnectivityProviderImpl(app);
-                    return obj;
+                    return new ConnectivityProviderImpl(app);
                 }
             case 8:
                 {
