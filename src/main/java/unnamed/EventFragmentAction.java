@@ -40,8 +40,7 @@ public final class EventFragmentAction implements Function0 {
         // login intent for the same url.
         switch (this.variant) {
             case 0:
-                int i = EventFragment.DEFAULT_VALUE;
-                Intent intent = new Intent(context, (Class<?>) WebActivity.class);
+                Intent intent = new Intent(context, WebActivity.class);
                 // Only url is set on WebArgs; it travels under the extra key "args".
                 intent.putExtra("args", new WebArgs("", this.url, null, "", "", ""));
                 function1.invoke(intent);
@@ -50,8 +49,7 @@ public final class EventFragmentAction implements Function0 {
                 function1.invoke(EventFragment.Companion.createLoginIntent(context, str));
                 return unit;
             case 2:
-                int i2 = EventFragment.DEFAULT_VALUE;
-                Intent intent2 = new Intent(context, (Class<?>) WebActivity.class);
+                Intent intent2 = new Intent(context, WebActivity.class);
                 intent2.putExtra("args", new WebArgs("", this.url, null, "", "", ""));
                 function1.invoke(intent2);
                 return unit;

@@ -33,7 +33,6 @@ public final class EventSelectionHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 String selectedId = (String) obj;
-                int i2 = EventFragment.DEFAULT_VALUE;
                 // A null id throws NullPointerException here, before any action is built.
                 selectedId.getClass();
                 Function1 function1 = this.callback;
@@ -52,7 +51,6 @@ public final class EventSelectionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String selectedId2 = (String) obj;
-                int i3 = EventFragment.DEFAULT_VALUE;
                 selectedId2.getClass();
                 Function1 function12 = this.callback;
                 EventFragment eventFragment2 = this.fragment;

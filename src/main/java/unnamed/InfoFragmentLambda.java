@@ -41,7 +41,6 @@ public final class InfoFragmentLambda implements Function2 {
                 }
                 return unit;
             default:
-                int i2 = InfoFragment.defaultIndex;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each action is rebuilt when the fragment changed or nothing is remembered yet. A
                     // rebuilt action is remembered; otherwise the stored one is reused.
