@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             fragmentNotificationsBindingImpl.dirtyFlags = -1;
                             // Only the child's plain tag is cleared. The root keeps its layout
                             // tag.
-                            fragmentNotificationsBindingImpl.composeView.setTag((Object) null);
+                            fragmentNotificationsBindingImpl.composeView.setTag(null);
                             // The binding goes under a keyed tag, separate from the plain tag
                             // compared above.
                             view.setTag(2131362131, fragmentNotificationsBindingImpl);
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // FrameLayout.
                         ActivityNotificationsBindingImpl activityNotificationsBindingImpl = new ActivityNotificationsBindingImpl(dataBindingComponent, view, (FrameLayout) bindings[0]);
                         activityNotificationsBindingImpl.dirtyFlags = -1;
-                        activityNotificationsBindingImpl.frameLayout.setTag((Object) null);
+                        activityNotificationsBindingImpl.frameLayout.setTag(null);
                         view.setTag(2131362131, activityNotificationsBindingImpl);
                         synchronized (activityNotificationsBindingImpl) {
                             activityNotificationsBindingImpl.dirtyFlags = 1;
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = ActivityMainBindingImpl.mapBindings(dataBindingComponent, view, 1, null);
                     ActivityMainBindingImpl activityMainBindingImpl = new ActivityMainBindingImpl(dataBindingComponent, view, (ComposeView) bindings[0]);
                     activityMainBindingImpl.dirtyFlags = -1;
-                    activityMainBindingImpl.composeView.setTag((Object) null);
+                    activityMainBindingImpl.composeView.setTag(null);
                     view.setTag(2131362131, activityMainBindingImpl);
                     synchronized (activityMainBindingImpl) {
                         activityMainBindingImpl.dirtyFlags = 1;
