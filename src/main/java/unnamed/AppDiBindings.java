@@ -419,8 +419,8 @@ public final class AppDiBindings implements Function1 {
                 {
                     NoArgBindingDI provider = (NoArgBindingDI) input;
                     provider.getClass();
-                    // Mode 0 is Context.MODE_PRIVATE, so the file belongs to this app alone.
-                    SharedPreferences sharedPreferences = app.getSharedPreferences("SETTING_PREFS", 0);
+                    // The file belongs to this app alone.
+                    SharedPreferences sharedPreferences = app.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE);
                     return sharedPreferences;
                 }
             case 4:

@@ -19,8 +19,8 @@ public final class WithdrawFundsKeyListener implements DialogInterface.OnKeyList
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        // Back key (4) released (action 1): return to the bank account details page.
-        if (keyCode != 4 || keyEvent.getAction() != 1) {
+        // Back key released: return to the bank account details page.
+        if (keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             // Key-down and all other keys return false, so the dialog's default handling still
             // sees them.
             return false;
