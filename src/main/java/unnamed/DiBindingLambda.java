@@ -97,9 +97,9 @@ public final class DiBindingLambda implements Function1 {
             }
             case 2: {
                 WithContext context = (NoArgBindingDI) obj;
-                Object obj2 = ((Context) context.getContext()).getSystemService(Context.INPUT_METHOD_SERVICE);
-                if (obj2 != null) {
-                    return (InputMethodManager) obj2;
+                Object systemService = ((Context) context.getContext()).getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (systemService != null) {
+                    return (InputMethodManager) systemService;
                 }
                 throw new NullPointerException("null cannot be cast to non-null type android.view.inputmethod.InputMethodManager");
             }

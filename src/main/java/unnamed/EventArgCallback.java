@@ -15,9 +15,9 @@ public final class EventArgCallback implements Function0 {
     public final Event event;
     public final int kind;
 
-    public EventArgCallback(Function1 function1, Event event, int i) {
-        this.kind = i;
-        this.callback = function1;
+    public EventArgCallback(Function1 callback, Event event, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.event = event;
     }
 

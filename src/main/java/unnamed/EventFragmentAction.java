@@ -23,11 +23,11 @@ public final class EventFragmentAction implements Function0 {
     /**
      * The EventFragment argument is not stored; only launcher, context, url and variant are kept.
      */
-    public EventFragmentAction(Function1 function1, EventFragment eventFragment, Context context, String str, int i) {
-        this.variant = i;
-        this.launcher = function1;
+    public EventFragmentAction(Function1 launcher, EventFragment eventFragment, Context context, String url, int variant) {
+        this.variant = variant;
+        this.launcher = launcher;
         this.context = context;
-        this.url = str;
+        this.url = url;
     }
 
     @Override // kotlin.jvm.functions.Function0

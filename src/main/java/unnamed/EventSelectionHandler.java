@@ -20,11 +20,11 @@ public final class EventSelectionHandler implements Function1 {
     public final EventFragment fragment;
     public final Context context;
 
-    public EventSelectionHandler(EventsViewModel eventsViewModel, Function1 function1, EventFragment eventFragment, Context context, int i2) {
-        this.variant = i2;
-        this.viewModel = eventsViewModel;
-        this.callback = function1;
-        this.fragment = eventFragment;
+    public EventSelectionHandler(EventsViewModel viewModel, Function1 callback, EventFragment fragment, Context context, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.fragment = fragment;
         this.context = context;
     }
 

@@ -16,10 +16,10 @@ public final /* synthetic */ class TopUpAmountCallback implements Function1 {
     public final /* synthetic */ TopUpViewModel viewModel;
     public final /* synthetic */ MutableState amountState;
 
-    public TopUpAmountCallback(TopUpViewModel topUpViewModel, MutableState mutableState, int i2) {
-        this.caseIndex = i2;
-        this.viewModel = topUpViewModel;
-        this.amountState = mutableState;
+    public TopUpAmountCallback(TopUpViewModel viewModel, MutableState amountState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.amountState = amountState;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -17,10 +17,10 @@ public final class TransactionErrorObserver implements LifecycleEventObserver {
     public final String sourceTag;
     public final ViewModelLazy viewModelLazy;
 
-    public TransactionErrorObserver(String str, String str2, String str3, ViewModelLazy viewModelLazy) {
-        this.transactionId = str;
-        this.eventId = str2;
-        this.sourceTag = str3;
+    public TransactionErrorObserver(String transactionId, String eventId, String sourceTag, ViewModelLazy viewModelLazy) {
+        this.transactionId = transactionId;
+        this.eventId = eventId;
+        this.sourceTag = sourceTag;
         this.viewModelLazy = viewModelLazy;
     }
 

@@ -19,9 +19,9 @@ public final class WorkDaoFactory implements Function0 {
     public final int kind;
     public final WorkDatabase_Impl database;
 
-    public WorkDaoFactory(WorkDatabase_Impl workDatabase_Impl, int i) {
-        this.kind = i;
-        this.database = workDatabase_Impl;
+    public WorkDaoFactory(WorkDatabase_Impl database, int kind) {
+        this.kind = kind;
+        this.database = database;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class AppIconChangeListener implements DialogInterface.OnClickListe
     public final /* synthetic */ String newIconComponent;
     public final /* synthetic */ String oldIconComponent;
 
-    public AppIconChangeListener(MainActivity mainActivity, String str, String str2) {
-        this.activity = mainActivity;
-        this.newIconComponent = str;
-        this.oldIconComponent = str2;
+    public AppIconChangeListener(MainActivity activity, String newIconComponent, String oldIconComponent) {
+        this.activity = activity;
+        this.newIconComponent = newIconComponent;
+        this.oldIconComponent = oldIconComponent;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
