@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 suspend fun <T> MutableStateFlow<Boolean>.useAsync(function: suspend () -> T): T {
     emit(true)
     try {
-        val result = function()
-        return result
+        return function()
     } finally {
         emit(false)
     }
