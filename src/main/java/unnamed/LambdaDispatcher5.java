@@ -34,20 +34,20 @@ import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
- * Single function object whose behaviour is chosen by m at construction. Each case expects a
+ * Single function object whose behaviour is chosen by kind at construction. Each case expects a
  * different argument type, and a wrong type fails with ClassCastException.
  */
 public final class LambdaDispatcher5 implements Function1 {
-   public final int m;
+   public final int kind;
 
-   public LambdaDispatcher5(int i) {
-      this.m = i;
+   public LambdaDispatcher5(int kind) {
+      this.kind = kind;
    }
 
    @Override
    public final Object invoke(Object obj) {
       try {
-         switch (this.m) {
+         switch (this.kind) {
             // Cases 0 to 3 were Intercom's bubble-row and Compose semantics lambdas (library
             // internals); nothing builds those ids, and the libraries stand in.
             case 4:
@@ -151,7 +151,7 @@ public final class LambdaDispatcher5 implements Function1 {
             default:
                // The default was Intercom's composer-metric lambda (library internal); nothing
                // builds an id outside the cases above.
-               throw new IllegalArgumentException("LambdaDispatcher5: no case " + this.m);
+               throw new IllegalArgumentException("LambdaDispatcher5: no case " + this.kind);
          }
       } catch (Throwable th5) {
          // sneakyThrow never returns. The throw keyword is there only to satisfy the compiler's
