@@ -17,10 +17,10 @@ public final class ImageResultNotifier implements Runnable {
     public final boolean isFromCache;
     public final ImageRequest request;
 
-    public ImageResultNotifier(ImageRequest imageRequest, Exception exc, boolean z, Bitmap bitmap, ImageRequest.Callback callback) {
-        this.request = imageRequest;
-        this.error = exc;
-        this.isFromCache = z;
+    public ImageResultNotifier(ImageRequest request, Exception error, boolean isFromCache, Bitmap bitmap, ImageRequest.Callback callback) {
+        this.request = request;
+        this.error = error;
+        this.isFromCache = isFromCache;
         this.bitmap = bitmap;
         this.callback = callback;
     }

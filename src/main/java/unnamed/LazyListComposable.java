@@ -39,20 +39,20 @@ public final class LazyListComposable implements Function2 {
     public final int flags;
     public final int variant;
 
-    public LazyListComposable(Modifier modifier, LazyListState lazyListState, PaddingValues paddingValues, boolean z, Object arrangement, Object alignment, FlingBehavior flingBehavior, boolean z2, OverscrollEffect overscrollEffect, Function1 function1, int i, int i2, int i3) {
-        this.variant = i3;
+    public LazyListComposable(Modifier modifier, LazyListState listState, PaddingValues contentPadding, boolean reverseLayout, Object arrangement, Object alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, int changedFlags, int flags, int variant) {
+        this.variant = variant;
         this.modifier = modifier;
-        this.listState = lazyListState;
-        this.contentPadding = paddingValues;
-        this.reverseLayout = z;
+        this.listState = listState;
+        this.contentPadding = contentPadding;
+        this.reverseLayout = reverseLayout;
         this.arrangement = arrangement;
         this.alignment = alignment;
         this.flingBehavior = flingBehavior;
-        this.userScrollEnabled = z2;
+        this.userScrollEnabled = userScrollEnabled;
         this.overscrollEffect = overscrollEffect;
-        this.content = function1;
-        this.changedFlags = i;
-        this.flags = i2;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     @Override
