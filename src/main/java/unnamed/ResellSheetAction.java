@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
@@ -210,9 +211,8 @@ public final class ResellSheetAction implements Function0 {
                 if (offers != null && !offers.isEmpty()) {
                     hidden = false;
                 }
-                // 8 and 0 are View.GONE and View.VISIBLE. The summary shows only for a non-empty
-                // list.
-                group.setVisibility(hidden ? 8 : 0);
+                // The summary shows only for a non-empty list.
+                group.setVisibility(hidden ? View.GONE : View.VISIBLE);
                 countItem.secondText.setText(context.getString(saleStringDelegate.getTitleRes()));
                 TextView textView = countItem.firstText;
                 // A fixed locale keeps the digits and the decimal point the same on every device.
