@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each profile update to its id as text.
-internal class HomeViewModelSpecialProfileIdFlow(
+internal class ProfileIdFlow(
     private val source: Flow<Profile>,
 ) : Flow<String> {
     /**
