@@ -25,10 +25,8 @@ public final class HomeViewModelAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.actionId;
-        Unit unit = Unit.INSTANCE;
         HomeViewModel homeViewModel = this.homeViewModel;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 // Case 0 uses homeViewModel.scope with no dispatcher given. The other cases use
                 // the viewModelScope on Dispatchers.IO.
@@ -47,6 +45,6 @@ public final class HomeViewModelAction implements Function0 {
                 homeViewModel.router.openProfile();
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

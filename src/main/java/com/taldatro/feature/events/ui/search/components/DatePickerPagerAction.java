@@ -30,7 +30,6 @@ public final class DatePickerPagerAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
         PagerState pagerState = this.pagerState;
         CoroutineScope scope = this.scope;
         switch (mode) {
@@ -38,13 +37,13 @@ public final class DatePickerPagerAction implements Function0 {
                 // Previous month, without animation.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (s, continuation) -> pagerState.scrollToPage(pagerState.getCurrentPage() - 1, 0f, continuation));
-                return unit;
+                return Unit.INSTANCE;
             // Every mode other than 0 lands here, not just 1.
             default:
                 // Next month, without animation.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (s, continuation) -> pagerState.scrollToPage(pagerState.getCurrentPage() + 1, 0f, continuation));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
