@@ -9,15 +9,14 @@ class AiSearchTrackingEffect(
 ) {
     suspend fun invoke() {
         if (this.enabled) {
-            val aiSearchViewModel = this.viewModel
-            val aiSearchViewModel2 = aiSearchViewModel.value
+            val aiSearchViewModel = this.viewModel.value
             val id = this.selectedIdState.value
             // Results are tracked only when the selected id equals mutableSearchDuration and
             // neither loading nor searching is active.
-            if (id == aiSearchViewModel2.mutableSearchDuration.value) {
-                if (!aiSearchViewModel2.mutableIsLoading.value && !aiSearchViewModel2.mutableIsSearching.value) {
-                    aiSearchViewModel2.traceCoordinator.onLoadSucceeded()
-                    aiSearchViewModel2.searchResultsTracker.finishRequest(id)
+            if (id == aiSearchViewModel.mutableSearchDuration.value) {
+                if (!aiSearchViewModel.mutableIsLoading.value && !aiSearchViewModel.mutableIsSearching.value) {
+                    aiSearchViewModel.traceCoordinator.onLoadSucceeded()
+                    aiSearchViewModel.searchResultsTracker.finishRequest(id)
                 }
             }
         }

@@ -8,12 +8,11 @@ class AutoLoadEventsEffect(
 ) {
     suspend fun invoke() {
         if (this.enabledState.value) {
-            val aiSearchViewModel = this.viewModel
-            val aiSearchViewModel2 = aiSearchViewModel.value
+            val aiSearchViewModel = this.viewModel.value
             // Loads only for a blank query with active filters, and skips while a load is already
             // running.
-            if (aiSearchViewModel2.mutableQuery.value.isBlank() && aiSearchViewModel2.hasActiveFilters() && !aiSearchViewModel2.isLoading.value) {
-                aiSearchViewModel2.loadEvents(false, true);
+            if (aiSearchViewModel.mutableQuery.value.isBlank() && aiSearchViewModel.hasActiveFilters() && !aiSearchViewModel.isLoading.value) {
+                aiSearchViewModel.loadEvents(false, true);
             }
         }
     }

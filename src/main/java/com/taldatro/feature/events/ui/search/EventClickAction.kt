@@ -2,7 +2,6 @@ package com.taldatro.feature.events.ui.search
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.ui.search.common.event.Item
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,17 +15,15 @@ class EventClickAction(
     override fun invoke() {
         // The expanded state collapses before any analytics or navigation work starts.
         this.expandedState.value = false;
-        val lazy = this.viewModel;
-        val aiSearchViewModel = lazy.value;
-        val lazy4 = this.event;
+        val aiSearchViewModel = this.viewModel.value;
+        val item = this.event;
         // Analytics runs on IO without being awaited, so opening the event never waits for it.
         aiSearchViewModel.viewModelScope.launch(Dispatchers.IO) {
-            aiSearchViewModel.sendEventAnalyticsSearchEventClick(lazy4)
+            aiSearchViewModel.sendEventAnalyticsSearchEventClick(item)
         }
         aiSearchViewModel.traceCoordinator.onBackgrounded();
 
-        // The cast throws if the item's value is not an Event.
-        val clickedEvent = lazy4.value as Event;
+        val clickedEvent = item.value;
         aiSearchViewModel.router.openEvent(clickedEvent.id);
     }
 }

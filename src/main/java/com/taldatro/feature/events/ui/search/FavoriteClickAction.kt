@@ -1,7 +1,6 @@
 package com.taldatro.feature.events.ui.search
 
 import androidx.lifecycle.viewModelScope
-import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.ui.search.common.event.Item
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,11 +11,10 @@ class FavoriteClickAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val lazy = this.viewModel;
-        val aiSearchViewModel = lazy.value;
+        val aiSearchViewModel = this.viewModel.value;
         val item = this.event;
 
-        val event = item.value as Event;
+        val event = item.value;
         // Ignore clicks while a favorite update is still running
         if (aiSearchViewModel.isFavoriteUpdating.value) {
             return;
