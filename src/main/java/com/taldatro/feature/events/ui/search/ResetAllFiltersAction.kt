@@ -11,8 +11,7 @@ class ResetAllFiltersAction(
         this.viewModel.mutableDatePicker.value = DatePickerUiState();
         this.viewModel.mutableAppliedDates.value = DatePickerUiState();
         val mutablePriceChip = this.viewModel.mutablePriceChip;
-        // The cast throws if mutablePriceChip holds anything but FilterChipType.Price.
-        mutablePriceChip.value = (mutablePriceChip.value as FilterChipType.Price).copy(range = FilterChipType.Price.PriceRange.None);
+        mutablePriceChip.value = mutablePriceChip.value.copy(range = FilterChipType.Price.PriceRange.None);
         this.viewModel.syncPricePickerState();
         this.viewModel.mutableChipType.value = null;
         this.viewModel.loadEvents(true, true);
