@@ -16,19 +16,19 @@ import kotlinx.coroutines.CoroutineStart;
  * captured sheet state and hands it to the captured coroutine scope.
  */
 public final class MembershipSheetHideAction implements Function0 {
-    public final CoroutineScope $this_AppBottomSheet;
-    public final SheetState $sheetState;
+    public final CoroutineScope coroutineScope;
+    public final SheetState sheetState;
 
     public MembershipSheetHideAction(CoroutineScope coroutineScope, SheetState sheetState) {
-        this.$this_AppBottomSheet = coroutineScope;
-        this.$sheetState = sheetState;
+        this.coroutineScope = coroutineScope;
+        this.sheetState = sheetState;
     }
 
     @Override
     public final Object invoke() {
         // The body hides the sheet.
-        BuildersKt.launch(this.$this_AppBottomSheet, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> this.$sheetState.hide(continuation));
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> this.sheetState.hide(continuation));
         return Unit.INSTANCE;
     }
 }

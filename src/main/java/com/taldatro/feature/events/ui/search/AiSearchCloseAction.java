@@ -13,25 +13,25 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class AiSearchCloseAction implements Function0 {
-    public final FocusManager $focusManager;
-    public final ViewModelLazy $viewModel$delegate;
+    public final FocusManager focusManager;
+    public final ViewModelLazy viewModelDelegate;
 
     public AiSearchCloseAction(FocusManager focusManager, ViewModelLazy lazy) {
-        this.$focusManager = focusManager;
-        this.$viewModel$delegate = lazy;
+        this.focusManager = focusManager;
+        this.viewModelDelegate = lazy;
     }
 
     @Override
     public final Object invoke() {
         // The view model is resolved through the lazy delegate when the action runs, not when it
         // is built.
-        AiSearchViewModel viewModel = (AiSearchViewModel) this.$viewModel$delegate.getValue();
+        AiSearchViewModel viewModel = (AiSearchViewModel) this.viewModelDelegate.getValue();
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // The close-click analytics body gets the IO scheduler as its context rather than the
         // caller's dispatcher.
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> SendEventAnalyticsCloseClickKt.sendEventAnalyticsCloseClick(viewModel, continuation));
-        this.$focusManager.clearFocus(false);
+        this.focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -18,23 +18,23 @@ import kotlinx.coroutines.Dispatchers;
  * sends the input-click analytics only when the flag goes from false to true.
  */
 public final class SearchFocusChangedHandler implements Function1 {
-    public final MutableState $focusedState;
-    public final ViewModelLazy $viewModel$delegate;
+    public final MutableState focusedState;
+    public final ViewModelLazy viewModelDelegate;
 
     public SearchFocusChangedHandler(MutableState mutableState, ViewModelLazy lazy) {
-        this.$focusedState = mutableState;
-        this.$viewModel$delegate = lazy;
+        this.focusedState = mutableState;
+        this.viewModelDelegate = lazy;
     }
 
     @Override
     public final Object invoke(Object obj) {
         FocusState focusState = (FocusState) obj;
         boolean focused = focusState.isFocused();
-        MutableState mutableState = this.$focusedState;
+        MutableState mutableState = this.focusedState;
         // Report only the transition into the focused state
         if (focused && !(Boolean) mutableState.getValue()) {
             mutableState.setValue(Boolean.TRUE);
-            AiSearchViewModel viewModel = (AiSearchViewModel) this.$viewModel$delegate.getValue();
+            AiSearchViewModel viewModel = (AiSearchViewModel) this.viewModelDelegate.getValue();
             // When isSearchActive is set, this focus gain is consumed by clearing the flag and no
             // analytics event is sent. The next gain then sends it.
             if (viewModel.isSearchActive) {

@@ -15,15 +15,15 @@ import kotlinx.coroutines.Dispatchers;
  * Keeps the toolbar visibility flags in step with this screen's lifecycle.
  */
 public final class ConfirmedLifecycleObserver implements LifecycleEventObserver {
-    public final ConfirmedViewModel $viewModel;
+    public final ConfirmedViewModel viewModel;
 
     public ConfirmedLifecycleObserver(ConfirmedViewModel confirmedViewModel) {
-        this.$viewModel = confirmedViewModel;
+        this.viewModel = confirmedViewModel;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        ConfirmedViewModel confirmedViewModel = this.$viewModel;
+        ConfirmedViewModel confirmedViewModel = this.viewModel;
         ToolbarState toolbarState = confirmedViewModel.getToolbarState();
         switch (event) {
             // Search is set hidden on every start and never set back here. The local user profile
