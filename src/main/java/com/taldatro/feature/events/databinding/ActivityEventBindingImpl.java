@@ -15,7 +15,7 @@ public class ActivityEventBindingImpl extends ActivityEventBinding  {
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
     protected void executeBindings() {
-        // A long write is not atomic in Java, so the lock keeps c() from reading a half-written
+        // A long write is not atomic in Java, so the lock keeps hasPendingBindings() from reading a half-written
         // value.
         synchronized(this) {
             mDirtyFlags = 0L;

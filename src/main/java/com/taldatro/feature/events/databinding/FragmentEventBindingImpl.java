@@ -15,7 +15,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding  {
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
     protected void executeBindings() {
-        // The lock pairs with c(), so a check never sees a partly written long.
+        // The lock pairs with hasPendingBindings(), so a check never sees a partly written long.
         synchronized(this) {
             mDirtyFlags = 0L;
             return;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function0 used as a click action. Each invoke hands one new pager coroutine for pagerState to
- * BuildersKt.c in scope, then returns Unit.
+ * BuildersKt.launch in scope, then returns Unit.
  */
 public final class DatePickerPagerAction implements Function0 {
     // Selects which pager scroll coroutine is launched
