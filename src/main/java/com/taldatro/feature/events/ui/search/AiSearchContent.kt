@@ -355,8 +355,7 @@ internal fun AiSearchContent(
 
 /**
  * The rows of the results list, in a fixed order: the suggestion chips, the empty-day block, the
- * result rows, then the loading-more indicator (written from the decompiled
- * unnamed/SearchResultsListBuilder.java).
+ * result rows, then the loading-more indicator.
  */
 private fun LazyListScope.searchResultsContent(
     suggestions: List<String>,

@@ -376,8 +376,7 @@ fun AiSearchText(text: String) {
 }
 
 /**
- * The event types a query matched, as a row of chips; a chip opens its category (written from the
- * decompiled LazyRow content in unnamed/ScreenRouteLambda.kt).
+ * The event types a query matched, as a row of chips; a chip opens its category.
  */
 @Composable
 fun SearchChips(

@@ -138,7 +138,7 @@ internal fun SearchFilterBottomSheet(
 }
 
 /**
- * Body of the filter sheet (written from the decompiled SearchFilterBottomSheetContent.java): a
+ * Body of the filter sheet: a
  * scrollable column with a header row, title and close button, followed by the filter for the
  * current chip type. Only the price layout tracks its fields' bounds, so a tap outside them drops
  * the keyboard.

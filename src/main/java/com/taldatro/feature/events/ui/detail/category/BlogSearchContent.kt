@@ -37,8 +37,7 @@ import java.util.Locale
 /**
  * The padded body of the category screen (the Scaffold content of CategoryContent): a full-size
  * box with the empty state, nothing, or the list, and the pull-to-refresh indicator on top; the
- * full-screen loader follows the box while isLoading is set. Written from the decompiled content
- * lambdas unnamed/BlogSearchContent.java and unnamed/BlogListScopeContent.java.
+ * full-screen loader follows the box while isLoading is set.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

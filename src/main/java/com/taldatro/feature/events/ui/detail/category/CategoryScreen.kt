@@ -434,7 +434,7 @@ fun CategoryContent(
 
 /**
  * The screen's back: in search mode the activity finishes; otherwise the host's callback runs when
- * it gave one (the fragment), else the nav graph pops (unnamed/NavigationBackAction.java).
+ * it gave one (the fragment), else the nav graph pops.
  */
 private fun Boolean.navigationBackAction(
     activity: Activity,
@@ -451,7 +451,7 @@ private fun Boolean.navigationBackAction(
     }
 }
 
-// Opens the blog list inside the nav graph (CategorySeeAllBlogsAction.java's branch for it).
+// Opens the blog list inside the nav graph.
 private fun NavController.notLogin() = navigate(Screen.CategoryBlog(false))
 
 /**

@@ -44,7 +44,7 @@ import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.common.ext.buildHighlightedText
 
 /**
- * Body of the small event card (written from the decompiled unnamed/EventCardContent2.java): a row
+ * Body of the small event card: a row
  * holding the image box, a 12 spacer, a text column and the favourite icon.
  */
 @Composable
@@ -128,8 +128,7 @@ fun EventCardContent(
 }
 
 /**
- * Body of the large event card (written from the decompiled unnamed/EventCardContent.java, with its
- * image and overlay lambdas ComposeSwitchLambda3 and ScreenSectionLambda variant 2): an image area
+ * Body of the large event card: an image area
  * with a blur overlay and a skeleton, an optional artwork label, then the name, prices, date,
  * rating and discount rows. imageLoaded is the only mutable input, and it controls both the
  * skeleton and the label.

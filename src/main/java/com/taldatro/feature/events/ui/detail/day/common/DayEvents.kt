@@ -107,10 +107,8 @@ fun DayEvents(model: DayViewModel, onDismiss: () -> Unit) {
 }
 
 /**
- * Content of the day sheet's Surface (written from the decompiled DayEventsContent.java and its list
- * lambdas LazyListBuilder2, PagingItemKeyLambda (3), LazyContentRenderer (1), DayEventClickAction and
- * NearbyEventsSkeletonLambda): a drag strip over the list of the day's titles and events, with a
- * skeleton row while more pages load.
+ * Content of the day sheet's Surface: a drag strip over the list of the day's titles and events,
+ * with a skeleton row while more pages load.
  */
 @Composable
 private fun DayEventsContent(
