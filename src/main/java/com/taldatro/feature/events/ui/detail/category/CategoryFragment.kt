@@ -48,7 +48,7 @@ class CategoryFragment :
         // Null when there are no arguments or when "key_args" does not hold a CategoryArgs.
         // CategoryScreen then gets null.
         val args: CategoryArgs? = arguments?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("key_args", CategoryArgs::class.java)
             } else {
                 @Suppress("DEPRECATION")
