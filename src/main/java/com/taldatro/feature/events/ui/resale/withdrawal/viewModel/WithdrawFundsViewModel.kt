@@ -747,9 +747,7 @@ class WithdrawFundsViewModel(
                 false
             }
 
-            val success = sendPhotoSuccess
-
-            if (success) {
+            if (sendPhotoSuccess) {
                 mutablePage.value = WithdrawFundsPage.SUCCESS
                 viewModelScope.launch(Dispatchers.IO) {
                     //+ PAGE_VIEW
