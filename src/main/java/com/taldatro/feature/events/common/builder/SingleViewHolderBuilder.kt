@@ -18,6 +18,6 @@ object SingleViewHolderBuilder {
                 0
             ).applyMathParentWidth()
         // VH's first constructor must take that view as its only argument.
-        return (VH::class.constructors.first().call(view) as VH)
+        return VH::class.constructors.first().call(view)
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelLazy
 
 import com.base.utils.LanguageManager
-import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.R
 import com.taldatro.feature.events.common.view.event.child.EventSmallView
 import com.taldatro.feature.events.ui.search.common.event.Item
@@ -39,9 +38,7 @@ class AiSearchItemContent(
             is Item.Event -> {
                 val selectedIds = selectedIdsState.value
 
-                // Event rows must carry an Event value; any other value throws ClassCastException
-                // here.
-                val event = item.value as Event
+                val event = item.value
                 // The price is highlighted only for events whose id is in the current selection
                 // set.
                 val highlightWithinSelectedEvents = selectedIds.contains(event.id)

@@ -1,12 +1,10 @@
 package com.taldatro.feature.events.ui.search
 
-import com.taldatro.domain.data.entity.Event
 import com.taldatro.feature.events.ui.search.common.event.Item
 
 internal suspend fun AiSearchViewModel.sendEventAnalyticsSearchEventClick(item: Item.Event) {
     val query = mutableQuery.value
-    // The item must wrap an Event; any other value throws ClassCastException here.
-    val event = item.value as Event
+    val event = item.value
     val eventId = event.id
     val label = event.artworkLabel.text
     val price = event.crossPriceText()

@@ -89,7 +89,7 @@ internal fun BlogSearchContent(
                     // A null item draws nothing, not even the trailing spacer.
                     val item = itemAt(index) as CategoryEventItem<*>? ?: return@items
                     if (item is CategoryEventItem.Event) {
-                        val event = item.value as Event
+                        val event = item.value
                         EventSmallView(
                             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                             event = event,

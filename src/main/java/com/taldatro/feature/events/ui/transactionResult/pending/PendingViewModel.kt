@@ -5,7 +5,6 @@ import com.taldatro.core.common.AdjustAnalytics
 import com.taldatro.core.common.AnalyticsTracking
 import com.taldatro.domain.data.dto.PendingDTO
 import com.taldatro.domain.data.entity.OrderStatus
-import com.taldatro.domain.data.entity.UserProfile
 import com.taldatro.domain.usecase.order.OrderUseCase
 import com.taldatro.domain.usecase.profile.ProfileUseCase
 import com.taldatro.feature.events.common.ToolbarState
@@ -46,8 +45,8 @@ class PendingViewModel(
     val filteredOrderStatus = orderStatus.filterNotNull()
     val email = flow {
         val email =
-            (profileUseCase
-                .getProfile() as UserProfile?)
+            profileUseCase
+                .getProfile()
                 ?.email
         // A missing profile or email gives an empty string. The eager stateIn shows "..." until
         // this emits.
