@@ -104,8 +104,7 @@ class BannerViewModel(
         }
 
         if (eventId != null) {
-            val id = eventId.toLong()
-            router.onConfirm { featureRouter.openEventDetails(id) }
+            router.onConfirm { featureRouter.openEventDetails(eventId) }
             return true
         }
 

@@ -266,13 +266,13 @@ fun PostList(
                 // A missing image, title or excerpt is passed as an empty string, so PostCard
                 // shows its placeholders. Other missing attributes arrive as the text "null".
                 PostCard(
-                    image = image?.dataSrc?.toString() ?: "",
-                    title = title?.toString() ?: "",
+                    image = image?.dataSrc ?: "",
+                    title = title ?: "",
                     permalink = permalink.toString(),
                     createdAt = createdAt.toString(),
                     updatedAt = updatedAt.toString(),
                     id = id.toString(),
-                    excerpt = Html.fromHtml(excerpt?.toString() ?: "", Html.FROM_HTML_MODE_LEGACY).toString(),
+                    excerpt = Html.fromHtml(excerpt ?: "", Html.FROM_HTML_MODE_LEGACY).toString(),
                     model = viewModel
                 )
             }

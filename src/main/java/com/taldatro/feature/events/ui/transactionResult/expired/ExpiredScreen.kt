@@ -88,7 +88,7 @@ fun ExpiredScreen(
 
                     intent.putExtra("args",
                         WebArgs(
-                            eventId = event.eventId.toLong(),
+                            eventId = event.eventId,
                         ))
 
                     resultLauncherForWeb.launch(intent)

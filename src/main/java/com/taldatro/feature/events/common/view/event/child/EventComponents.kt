@@ -129,7 +129,7 @@ fun EventRating(modifier: Modifier, event: Event) {
     ) {
         // A score of zero or below hides both the number and the star; the feedback count is shown
         // or hidden on its own.
-        val score = event.score?.toFloat() ?: 0f
+        val score = event.score ?: 0f
         if (score > 0) {
             Text(
                 text = score.toString(),
@@ -144,7 +144,7 @@ fun EventRating(modifier: Modifier, event: Event) {
             )
         }
 
-        val feedbackCount = event.feedbackCount?.toInt() ?: 0
+        val feedbackCount = event.feedbackCount ?: 0
         if (feedbackCount > 0) {
             Spacer(modifier = Modifier.width(6.dp))
 
@@ -182,7 +182,7 @@ fun ColoredAnnotatedText(
 
 fun formatStrikethroughPrice(price: CrossPrice): AnnotatedString {
     // Every ".00" in the string form is removed, so "150.00" becomes "150".
-    var strPrice = price.value.toString()
+    var strPrice = price.value
     if (strPrice.contains(".00")) {
         strPrice = strPrice.replace(".00", "")
     }
