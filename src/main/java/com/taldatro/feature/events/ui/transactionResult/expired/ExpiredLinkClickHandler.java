@@ -37,7 +37,7 @@ public final class ExpiredLinkClickHandler implements Function0<Unit> {
         ExpiredViewModel viewModel = (ExpiredViewModel)this.viewModelLazy.getValue();
 
         try {
-            TransactionInfo transactionInfo = (TransactionInfo)viewModel.getTransactionInfoState().getValue();
+            TransactionInfo transactionInfo = viewModel.getTransactionInfoState().getValue();
             // Stays null when there is no transaction info or no link, and null is still passed
             // on.
             Long eventId = null;

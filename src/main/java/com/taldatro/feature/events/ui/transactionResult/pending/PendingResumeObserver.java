@@ -24,7 +24,7 @@ public final class PendingResumeObserver implements LifecycleEventObserver {
         // screen.
         if (event == Lifecycle.Event.ON_RESUME) {
             PendingViewModel viewModel = this.viewModel;
-            ((kotlinx.coroutines.flow.MutableStateFlow<Boolean>) viewModel.getToolbarState().getBackVisibility()).setValue(Boolean.FALSE);
+            viewModel.getToolbarState().getBackVisibility().setValue(Boolean.FALSE);
             // The toolbar is hidden first, before the state is refreshed.
             viewModel.invalidateState();
         }
