@@ -266,12 +266,12 @@ private fun SectionTitle(
         ) {
             // Kotlin's uppercase() is locale-invariant, so the device language does not change the
             // result.
-            val l = text.uppercase()
+            val uppercaseText = text.uppercase()
 
             // Arabic titles use the 62 size and others use 70. The line height starts from space62
             // in both cases before localizeTextSize adjusts it for the locale.
             Text(
-                text = l,
+                text = uppercaseText,
                 color = colors.white,
                 fontSize = if (LocalLocale.current.isArabic()) Dimensions.space62 else Dimensions.space70,
                 fontFamily = FontFamily(
