@@ -26,8 +26,8 @@ import java.util.List;
 
 
 /**
- * Maps this module's four layout ids to binding classes. b returns null for any layout id not in
- * layoutIdMap.
+ * Maps this module's four layout ids to binding classes. getDataBinder returns null for any layout
+ * id not in layoutIdMap.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEVENT = 1;
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Values are the positive LAYOUT_ constants. SparseIntArray.get yields 0 for a missing key,
-   * which is why b and c test for greater than 0.
+   * which is why both getDataBinder methods test for greater than 0.
    */
   public static final SparseIntArray layoutIdMap = new SparseIntArray(4);
 
@@ -70,8 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
-      // An untagged view goes to throwRuntime; if that call returns, b falls through and returns
-      // null.
+      // An untagged view of a known layout throws.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       } else {
@@ -83,8 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // One slot and no id map, so slot 0 is the only view collected.
               FrameLayout container = (FrameLayout) ActivityEventBindingImpl.mapBindings(component, view, 1, null)[0];
               ActivityEventBindingImpl binding = new ActivityEventBindingImpl(component, view, container);
-              // All dirty bits stay set during wiring; just before h the value becomes 1, written
-              // under the binding's lock.
+              // All dirty bits stay set during wiring; just before requestRebind the value becomes 1,
+              // written under the binding's lock.
               binding.mDirtyFlags = -1L;
               binding.container.setTag(null);
               // Stores the binding on the root under a fixed key, so getTag with that key returns
@@ -188,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // With an empty array nothing is checked. For a known layout only views[0]'s tag is tested,
-    // and c returns null whenever it returns.
+    // and null is returned whenever nothing is thrown.
     if (views.length != 0 && layoutIdMap.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
