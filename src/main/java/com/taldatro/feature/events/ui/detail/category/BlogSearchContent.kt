@@ -37,8 +37,7 @@ import java.util.Locale
 /**
  * The padded body of the category screen (the Scaffold content of CategoryContent): a full-size
  * box with the empty state, nothing, or the list, and the pull-to-refresh indicator on top; the
- * full-screen loader follows the box while isLoading is set. Written from the decompiled content
- * lambdas unnamed/BlogSearchContent.java and unnamed/BlogListScopeContent.java.
+ * full-screen loader follows the box while isLoading is set.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -90,7 +89,7 @@ internal fun BlogSearchContent(
                     // A null item draws nothing, not even the trailing spacer.
                     val item = itemAt(index) as CategoryEventItem<*>? ?: return@items
                     if (item is CategoryEventItem.Event) {
-                        val event = item.value as Event
+                        val event = item.value
                         EventSmallView(
                             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                             event = event,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function0 used as a click action. Each invoke hands one new pager coroutine for pagerState to
- * BuildersKt.c in scope, then returns Unit.
+ * BuildersKt.launch in scope, then returns Unit.
  */
 public final class DatePickerPagerAction implements Function0 {
     // Selects which pager scroll coroutine is launched
@@ -30,7 +30,6 @@ public final class DatePickerPagerAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
         PagerState pagerState = this.pagerState;
         CoroutineScope scope = this.scope;
         switch (mode) {
@@ -38,13 +37,13 @@ public final class DatePickerPagerAction implements Function0 {
                 // Previous month, without animation.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (s, continuation) -> pagerState.scrollToPage(pagerState.getCurrentPage() - 1, 0f, continuation));
-                return unit;
+                return Unit.INSTANCE;
             // Every mode other than 0 lands here, not just 1.
             default:
                 // Next month, without animation.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (s, continuation) -> pagerState.scrollToPage(pagerState.getCurrentPage() + 1, 0f, continuation));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
