@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function1;
 
 
 /**
- * One class serves two activity results: $r8$classId 0 handles the country picker, any other value
+ * One class serves two activity results: variant 0 handles the country picker, any other value
  * the phone country picker.
  */
 public final class CountryResultHandler implements Function1<ActivityResult, Unit> {
-    public final int $r8$classId;
-    public final Lazy<ProfileDetailsViewModel> $viewModel$delegate;
+    public final int variant;
+    public final Lazy<ProfileDetailsViewModel> viewModelLazy;
 
     public CountryResultHandler(Lazy<ProfileDetailsViewModel> viewModelLazy, int i) {
-        this.$r8$classId = i;
-        this.$viewModel$delegate = viewModelLazy;
+        this.variant = i;
+        this.viewModelLazy = viewModelLazy;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ActivityResult obj) {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0:
                 ActivityResult result = obj;
                 // Only a result code equal to -1, the value of Activity.RESULT_OK, is handled. Any
@@ -36,13 +36,13 @@ public final class CountryResultHandler implements Function1<ActivityResult, Uni
                     Long lValueOf = intent != null ? Long.valueOf(intent.getLongExtra("EXTRA_RESULT", -1L)) : null;
                     if (lValueOf != null) {
                         long countryId = lValueOf.longValue();
-                        ProfileDetailsViewModel viewModel = this.$viewModel$delegate.getValue();
+                        ProfileDetailsViewModel viewModel = this.viewModelLazy.getValue();
                         // -1 means no country was returned
                         if (countryId != -1L) {
                             viewModel.onCountrySelected(countryId);
                         }
                     }
-                    (this.$viewModel$delegate.getValue()).invalidateState();
+                    (this.viewModelLazy.getValue()).invalidateState();
                 }
                 return Unit.INSTANCE;
             default:
@@ -53,13 +53,13 @@ public final class CountryResultHandler implements Function1<ActivityResult, Uni
                     Long lValueOf2 = intent2 != null ? Long.valueOf(intent2.getLongExtra("EXTRA_RESULT", -1L)) : null;
                     if (lValueOf2 != null) {
                         long countryId2 = lValueOf2.longValue();
-                        ProfileDetailsViewModel viewModel2 = this.$viewModel$delegate.getValue();
+                        ProfileDetailsViewModel viewModel2 = this.viewModelLazy.getValue();
                         // -1 means no country was returned
                         if (countryId2 != -1L) {
                             viewModel2.onPhoneCountrySelected(countryId2);
                         }
                     }
-                    (this.$viewModel$delegate.getValue()).invalidateState();
+                    (this.viewModelLazy.getValue()).invalidateState();
                 }
                 return Unit.INSTANCE;
         }
