@@ -14,25 +14,25 @@ import kotlin.jvm.functions.Function1;
  * unboxing fail.
  */
 public final class AvatarPickResultHandler implements Function1<Boolean, Unit> {
-    public final Context $context;
-    public final DetailsViewModel $viewModel;
+    public final Context context;
+    public final DetailsViewModel viewModel;
 
     public AvatarPickResultHandler(DetailsViewModel detailsViewModel, Context context) {
-        this.$viewModel = detailsViewModel;
-        this.$context = context;
+        this.viewModel = detailsViewModel;
+        this.context = context;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean obj) {
         boolean granted = obj.booleanValue();
         if (granted) {
-            DetailsViewModel viewModel = this.$viewModel;
+            DetailsViewModel viewModel = this.viewModel;
             // Granted: onSelectAvatar runs in the view model's coroutineScope.
             viewModel.onSelectAvatar();
         } else {
             // Denied: a short toast (duration 0 is Toast.LENGTH_SHORT) and nothing reaches the
             // view model.
-            Toast.makeText(this.$context, R.string.profile_details_label_permission_denied, 0).show();
+            Toast.makeText(this.context, R.string.profile_details_label_permission_denied, 0).show();
         }
         return Unit.INSTANCE;
     }

@@ -16,21 +16,21 @@ import kotlinx.coroutines.CoroutineScope;
  * PagerScrollAction for that fixed page.
  */
 public final class PagerScrollLauncher implements Function0 {
-    public final int $page;
-    public final PagerState $pagerState;
-    public final CoroutineScope $scope;
+    public final int page;
+    public final PagerState pagerState;
+    public final CoroutineScope scope;
 
     public PagerScrollLauncher(CoroutineScope coroutineScope, PagerState pagerState, int i) {
-        this.$scope = coroutineScope;
-        this.$pagerState = pagerState;
-        this.$page = i;
+        this.scope = coroutineScope;
+        this.pagerState = pagerState;
+        this.page = i;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PagerScrollAction pagerScrollAction = new PagerScrollAction(this.$pagerState, this.$page);
-        // Every call starts separate work in $scope, so repeated taps are not merged here.
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> pagerScrollAction.scroll(continuation));
+        PagerScrollAction pagerScrollAction = new PagerScrollAction(this.pagerState, this.page);
+        // Every call starts separate work in scope, so repeated taps are not merged here.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> pagerScrollAction.scroll(continuation));
         return Unit.INSTANCE;
     }
 }
