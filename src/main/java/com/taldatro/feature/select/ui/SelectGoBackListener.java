@@ -15,8 +15,7 @@ public final class SelectGoBackListener implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        SelectActivity this$0 = this.activity;
-        this$0.goBack();
+        activity.goBack();
         return Unit.INSTANCE;
     }
 }

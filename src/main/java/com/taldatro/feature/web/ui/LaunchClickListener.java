@@ -11,8 +11,7 @@ public final class LaunchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebActivity this$0 = this.activity;
-        WebViewModel viewModel = this$0.getViewModel();
+        WebViewModel viewModel = activity.getViewModel();
         // Uses viewModelScope, so the work is cancelled when the view model is cleared, not when
         // the activity is destroyed.
         viewModel.onLaunchClick();

@@ -14,15 +14,14 @@ public final class PhotoSourceDialogListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        WebActivity this$0 = this.activity;
         // Item 0 checks the camera permission in the lifecycle scope. Item 1 opens
         // the picker limited to images. Other indices do nothing.
         if (i != 0) {
             if (i == 1) {
-                this$0.getPickMediaLauncher().launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+                activity.getPickMediaLauncher().launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
             }
         } else {
-            this$0.checkCameraPermission();
+            activity.checkCameraPermission();
         }
         // The dialog is dismissed for every index, including unknown ones.
         dialogInterface.dismiss();
