@@ -18,19 +18,17 @@ public final class PasswordValidityChange implements Function1<Object, Unit> {
 
     @Override
     public final Unit invoke(Object obj) {
-        int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         PasswordViewModel passwordViewModel = this.viewModel;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 passwordViewModel.setPasswordValid(booleanValue);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 passwordViewModel.getPasswordError().setValue(str);
                 passwordViewModel.onPasswordError();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

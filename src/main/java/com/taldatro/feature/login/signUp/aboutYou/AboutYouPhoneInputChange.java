@@ -19,21 +19,19 @@ public final class AboutYouPhoneInputChange implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         Lazy<AboutYouViewModel> viewModelLazy = this.viewModelLazy;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 String str = (String) obj;
                 AboutYouViewModel aboutYouViewModel = viewModelLazy.getValue();
                 // The text is passed on as received, with no trimming or empty check here.
                 aboutYouViewModel.setPhoneNumber(str);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AboutYouViewModel aboutYouViewModel2 = viewModelLazy.getValue();
                 aboutYouViewModel2.setPasswordValid(booleanValue);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,12 +33,10 @@ public final class AboutYouPickerResultCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         Lazy<AboutYouViewModel> viewModelLazy = this.viewModelLazy;
         CoroutineScope coroutineScope = this.scope;
         ActivityResult activityResult = (ActivityResult) obj;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Only RESULT_OK (-1) with non-null data is handled; cancelled or empty results
                 // are ignored.
@@ -53,7 +51,7 @@ public final class AboutYouPickerResultCallback implements Function1 {
                         });
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 if (activityResult.getResultCode() == -1) {
                     Intent data2 = activityResult.getData();
@@ -65,7 +63,7 @@ public final class AboutYouPickerResultCallback implements Function1 {
                                 viewModelLazy.getValue().onPhoneCountrySelected(phoneCountryId, continuation));
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
