@@ -33,7 +33,6 @@ public final class InfoResultCallback implements ActivityResultCallback {
             // only shows a short toast.
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i2 = InfoFragment.defaultIndex;
                 if (booleanValue) {
                     InfoViewModel viewModel = infoFragment.getViewModel();
                     viewModel.onSelectAvatar();
@@ -46,7 +45,6 @@ public final class InfoResultCallback implements ActivityResultCallback {
             // queued.
             case 1:
                 uri = (Uri) obj;
-                int i3 = InfoFragment.defaultIndex;
                 if (uri != null) {
                     InfoViewModel viewModel2 = infoFragment.getViewModel();
                     viewModel2.onImagePicked(uri);
@@ -57,7 +55,6 @@ public final class InfoResultCallback implements ActivityResultCallback {
             // view model as -1.
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i4 = InfoFragment.defaultIndex;
                 activityResult.getClass();
                 if (activityResult.getResultCode() == -1) {
                     Intent intent2 = activityResult.getData();
