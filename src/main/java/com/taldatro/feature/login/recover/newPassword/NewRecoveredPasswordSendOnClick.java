@@ -29,13 +29,13 @@ public final class NewRecoveredPasswordSendOnClick implements Function0<Unit> {
     public final Unit invoke() {
         Function1<Integer, String> function1 = this.stringResolver;
         // stringResolver must return a String for a resource id, or the cast throws.
-        String str = (String) function1.invoke(Integer.valueOf(R.string.password_changed));
-        String str2 = (String) function1.invoke(Integer.valueOf(R.string.error_something));
+        String confirmPasswordMessage = (String) function1.invoke(Integer.valueOf(R.string.password_changed));
+        String backendMessage = (String) function1.invoke(Integer.valueOf(R.string.error_something));
         NewRecoveredPasswordSetupViewModel newRecoveredPasswordSetupViewModel = this.viewModel;
         Function0<Unit> function0 = this.onSuccess;
         // pageType and onSuccess are passed through unchanged, and this handler never calls
         // onSuccess itself.
-        newRecoveredPasswordSetupViewModel.onSendClick(str, str2, this.pageType, function0);
+        newRecoveredPasswordSetupViewModel.onSendClick(confirmPasswordMessage, backendMessage, this.pageType, function0);
         return Unit.INSTANCE;
     }
 }
