@@ -2,6 +2,6 @@ package com.taldatro.feature.web.ui
 
 internal class MembershipStatusCallback(val viewModel: WebViewModel) : (Int, String) -> Unit {
     override fun invoke(p1: Int, p2: String) {
-        viewModel.viewScope.invoke(p1, p2, viewModel.resultFlow)
+        viewModel.formResultHandler.invoke(p1, p2, viewModel.resultFlow)
     }
 }

@@ -82,7 +82,7 @@ class WebViewModel(
 
     val errorState = MutableStateFlow<Any?>(null)
 
-    val viewScope = FormResultHandler(this)
+    val formResultHandler = FormResultHandler(this)
 
     val deferredSession = lazy {
         AppWebViewClient({ pageStarted() }, {}, null)
@@ -292,12 +292,12 @@ class WebViewModel(
 
     // The page's order status: the result opens the purchase result screen.
     fun orderStatusResolver(status: Int, id: String) {
-        viewScope.invoke(status, id, eventFlow)
+        formResultHandler.invoke(status, id, eventFlow)
     }
 
     // The page's membership plan purchase status: the result is the screen's result.
     fun membershipPlanPurchaseStatusResolver(status: Int, id: String) {
-        viewScope.invoke(status, id, resultFlow)
+        formResultHandler.invoke(status, id, resultFlow)
     }
 
     fun setGA4UserProperty(name: String, value: String) {
