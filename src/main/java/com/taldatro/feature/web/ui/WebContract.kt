@@ -44,7 +44,7 @@ abstract class WebContract {
         fun changeCurrency(id: String)
         fun changeLanguage(newLang: String)
         fun fillUserFields(term: String)
-        fun logGA4Event(param1: String)
+        fun logGA4Event(event: String)
         fun onNavigateToLoginResult(result: Boolean)
         fun orderCustomerFieldsFilled()
         fun setupWebView(event: UrlUI)

@@ -230,34 +230,34 @@ class WebViewModel(
         currentUrlFlow.value = term
     }
 
-    override fun logGA4Event(param1: String) {
+    override fun logGA4Event(event: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val id = getUserId()
             try {
-                val jSONObject = Gson().fromJson(param1, AnalyticsData::class.java)
+                val analyticsData = Gson().fromJson(event, AnalyticsData::class.java)
                 analytics.applyUserProperties(
-                    userProperties = AnalyticsTracking.extractUserProperties(jSONObject.parameters),
+                    userProperties = AnalyticsTracking.extractUserProperties(analyticsData.parameters),
                     userId = AnalyticsTracking.normalizeUserId(id),
                 )
                 // Removed after being applied as user properties, so they are not sent again as
                 // plain event parameters.
-                jSONObject.parameters.remove("user_id")
-                jSONObject.parameters.remove("userID")
-                jSONObject.parameters.remove("user_properties")
-                val eventIdParsed = jSONObject.parameters["event_id"]
+                analyticsData.parameters.remove("user_id")
+                analyticsData.parameters.remove("userID")
+                analyticsData.parameters.remove("user_properties")
+                val eventIdParsed = analyticsData.parameters["event_id"]
                 // Gson can turn JSON numbers into floating values, so 123 may arrive as 123.0;
                 // converting to Long logs 123.
                 if (eventIdParsed is Number) {
-                    jSONObject.parameters["event_id"] = eventIdParsed.toLong()
+                    analyticsData.parameters["event_id"] = eventIdParsed.toLong()
                 }
-                jSONObject.parameters["scope"] = "app_android"
-                val eventName = jSONObject.name
-                val pageTypeValue = jSONObject.parameters["page_type"] as? String
+                analyticsData.parameters["scope"] = "app_android"
+                val eventName = analyticsData.name
+                val pageTypeValue = analyticsData.parameters["page_type"] as? String
                 // Page parameters are updated even when the event name is null; only logging below
                 // needs a name.
                 analytics.updatePageParameters(eventName, pageTypeValue)
-                jSONObject.name?.let { eventName ->
-                    val bundle = AnalyticsTracking.toBundle(jSONObject.parameters)
+                analyticsData.name?.let { eventName ->
+                    val bundle = AnalyticsTracking.toBundle(analyticsData.parameters)
                     analytics.analytics.logEvent(eventName, bundle)
                 }
             } catch (e: Exception) {
