@@ -1,7 +1,7 @@
 package com.taldatro.feature.web.ui
 
 internal class AuthUserCallback(val viewModel: WebViewModel) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        viewModel.authUser(p1)
+    override fun invoke(term: String) {
+        viewModel.authUser(term)
     }
 }

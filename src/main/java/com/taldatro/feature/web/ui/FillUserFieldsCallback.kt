@@ -1,7 +1,7 @@
 package com.taldatro.feature.web.ui
 
 internal class FillUserFieldsCallback(val viewModel: WebViewModel) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        viewModel.fillUserFields(p1)
+    override fun invoke(term: String) {
+        viewModel.fillUserFields(term)
     }
 }

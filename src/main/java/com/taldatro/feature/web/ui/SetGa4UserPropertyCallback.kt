@@ -1,7 +1,7 @@
 package com.taldatro.feature.web.ui
 
 internal class SetGa4UserPropertyCallback(val viewModel: WebViewModel) : (String, String) -> Unit {
-    override fun invoke(p1: String, p2: String) {
-        viewModel.analytics.analytics.setUserProperty(p1, p2)
+    override fun invoke(name: String, value: String) {
+        viewModel.analytics.analytics.setUserProperty(name, value)
     }
 }
