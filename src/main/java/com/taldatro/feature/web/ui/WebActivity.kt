@@ -310,7 +310,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
                         && !previousUrl.contains("tac")
                     ) {
                         handleBackNavigation()
-                    } else if (viewModel.languageChanged.value as Boolean) {
+                    } else if (viewModel.languageChanged.value) {
                         viewModel.restartApp()
                     } else {
                         finish()

@@ -28,7 +28,7 @@ class OnboardingFragment : BaseFragment<FragmentWalletOnboardingBinding>(Fragmen
                 } else {
                     @Suppress("DEPRECATION")
                     it.getParcelable<Parcelable>("key_args") as? WalletArgs
-                } as WalletArgs?
+                }
 
             itemArgs?.let { args ->
                 binding.composeContent.setContent {

@@ -21,7 +21,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(
 
     /**
      * Scoped to this fragment's store. The factory ignores modelClass and always returns the
-     * DI-bound WalletViewModel, so later casts to WalletViewModel hold.
+     * DI-bound WalletViewModel.
      */
     private val viewModelLazy = createViewModelLazy(
         viewModelClass = WalletViewModel::class,
@@ -73,6 +73,6 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(
      */
     override fun onStop() {
         super.onStop()
-        (viewModelLazy.value as WalletViewModel).mutableLoading.value = false
+        viewModelLazy.value.mutableLoading.value = false
     }
 }
