@@ -52,11 +52,11 @@ fun ErrorRoute(
     // Keyed on arguments, so the state is rebuilt only when the arguments change, not on every
     // recomposition. Only CURRENT_VERSION also needs the preference interactor.
     LaunchedEffect(arguments) {
-        val h = viewModel.mutableState
+        val mutableState = viewModel.mutableState
         val errorType = arguments.errorType
         val router = viewModel.router
         val preferenceInteractor = viewModel.preferenceInteractor
-        h.value = when (errorType) {
+        mutableState.value = when (errorType) {
             ErrorType.SOMETHING -> SomethingState(router)
             ErrorType.INTERNET -> InternetState(router)
             ErrorType.MIN_VERSION -> MinVersionState(router)

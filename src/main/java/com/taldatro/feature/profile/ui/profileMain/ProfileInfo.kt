@@ -441,7 +441,7 @@ fun ProfileScreen(
     val currentActivity = LocalActivity.current ?: return
 
     // The marketing toggle starts from the consent the view model last saved.
-    val x = remember { mutableStateOf(viewModel.isMarketingEnabled()) }
+    val marketingEnabled = remember { mutableStateOf(viewModel.isMarketingEnabled()) }
     // The sign-out item asks with LogOutAlertDialog first; only its confirm signs out.
     val showLogoutDialog = remember { mutableStateOf(false) }
 
@@ -517,9 +517,9 @@ fun ProfileScreen(
                 GetHeadline(
                     text = stringResource(R.string.ProfileScreen_MarketingSettings),
                     onEnableClick = viewModel::onSupportCenterClick,
-                    isEnabled = x.value,
+                    isEnabled = marketingEnabled.value,
                 ) { isEnable ->
-                    x.value = isEnable
+                    marketingEnabled.value = isEnable
                     viewModel.saveAllMarketingUserSettingsAccountInfo(isEnable)
                 }
 
