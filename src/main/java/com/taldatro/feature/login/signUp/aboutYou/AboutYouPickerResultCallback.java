@@ -1,5 +1,6 @@
 package com.taldatro.feature.login.signUp.aboutYou;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -38,9 +39,9 @@ public final class AboutYouPickerResultCallback implements Function1 {
         ActivityResult activityResult = (ActivityResult) obj;
         switch (this.variant) {
             case 0:
-                // Only RESULT_OK (-1) with non-null data is handled; cancelled or empty results
+                // Only RESULT_OK with non-null data is handled; cancelled or empty results
                 // are ignored.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         // A missing EXTRA_RESULT becomes 0, which is passed on like any other id.
@@ -53,7 +54,7 @@ public final class AboutYouPickerResultCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = activityResult.getData();
                     if (data2 != null) {
                         // This uses the same result rules as the country branch, including 0 for a

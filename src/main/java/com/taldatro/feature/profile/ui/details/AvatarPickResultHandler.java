@@ -30,9 +30,8 @@ public final class AvatarPickResultHandler implements Function1<Boolean, Unit> {
             // Granted: onSelectAvatar runs in the view model's coroutineScope.
             viewModel.onSelectAvatar();
         } else {
-            // Denied: a short toast (duration 0 is Toast.LENGTH_SHORT) and nothing reaches the
-            // view model.
-            Toast.makeText(this.context, R.string.profile_details_label_permission_denied, 0).show();
+            // Denied: a short toast and nothing reaches the view model.
+            Toast.makeText(this.context, R.string.profile_details_label_permission_denied, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

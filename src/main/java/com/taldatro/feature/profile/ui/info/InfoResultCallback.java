@@ -1,5 +1,6 @@
 package com.taldatro.feature.profile.ui.info;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -38,7 +39,7 @@ public final class InfoResultCallback implements ActivityResultCallback {
                     viewModel.onSelectAvatar();
                     return;
                 } else {
-                    Toast.makeText(infoFragment.requireActivity().getApplicationContext(), 2131951650, 0).show();
+                    Toast.makeText(infoFragment.requireActivity().getApplicationContext(), 2131951650, Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Type 1: the result is a picked image Uri. A null Uri is ignored and nothing is
@@ -51,12 +52,12 @@ public final class InfoResultCallback implements ActivityResultCallback {
                 }
                 break;
             // Any other type: the result is an ActivityResult. It is used only when the result
-            // code is -1 (RESULT_OK) and it carries data. A missing KEY_CITY_ID extra reaches the
+            // code is RESULT_OK and it carries data. A missing KEY_CITY_ID extra reaches the
             // view model as -1.
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 activityResult.getClass();
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = activityResult.getData();
                     if (intent2 != null) {
                         intent = intent2;

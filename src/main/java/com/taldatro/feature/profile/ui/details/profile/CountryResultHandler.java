@@ -1,5 +1,6 @@
 package com.taldatro.feature.profile.ui.details.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -27,9 +28,9 @@ public final class CountryResultHandler implements Function1<ActivityResult, Uni
         switch (this.variant) {
             case 0:
                 ActivityResult result = obj;
-                // Only a result code equal to -1, the value of Activity.RESULT_OK, is handled. Any
-                // other result leaves the view model untouched, invalidateState included.
-                if (result.getResultCode() == -1) {
+                // Only a result code equal to Activity.RESULT_OK is handled. Any other result leaves
+                // the view model untouched, invalidateState included.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     // A missing extra yields the default -1 and falls into the check below. A null
                     // intent skips selection but still reaches invalidateState.
@@ -47,8 +48,8 @@ public final class CountryResultHandler implements Function1<ActivityResult, Uni
                 return Unit.INSTANCE;
             default:
                 ActivityResult result2 = obj;
-                // Same rule as the country branch: results other than -1 are ignored.
-                if (result2.getResultCode() == -1) {
+                // Same rule as the country branch: results other than RESULT_OK are ignored.
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = result2.getData();
                     Long lValueOf2 = intent2 != null ? Long.valueOf(intent2.getLongExtra("EXTRA_RESULT", -1L)) : null;
                     if (lValueOf2 != null) {
