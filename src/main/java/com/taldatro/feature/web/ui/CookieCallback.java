@@ -18,13 +18,12 @@ public final class CookieCallback implements ValueCallback<Boolean> {
     }
 
     @Override
-    public final void onReceiveValue(Boolean obj) {
+    public final void onReceiveValue(Boolean value) {
         // The value is kept boxed, so a null result does not throw here. It is passed on to the
         // channel as received.
-        Boolean bool = obj;
         WebViewModel webViewModel = this.viewModel;
         Channel bufferedChannel = this.channel;
         BuildersKt.launch(webViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> bufferedChannel.send(bool, continuation));
+                (scope, continuation) -> bufferedChannel.send(value, continuation));
     }
 }

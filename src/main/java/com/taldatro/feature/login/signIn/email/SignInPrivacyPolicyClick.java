@@ -21,8 +21,7 @@ public final class SignInPrivacyPolicyClick implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         SignInViewModel signInViewModel = (SignInViewModel) this.viewModelLazy.getValue();
-        String str = this.link;
-        signInViewModel.onPrivacyPolicyClick(str);
+        signInViewModel.onPrivacyPolicyClick(this.link);
         return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,9 @@ public final class LanguageSelectedAction implements Function1<Item, Unit> {
         item.getClass();
         LanguageViewModel viewModel = this.fragment.getViewModel();
         Language language = this.language;
-        String str = language.getCode();
         // Analytics is sent on every tap, including repeated taps while a change is already
         // running.
-        viewModel.createEventAnalyticsLangChange(str);
+        viewModel.createEventAnalyticsLangChange(language.getCode());
         // The changing flag is set before the job starts, so a second tap during a change does not
         // start another one.
         if (!viewModel.getChanging()) {
