@@ -283,7 +283,7 @@ class AppRouter(
         app.startActivity(intent)
     }
 
-    override fun startIntent2(intent: Intent) {
+    override fun startIntentInNewTask(intent: Intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         app.startActivity(intent)
     }

@@ -61,7 +61,7 @@ class RateDialogManager(
      * Opens the store page from the rate-in-market sheet.
      */
     fun openStore(link: String) {
-        appRouter.startIntent2(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        appRouter.startIntentInNewTask(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }
 
     companion object

@@ -14,7 +14,7 @@ abstract class ErrorsContract {
 
         fun retry()
 
-        fun startIntent2(intent: Intent)
+        fun startIntentInNewTask(intent: Intent)
 
         fun openHome(activity: BaseActivity)
 

@@ -62,6 +62,6 @@ class ErrorsRouter(
     override fun startActivity2(intent: Intent) {
         // Flags are added before delegating, so every intent routed through here carries them.
         intent.addClearTaskFlags()
-        featureRouter.startIntent2(intent)
+        featureRouter.startIntentInNewTask(intent)
     }
 }

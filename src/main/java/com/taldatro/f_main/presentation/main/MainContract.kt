@@ -35,7 +35,7 @@ abstract class MainContract {
         fun setLoginRequired(required: Boolean)
         fun openEventDetails(eventId: Long)
         fun openEventWithSource(eventId: Long, sourceType: SourceType)
-        fun startIntent2(intent: Intent)
+        fun startIntentInNewTask(intent: Intent)
         /**
          * needOpenGoogleMapLink is the only extra argument over the feature-level
          * showEventLocation, which always passes false.

@@ -102,7 +102,7 @@ class MainRouter(
      * Intent launching is delegated to the app-level router rather than started on this activity.
      */
     fun startIntent(intent: Intent) {
-        appRouter.startIntent2(intent)
+        appRouter.startIntentInNewTask(intent)
     }
 
     fun openBlogs() {
