@@ -85,7 +85,7 @@ class AppRouter(
     /**
      * Opens the main screen with the given args in a cleared task, so nothing stays behind it.
      */
-    override fun openMainActivity2(args: MainActivityArgs?) {
+    override fun openMainActivityClearingTask(args: MainActivityArgs?) {
         val intent = Intent(app, MainActivity::class.java).apply {
             args?.let { putExtra("INTENT_EXTRA_KEY_ARGS", it) }
         }

@@ -16,7 +16,7 @@ abstract class InitialContract {
          * Same as openWithId plus a widget value. The slug and widget may be null.
          */
         fun openWithIds(eventId: Long, eventSlug: String?, secondScreenWidget : String?)
-        fun openMainActivity2(args: MainActivityArgs?)
+        fun openMainActivityClearingTask(args: MainActivityArgs?)
         fun onFinished()
     }
 }

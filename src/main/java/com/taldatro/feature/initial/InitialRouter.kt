@@ -39,7 +39,7 @@ class InitialRouter(
     }
 
     override fun navigateToMainActivityWith(args: MainActivityArgs) {
-        featureRouter.openMainActivity2(args)
+        featureRouter.openMainActivityClearingTask(args)
     }
 
     override fun navigateToMain() {

@@ -49,7 +49,7 @@ abstract class MainContract {
         fun openEventWithTitle(eventId: Long, title: String)
         fun showError(e: Exception)
         fun openWebPage(url: String)
-        fun openMainActivity2(args: MainActivityArgs?)
+        fun openMainActivityClearingTask(args: MainActivityArgs?)
         fun openExternalUrl(url: String)
         fun navigateToSupport(activity: BaseActivity)
     }

@@ -280,7 +280,7 @@ class MainRouter(
      * screen with it.
      */
     override fun openFavorites() {
-        appRouter.openMainActivity2(MainActivityArgs(MainActivityExtraType.FAVORITES, ResultUi()))
+        appRouter.openMainActivityClearingTask(MainActivityArgs(MainActivityExtraType.FAVORITES, ResultUi()))
     }
 
     override fun goHome() {
@@ -328,7 +328,7 @@ class MainRouter(
     }
 
     override fun showCategory(title: String, countryCode: String?, cityName: String?, slug: String) {
-        appRouter.openMainActivity2(MainActivityArgs(MainActivityExtraType.CATEGORY_TOP, ResultUi(title = title)))
+        appRouter.openMainActivityClearingTask(MainActivityArgs(MainActivityExtraType.CATEGORY_TOP, ResultUi(title = title)))
     }
 
     override fun navigateBack(onBack: () -> Unit) {
@@ -342,7 +342,7 @@ class MainRouter(
 
     // The search tab takes no query, so the category screen's search opens the tab as it is.
     override fun openSearch(searchItem: String?, searchCategory: String?, searchFrom: String?, category: String?) {
-        appRouter.openMainActivity2(MainActivityArgs(MainActivityExtraType.SEARCH, ResultUi()))
+        appRouter.openMainActivityClearingTask(MainActivityArgs(MainActivityExtraType.SEARCH, ResultUi()))
     }
 
     // The resell sheet's pages. The resold offers are on the tickets tab's on-sale page (the view

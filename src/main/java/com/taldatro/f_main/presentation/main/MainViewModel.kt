@@ -214,7 +214,7 @@ class MainViewModel(
             ticketInteractor.loadAllTickets()
             // Navigation is switched to Main because callers run this on Dispatchers.IO.
             withContext(Dispatchers.Main) {
-                appRouter.openMainActivity2(
+                appRouter.openMainActivityClearingTask(
                     MainActivityArgs(
                         extraType = MainActivityExtraType.HOME
                     )
