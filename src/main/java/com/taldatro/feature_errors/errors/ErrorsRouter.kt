@@ -59,7 +59,7 @@ class ErrorsRouter(
         featureRouter.openMainActivity(MainActivityArgs(MainActivityExtraType.MY_TICKETS))
     }
 
-    override fun startActivity2(intent: Intent) {
+    override fun startActivityClearingTask(intent: Intent) {
         // Flags are added before delegating, so every intent routed through here carries them.
         intent.addClearTaskFlags()
         featureRouter.startIntentInNewTask(intent)

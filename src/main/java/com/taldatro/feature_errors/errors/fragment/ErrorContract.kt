@@ -18,6 +18,6 @@ abstract class ErrorContract {
 
         fun openNetworkSettings()
 
-        fun startActivity2(intent: Intent)
+        fun startActivityClearingTask(intent: Intent)
     }
 }

@@ -55,7 +55,7 @@ class InternetState(
 
             // When offline, nothing happens and the user stays on this screen.
             if (isConnected) {
-                router.startActivity2(intent)
+                router.startActivityClearingTask(intent)
             }
         }
     }

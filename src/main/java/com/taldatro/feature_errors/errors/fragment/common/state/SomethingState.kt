@@ -27,7 +27,7 @@ class SomethingState(
      * The retry reopens the activity described by the intent that ErrorViewModel built.
      */
     override fun primaryClick(intent: Intent) {
-            router.startActivity2(intent)
+            router.startActivityClearingTask(intent)
     }
 
     override fun onSecondaryClick() {
