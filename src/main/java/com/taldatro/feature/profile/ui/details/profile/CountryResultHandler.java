@@ -24,19 +24,18 @@ public final class CountryResultHandler implements Function1<ActivityResult, Uni
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(ActivityResult obj) {
+    public final Unit invoke(ActivityResult result) {
         switch (this.variant) {
             case 0:
-                ActivityResult result = obj;
                 // Only a result code equal to Activity.RESULT_OK is handled. Any other result leaves
                 // the view model untouched, invalidateState included.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     // A missing extra yields the default -1 and falls into the check below. A null
                     // intent skips selection but still reaches invalidateState.
-                    Long lValueOf = intent != null ? Long.valueOf(intent.getLongExtra("EXTRA_RESULT", -1L)) : null;
-                    if (lValueOf != null) {
-                        long countryId = lValueOf.longValue();
+                    Long countryIdExtra = intent != null ? Long.valueOf(intent.getLongExtra("EXTRA_RESULT", -1L)) : null;
+                    if (countryIdExtra != null) {
+                        long countryId = countryIdExtra.longValue();
                         ProfileDetailsViewModel viewModel = this.viewModelLazy.getValue();
                         // -1 means no country was returned
                         if (countryId != -1L) {
@@ -47,17 +46,16 @@ public final class CountryResultHandler implements Function1<ActivityResult, Uni
                 }
                 return Unit.INSTANCE;
             default:
-                ActivityResult result2 = obj;
                 // Same rule as the country branch: results other than RESULT_OK are ignored.
-                if (result2.getResultCode() == Activity.RESULT_OK) {
-                    Intent intent2 = result2.getData();
-                    Long lValueOf2 = intent2 != null ? Long.valueOf(intent2.getLongExtra("EXTRA_RESULT", -1L)) : null;
-                    if (lValueOf2 != null) {
-                        long countryId2 = lValueOf2.longValue();
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent2 = result.getData();
+                    Long phoneCountryIdExtra = intent2 != null ? Long.valueOf(intent2.getLongExtra("EXTRA_RESULT", -1L)) : null;
+                    if (phoneCountryIdExtra != null) {
+                        long phoneCountryId = phoneCountryIdExtra.longValue();
                         ProfileDetailsViewModel viewModel2 = this.viewModelLazy.getValue();
                         // -1 means no country was returned
-                        if (countryId2 != -1L) {
-                            viewModel2.onPhoneCountrySelected(countryId2);
+                        if (phoneCountryId != -1L) {
+                            viewModel2.onPhoneCountrySelected(phoneCountryId);
                         }
                     }
                     (this.viewModelLazy.getValue()).invalidateState();
