@@ -21,12 +21,12 @@ public final class PasswordValidityChange implements Function1<Object, Unit> {
         PasswordViewModel passwordViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                passwordViewModel.setPasswordValid(booleanValue);
+                boolean valid = ((Boolean) obj).booleanValue();
+                passwordViewModel.setPasswordValid(valid);
                 return Unit.INSTANCE;
             default:
-                String str = (String) obj;
-                passwordViewModel.getPasswordError().setValue(str);
+                String error = (String) obj;
+                passwordViewModel.getPasswordError().setValue(error);
                 passwordViewModel.onPasswordError();
                 return Unit.INSTANCE;
         }

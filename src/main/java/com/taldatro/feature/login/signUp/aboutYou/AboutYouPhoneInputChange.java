@@ -22,15 +22,15 @@ public final class AboutYouPhoneInputChange implements Function1 {
         Lazy<AboutYouViewModel> viewModelLazy = this.viewModelLazy;
         switch (this.variant) {
             case 0:
-                String str = (String) obj;
+                String phoneNumber = (String) obj;
                 AboutYouViewModel aboutYouViewModel = viewModelLazy.getValue();
                 // The text is passed on as received, with no trimming or empty check here.
-                aboutYouViewModel.setPhoneNumber(str);
+                aboutYouViewModel.setPhoneNumber(phoneNumber);
                 return Unit.INSTANCE;
             default:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean valid = ((Boolean) obj).booleanValue();
                 AboutYouViewModel aboutYouViewModel2 = viewModelLazy.getValue();
-                aboutYouViewModel2.setPasswordValid(booleanValue);
+                aboutYouViewModel2.setPasswordValid(valid);
                 return Unit.INSTANCE;
         }
     }
