@@ -33,8 +33,8 @@ public final class InfoResultCallback implements ActivityResultCallback {
             // Type 0: the result is a Boolean grant. True continues to avatar selection; false
             // only shows a short toast.
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                if (booleanValue) {
+                boolean granted = ((Boolean) obj).booleanValue();
+                if (granted) {
                     InfoViewModel viewModel = infoFragment.getViewModel();
                     viewModel.onSelectAvatar();
                     return;
@@ -63,9 +63,9 @@ public final class InfoResultCallback implements ActivityResultCallback {
                         intent = intent2;
                     }
                     if (intent != null) {
-                        long longExtra = intent.getLongExtra("KEY_CITY_ID", -1L);
+                        long cityId = intent.getLongExtra("KEY_CITY_ID", -1L);
                         InfoViewModel viewModel3 = infoFragment.getViewModel();
-                        viewModel3.onCitySelected(longExtra);
+                        viewModel3.onCitySelected(cityId);
                     }
                     break;
                 }
