@@ -18,24 +18,21 @@ public final class NewRecoveredPasswordSendOnClick implements Function0<Unit> {
     public final Function0<Unit> onSuccess;
     public final Function1<Integer, String> stringResolver;
 
-    public NewRecoveredPasswordSendOnClick(NewRecoveredPasswordSetupViewModel newRecoveredPasswordSetupViewModel, Function1<Integer, String> function1, PageType pageType, Function0<Unit> function0) {
-        this.viewModel = newRecoveredPasswordSetupViewModel;
-        this.stringResolver = function1;
+    public NewRecoveredPasswordSendOnClick(NewRecoveredPasswordSetupViewModel viewModel, Function1<Integer, String> stringResolver, PageType pageType, Function0<Unit> onSuccess) {
+        this.viewModel = viewModel;
+        this.stringResolver = stringResolver;
         this.pageType = pageType;
-        this.onSuccess = function0;
+        this.onSuccess = onSuccess;
     }
 
     @Override
     public final Unit invoke() {
-        Function1<Integer, String> function1 = this.stringResolver;
         // stringResolver must return a String for a resource id, or the cast throws.
-        String confirmPasswordMessage = (String) function1.invoke(Integer.valueOf(R.string.password_changed));
-        String backendMessage = (String) function1.invoke(Integer.valueOf(R.string.error_something));
-        NewRecoveredPasswordSetupViewModel newRecoveredPasswordSetupViewModel = this.viewModel;
-        Function0<Unit> function0 = this.onSuccess;
+        String confirmPasswordMessage = (String) this.stringResolver.invoke(Integer.valueOf(R.string.password_changed));
+        String backendMessage = (String) this.stringResolver.invoke(Integer.valueOf(R.string.error_something));
         // pageType and onSuccess are passed through unchanged, and this handler never calls
         // onSuccess itself.
-        newRecoveredPasswordSetupViewModel.onSendClick(confirmPasswordMessage, backendMessage, this.pageType, function0);
+        this.viewModel.onSendClick(confirmPasswordMessage, backendMessage, this.pageType, this.onSuccess);
         return Unit.INSTANCE;
     }
 }
