@@ -13,8 +13,8 @@ public final class SignInPrivacyPolicyClick implements Function0<Unit> {
     public final String link;
     public final ViewModelLazy viewModelLazy;
 
-    public SignInPrivacyPolicyClick(String str, ViewModelLazy viewModelLazy) {
-        this.link = str;
+    public SignInPrivacyPolicyClick(String link, ViewModelLazy viewModelLazy) {
+        this.link = link;
         this.viewModelLazy = viewModelLazy;
     }
 

@@ -11,8 +11,8 @@ public final class PasswordValidityChange implements Function1<Object, Unit> {
     public final int variant;
     public final PasswordViewModel viewModel;
 
-    public PasswordValidityChange(PasswordViewModel passwordViewModel, int i) {
-        this.variant = i;
+    public PasswordValidityChange(PasswordViewModel passwordViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = passwordViewModel;
     }
 

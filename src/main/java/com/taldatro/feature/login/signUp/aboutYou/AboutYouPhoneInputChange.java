@@ -12,8 +12,8 @@ public final class AboutYouPhoneInputChange implements Function1 {
     public final int variant;
     public final Lazy<AboutYouViewModel> viewModelLazy;
 
-    public AboutYouPhoneInputChange(Lazy<AboutYouViewModel> viewModelLazy, int i) {
-        this.variant = i;
+    public AboutYouPhoneInputChange(Lazy<AboutYouViewModel> viewModelLazy, int variant) {
+        this.variant = variant;
         this.viewModelLazy = viewModelLazy;
     }
 

@@ -26,8 +26,8 @@ public final class AboutYouPickerResultCallback implements Function1 {
     public final CoroutineScope scope;
     public final Lazy<AboutYouViewModel> viewModelLazy;
 
-    public AboutYouPickerResultCallback(CoroutineScope coroutineScope, Lazy<AboutYouViewModel> viewModelLazy, int i) {
-        this.variant = i;
+    public AboutYouPickerResultCallback(CoroutineScope coroutineScope, Lazy<AboutYouViewModel> viewModelLazy, int variant) {
+        this.variant = variant;
         this.scope = coroutineScope;
         this.viewModelLazy = viewModelLazy;
     }

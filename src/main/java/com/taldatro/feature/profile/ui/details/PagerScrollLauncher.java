@@ -20,10 +20,10 @@ public final class PagerScrollLauncher implements Function0 {
     public final PagerState pagerState;
     public final CoroutineScope scope;
 
-    public PagerScrollLauncher(CoroutineScope coroutineScope, PagerState pagerState, int i) {
+    public PagerScrollLauncher(CoroutineScope coroutineScope, PagerState pagerState, int page) {
         this.scope = coroutineScope;
         this.pagerState = pagerState;
-        this.page = i;
+        this.page = page;
     }
 
     @Override // kotlin.jvm.functions.Function0

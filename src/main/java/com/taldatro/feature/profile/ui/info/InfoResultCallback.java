@@ -18,8 +18,8 @@ public final class InfoResultCallback implements ActivityResultCallback {
     public final int callbackType;
     public final InfoFragment fragment;
 
-    public InfoResultCallback(InfoFragment infoFragment, int i) {
-        this.callbackType = i;
+    public InfoResultCallback(InfoFragment infoFragment, int callbackType) {
+        this.callbackType = callbackType;
         this.fragment = infoFragment;
     }
 

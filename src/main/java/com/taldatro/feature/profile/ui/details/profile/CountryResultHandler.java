@@ -18,8 +18,8 @@ public final class CountryResultHandler implements Function1<ActivityResult, Uni
     public final int variant;
     public final Lazy<ProfileDetailsViewModel> viewModelLazy;
 
-    public CountryResultHandler(Lazy<ProfileDetailsViewModel> viewModelLazy, int i) {
-        this.variant = i;
+    public CountryResultHandler(Lazy<ProfileDetailsViewModel> viewModelLazy, int variant) {
+        this.variant = variant;
         this.viewModelLazy = viewModelLazy;
     }
 
