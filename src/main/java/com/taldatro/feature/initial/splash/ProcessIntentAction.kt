@@ -53,7 +53,7 @@ internal class ProcessIntentAction(
 
             // Below API 33 the untyped lookup plus a safe cast gives null for a parcelable of
             // another type.
-            val notification = if (android.os.Build.VERSION.SDK_INT >= 33) {
+            val notification = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable(
                     "notification",
                     NotificationDTO::class.java

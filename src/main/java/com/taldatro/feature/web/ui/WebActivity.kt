@@ -56,7 +56,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
 
     private val eventId: Long? by lazy {
         val extras = intent.extras ?: return@lazy null
-        val args = if (Build.VERSION.SDK_INT >= 33) {
+        val args = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable("args", WebArgs::class.java)
         } else {
             extras.getParcelable<Parcelable>("args") as? WebArgs
@@ -94,7 +94,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
             .setLocationTrackingStrategy(LocationTrackingStrategy.ACCURACY_BEST)
             .setDebugMode(true)
             .build()
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             registerActivityLifecycleCallbacks(WebEngageActivityLifeCycleCallbacks(this, config))
         }
 
@@ -103,7 +103,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
 
         val statusBarSpacer = binding.panel
         val progressBar = binding.progressBar
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             statusBarSpacer.visibility = View.VISIBLE
             ViewCompat
                 .setOnApplyWindowInsetsListener(progressBar) { _, windowInsets ->
@@ -321,7 +321,7 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
 
     override fun onStart() {
         (viewModel.router as WebRouter).attachActivity(this)
-        val args = if (Build.VERSION.SDK_INT >= 33) {
+        val args = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("args", WebArgs::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("args") as? WebArgs

@@ -34,7 +34,7 @@ class AboutYouFragment: BaseFragment<FragmentAboutYouBinding>(FragmentAboutYouBi
                 // instead.
                 val loginActivity = requireActivity() as LoginActivity
                 val aboutYouArgs: AboutYouArgs? = arguments?.let {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getParcelable("key_args", AboutYouArgs::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -88,7 +88,7 @@ class AboutYouFragment: BaseFragment<FragmentAboutYouBinding>(FragmentAboutYouBi
 
         // Without args, the title falls back to about_you_title.
         val aboutYouArgs: AboutYouArgs? = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("key_args", AboutYouArgs::class.java)
             } else {
                 @Suppress("DEPRECATION")

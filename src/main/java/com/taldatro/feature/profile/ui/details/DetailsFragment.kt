@@ -53,7 +53,7 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding>(DetailsFragmentInfl
                 arguments == null -> null
                 // API 33+ uses the typed getParcelable; older versions use the deprecated call
                 // with a safe cast, giving null on a type mismatch.
-                Build.VERSION.SDK_INT >= 33 -> arguments.getParcelable("key_args", DetailsArgs::class.java)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> arguments.getParcelable("key_args", DetailsArgs::class.java)
                 else -> {
                     @Suppress("DEPRECATION")
                     arguments.getParcelable<Parcelable>("key_args") as? DetailsArgs
