@@ -5,7 +5,7 @@ suspend fun SplashViewModel.initCity() {
     (settingsUseCase.getCurrentCity() != null).let {
         // A stored city skips both location loading and applying the default city.
         if (it) {
-            _mutableBoolState.value = true
+            _cityReady.value = true
             return
         }
         locationUseCase.loadLocation(null)

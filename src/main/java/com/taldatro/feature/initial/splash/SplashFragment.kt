@@ -79,7 +79,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
             data?.let { viewModel.deepLinkManager.checkDeferredDeepLink(it) }
 
             val notificationsEnabled = requireActivity().areNotificationsAllowed()
-            // Stored for later navigateNextOrMain calls in the boolState branches.
+            // Stored for later navigateNextOrMain calls in the cityReady branches.
             viewModel.notificationsEnabled = notificationsEnabled
 
             viewModel.scope.launch {
@@ -194,7 +194,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
 
         // Routing starts only once the state is true and args are present; false or missing args
         // do nothing.
-        collectInFragment(viewModel.boolState) { isReady ->
+        collectInFragment(viewModel.cityReady) { isReady ->
             if (!isReady) return@collectInFragment
 
             val args = viewModel.args ?: return@collectInFragment

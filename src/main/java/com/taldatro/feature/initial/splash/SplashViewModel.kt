@@ -46,8 +46,8 @@ class SplashViewModel(
     private val _eventFlow = MutableSharedFlow<SplashContract.Event>()
     val sharedEventFlow = _eventFlow
 
-    internal val _mutableBoolState = MutableStateFlow(false)
-    val boolState = _mutableBoolState.asStateFlow()
+    internal val _cityReady = MutableStateFlow(false)
+    val cityReady = _cityReady.asStateFlow()
 
     private val _mutableOtherState = MutableStateFlow(false)
     val otherState = _mutableOtherState.asStateFlow()
@@ -236,7 +236,7 @@ class SplashViewModel(
         val defaultCity = locationUseCase.getDefaultCity()
         settingsUseCase.updateTimestamp(defaultCity.id)
         // Setting this to true tells the view that the default city work has finished.
-        _mutableBoolState.value = true
+        _cityReady.value = true
     }
 
     suspend fun checkDateDelay(limit : Long): Boolean{
