@@ -188,7 +188,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                 }
             })
 
-        collectInFragment(viewModel.otherState) {
+        collectInFragment(viewModel.rootVisible) {
             binding.root.isVisible = it
         }
 

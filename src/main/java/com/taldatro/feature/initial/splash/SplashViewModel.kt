@@ -49,8 +49,8 @@ class SplashViewModel(
     internal val _cityReady = MutableStateFlow(false)
     val cityReady = _cityReady.asStateFlow()
 
-    private val _mutableOtherState = MutableStateFlow(false)
-    val otherState = _mutableOtherState.asStateFlow()
+    private val _rootVisible = MutableStateFlow(false)
+    val rootVisible = _rootVisible.asStateFlow()
 
     /**
      * Reading this before it is assigned throws IllegalStateException. Every fallback path reads
