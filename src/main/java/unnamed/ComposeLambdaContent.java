@@ -840,7 +840,7 @@ public final class ComposeLambdaContent implements Function3 {
             String title = StringResources_androidKt.d(composer, 2131953056);
             // The category page is built each composition with the language LanguageManager
             // reports for this context.
-            HomeBottomSheetContentKt.CategoryHeader(title, "recommended for you", new CategoryPageType.Recommended(LanguageManager.getLanguage2(context)), viewModel, navController, composer, 48, 0);
+            HomeBottomSheetContentKt.CategoryHeader(title, "recommended for you", new CategoryPageType.Recommended(LanguageManager.getLanguage(context)), viewModel, navController, composer, 48, 0);
             SpacerKt.a(composer, SizeKt.g(16.0F, Modifier.Companion.a));
             List events = (List)eventsState.getValue();
             // A null events list renders as an empty list instead of failing.

@@ -397,7 +397,7 @@ class App : Application(),
             settingsUseCase.setLanguage("en")
             settingsUseCase.observeRegion()
         }
-        LanguageManager.getLanguage2(this).let {
+        LanguageManager.getLanguage(this).let {
             setLocale(settingsUseCase.getLanguage(it))
         }
     }

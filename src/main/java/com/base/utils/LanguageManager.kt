@@ -14,7 +14,7 @@ object LanguageManager {
      */
     var currentLanguage: String? = null
 
-    fun getLanguage2(context: Context): String {
+    fun getLanguage(context: Context): String {
         // Uses the JVM default when the configuration lists no locale, else the first one.
         return if (context.resources.configuration.locales.isEmpty) {
             Locale.getDefault().language

@@ -116,7 +116,7 @@ class InitialActivity : ContainerActivity(), FragmentLoadingListener {
         // Tied to the activity lifecycle, so it is dropped if the activity is destroyed before the
         // locale is applied.
         lifecycleScope.launch {
-            val currentLanguage = LanguageManager.getLanguage2(this@InitialActivity)
+            val currentLanguage = LanguageManager.getLanguage(this@InitialActivity)
             val supportedLanguage = settingsUseCase.getLanguage(currentLanguage)
             setAppLocale(this@InitialActivity, supportedLanguage)
         }

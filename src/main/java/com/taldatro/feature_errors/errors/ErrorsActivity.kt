@@ -51,7 +51,7 @@ class ErrorsActivity : BindingActivity<FragmentErrorBinding>() {
         // Sync the stored language with the device locale and recreate the screen when it changes
         lifecycleScope.launch(Dispatchers.IO) {
             if (settingsUseCase.observeChanges()) {
-                val value = LanguageManager.getLanguage2(applicationContext)
+                val value = LanguageManager.getLanguage(applicationContext)
                 settingsUseCase.setLanguage(
                     when {
                         // Checks run in order and the first match wins; a value matching none of
@@ -65,7 +65,7 @@ class ErrorsActivity : BindingActivity<FragmentErrorBinding>() {
                 )
                 settingsUseCase.observeRegion()
             }
-            val newValue = settingsUseCase.getLanguage(LanguageManager.getLanguage2(this@ErrorsActivity))
+            val newValue = settingsUseCase.getLanguage(LanguageManager.getLanguage(this@ErrorsActivity))
 
             // After recreate the stored and current language match, so the next onCreate does not
             // recreate again.

@@ -35,7 +35,7 @@ internal suspend fun FlowCollector<List<Event>?>.emitRecommendedEvents(
     }
 
     // Read once and used both for the settings lookup and the search.
-    val language2 = LanguageManager.getLanguage2(context)
+    val language2 = LanguageManager.getLanguage(context)
     val recommended =
         runCatching {
             // A missing country or city is passed to the search as a null name.

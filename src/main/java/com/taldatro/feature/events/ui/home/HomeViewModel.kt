@@ -162,7 +162,7 @@ class HomeViewModel(
     // This is null until settings first emit, and downstream flows filter nulls out to wait for
     // it. The 5-second grace period keeps the upstream alive across short gaps in collection.
     val settingsLanguage = settingsUseCase.settingsUpdates()
-        .map { settingsUseCase.getLanguage(LanguageManager.getLanguage2(context)) }
+        .map { settingsUseCase.getLanguage(LanguageManager.getLanguage(context)) }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 

@@ -23,9 +23,9 @@ public final class LanguageLifecycleObserver implements LifecycleEventObserver {
         // at that moment. All other lifecycle events are ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
             LanguageFragment languageFragment = this.fragment;
-            String language2 = LanguageManager.INSTANCE.getLanguage2(languageFragment.requireContext());
+            String language = LanguageManager.INSTANCE.getLanguage(languageFragment.requireContext());
             LanguageViewModel viewModel = languageFragment.getViewModel();
-            viewModel.init(language2);
+            viewModel.init(language);
         }
     }
 }

@@ -508,7 +508,7 @@ fun ProfileScreen(
                 onPickLanguageClick = {
                     viewModel.updateLanguage()
                 },
-                currentLanguageName = LocalContext.current.let { LangMapper.getLanguageTitle(it.resources, LanguageManager.getLanguage2(it)) },
+                currentLanguageName = LocalContext.current.let { LangMapper.getLanguageTitle(it.resources, LanguageManager.getLanguage(it)) },
             )
 
             // When LocalIsTicketCraft is true, the marketing switch and location services entry
