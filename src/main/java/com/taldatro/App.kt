@@ -397,7 +397,7 @@ class App : Application(),
             settingsUseCase.setLanguage("en")
             settingsUseCase.clearFirstTimeOpened()
         }
-        LanguageManager.getLanguage2(this).let {
+        LanguageManager.getLanguage(this).let {
             setLocale(settingsUseCase.getLanguage(it))
         }
     }

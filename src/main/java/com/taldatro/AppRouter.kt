@@ -85,7 +85,7 @@ class AppRouter(
     /**
      * Opens the main screen with the given args in a cleared task, so nothing stays behind it.
      */
-    override fun openMainActivity2(args: MainActivityArgs?) {
+    override fun openMainActivityClearingTask(args: MainActivityArgs?) {
         val intent = Intent(app, MainActivity::class.java).apply {
             args?.let { putExtra("INTENT_EXTRA_KEY_ARGS", it) }
         }
@@ -283,7 +283,7 @@ class AppRouter(
         app.startActivity(intent)
     }
 
-    override fun startIntent2(intent: Intent) {
+    override fun startIntentInNewTask(intent: Intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         app.startActivity(intent)
     }

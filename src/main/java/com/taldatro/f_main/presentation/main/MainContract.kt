@@ -35,7 +35,7 @@ abstract class MainContract {
         fun setLoginRequired(required: Boolean)
         fun openEventDetails(eventId: Long)
         fun openEventWithSource(eventId: Long, sourceType: SourceType)
-        fun startIntent2(intent: Intent)
+        fun startIntentInNewTask(intent: Intent)
         /**
          * needOpenGoogleMapLink is the only extra argument over the feature-level
          * showEventLocation, which always passes false.
@@ -49,7 +49,7 @@ abstract class MainContract {
         fun openEventWithTitle(eventId: Long, title: String)
         fun showError(e: Exception)
         fun openWebPage(url: String)
-        fun openMainActivity2(args: MainActivityArgs?)
+        fun openMainActivityClearingTask(args: MainActivityArgs?)
         fun openExternalUrl(url: String)
         fun navigateToSupport(activity: BaseActivity)
     }

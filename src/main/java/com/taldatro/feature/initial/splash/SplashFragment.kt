@@ -79,7 +79,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
             data?.let { viewModel.deepLinkManager.checkDeferredDeepLink(it) }
 
             val notificationsEnabled = requireActivity().areNotificationsAllowed()
-            // Stored for later navigateNextOrMain calls in the boolState branches.
+            // Stored for later navigateNextOrMain calls in the cityReady branches.
             viewModel.notificationsEnabled = notificationsEnabled
 
             viewModel.scope.launch {
@@ -188,13 +188,13 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                 }
             })
 
-        collectInFragment(viewModel.otherState) {
+        collectInFragment(viewModel.rootVisible) {
             binding.root.isVisible = it
         }
 
         // Routing starts only once the state is true and args are present; false or missing args
         // do nothing.
-        collectInFragment(viewModel.boolState) { isReady ->
+        collectInFragment(viewModel.cityReady) { isReady ->
             if (!isReady) return@collectInFragment
 
             val args = viewModel.args ?: return@collectInFragment

@@ -13,16 +13,15 @@ public final class SignInPrivacyPolicyClick implements Function0<Unit> {
     public final String link;
     public final ViewModelLazy viewModelLazy;
 
-    public SignInPrivacyPolicyClick(String str, ViewModelLazy viewModelLazy) {
-        this.link = str;
+    public SignInPrivacyPolicyClick(String link, ViewModelLazy viewModelLazy) {
+        this.link = link;
         this.viewModelLazy = viewModelLazy;
     }
 
     @Override
     public final Unit invoke() {
         SignInViewModel signInViewModel = (SignInViewModel) this.viewModelLazy.getValue();
-        String str = this.link;
-        signInViewModel.onPrivacyPolicyClick(str);
+        signInViewModel.onPrivacyPolicyClick(this.link);
         return Unit.INSTANCE;
     }
 }

@@ -11,26 +11,24 @@ public final class PasswordValidityChange implements Function1<Object, Unit> {
     public final int variant;
     public final PasswordViewModel viewModel;
 
-    public PasswordValidityChange(PasswordViewModel passwordViewModel, int i) {
-        this.variant = i;
+    public PasswordValidityChange(PasswordViewModel passwordViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = passwordViewModel;
     }
 
     @Override
     public final Unit invoke(Object obj) {
-        int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         PasswordViewModel passwordViewModel = this.viewModel;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                passwordViewModel.setPasswordValid(booleanValue);
-                return unit;
+                boolean valid = ((Boolean) obj).booleanValue();
+                passwordViewModel.setPasswordValid(valid);
+                return Unit.INSTANCE;
             default:
-                String str = (String) obj;
-                passwordViewModel.getPasswordError().setValue(str);
+                String error = (String) obj;
+                passwordViewModel.getPasswordError().setValue(error);
                 passwordViewModel.onPasswordError();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,28 +12,26 @@ public final class AboutYouPhoneInputChange implements Function1 {
     public final int variant;
     public final Lazy<AboutYouViewModel> viewModelLazy;
 
-    public AboutYouPhoneInputChange(Lazy<AboutYouViewModel> viewModelLazy, int i) {
-        this.variant = i;
+    public AboutYouPhoneInputChange(Lazy<AboutYouViewModel> viewModelLazy, int variant) {
+        this.variant = variant;
         this.viewModelLazy = viewModelLazy;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         Lazy<AboutYouViewModel> viewModelLazy = this.viewModelLazy;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                String str = (String) obj;
+                String phoneNumber = (String) obj;
                 AboutYouViewModel aboutYouViewModel = viewModelLazy.getValue();
                 // The text is passed on as received, with no trimming or empty check here.
-                aboutYouViewModel.setPhoneNumber(str);
-                return unit;
+                aboutYouViewModel.setPhoneNumber(phoneNumber);
+                return Unit.INSTANCE;
             default:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean valid = ((Boolean) obj).booleanValue();
                 AboutYouViewModel aboutYouViewModel2 = viewModelLazy.getValue();
-                aboutYouViewModel2.setPasswordValid(booleanValue);
-                return unit;
+                aboutYouViewModel2.setPasswordValid(valid);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.taldatro.feature.login.signUp.aboutYou;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -25,24 +26,22 @@ public final class AboutYouPickerResultCallback implements Function1 {
     public final CoroutineScope scope;
     public final Lazy<AboutYouViewModel> viewModelLazy;
 
-    public AboutYouPickerResultCallback(CoroutineScope coroutineScope, Lazy<AboutYouViewModel> viewModelLazy, int i) {
-        this.variant = i;
+    public AboutYouPickerResultCallback(CoroutineScope coroutineScope, Lazy<AboutYouViewModel> viewModelLazy, int variant) {
+        this.variant = variant;
         this.scope = coroutineScope;
         this.viewModelLazy = viewModelLazy;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         Lazy<AboutYouViewModel> viewModelLazy = this.viewModelLazy;
         CoroutineScope coroutineScope = this.scope;
         ActivityResult activityResult = (ActivityResult) obj;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                // Only RESULT_OK (-1) with non-null data is handled; cancelled or empty results
+                // Only RESULT_OK with non-null data is handled; cancelled or empty results
                 // are ignored.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         // A missing EXTRA_RESULT becomes 0, which is passed on like any other id.
@@ -53,9 +52,9 @@ public final class AboutYouPickerResultCallback implements Function1 {
                         });
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = activityResult.getData();
                     if (data2 != null) {
                         // This uses the same result rules as the country branch, including 0 for a
@@ -65,7 +64,7 @@ public final class AboutYouPickerResultCallback implements Function1 {
                                 viewModelLazy.getValue().onPhoneCountrySelected(phoneCountryId, continuation));
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.taldatro.feature.profile.ui.info;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -17,8 +18,8 @@ public final class InfoResultCallback implements ActivityResultCallback {
     public final int callbackType;
     public final InfoFragment fragment;
 
-    public InfoResultCallback(InfoFragment infoFragment, int i) {
-        this.callbackType = i;
+    public InfoResultCallback(InfoFragment infoFragment, int callbackType) {
+        this.callbackType = callbackType;
         this.fragment = infoFragment;
     }
 
@@ -32,42 +33,39 @@ public final class InfoResultCallback implements ActivityResultCallback {
             // Type 0: the result is a Boolean grant. True continues to avatar selection; false
             // only shows a short toast.
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i2 = InfoFragment.defaultIndex;
-                if (booleanValue) {
+                boolean granted = ((Boolean) obj).booleanValue();
+                if (granted) {
                     InfoViewModel viewModel = infoFragment.getViewModel();
                     viewModel.onSelectAvatar();
                     return;
                 } else {
-                    Toast.makeText(infoFragment.requireActivity().getApplicationContext(), 2131951650, 0).show();
+                    Toast.makeText(infoFragment.requireActivity().getApplicationContext(), 2131951650, Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Type 1: the result is a picked image Uri. A null Uri is ignored and nothing is
             // queued.
             case 1:
                 uri = (Uri) obj;
-                int i3 = InfoFragment.defaultIndex;
                 if (uri != null) {
                     InfoViewModel viewModel2 = infoFragment.getViewModel();
                     viewModel2.onImagePicked(uri);
                 }
                 break;
             // Any other type: the result is an ActivityResult. It is used only when the result
-            // code is -1 (RESULT_OK) and it carries data. A missing KEY_CITY_ID extra reaches the
+            // code is RESULT_OK and it carries data. A missing KEY_CITY_ID extra reaches the
             // view model as -1.
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i4 = InfoFragment.defaultIndex;
                 activityResult.getClass();
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = activityResult.getData();
                     if (intent2 != null) {
                         intent = intent2;
                     }
                     if (intent != null) {
-                        long longExtra = intent.getLongExtra("KEY_CITY_ID", -1L);
+                        long cityId = intent.getLongExtra("KEY_CITY_ID", -1L);
                         InfoViewModel viewModel3 = infoFragment.getViewModel();
-                        viewModel3.onCitySelected(longExtra);
+                        viewModel3.onCitySelected(cityId);
                     }
                     break;
                 }

@@ -1,5 +1,6 @@
 package com.taldatro.feature.profile.ui.details.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -10,56 +11,54 @@ import kotlin.jvm.functions.Function1;
 
 
 /**
- * One class serves two activity results: $r8$classId 0 handles the country picker, any other value
+ * One class serves two activity results: variant 0 handles the country picker, any other value
  * the phone country picker.
  */
 public final class CountryResultHandler implements Function1<ActivityResult, Unit> {
-    public final int $r8$classId;
-    public final Lazy<ProfileDetailsViewModel> $viewModel$delegate;
+    public final int variant;
+    public final Lazy<ProfileDetailsViewModel> viewModelLazy;
 
-    public CountryResultHandler(Lazy<ProfileDetailsViewModel> viewModelLazy, int i) {
-        this.$r8$classId = i;
-        this.$viewModel$delegate = viewModelLazy;
+    public CountryResultHandler(Lazy<ProfileDetailsViewModel> viewModelLazy, int variant) {
+        this.variant = variant;
+        this.viewModelLazy = viewModelLazy;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(ActivityResult obj) {
-        switch (this.$r8$classId) {
+    public final Unit invoke(ActivityResult result) {
+        switch (this.variant) {
             case 0:
-                ActivityResult result = obj;
-                // Only a result code equal to -1, the value of Activity.RESULT_OK, is handled. Any
-                // other result leaves the view model untouched, invalidateState included.
-                if (result.getResultCode() == -1) {
+                // Only a result code equal to Activity.RESULT_OK is handled. Any other result leaves
+                // the view model untouched, invalidateState included.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     // A missing extra yields the default -1 and falls into the check below. A null
                     // intent skips selection but still reaches invalidateState.
-                    Long lValueOf = intent != null ? Long.valueOf(intent.getLongExtra("EXTRA_RESULT", -1L)) : null;
-                    if (lValueOf != null) {
-                        long countryId = lValueOf.longValue();
-                        ProfileDetailsViewModel viewModel = this.$viewModel$delegate.getValue();
+                    Long countryIdExtra = intent != null ? Long.valueOf(intent.getLongExtra("EXTRA_RESULT", -1L)) : null;
+                    if (countryIdExtra != null) {
+                        long countryId = countryIdExtra.longValue();
+                        ProfileDetailsViewModel viewModel = this.viewModelLazy.getValue();
                         // -1 means no country was returned
                         if (countryId != -1L) {
                             viewModel.onCountrySelected(countryId);
                         }
                     }
-                    (this.$viewModel$delegate.getValue()).invalidateState();
+                    (this.viewModelLazy.getValue()).invalidateState();
                 }
                 return Unit.INSTANCE;
             default:
-                ActivityResult result2 = obj;
-                // Same rule as the country branch: results other than -1 are ignored.
-                if (result2.getResultCode() == -1) {
-                    Intent intent2 = result2.getData();
-                    Long lValueOf2 = intent2 != null ? Long.valueOf(intent2.getLongExtra("EXTRA_RESULT", -1L)) : null;
-                    if (lValueOf2 != null) {
-                        long countryId2 = lValueOf2.longValue();
-                        ProfileDetailsViewModel viewModel2 = this.$viewModel$delegate.getValue();
+                // Same rule as the country branch: results other than RESULT_OK are ignored.
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent2 = result.getData();
+                    Long phoneCountryIdExtra = intent2 != null ? Long.valueOf(intent2.getLongExtra("EXTRA_RESULT", -1L)) : null;
+                    if (phoneCountryIdExtra != null) {
+                        long phoneCountryId = phoneCountryIdExtra.longValue();
+                        ProfileDetailsViewModel viewModel2 = this.viewModelLazy.getValue();
                         // -1 means no country was returned
-                        if (countryId2 != -1L) {
-                            viewModel2.onPhoneCountrySelected(countryId2);
+                        if (phoneCountryId != -1L) {
+                            viewModel2.onPhoneCountrySelected(phoneCountryId);
                         }
                     }
-                    (this.$viewModel$delegate.getValue()).invalidateState();
+                    (this.viewModelLazy.getValue()).invalidateState();
                 }
                 return Unit.INSTANCE;
         }
