@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private suspend fun FlowCollector<PagingData<Show>>.flatMapLatestTransform2(flow: Flow<PagingData<Show>>) {
+private suspend fun FlowCollector<PagingData<Show>>.flatMapLatestPastShows(flow: Flow<PagingData<Show>>) {
     // Forwards every PagingData from the given flow to this collector and returns only once that
     // flow completes.
     emitAll(flow)
