@@ -11,9 +11,9 @@ import com.taldatro.feature.events.databinding.FragmentEventBinding
 internal object EventFragmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentEventBinding> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): FragmentEventBinding =
-        FragmentEventBinding.inflate(p1, p2, p3)
+        FragmentEventBinding.inflate(inflater, parent, attachToParent)
 }

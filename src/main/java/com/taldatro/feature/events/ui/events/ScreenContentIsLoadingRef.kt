@@ -5,7 +5,7 @@ package com.taldatro.feature.events.ui.events
  */
 class ScreenContentIsLoadingRef(private val receiver: EventsViewModel) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        receiver._isLoadingState.value = p1
+    override fun invoke(isLoading: Boolean) {
+        receiver._isLoadingState.value = isLoading
     }
 }

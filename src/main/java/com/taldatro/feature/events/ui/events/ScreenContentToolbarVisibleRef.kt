@@ -5,7 +5,7 @@ package com.taldatro.feature.events.ui.events
  */
 class ScreenContentToolbarVisibleRef(private val receiver: EventsViewModel) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        receiver._isToolbarVisibleState.value = p1
+    override fun invoke(isVisible: Boolean) {
+        receiver._isToolbarVisibleState.value = isVisible
     }
 }

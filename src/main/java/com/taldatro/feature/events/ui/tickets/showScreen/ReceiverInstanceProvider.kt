@@ -8,9 +8,9 @@ import org.kodein.type.generic
 
 internal class ReceiverInstanceProvider : Function1<DI, LazyDelegate<TicketBus.Receiver>> {
     override operator fun invoke(di: DI): LazyDelegate<TicketBus.Receiver> {
-        val tt = generic<TicketBus.Receiver>()
+        val receiverType = generic<TicketBus.Receiver>()
         // Returns a lazy delegate, so the receiver is looked up in the container only when the
         // value is first read.
-        return di.Instance(tt)
+        return di.Instance(receiverType)
     }
 }
