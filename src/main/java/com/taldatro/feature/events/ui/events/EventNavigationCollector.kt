@@ -44,11 +44,11 @@ suspend fun collectEventNavigation(fragment: EventFragment, lazyViewModel: Lazy<
             }
         } else if (navigate is EventsContract.EventNavigate.NavigateToMap) {
             // Coming back from the map tells that the page is still in development.
-            val s1 = {
+            val onBack = {
                 Toast.makeText(fragment.context, fragment.context?.getString(R.string.app_in_development_check_other_pages), Toast.LENGTH_SHORT).show()
             }
             (viewModel.eventDtoState.value ?: viewModel.currentEvent.value?.locations?.firstOrNull())?.let { location: EventLocation ->
-                router.openEventLocation(location, s1)
+                router.openEventLocation(location, onBack)
             }
         } else if (navigate !is EventsContract.EventNavigate.NavigateEmpty) {
             throw NoWhenBranchMatchedException()
