@@ -26,14 +26,14 @@ suspend fun collectEventNavigation(fragment: EventFragment, lazyViewModel: Lazy<
             // router answers unsupported. Nothing emits this request.
             router.unsupported()
         } else if (navigate is EventsContract.EventNavigate.NavigateToShareLink) {
-            (navigate as EventsContract.EventNavigate.NavigateToShareLink).also {
+            navigate.also {
                 router.shareText(it.link, null)
             }
         } else if (navigate is EventsContract.EventNavigate.NavigateToTicketOffice) {
             // Runs in the fragment's lifecycle scope, so it is cancelled once the fragment is
             // destroyed.
             fragment.lifecycle.coroutineScope.launch() {
-                val ticketOffice = navigate as EventsContract.EventNavigate.NavigateToTicketOffice
+                val ticketOffice = navigate
                 val ticketOnly = ticketOffice.ticketOfficeInBottomSheet
                 // openInApp shows the ticket office in place rather than routing out.
                 if (ticketOnly) {
