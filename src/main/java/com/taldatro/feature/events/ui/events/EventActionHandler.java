@@ -20,8 +20,8 @@ public final class EventActionHandler implements Function1 {
     public final int type;
     public final EventsViewModel viewModel;
 
-    public EventActionHandler(EventsViewModel eventsViewModel, int i) {
-        this.type = i;
+    public EventActionHandler(EventsViewModel eventsViewModel, int type) {
+        this.type = type;
         this.viewModel = eventsViewModel;
     }
 

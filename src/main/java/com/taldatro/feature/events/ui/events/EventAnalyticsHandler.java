@@ -23,10 +23,10 @@ public final class EventAnalyticsHandler implements Function0 {
     public final EventsViewModel viewModel;
     public final Object payload;
 
-    public EventAnalyticsHandler(EventsViewModel eventsViewModel, Object obj, int i) {
-        this.type = i;
+    public EventAnalyticsHandler(EventsViewModel eventsViewModel, Object payload, int type) {
+        this.type = type;
         this.viewModel = eventsViewModel;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -52,58 +52,58 @@ public final class EventBlogWidgetContent implements Function3 {
         switch (this.type) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 int defaultValue = EventFragment.DEFAULT_VALUE;
                 lazyItemScope.getClass();
                 // Uses the same flag test as the other item contents: 16 gives false and 17 gives
                 // true.
-                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     EventsViewModel eventsViewModel2 = this.viewModel;
                     // A null source list throws NullPointerException at the getClass() check
                     // below, before the widget flow is built.
-                    List blogSources = (List) FlowExtKt.collectAsStateWithLifecycle(eventsViewModel2.getEventsList(), (LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
+                    List blogSources = (List) FlowExtKt.collectAsStateWithLifecycle(eventsViewModel2.getEventsList(), (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
                     blogSources.getClass();
-                    boolean changedSources = composer2.changed(blogSources) | composer2.changedInstance(eventsViewModel2);
-                    Object rememberedFlow = composer2.rememberedValue();
+                    boolean changedSources = composer.changed(blogSources) | composer.changedInstance(eventsViewModel2);
+                    Object rememberedFlow = composer.rememberedValue();
                     if (changedSources || rememberedFlow == Composer.Companion.getEmpty()) {
                         rememberedFlow = FlowKt.stateIn(FlowKt.<BlogWidgetState>flow((collector, c) -> EventsViewModelGetBlogWidgetItemsKt.getBlogWidgetItems(collector, blogSources, c)), ViewModelKt.getViewModelScope(eventsViewModel2), SharingStarted.Companion.getEagerly(), (BlogWidgetState) BlogWidgetState.Loading.INSTANCE);
-                        composer2.updateRememberedValue(rememberedFlow);
+                        composer.updateRememberedValue(rememberedFlow);
                     }
-                    State blogWidgetStateHolder = FlowExtKt.collectAsStateWithLifecycle((StateFlow) rememberedFlow, (LifecycleOwner) null, null, null, composer2, 0, 7);
-                    SpacersKt.addSpacer(this.dimensions, Modifier.Companion, 12.0F, composer2, 0, 0);
+                    State blogWidgetStateHolder = FlowExtKt.collectAsStateWithLifecycle((StateFlow) rememberedFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
+                    SpacersKt.addSpacer(this.dimensions, Modifier.Companion, 12.0F, composer, 0, 0);
                     BlogWidgetState blogWidgetState = (BlogWidgetState) blogWidgetStateHolder.getValue();
-                    boolean changed = composer2.changedInstance(this.viewModel);
+                    boolean changed = composer.changedInstance(this.viewModel);
                     EventsViewModel eventsViewModel3 = this.viewModel;
-                    Object remembered = composer2.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new EventsAnalyticsAction(eventsViewModel3, 2);
-                        composer2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    boolean changed2 = composer2.changedInstance(this.viewModel);
+                    boolean changed2 = composer.changedInstance(this.viewModel);
                     EventsViewModel eventsViewModel4 = this.viewModel;
-                    Object remembered2 = composer2.rememberedValue();
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new EventGuideNavigator(eventsViewModel4);
-                        composer2.updateRememberedValue(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function4 function4 = (Function4) remembered2;
-                    boolean changed3 = composer2.changedInstance(this.viewModel);
+                    boolean changed3 = composer.changedInstance(this.viewModel);
                     EventsViewModel eventsViewModel5 = this.viewModel;
-                    Object remembered3 = composer2.rememberedValue();
+                    Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         // A type 1 instance of this same class is the widget's article click
                         // callback.
                         remembered3 = new EventBlogWidgetContent(eventsViewModel5);
-                        composer2.updateRememberedValue(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     // The callbacks go in this order: the no-argument callback, then the
                     // four-string guide navigator, then the three-string article callback.
-                    BlogWidgetKt.BlogWidget(null, blogWidgetState, function0, function4, (Function3) remembered3, composer2, 0, 1);
+                    BlogWidgetKt.BlogWidget(null, blogWidgetState, function0, function4, (Function3) remembered3, composer, 0, 1);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

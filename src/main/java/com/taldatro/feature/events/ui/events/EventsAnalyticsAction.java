@@ -25,8 +25,8 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
     public final int caseIndex;
     public final EventsViewModel viewModel;
 
-    public EventsAnalyticsAction(EventsViewModel eventsViewModel, int i) {
-        this.caseIndex = i;
+    public EventsAnalyticsAction(EventsViewModel eventsViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = eventsViewModel;
     }
 
@@ -92,9 +92,9 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                     TrackAddToCalendarClickKt.createEventAnalyticsAddToCalendarClickEvent(eventsViewModel, event);
                     return Unit.INSTANCE;
                 });
-                Long l = eventsViewModel.getEventId();
-                if (l != null) {
-                    long longValue = l.longValue();
+                Long eventId = eventsViewModel.getEventId();
+                if (eventId != null) {
+                    long longValue = eventId.longValue();
                     try {
                         eventsViewModel.trackAddToCalendar();
                         EventsContract.FeatureRouter featureRouter = eventsViewModel.getFeatureRouter();
