@@ -33,7 +33,6 @@ public final class EventActionHandler implements Function1 {
         switch (this.type) {
             case 0:
                 String url = (String) obj;
-                int defaultValue = EventFragment.DEFAULT_VALUE;
                 // getClass() throws NullPointerException on a null argument, so a null string
                 // fails here before any work starts.
                 url.getClass();
@@ -50,7 +49,6 @@ public final class EventActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 String promoCode3 = (String) obj;
-                int defaultValue2 = EventFragment.DEFAULT_VALUE;
                 promoCode3.getClass();
                 promoCode = promoCode3;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
@@ -61,7 +59,6 @@ public final class EventActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String promoCode4 = (String) obj;
-                int defaultValue3 = EventFragment.DEFAULT_VALUE;
                 promoCode4.getClass();
                 promoCode = promoCode4;
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(this.viewModel);
@@ -70,7 +67,6 @@ public final class EventActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Event eventToFavoriteDinamic = (Event) obj;
-                int defaultValue4 = EventFragment.DEFAULT_VALUE;
                 eventToFavoriteDinamic.getClass();
                 // Uses the view model's scope field rather than the scope the other cases
                 // build.

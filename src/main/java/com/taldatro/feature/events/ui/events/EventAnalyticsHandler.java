@@ -36,7 +36,6 @@ public final class EventAnalyticsHandler implements Function0 {
             case 0:
                 MutableState state = (MutableState) this.payload;
                 EventsViewModel eventsViewModel = this.viewModel;
-                int defaultValue = EventFragment.DEFAULT_VALUE;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(eventsViewModel);
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> {
                     CreateEventAnalyticsBuyNowPayLaterClickKt.createEventAnalyticsBuyNowPayLaterClick(eventsViewModel);
@@ -49,7 +48,6 @@ public final class EventAnalyticsHandler implements Function0 {
             case 1:
                 MutableState state2 = (MutableState) this.payload;
                 EventsViewModel eventsViewModel2 = this.viewModel;
-                int defaultValue2 = EventFragment.DEFAULT_VALUE;
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(eventsViewModel2);
                 BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> {
                     ReviewsShowMoreTrackingKt.createEventAnalyticsReviewsShowMoreClick(eventsViewModel2);
@@ -61,7 +59,6 @@ public final class EventAnalyticsHandler implements Function0 {
             default:
                 Event event = (Event) this.payload;
                 EventsViewModel eventsViewModel3 = this.viewModel;
-                int defaultValue3 = EventFragment.DEFAULT_VALUE;
                 // The event id is read before analytics and navigation, so a null payload throws
                 // NullPointerException here.
                 long eventId = event.getId();

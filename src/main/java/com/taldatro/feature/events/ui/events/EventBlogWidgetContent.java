@@ -54,7 +54,6 @@ public final class EventBlogWidgetContent implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                int defaultValue = EventFragment.DEFAULT_VALUE;
                 lazyItemScope.getClass();
                 // Uses the same flag test as the other item contents: 16 gives false and 17 gives
                 // true.
@@ -112,7 +111,6 @@ public final class EventBlogWidgetContent implements Function3 {
                 String article_source = (String) obj;
                 String blog_campaign = (String) obj2;
                 String blog_medium = (String) obj3;
-                int defaultValue2 = EventFragment.DEFAULT_VALUE;
                 article_source.getClass();
                 blog_campaign.getClass();
                 blog_medium.getClass();

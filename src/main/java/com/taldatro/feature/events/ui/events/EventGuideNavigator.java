@@ -28,7 +28,6 @@ public final class EventGuideNavigator implements Function4 {
         // The widget hands its third value as a Boolean (BlogWidgetItem's onItemClick).
         String type = String.valueOf(obj3);
         String url = (String) obj4;
-        int defaultValue = EventFragment.DEFAULT_VALUE;
         // Each string must be non-null, or getClass() throws NullPointerException before the
         // coroutine starts.
         id.getClass();

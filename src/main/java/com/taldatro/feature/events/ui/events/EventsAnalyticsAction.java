@@ -36,7 +36,6 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
         OrderEventDTO orderEventDTO = null;
         EventsViewModel eventsViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        int defaultValue = EventFragment.DEFAULT_VALUE;
         switch (i) {
             case 0:
                 // Analytics jobs run on the IO scheduler. Cases 0 and 6 differ only in the media

@@ -21,7 +21,6 @@ public final class EventsStartObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        int defaultValue = EventFragment.DEFAULT_VALUE;
         switch (event) {
             case ON_START:
                 // When the toolbar is shown, start only resets the toolbar flags. It never

@@ -24,11 +24,9 @@ public final class ResellEntryNextClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultPage = ResellEntryBottomSheet.DEFAULT_PAGE;
         ResellEntryBottomSheet resellEntryBottomSheet = this.bottomSheet;
         ResellEntryViewModel entryViewModel = resellEntryBottomSheet.getEntryViewModel();
         entryViewModel.createEventAnalyticsResaleBankConfirmClickNext();
-        int defaultIndex = ResellMainBottomSheet.DEFAULT_INDEX;
         EventTicket eventTicket = (EventTicket) resellEntryBottomSheet.eventTicket.getValue();
         // A null ticket throws here after the analytics call has already been handed off, so no
         // sheet opens.

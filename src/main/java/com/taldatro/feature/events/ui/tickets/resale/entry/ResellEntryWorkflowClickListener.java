@@ -21,7 +21,6 @@ public final class ResellEntryWorkflowClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultPage = ResellEntryBottomSheet.DEFAULT_PAGE;
         ResellEntryViewModel entryViewModel = this.bottomSheet.getEntryViewModel();
         entryViewModel.createEventAnalyticsResaleWorkflowClickNext();
         ViewPager2 viewPager2 = this.binding.viewPager;
