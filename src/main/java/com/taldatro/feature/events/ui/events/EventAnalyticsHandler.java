@@ -31,7 +31,6 @@ public final class EventAnalyticsHandler implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 MutableState state = (MutableState) this.payload;
@@ -44,7 +43,7 @@ public final class EventAnalyticsHandler implements Function0 {
                 // The state becomes TRUE only after the buy-now-pay-later analytics coroutine has
                 // been handed to the IO scheduler.
                 state.setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 MutableState state2 = (MutableState) this.payload;
                 EventsViewModel eventsViewModel2 = this.viewModel;
@@ -55,7 +54,7 @@ public final class EventAnalyticsHandler implements Function0 {
                 });
                 // Follows the same order as type 0, for the reviews show-more click.
                 state2.setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Event event = (Event) this.payload;
                 EventsViewModel eventsViewModel3 = this.viewModel;
@@ -68,7 +67,7 @@ public final class EventAnalyticsHandler implements Function0 {
                 // suggested-events category page for this id opens.
                 eventsViewModel3.getPageLoadTraceCoordinator().onCancelled();
                 eventsViewModel3.getRouter().openCategory(new CategoryPageType.EventsSuggestedType(eventId));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

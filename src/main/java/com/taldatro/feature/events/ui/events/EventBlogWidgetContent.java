@@ -48,7 +48,6 @@ public final class EventBlogWidgetContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -104,7 +103,7 @@ public final class EventBlogWidgetContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // Values arrive as source, campaign, medium, but the analytics coroutine below
                 // takes source, medium, campaign, so both orders must change together.
@@ -117,7 +116,7 @@ public final class EventBlogWidgetContent implements Function3 {
                 EventsViewModel eventsViewModel6 = this.viewModel;
                 // Article analytics run on the IO scheduler.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel6), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> EventsViewModelFbAnalyticsArticleClickKt.fbAnalyticsArticleClick(eventsViewModel6, article_source, blog_medium, blog_campaign, c));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

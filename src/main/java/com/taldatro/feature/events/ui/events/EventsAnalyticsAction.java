@@ -35,7 +35,6 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
         int i = this.caseIndex;
         OrderEventDTO orderEventDTO = null;
         EventsViewModel eventsViewModel = this.viewModel;
-        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Analytics jobs run on the IO scheduler. Cases 0 and 6 differ only in the media
@@ -44,16 +43,16 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                     CreateEventAnalyticsMediaClickKt.createEventAnalyticsMediaClick(eventsViewModel, "hero_banner");
                     return Unit.INSTANCE;
                 });
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> EventsViewModelOnAppliedPromoClickKt.onAppliedPromoClick(eventsViewModel, c));
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> EventsViewModelCreateEventAnalyticsToNavigateToSeeAllBlogsKt.createEventAnalyticsToNavigateToSeeAllBlogs(eventsViewModel, c));
                 // Every branch that navigates calls onNavigate before the router call.
                 eventsViewModel.getPageLoadTraceCoordinator().onCancelled();
                 eventsViewModel.getRouter().openBlog();
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
                     RatingClickTrackingKt.createEventAnalyticsRatingClick(eventsViewModel);
@@ -63,26 +62,26 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                 // waits on analytics. The rating click scrolls to section 16 and the location
                 // click to 15.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> new ScrollToSectionEmitter(eventsViewModel, 16).run(c));
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
                     CreateEventAnalyticsHintShownEventClickKt.createEventAnalyticsHintShownEventClick(eventsViewModel);
                     return Unit.INSTANCE;
                 });
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
                     CreateEventAnalyticsLocationClickKt.createEventAnalyticsLocationClick(eventsViewModel);
                     return Unit.INSTANCE;
                 });
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> new ScrollToSectionEmitter(eventsViewModel, 15).run(c));
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
                     CreateEventAnalyticsMediaClickKt.createEventAnalyticsMediaClick(eventsViewModel, "similar");
                     return Unit.INSTANCE;
                 });
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // The add-to-calendar analytics are sent even when eventId is null and nothing
                 // else happens.
@@ -104,7 +103,7 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                         // With no loaded event this returns early. trackAddToCalendar has already
                         // run by then, but neither the router nor the trace is called.
                         if (orderEventDTO == null) {
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                         featureRouter.openOrder(longValue, orderEventDTO);
                         eventsViewModel.getPageLoadTraceCoordinator().onCancelled();
@@ -113,7 +112,7 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                         eventsViewModel.getShowCalendarNotFoundDialogState().setValue(Boolean.TRUE);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
