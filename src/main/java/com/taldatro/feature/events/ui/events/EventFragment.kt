@@ -263,7 +263,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
 
     /**
      * The Scaffold content: the artworks with the toolbar over them, the accelerator bar and the
-     * event's bottom sheet (written from the decompiled content lambda EventScreenContent.java).
+     * event's bottom sheet.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

@@ -56,8 +56,8 @@ import com.taldatro.feature.events.ui.membership.MembershipEventBanner
 import unnamed.EventSelectionHandler
 
 /**
- * The sections of the event's bottom sheet (EventFragment.BottomSheetContent), in the order of the
- * first commit's event list: the header (name, rating, teaser), date and place, the venues in brief,
+ * The sections of the event's bottom sheet (EventFragment.BottomSheetContent), in this order: the
+ * header (name, rating, teaser), date and place, the venues in brief,
  * the discount, the promo code card (applies and removes the event's promo code), the event's types,
  * the resale tooltip, the membership banner, the active promotions, the schedule, the Tabby card, the
  * artists, the description and its list, the venues, the reviews (the event's score and counts, then

@@ -104,8 +104,7 @@ fun SelectTicketScreenContent(
 }
 
 /**
- * The list under the top bar (the decompiled unnamed/ScreenContent2 with its SwitchLambda2,
- * LazyContentRenderer and InputVerificationLambda): a title, the attendee type's subtitle and a card
+ * The list under the top bar: a title, the attendee type's subtitle and a card
  * for each ticket whose holder is still to be verified. A tap keeps the card's ticket as the one being
  * verified; a Nafath holder's sheet then opens at its index, any other holder goes to the verification page.
  */

@@ -56,8 +56,8 @@ import org.kodein.di.compose.viewmodel.rememberViewModel
 
 /**
  * The show's tickets: the view model kept in this destination's store, a pull-to-refresh box
- * around the section list (ShowScreenContent) and the loading overlay over it (the decompiled
- * unnamed/PullToRefreshContent.java), and the effects that load the show from its arguments.
+ * around the section list (ShowScreenContent) and the loading overlay over it, and the effects
+ * that load the show from its arguments.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -192,9 +192,7 @@ fun ShowScreen(args: ShowArgs, navController: NavController) {
 }
 
 /**
- * The section list of the show screen (the decompiled ShowScreenKt.ShowScreenContent: see
- * unnamed/ShowScreenContent.java), one ShowScreenSectionItems row per section
- * (unnamed/ShowItemsBuilder.java).
+ * The section list of the show screen, one ShowScreenSectionItems row per section.
  */
 @Composable
 fun ShowOneContent(

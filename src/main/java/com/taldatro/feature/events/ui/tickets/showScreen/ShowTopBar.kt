@@ -37,14 +37,13 @@ fun showTopBar(
             showTopBarTitle(title.orEmpty(), pagerState, showShareButton, colors, typographies)
         },
         actionsContent = {
-            // The decompiled unnamed/ComposableSlot.kt, its slot 11: a text that takes the tap.
             Text(stringResource(R.string.composable_slot_apply_string), Modifier.clickable(onClick = onShareClick),
                 typographies.body, color = colors.textPrimary)
         })
 }
 
 /**
- * The bar's title (the decompiled unnamed/ScreenContentLambda13.kt, its last branch): the name,
+ * The bar's title: the name,
  * unless blank, and the ticket's place among the pager's pages while there are several and the
  * show has not ended.
  */

@@ -31,8 +31,7 @@ import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketSt
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The sheet's slot content (written from TicketDetailsBottomSheet's call and the decompiled
- * unnamed/TicketBottomSheetContent.java): a blur view, enabled only while one of the sheet's
+ * The sheet's slot content: a blur view, enabled only while one of the sheet's
  * overlays is open, around TicketDetailsSheetContent. When the content leaves, the view model
  * closes the sheet.
  */

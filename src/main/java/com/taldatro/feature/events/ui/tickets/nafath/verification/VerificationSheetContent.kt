@@ -70,7 +70,7 @@ fun VerificationSheetContent(
         containerColor = Color.Transparent,
         header = ::CustomDragHandler,
         content = {
-            // The current step (the decompiled unnamed/NafathScreenLambda): the national ID entry, the
+            // The current step: the national ID entry, the
             // number to pick in the Nafath app, the error and unavailable pages, the success page
             // (with the next ticket to verify when there is one) and the pending page.
             when (val step = state.verificationStep) {

@@ -17,8 +17,8 @@ import com.taldatro.feature.events.ui.tickets.showScreen.ShowViewModel
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketItem
 
 /**
- * The show's tickets as a pager, one ticket card a page. Each page is the decompiled
- * TicketsPageContent.java: the current page's ticket becomes the view model's selected ticket,
+ * The show's tickets as a pager, one ticket card a page: the current page's ticket becomes the
+ * view model's selected ticket,
  * and the card follows the ticket's state as Room reports it.
  */
 @Composable

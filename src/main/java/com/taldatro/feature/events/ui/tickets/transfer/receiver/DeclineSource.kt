@@ -13,8 +13,8 @@ enum class DeclineSource {
 }
 
 /**
- * The confirm and dismiss texts of the decline dialog (the decompiled unnamed/StateResetLambda.java,
- * mode 14): a ticket's own decline has one pair; every other source, null included, the other.
+ * The confirm and dismiss texts of the decline dialog: a ticket's own decline has one pair; every
+ * other source, null included, the other.
  */
 fun DeclineSource?.getDialogTexts(): Pair<Int, Int> = when (this) {
     DeclineSource.MENU_ITEM -> Pair(R.string.error_step_int, R.string.row_text_icon_second_res)

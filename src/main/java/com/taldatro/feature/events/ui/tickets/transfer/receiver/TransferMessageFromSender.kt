@@ -125,8 +125,7 @@ fun TransferMessageFromSender(
 }
 
 /**
- * The sender's initials in the avatar's slot while its image loads or when it fails (the
- * decompiled unnamed/TransferSenderAvatar.java).
+ * The sender's initials in the avatar's slot while its image loads or when it fails.
  */
 @Composable
 private fun TransferSenderAvatar(ticket: EventTicket, dimensions: Dimensions) {

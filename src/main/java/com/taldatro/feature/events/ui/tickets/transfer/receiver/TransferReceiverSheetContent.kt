@@ -27,8 +27,8 @@ import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketHe
 import com.taldatro.feature.events.ui.tickets.showScreen.tickets.ticket.TicketState
 
 /**
- * The receiver sheet's content, as TransferReceiverBottomSheet calls it: the toolbar (the decompiled
- * unnamed/SheetContentLambda.java, kind 0), the sender's message, the received tickets (a tap on
+ * The receiver sheet's content, as TransferReceiverBottomSheet calls it: the toolbar, the sender's
+ * message, the received tickets (a tap on
  * one offers to decline that ticket), and the buttons that accept the tickets or return them.
  */
 @Composable

@@ -438,9 +438,9 @@ internal fun TicketItem(
 }
 
 /**
- * The ticket's column inside its surface (the decompiled unnamed/TicketColumnLambda.java): the
- * header and seat line, then, split by TicketContentLayout, the part the ticket's state decides
- * (unnamed/TicketStateContent.java: the code, the transfer or resale info, the call to complete
+ * The ticket's column inside its surface: the header and seat line, then, split by
+ * TicketContentLayout, the part the ticket's state decides (the code, the transfer or resale
+ * info, the call to complete
  * the holder's details) and the ticket's extra fields below. Heights are reported in pixels for
  * the tear line.
  */

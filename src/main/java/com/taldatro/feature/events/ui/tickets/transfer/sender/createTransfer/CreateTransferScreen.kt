@@ -262,8 +262,7 @@ fun StatusHandler(model: ShowViewModel, loadingState: LoadingState) {
 }
 
 /**
- * The screen's scaffold (the decompiled unnamed/CreateTransferScaffoldContent.java and
- * CreateTransferContent.java): the toolbar with its back action, the container colour, and the form.
+ * The screen's scaffold: the toolbar with its back action, the container colour, and the form.
  */
 @Composable
 private fun CreateTransferScaffoldContent(
@@ -286,7 +285,7 @@ private fun CreateTransferScaffoldContent(
         topBar = { Toolbar(title = stringResource(R.string.icon_title), onBackClick = onBack) },
         containerColor = colors.background,
     ) { paddingValues ->
-        // The form (the decompiled CreateTransferContent.java): title, the receiver's e-mail with
+        // The form: title, the receiver's e-mail with
         // its error, the comment, the tickets to choose, the send button; then the status sheets
         // and the warning before verified tickets are sent.
         Column(Modifier.padding(paddingValues).padding(16.dp)) {

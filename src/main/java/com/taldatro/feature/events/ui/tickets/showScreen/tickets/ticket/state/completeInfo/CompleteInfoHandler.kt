@@ -12,9 +12,7 @@ import com.taldatro.core.common.web.WebArgs
 import com.taldatro.feature.web.ui.WebActivity
 
 /**
- * Missing from the tree; written from its callers (ShowScreen, the decompiled restart lambda
- * unnamed/CompleteInfoComposable.java and the launcher's result callback in
- * unnamed/CallbackDispatcher3.java): while [show] is set, the order's customer-fields page ([url])
+ * While [show] is set, the order's customer-fields page ([url])
  * opens in the app's web screen; its result comes back to [onSuccess] or [onDismiss].
  */
 @Composable
