@@ -27,7 +27,6 @@ public final class EventActionHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        String promoCode;
         Event event;
         String shareUrl;
         switch (this.type) {
@@ -48,21 +47,17 @@ public final class EventActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                String promoCode3 = (String) obj;
-                promoCode3.getClass();
-                promoCode = promoCode3;
+                String clicked = (String) obj;
+                clicked.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
                 // Promo work runs on the IO scheduler, while the share and favorites cases pass no
                 // scheduler.
-                String clicked = promoCode;
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> PromoClickKt.promoClickAction(this.viewModel, clicked, c));
                 return Unit.INSTANCE;
             case 2:
-                String promoCode4 = (String) obj;
-                promoCode4.getClass();
-                promoCode = promoCode4;
+                String applied = (String) obj;
+                applied.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(this.viewModel);
-                String applied = promoCode;
                 BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> EventsViewModelOnApplyPromoClickKt.onApplyPromoClick(this.viewModel, applied, c));
                 return Unit.INSTANCE;
             default:

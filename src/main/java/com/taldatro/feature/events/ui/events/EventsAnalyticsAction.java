@@ -32,10 +32,9 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        int i = this.caseIndex;
         OrderEventDTO orderEventDTO = null;
         EventsViewModel eventsViewModel = this.viewModel;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 // Analytics jobs run on the IO scheduler. Cases 0 and 6 differ only in the media
                 // source string, "hero_banner" or "similar".
