@@ -95,9 +95,9 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                     try {
                         eventsViewModel.trackAddToCalendar();
                         EventsContract.FeatureRouter featureRouter = eventsViewModel.getFeatureRouter();
-                        Event event2 = eventsViewModel.getEvent();
-                        if (event2 != null) {
-                            orderEventDTO = new OrderEventDTO(event2.getId(), event2.getName(), event2.getName(), event2.getUrl(), -1L, -1L, false, "");
+                        Event loadedEvent = eventsViewModel.getEvent();
+                        if (loadedEvent != null) {
+                            orderEventDTO = new OrderEventDTO(loadedEvent.getId(), loadedEvent.getName(), loadedEvent.getName(), loadedEvent.getUrl(), -1L, -1L, false, "");
                         }
                         // With no loaded event this returns early. trackAddToCalendar has already
                         // run by then, but neither the router nor the trace is called.

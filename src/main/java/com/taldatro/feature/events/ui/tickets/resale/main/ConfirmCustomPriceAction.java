@@ -24,7 +24,7 @@ public final class ConfirmCustomPriceAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Stays boxed, so a null argument reaches updateOffer unchanged.
-        Integer integer = (Integer) obj;
+        Integer customPrice = (Integer) obj;
         PriceInputParams params = this.params;
         double price = params.getOriginalPrice();
         long offerId = params.getOfferId();
@@ -32,7 +32,7 @@ public final class ConfirmCustomPriceAction implements Function1 {
         ResellMainBottomSheet sheet = this.sheet;
         ResellMainViewModel model = sheet.getViewModel();
         model.createEventAnalyticsConfirmCustomPriceEvent();
-        sheet.getViewModel().updateSelectedOffer(offerId, price, true, integer, ResalePriceType.CUSTOM, isEnabled);
+        sheet.getViewModel().updateSelectedOffer(offerId, price, true, customPrice, ResalePriceType.CUSTOM, isEnabled);
         // Cleared only after updateOffer has used the values. SetCustomPriceAction is what sets
         // these params to a non-null value.
         sheet.getViewModel().getPriceInputParams().setValue(null);

@@ -23,10 +23,10 @@ public final class ResellSuccessContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        // The second argument is false only when the low two bits of intValue are exactly 2. For
+        int flags = (Integer) obj2;
+        // The second argument is false only when the low two bits of flags are exactly 2. For
         // example, 6 & 3 = 2. In every other case the screen branch is considered.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ResultType type = ResultType.SUCCESS_RESELL;
             ResellMainBottomSheet sheet = this.sheet;
             // Each stored slot does its own check of the same sheet. The check before the dismiss

@@ -24,21 +24,21 @@ public final class SetCustomPriceAction implements Function5 {
         // Argument order is price, Integer, offer id, price type, enabled. Price, id and enabled
         // are unboxed, so a null for any of them throws NullPointerException. The Integer stays
         // boxed and may be null.
-        double doubleValue = (Double) obj;
-        Integer integer = (Integer) obj2;
-        long longValue = (Long) obj3;
+        double originalPrice = (Double) obj;
+        Integer customPrice = (Integer) obj2;
+        long offerId = (Long) obj3;
         ResalePriceType type = (ResalePriceType) obj4;
-        boolean booleanValue = (Boolean) obj5;
+        boolean isVerified = (Boolean) obj5;
         ResellMainBottomSheet sheet = this.sheet;
         ResellMainViewModel model = sheet.getViewModel();
         model.createEventAnalyticsSetCustomPriceEvent();
-        sheet.getViewModel().getSelectedOffer().setValue(new SelectedOffer(longValue, doubleValue, integer, type, booleanValue));
+        sheet.getViewModel().getSelectedOffer().setValue(new SelectedOffer(offerId, originalPrice, customPrice, type, isVerified));
         ResalePriceType customType = ResalePriceType.CUSTOM;
         // selectedOffer keeps the caller's type, but the offer itself is always updated as CUSTOM.
-        sheet.getViewModel().updateSelectedOffer(longValue, doubleValue, true, integer, customType, booleanValue);
+        sheet.getViewModel().updateSelectedOffer(offerId, originalPrice, true, customPrice, customType, isVerified);
         // Constructor order differs from SelectedOffer: price, Integer, offer id, enabled.
         // ConfirmCustomPriceAction later resets this to null.
-        sheet.getViewModel().getPriceInputParams().setValue(new PriceInputParams(doubleValue, integer, longValue, booleanValue));
+        sheet.getViewModel().getPriceInputParams().setValue(new PriceInputParams(originalPrice, customPrice, offerId, isVerified));
         return Unit.INSTANCE;
     }
 }
