@@ -39,16 +39,16 @@ fun UpcomingPage(
     // Without a hosting activity nothing is composed and none of the effects below start.
     val context = LocalActivity.current ?: return
     val listState = rememberLazyListState()
-    val failedPagingItems = ticketsViewModel.pastShows.collectAsLazyPagingItems()
+    val pastItems = ticketsViewModel.pastShows.collectAsLazyPagingItems()
     val hasResale = ticketsViewModel.hasResale.collectAsStateWithLifecycle()
     val tabTitle = ticketsViewModel.tabTitle.collectAsStateWithLifecycle()
-    val refreshType2 = ticketsViewModel.refreshType.collectAsStateWithLifecycle()
+    val refreshType = ticketsViewModel.refreshType.collectAsStateWithLifecycle()
     val showHelpSheet = remember { mutableStateOf(false) }
     val hasSnapshotChangedVar = remember { mutableStateOf(true) }
     val currentBackStackEntry = remember { mutableStateOf(true) }
-    val currentBackStackEntry2 = navController.currentBackStackEntry
+    val backStackEntry = navController.currentBackStackEntry
     val shouldScrollToTop: State<Boolean>? =
-        currentBackStackEntry2?.savedStateHandle?.getStateFlow("has_navigated", false)?.collectAsStateWithLifecycle()
+        backStackEntry?.savedStateHandle?.getStateFlow("has_navigated", false)?.collectAsStateWithLifecycle()
     // With no back stack entry a local false flag stands in, so the selected show can still be
     // opened once.
     val hasNavigated = shouldScrollToTop ?: remember { mutableStateOf(false) }
@@ -62,14 +62,14 @@ fun UpcomingPage(
             if (show != null) {
                 ticketsViewModel.navigateToShow(show, "upcoming")
                 // Remember that the selected show was opened so it is not opened again
-                currentBackStackEntry2?.savedStateHandle?.set("has_navigated", true)
+                backStackEntry?.savedStateHandle?.set("has_navigated", true)
             }
         }
     }
     LaunchedEffect(hasResale.value) {
         if (hasResale.value) {
             pagingItems.refresh()
-            failedPagingItems.refresh()
+            pastItems.refresh()
             currentBackStackEntry.value = true
         }
     }
@@ -96,7 +96,7 @@ fun UpcomingPage(
         // The list is left out only during a first load with no items. A SYNC_LOCAL refresh keeps
         // the current rows on screen.
         if (pagingItems.loadState.refresh is LoadState.Loading && pagingItems.itemCount == 0 &&
-            refreshType2.value != RefreshType.SYNC_LOCAL
+            refreshType.value != RefreshType.SYNC_LOCAL
         ) {
         } else {
             LazyColumn(
@@ -110,7 +110,7 @@ fun UpcomingPage(
                     pagingItems,
                     ticketsViewModel,
                     navController,
-                    failedPagingItems,
+                    pastItems,
                     showHelpSheet,
                     hasSnapshotChangedVar,
                 )
