@@ -1,6 +1,5 @@
 package com.taldatro.feature.events.ui.tickets.showScreen.tickets
 
-import android.app.Activity
 import android.view.Window
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
@@ -36,7 +35,7 @@ fun SecureFlagController(window: Window, ticket: EventTicket, ticketState: Ticke
  */
 @Composable
 fun applySecureFlag(ticket: EventTicket, ticketState: TicketState) {
-    val window = (LocalContext.current.findActivity() as? Activity)?.window ?: return
+    val window = LocalContext.current.findActivity()?.window ?: return
     SecureFlagController(window, ticket, ticketState)
 }
 
@@ -47,7 +46,7 @@ fun applySecureFlag(ticket: EventTicket, ticketState: TicketState) {
 @Composable
 fun applySecureFlagInModal(ticket: EventTicket, ticketState: TicketState) {
     val window = (LocalView.current.parent as? DialogWindowProvider)?.window
-        ?: (LocalContext.current.findActivity() as? Activity)?.window
+        ?: LocalContext.current.findActivity()?.window
         ?: return
     SecureFlagController(window, ticket, ticketState)
 }
