@@ -1,1 +1,0 @@
-package com.taldatro.feature.events.ui.tickets.showScreen
