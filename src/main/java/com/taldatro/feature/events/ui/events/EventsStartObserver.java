@@ -36,8 +36,7 @@ public final class EventsStartObserver implements LifecycleEventObserver {
                     this.viewModel.setSkipNextUpdate(false);
                     return;
                 } else {
-                    EventsViewModel eventsViewModel = this.viewModel;
-                    EventsViewModelUpdateEventIfAllowedKt.updateEventIfAllowed(eventsViewModel);
+                    EventsViewModelUpdateEventIfAllowedKt.updateEventIfAllowed(this.viewModel);
                     return;
                 }
             default:
