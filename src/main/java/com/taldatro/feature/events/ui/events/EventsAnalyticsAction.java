@@ -48,7 +48,7 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             case 2:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> EventsViewModelCreateEventAnalyticsToNavigateToSeeAllBlogsKt.createEventAnalyticsToNavigateToSeeAllBlogs(eventsViewModel, c));
-                // Every branch that navigates calls onNavigate before the router call.
+                // The page-load trace is cancelled before the blog opens.
                 eventsViewModel.getPageLoadTraceCoordinator().onCancelled();
                 eventsViewModel.getRouter().openBlog();
                 return Unit.INSTANCE;
