@@ -20,20 +20,18 @@ public final class EventActionHandler implements Function1 {
     public final int type;
     public final EventsViewModel viewModel;
 
-    public EventActionHandler(EventsViewModel eventsViewModel, int i) {
-        this.type = i;
+    public EventActionHandler(EventsViewModel eventsViewModel, int type) {
+        this.type = type;
         this.viewModel = eventsViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        String promoCode;
         Event event;
         String shareUrl;
         switch (this.type) {
             case 0:
                 String url = (String) obj;
-                int defaultValue = EventFragment.DEFAULT_VALUE;
                 // getClass() throws NullPointerException on a null argument, so a null string
                 // fails here before any work starts.
                 url.getClass();
@@ -49,28 +47,21 @@ public final class EventActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                String promoCode3 = (String) obj;
-                int defaultValue2 = EventFragment.DEFAULT_VALUE;
-                promoCode3.getClass();
-                promoCode = promoCode3;
+                String clicked = (String) obj;
+                clicked.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
                 // Promo work runs on the IO scheduler, while the share and favorites cases pass no
                 // scheduler.
-                String clicked = promoCode;
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> PromoClickKt.promoClickAction(this.viewModel, clicked, c));
                 return Unit.INSTANCE;
             case 2:
-                String promoCode4 = (String) obj;
-                int defaultValue3 = EventFragment.DEFAULT_VALUE;
-                promoCode4.getClass();
-                promoCode = promoCode4;
+                String applied = (String) obj;
+                applied.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(this.viewModel);
-                String applied = promoCode;
                 BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> EventsViewModelOnApplyPromoClickKt.onApplyPromoClick(this.viewModel, applied, c));
                 return Unit.INSTANCE;
             default:
                 Event eventToFavoriteDinamic = (Event) obj;
-                int defaultValue4 = EventFragment.DEFAULT_VALUE;
                 eventToFavoriteDinamic.getClass();
                 // Uses the view model's scope field rather than the scope the other cases
                 // build.

@@ -23,20 +23,18 @@ public final class EventAnalyticsHandler implements Function0 {
     public final EventsViewModel viewModel;
     public final Object payload;
 
-    public EventAnalyticsHandler(EventsViewModel eventsViewModel, Object obj, int i) {
-        this.type = i;
+    public EventAnalyticsHandler(EventsViewModel eventsViewModel, Object payload, int type) {
+        this.type = type;
         this.viewModel = eventsViewModel;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 MutableState state = (MutableState) this.payload;
                 EventsViewModel eventsViewModel = this.viewModel;
-                int defaultValue = EventFragment.DEFAULT_VALUE;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(eventsViewModel);
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> {
                     CreateEventAnalyticsBuyNowPayLaterClickKt.createEventAnalyticsBuyNowPayLaterClick(eventsViewModel);
@@ -45,11 +43,10 @@ public final class EventAnalyticsHandler implements Function0 {
                 // The state becomes TRUE only after the buy-now-pay-later analytics coroutine has
                 // been handed to the IO scheduler.
                 state.setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 MutableState state2 = (MutableState) this.payload;
                 EventsViewModel eventsViewModel2 = this.viewModel;
-                int defaultValue2 = EventFragment.DEFAULT_VALUE;
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(eventsViewModel2);
                 BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> {
                     ReviewsShowMoreTrackingKt.createEventAnalyticsReviewsShowMoreClick(eventsViewModel2);
@@ -57,11 +54,10 @@ public final class EventAnalyticsHandler implements Function0 {
                 });
                 // Follows the same order as type 0, for the reviews show-more click.
                 state2.setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Event event = (Event) this.payload;
                 EventsViewModel eventsViewModel3 = this.viewModel;
-                int defaultValue3 = EventFragment.DEFAULT_VALUE;
                 // The event id is read before analytics and navigation, so a null payload throws
                 // NullPointerException here.
                 long eventId = event.getId();
@@ -71,7 +67,7 @@ public final class EventAnalyticsHandler implements Function0 {
                 // suggested-events category page for this id opens.
                 eventsViewModel3.getPageLoadTraceCoordinator().onCancelled();
                 eventsViewModel3.getRouter().openCategory(new CategoryPageType.EventsSuggestedType(eventId));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

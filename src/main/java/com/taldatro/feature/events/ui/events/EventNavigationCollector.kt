@@ -26,14 +26,14 @@ suspend fun collectEventNavigation(fragment: EventFragment, lazyViewModel: Lazy<
             // router answers unsupported. Nothing emits this request.
             router.unsupported()
         } else if (navigate is EventsContract.EventNavigate.NavigateToShareLink) {
-            (navigate as EventsContract.EventNavigate.NavigateToShareLink).also {
+            navigate.also {
                 router.shareText(it.link, null)
             }
         } else if (navigate is EventsContract.EventNavigate.NavigateToTicketOffice) {
             // Runs in the fragment's lifecycle scope, so it is cancelled once the fragment is
             // destroyed.
             fragment.lifecycle.coroutineScope.launch() {
-                val ticketOffice = navigate as EventsContract.EventNavigate.NavigateToTicketOffice
+                val ticketOffice = navigate
                 val ticketOnly = ticketOffice.ticketOfficeInBottomSheet
                 // openInApp shows the ticket office in place rather than routing out.
                 if (ticketOnly) {
@@ -44,11 +44,11 @@ suspend fun collectEventNavigation(fragment: EventFragment, lazyViewModel: Lazy<
             }
         } else if (navigate is EventsContract.EventNavigate.NavigateToMap) {
             // Coming back from the map tells that the page is still in development.
-            val s1 = {
+            val onBack = {
                 Toast.makeText(fragment.context, fragment.context?.getString(R.string.app_in_development_check_other_pages), Toast.LENGTH_SHORT).show()
             }
             (viewModel.eventDtoState.value ?: viewModel.currentEvent.value?.locations?.firstOrNull())?.let { location: EventLocation ->
-                router.openEventLocation(location, s1)
+                router.openEventLocation(location, onBack)
             }
         } else if (navigate !is EventsContract.EventNavigate.NavigateEmpty) {
             throw NoWhenBranchMatchedException()

@@ -25,19 +25,16 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
     public final int caseIndex;
     public final EventsViewModel viewModel;
 
-    public EventsAnalyticsAction(EventsViewModel eventsViewModel, int i) {
-        this.caseIndex = i;
+    public EventsAnalyticsAction(EventsViewModel eventsViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = eventsViewModel;
     }
 
     @Override
     public final Unit invoke() {
-        int i = this.caseIndex;
         OrderEventDTO orderEventDTO = null;
         EventsViewModel eventsViewModel = this.viewModel;
-        Unit unit = Unit.INSTANCE;
-        int defaultValue = EventFragment.DEFAULT_VALUE;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 // Analytics jobs run on the IO scheduler. Cases 0 and 6 differ only in the media
                 // source string, "hero_banner" or "similar".
@@ -45,16 +42,16 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                     CreateEventAnalyticsMediaClickKt.createEventAnalyticsMediaClick(eventsViewModel, "hero_banner");
                     return Unit.INSTANCE;
                 });
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> EventsViewModelOnAppliedPromoClickKt.onAppliedPromoClick(eventsViewModel, c));
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> EventsViewModelCreateEventAnalyticsToNavigateToSeeAllBlogsKt.createEventAnalyticsToNavigateToSeeAllBlogs(eventsViewModel, c));
-                // Every branch that navigates calls onNavigate before the router call.
+                // The page-load trace is cancelled before the blog opens.
                 eventsViewModel.getPageLoadTraceCoordinator().onCancelled();
                 eventsViewModel.getRouter().openBlog();
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
                     RatingClickTrackingKt.createEventAnalyticsRatingClick(eventsViewModel);
@@ -64,26 +61,26 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                 // waits on analytics. The rating click scrolls to section 16 and the location
                 // click to 15.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> new ScrollToSectionEmitter(eventsViewModel, 16).run(c));
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
                     CreateEventAnalyticsHintShownEventClickKt.createEventAnalyticsHintShownEventClick(eventsViewModel);
                     return Unit.INSTANCE;
                 });
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
                     CreateEventAnalyticsLocationClickKt.createEventAnalyticsLocationClick(eventsViewModel);
                     return Unit.INSTANCE;
                 });
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> new ScrollToSectionEmitter(eventsViewModel, 15).run(c));
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (CoroutineScope s, Continuation<? super Unit> c) -> {
                     CreateEventAnalyticsMediaClickKt.createEventAnalyticsMediaClick(eventsViewModel, "similar");
                     return Unit.INSTANCE;
                 });
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // The add-to-calendar analytics are sent even when eventId is null and nothing
                 // else happens.
@@ -92,20 +89,20 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                     TrackAddToCalendarClickKt.createEventAnalyticsAddToCalendarClickEvent(eventsViewModel, event);
                     return Unit.INSTANCE;
                 });
-                Long l = eventsViewModel.getEventId();
-                if (l != null) {
-                    long longValue = l.longValue();
+                Long eventId = eventsViewModel.getEventId();
+                if (eventId != null) {
+                    long longValue = eventId.longValue();
                     try {
                         eventsViewModel.trackAddToCalendar();
                         EventsContract.FeatureRouter featureRouter = eventsViewModel.getFeatureRouter();
-                        Event event2 = eventsViewModel.getEvent();
-                        if (event2 != null) {
-                            orderEventDTO = new OrderEventDTO(event2.getId(), event2.getName(), event2.getName(), event2.getUrl(), -1L, -1L, false, "");
+                        Event loadedEvent = eventsViewModel.getEvent();
+                        if (loadedEvent != null) {
+                            orderEventDTO = new OrderEventDTO(loadedEvent.getId(), loadedEvent.getName(), loadedEvent.getName(), loadedEvent.getUrl(), -1L, -1L, false, "");
                         }
                         // With no loaded event this returns early. trackAddToCalendar has already
                         // run by then, but neither the router nor the trace is called.
                         if (orderEventDTO == null) {
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                         featureRouter.openOrder(longValue, orderEventDTO);
                         eventsViewModel.getPageLoadTraceCoordinator().onCancelled();
@@ -114,7 +111,7 @@ public final class EventsAnalyticsAction implements Function0<Unit> {
                         eventsViewModel.getShowCalendarNotFoundDialogState().setValue(Boolean.TRUE);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
