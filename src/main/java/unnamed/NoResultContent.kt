@@ -24,7 +24,7 @@ import com.taldatro.feature.events.ui.search.NoResultIcon
 import com.taldatro.feature.events.ui.search.common.state.NoResultPageType
 
 /**
- * Content of the "no results" surface (written from the decompiled unnamed/NoResultContent.java):
+ * Content of the "no results" surface:
  * a centred column with the section spacer, the image, the title, the message and, when
  * onButtonClick is given, the button.
  */

@@ -27,9 +27,7 @@ import com.taldatro.feature.events.ui.search.NoResultView
 import com.taldatro.feature.events.ui.search.common.state.NoResultPageType
 
 /**
- * Column content laid out inside the given padding (written from the decompiled
- * unnamed/PagedListContent.java and the favourites branches of DispatchingLambda (9),
- * EventItemLambda (1) and EventActionCallback (0, 1)). Depending on item count, page type and load
+ * Column content laid out inside the given padding. Depending on item count, page type and load
  * state, it shows nothing, a favorite-page no-result view, or the paged list.
  */
 @Composable

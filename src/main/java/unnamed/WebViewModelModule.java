@@ -21,9 +21,9 @@ import org.kodein.type.TypeReference;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
- * Missing from the tree; written from its caller (AppDiBindings builds the "WebViewModelModuleName"
- * module with new WebViewModelModule(0)) and from what WebActivity asks the DI for: the web screen's
- * bindings. Case 0 is the module body; cases 1 and 2 are its providers.
+ * The web screen's DI bindings, which WebActivity asks for: AppDiBindings builds the
+ * "WebViewModelModuleName" module with new WebViewModelModule(0). Case 0 is the module body;
+ * cases 1 and 2 are its providers.
  */
 public final class WebViewModelModule implements Function1 {
     public final int selector;

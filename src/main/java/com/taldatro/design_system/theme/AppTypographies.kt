@@ -4,7 +4,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Internal, so other modules get typography only through AppTheme. Read outside AppTheme it gives
- * the app's type scale, as the built app's default (unnamed/ProvidedValueSupplier, case 18) does.
+ * the app's type scale.
  */
 @JvmField
 internal val LocalAppTypographies = staticCompositionLocalOf<AppTypography> { AppTypography.INSTANCE }

@@ -27,7 +27,7 @@ import com.taldatro.design_system.theme.button.ButtonType
 import com.taldatro.design_system.theme.button.ButtonVariant
 
 /**
- * The rate-in-market sheet (written from ThankYouScreenContent.java): a drag strip, an image,
+ * The rate-in-market sheet: a drag strip, an image,
  * a title, body text, the store button (onConfirm) and the skip button (onDismiss). Dragging the
  * strip past 100 in either direction also dismisses.
  */

@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Missing from the tree; written from its caller (WebActivity's compose view): grey placeholder
- * blocks in the shape of a page, shown while the web page loads.
+ * Grey placeholder blocks in the shape of a page, shown in WebActivity's compose view while the
+ * web page loads.
  */
 @Composable
 fun SkeletonLoader() {

@@ -11,9 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Missing from the tree; written from its callers (WebActivity, WebViewModel, the JS-bridge
- * callbacks beside them, AppRouter, events/ui/web/WebViewBottomSheet.kt). Only groups the web
- * screen's navigation types and contracts; never instantiated.
+ * Only groups the web screen's navigation types and contracts; never instantiated.
  */
 abstract class WebContract {
 

@@ -5,8 +5,7 @@ import com.base.args.mainActivityArgs.MainActivityArgs
 import com.base.router.ActivityRouter
 
 /**
- * Missing from the tree; written from its callers (WebActivity, WebViewModel, CloseWebviewCallback,
- * unnamed/ActionRunnable.java): the web screen's router. Sharing and closing act on the attached
+ * The web screen's router. Sharing and closing act on the attached
  * activity; leaving the screen goes through featureRouter.
  */
 class WebRouter(

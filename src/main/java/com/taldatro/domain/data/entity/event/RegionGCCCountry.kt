@@ -4,8 +4,7 @@ import com.taldatro.feature.events.R
 
 /**
  * The Gulf countries a withdrawal's billing address can be in: the country picker lists them, and a
- * chosen country counts as valid when it is one of them. Written from its callers (the picker and
- * the billing address check); the ids are the server's country ids.
+ * chosen country counts as valid when it is one of them. The ids are the server's country ids.
  */
 enum class RegionGCCCountry(val id: Long, val displayNameResId: Int, val flagResId: Int) {
     SAUDI_ARABIA(1L, R.string.country_saudi_arabia, R.drawable.globe),

@@ -426,8 +426,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
             val job = CoroutineScope(Dispatchers.Main).launch {
                 currentModel.value.sharedFlowSideEffect.collect { state ->
                     when (state) {
-                        // No micro-app runtime or event card is in the tree: their side effects
-                        // are not declared; the beats page opens as a web page.
+                        // The beats page opens as a web page.
                         is EventsSideEffect.OpenBeats -> {
                             currentModel.value.router.openWebPage(state.data, "", null, null)
                         }

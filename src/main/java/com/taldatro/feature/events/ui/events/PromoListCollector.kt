@@ -16,7 +16,7 @@ internal class PromoListCollector(
                 val imageUrl = value.event.imageBig?.src
                 // With no usable image URL the list stays empty and is still emitted.
                 if (!imageUrl.isNullOrBlank()) {
-                    // The id is fixed at 0; this version's photo has no thumbnail or description.
+                    // The id is fixed at 0; the photo has no thumbnail or description.
                     add(
                         Promo.Photo(
                             id = 0L,

@@ -30,7 +30,7 @@ import com.taldatro.design_system.ext.flipForRtl
 import com.taldatro.design_system.theme.LocalAppColors
 import com.taldatro.design_system.theme.LocalAppTypographies
 
-// Pieces of the profile screen (ProfileInfo.kt ProfileScreen), written from its calls.
+// Pieces of the profile screen (ProfileInfo.kt ProfileScreen).
 
 /** Flavour flags of the profile screen: this app is neither of those flavours. */
 val LocalIsTicketCraft: Boolean = false

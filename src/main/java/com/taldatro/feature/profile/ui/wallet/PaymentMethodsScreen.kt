@@ -41,9 +41,7 @@ import org.kodein.di.compose.viewmodel.rememberViewModel
  * and the add entry opens the cards page (Constants.walletCardsUrl) in the web screen, whose
  * walletStatus answer opens the add-card result for the screen's destination. onBack is the
  * toolbar's back; opened from the wallet (destination WALLET), back goes through the fragment's
- * callback, which addBackCallback registers and removeBackCallback removes. The screen file is
- * missing from this version; written from PaymentMethodsFragment's content (unnamed/
- * PaymentMethodsContent, BackPressHandler) and PaymentMethodsViewModel.
+ * callback, which addBackCallback registers and removeBackCallback removes.
  */
 @Composable
 fun PaymentMethodsScreen(

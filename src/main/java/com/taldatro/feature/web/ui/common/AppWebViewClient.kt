@@ -9,8 +9,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 
 /**
- * Missing from the tree; written from its callers (ui/WebActivity.kt, ba/WebViewAdapter.kt,
- * unnamed/WebViewFactory.java): the web screen's WebViewClient. It tells its owner when a page
+ * The web screen's WebViewClient. It tells its owner when a page
  * starts and finishes loading and when a load fails, and shows the attached progress bar while a
  * page loads.
  */

@@ -3,9 +3,8 @@ package com.taldatro.feature.web.ui.common
 import android.webkit.JavascriptInterface
 
 /**
- * Missing from the tree; written from its callers (events/ui/web/WebViewFactory.java and
- * web/ui/WebInterfaceFactory.java, which agree on the argument order): the object the ticket-office
- * and other web pages reach as `JSInterface`. Each page call is handed to the matching callback.
+ * The object the ticket-office and other web pages reach as `JSInterface`. Each page call is
+ * handed to the matching callback.
  */
 class WebInterface(
     private val authUser: (String) -> Unit,

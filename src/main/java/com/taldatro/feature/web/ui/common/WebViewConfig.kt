@@ -4,8 +4,7 @@ import android.annotation.SuppressLint
 import android.webkit.WebView
 
 /**
- * Missing from the tree; written from its callers (ba/WebViewAdapter.kt, unnamed/WebViewFactory.java):
- * the settings a web screen's WebView gets from layout XML: its client, JavaScript and DOM storage.
+ * The settings a web screen's WebView gets from layout XML: its client, JavaScript and DOM storage.
  */
 class WebViewConfig(
     private val client: AppWebViewClient

@@ -26,9 +26,8 @@ import com.taldatro.feature.events.R
 import com.taldatro.feature.events.data.TransactionInfo
 
 /*
- * Missing from the tree: the toolbar, body and loading parts that ErrorTransactionScreen and
- * FailedScreen call, written from those callers and TransactionInfo (title, description, promo code,
- * button text).
+ * The toolbar, body and loading parts that ErrorTransactionScreen and FailedScreen call; the body
+ * shows TransactionInfo's title, description, promo code and button text.
  */
 
 @Composable

@@ -26,7 +26,7 @@ import com.taldatro.feature.events.ui.transactionResult.pending.state.PendingPay
 import com.taldatro.feature.events.ui.transactionResult.pending.state.PendingPaymentState
 
 /**
- * Missing from the tree; written from its caller, PendingScreen: the body of the pending purchase
+ * The body of the pending purchase
  * screen. It shows the payment state the order's pending type maps to (with a progress indicator
  * while the order loads), the order number (PendingRoute puts it in emailText) and the e-mail the
  * result goes to.

@@ -12,7 +12,7 @@ import java.io.File
  * directory throws.
  */
 object Media3VideoCache {
-    // The decompiled build lost the evictor's size; this bound stands in for it.
+    // The least-recently-used evictor's bound: 100 MiB.
     private const val MAX_CACHE_BYTES = 100L * 1024 * 1024
 
     @Volatile

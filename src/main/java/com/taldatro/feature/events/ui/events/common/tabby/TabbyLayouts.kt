@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-// The small layout helpers the Tabby sheet and card are drawn with (written from their calls): margins in dp.
+// The small layout helpers the Tabby sheet and card are drawn with: margins in dp.
 
 @Composable
 internal fun ModifierBox(width: Dp, marginTop: Int = 0, content: @Composable () -> Unit) {

@@ -128,7 +128,7 @@ fun AttendeeDetailsRow(ticket: EventTicket) {
 }
 
 /**
- * The ticket preview beside the warning (declared nowhere; written from its call): the given
+ * The ticket preview beside the warning: the given
  * content, set off from the text before it.
  */
 @Composable

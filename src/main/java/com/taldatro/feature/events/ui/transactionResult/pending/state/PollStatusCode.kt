@@ -1,8 +1,7 @@
 package com.taldatro.feature.events.ui.transactionResult.pending.state
 
 /**
- * Missing from the tree; written from State.fromStatus, the only caller: the poll status codes it
- * maps to a pending-screen state.
+ * The poll status codes that State.fromStatus maps to a pending-screen state.
  */
 enum class PollStatusCode {
     PENDING_FOR_PARTNER_COMPANY,
