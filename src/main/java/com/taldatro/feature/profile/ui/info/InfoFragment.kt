@@ -20,10 +20,10 @@ import com.base.fragment.BaseFragment
 import com.taldatro.feature.profile.databinding.FragmentInfoBinding
 import org.kodein.di.direct
 import org.kodein.di.instance
-import unnamed.InfoFragmentLambda
+import unnamed.InfoFragmentContent
 
 /**
- * The profile main page: ProfileScreen (InfoFragmentLambda) in the content view, with the camera
+ * The profile main page: ProfileScreen (InfoFragmentContent) in the content view, with the camera
  * permission, the media picker and the city picker wired to the view model (InfoResultCallback).
  */
 class InfoFragment : BaseFragment<FragmentInfoBinding>(FragmentInfoBinding::inflate) {
@@ -56,7 +56,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>(FragmentInfoBinding::infl
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.composeContent.setContent {
-            InfoFragmentLambda(this, 0).invoke(currentComposer, 0)
+            InfoFragmentContent(this, 0).invoke(currentComposer, 0)
         }
         // The view model's one-off events: the location settings page and avatar upload errors.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 wraps a mode 1 instance in AppTheme. Mode 1 builds three view-model callbacks and draws
  * ProfileScreen.
  */
-public final class InfoFragmentLambda implements Function2 {
+public final class InfoFragmentContent implements Function2 {
     public final int mode;
     public final InfoFragment fragment;
 
-    public InfoFragmentLambda(InfoFragment fragment, int mode) {
+    public InfoFragmentContent(InfoFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -35,7 +35,7 @@ public final class InfoFragmentLambda implements Function2 {
                 // The second argument is false only when the low two bits equal 2: 2 gives false,
                 // while 0 and 3 give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1166326489, true, new InfoFragmentLambda(this.fragment, 1)), composer, 48, 0);
+                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1166326489, true, new InfoFragmentContent(this.fragment, 1)), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
