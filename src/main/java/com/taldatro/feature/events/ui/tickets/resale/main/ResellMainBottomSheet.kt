@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import org.kodein.di.android.x.viewmodel.viewModel
 import org.kodein.di.compose.viewmodel.rememberViewModel
 import unnamed.ResellSheetAction
-import unnamed.ResellSheetLambda
+import unnamed.ResellSheetContent
 
 /**
  * The resale sheet, opened by the show screen for a ticket whose resale exists, or by the entry
@@ -95,9 +95,9 @@ class ResellMainBottomSheet : BottomSheetBackOwnerFragment<BottomSheetResellMain
             key(state) {
                 when (state) {
                     ResaleLoadingState.LOADED -> null
-                    ResaleLoadingState.SUCCESS -> ResellSheetLambda(this, 4)
-                    ResaleLoadingState.FAIL -> ResellSheetLambda(this, 3)
-                    else -> ResellSheetLambda(this, 0)
+                    ResaleLoadingState.SUCCESS -> ResellSheetContent(this, 4)
+                    ResaleLoadingState.FAIL -> ResellSheetContent(this, 3)
+                    else -> ResellSheetContent(this, 0)
                 }?.invoke(currentComposer, 0)
             }
         }

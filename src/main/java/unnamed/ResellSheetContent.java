@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
  * Variants 0, 3 and 4 wrap content in AppTheme. Variants 0 and 3 nest new instances of this class
  * with variants 2 and 1, so those two numbers must keep their meaning.
  */
-public final class ResellSheetLambda implements Function2 {
+public final class ResellSheetContent implements Function2 {
     public final int variant;
     public final ResellMainBottomSheet resellMainBottomSheet;
 
-    public ResellSheetLambda(ResellMainBottomSheet resellMainBottomSheet, int variant) {
+    public ResellSheetContent(ResellMainBottomSheet resellMainBottomSheet, int variant) {
         this.variant = variant;
         this.resellMainBottomSheet = resellMainBottomSheet;
     }
@@ -39,7 +39,7 @@ public final class ResellSheetLambda implements Function2 {
                 // Only the low two bits of flags matter here. Flags 2 or 6 make the second
                 // argument false, while 0, 1 or 3 make it true.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1088512250, true, new ResellSheetLambda(resellMainBottomSheet, 2)), composer, 48, 0);
+                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1088512250, true, new ResellSheetContent(resellMainBottomSheet, 2)), composer, 48, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class ResellSheetLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1898009440, true, new ResellSheetLambda(resellMainBottomSheet, 1)), composer, 48, 0);
+                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1898009440, true, new ResellSheetContent(resellMainBottomSheet, 1)), composer, 48, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
