@@ -76,7 +76,7 @@ public final class ScopedEffectLambda implements Function1 {
                 if (this.flag) {
                     SemanticsPropertiesKt.j(semanticsPropertyReceiver2, 0);
                 }
-                SnackbarActionLambda snackbarActionLambda = new SnackbarActionLambda(snackbarData, 0);
+                SnackbarDataAction snackbarActionLambda = new SnackbarDataAction(snackbarData, 0);
                 KProperty[] kPropertyArr3 = SemanticsPropertiesKt.a;
                 semanticsPropertyReceiver2.b(SemanticsActions.v, new AccessibilityAction(null, snackbarActionLambda));
                 SemanticsPropertiesKt.k(str, semanticsPropertyReceiver2);

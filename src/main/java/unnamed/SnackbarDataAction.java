@@ -5,11 +5,11 @@ import androidx.compose.material3.SnackbarData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SnackbarActionLambda implements Function0 {
+public final class SnackbarDataAction implements Function0 {
    public final SnackbarData data;
    public final int mode;
 
-   public SnackbarActionLambda(SnackbarData data, int mode) {
+   public SnackbarDataAction(SnackbarData data, int mode) {
       this.mode = mode;
       this.data = data;
    }
