@@ -3,7 +3,7 @@ package com.taldatro.remote.repository.notifications
 import android.content.Context
 import com.taldatro.core.utils.network.ConnectivityProvider
 import com.taldatro.remote.repository.common.BaseRepository
-import com.webengage.notification.inbox.FetchMessagesLambda
+import com.webengage.notification.inbox.InboxNextPageFetcher
 import com.webengage.notification.inbox.NotificationsFetchCoroutine
 import com.webengage.notification.inbox.WENotificationInbox
 import com.webengage.notification.inbox.callbacks.WEInboxCallback
@@ -87,7 +87,7 @@ class NotificationsRepository(
         (inbox as WENotificationInbox).apply {
             a(applicationContext)
             CoroutineScope(Dispatchers.IO).launch {
-                FetchMessagesLambda(lastItem, applicationContext, a.orEmpty(), b.orEmpty(), inboxCallback).fetch(this)
+                InboxNextPageFetcher(lastItem, applicationContext, a.orEmpty(), b.orEmpty(), inboxCallback).fetch(this)
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Defines method to fetch notifications from network
  * and hand the result to the callback on the main dispatcher.
  */
-class FetchMessagesLambda(
+class InboxNextPageFetcher(
     private val message: WEInboxMessage,
     private val context: Context,
     private val licenseKey: String,
