@@ -287,17 +287,17 @@ public final class DiBindingLambda implements Function1 {
                 GenericJVMTypeTokenDelegate delegate3 = new GenericJVMTypeTokenDelegate(token7,
                         TicketTabsBus.Notifier.class);
                 builder.Bind(null, null, new Provider(token6, delegate3, ticketTabsNotifierFactory));
-                // From here some factories are BusBindingLambda instances. Their indices 0 to 3
+                // From here some factories are TicketBusBindings instances. Their indices 0 to 3
                 // select branches of that class, not of this one.
-                BusBindingLambda ticketTabsReceiverFactory = new BusBindingLambda(0);
+                TicketBusBindings ticketTabsReceiverFactory = new TicketBusBindings(0);
                 TypeToken token8 = builder.getContextType();
                 JVMTypeToken token9 = TypeTokensJVMKt.typeToken(new TypeReference<TicketTabsBus.Receiver>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate4 = new GenericJVMTypeTokenDelegate(token9,
                         TicketTabsBus.Receiver.class);
                 builder.Bind(null, null, new Provider(token8, delegate4, ticketTabsReceiverFactory));
-                BusBindingLambda ticketBusFactory = new BusBindingLambda(1);
-                // Second singleton: one TicketBus.Mutable per scope, built by BusBindingLambda
+                TicketBusBindings ticketBusFactory = new TicketBusBindings(1);
+                // Second singleton: one TicketBus.Mutable per scope, built by TicketBusBindings
                 // branch 1.
                 Scope scope1 = builder.getScope();
                 TypeToken token10 = builder.getContextType();
@@ -307,15 +307,15 @@ public final class DiBindingLambda implements Function1 {
                 GenericJVMTypeTokenDelegate delegate5 = new GenericJVMTypeTokenDelegate(token11,
                         TicketBus.Mutable.class);
                 builder.Bind(null, null, new Singleton(scope1, token10, explicitContext1, delegate5, null, true, ticketBusFactory));
-                BusBindingLambda ticketBusReceiverFactory = new BusBindingLambda(2);
+                TicketBusBindings ticketBusReceiverFactory = new TicketBusBindings(2);
                 TypeToken token12 = builder.getContextType();
                 JVMTypeToken token13 = TypeTokensJVMKt.typeToken(new TypeReference<TicketBus.Receiver>() {}
                         .getSuperType());
                 GenericJVMTypeTokenDelegate delegate6 = new GenericJVMTypeTokenDelegate(token13,
                         TicketBus.Receiver.class);
                 builder.Bind(null, null, new Provider(token12, delegate6, ticketBusReceiverFactory));
-                BusBindingLambda verificationBusFactory = new BusBindingLambda(3);
-                // Third singleton, for TicketVerificationBus.Mutable, built by BusBindingLambda
+                TicketBusBindings verificationBusFactory = new TicketBusBindings(3);
+                // Third singleton, for TicketVerificationBus.Mutable, built by TicketBusBindings
                 // branch 3.
                 Scope scope2 = builder.getScope();
                 TypeToken token14 = builder.getContextType();

@@ -20,10 +20,10 @@ import org.kodein.type.TypeTokensJVMKt;
  * shared TicketBus.Mutable as its Receiver, and 3 (and any other index) builds the
  * TicketVerificationBus singleton.
  */
-public final class BusBindingLambda implements Function1 {
+public final class TicketBusBindings implements Function1 {
     public final int caseIndex;
 
-    public BusBindingLambda(int i) {
+    public TicketBusBindings(int i) {
         this.caseIndex = i;
     }
 
