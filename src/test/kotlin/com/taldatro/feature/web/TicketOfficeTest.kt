@@ -90,7 +90,7 @@ class TicketOfficeTest {
         // The stored settings: language and currency as the user chose them, the token from the account.
         val gateway = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISettingsGateway::class.java)) { _, m, _ ->
             when (m.name) {
-                "getAccessToken" -> "ar"
+                "getCurrentLanguage" -> "ar"
                 "getDeviceId" -> "SAR"
                 "checkTermsAccepted" -> token
                 else -> null

@@ -57,7 +57,7 @@ interface ISettingsGateway{
 
     fun setSessionToken(token: String)
 
-    fun getAccessToken(): String
+    fun getCurrentLanguage(): String
 
     fun getAttentionCount(): Int
 

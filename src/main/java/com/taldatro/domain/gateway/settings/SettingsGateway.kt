@@ -64,7 +64,7 @@ class SettingsGateway(
         return preferences.getBoolean(KEY_FIRST_TIME_OPENED, true)
     }
 
-    override fun getAccessToken(): String {
+    override fun getCurrentLanguage(): String {
         return preferences.getString(KEY_CURRENT_LANG, "en") ?: "en"
     }
 

@@ -42,14 +42,14 @@ class SettingsInteractor(
 
     override suspend fun clearFirstTimeOpened() = gateway.clearFirstTimeOpened()
 
-    override suspend fun getLanguage(deviceLanguage: String): String = gateway.getAccessToken()
+    override suspend fun getLanguage(deviceLanguage: String): String = gateway.getCurrentLanguage()
 
     override suspend fun setLanguage(language: String) = gateway.setSessionToken(language)
 
     override suspend fun saveLanguage(language: String) = gateway.setSessionToken(language)
 
     override suspend fun setBooleanSetting(language: String, forceUpdate: Boolean): String =
-        gateway.getAccessToken()
+        gateway.getCurrentLanguage()
 
     // The remote-config "languages" value (codes separated by commas), the last one Remote Config
     // holds when the fetch fails; without one, every language the app has strings for.
@@ -127,7 +127,7 @@ class SettingsInteractor(
     override suspend fun setMembershipActive(isActive: Boolean) = gateway.putBoolean(KEY_MEMBERSHIP, isActive)
 
     override suspend fun getWebCookies(subdomain: String?): Map<String, String>? = buildMap {
-        put(KEY_WEB_LANGUAGE, gateway.getAccessToken())
+        put(KEY_WEB_LANGUAGE, gateway.getCurrentLanguage())
         gateway.getDeviceId()?.let { put(KEY_WEB_CURRENCY, it) }
         subdomain?.let { put(KEY_WEB_CITY, it) }
         gateway.checkTermsAccepted()?.let { put(KEY_WEB_TOKEN, it) }

@@ -47,7 +47,7 @@ class LanguageChangeTest {
         // The settings store: the interactor keeps the language under the gateway's session token.
         val gateway = Proxy.newProxyInstance(ISettingsGateway::class.java.classLoader, arrayOf(ISettingsGateway::class.java)) { _, m, args ->
             when (m.name) {
-                "getAccessToken" -> stored
+                "getCurrentLanguage" -> stored
                 "setSessionToken" -> { stored = args[0] as String; null }
                 else -> throw AssertionError("unexpected call ${m.name}")
             }
