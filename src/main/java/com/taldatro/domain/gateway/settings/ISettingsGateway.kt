@@ -55,7 +55,7 @@ interface ISettingsGateway{
 
     fun getCurrentIcon() : String
 
-    fun setSessionToken(token: String)
+    fun setCurrentLanguage(language: String)
 
     fun getCurrentLanguage(): String
 

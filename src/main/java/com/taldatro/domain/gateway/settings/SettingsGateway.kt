@@ -244,8 +244,8 @@ class SettingsGateway(
         preferences.edit { putInt(KEY_ATTENTION_COUNT, count) }
     }
 
-    override fun setSessionToken(token: String) {
-        preferences.edit { putString(KEY_CURRENT_LANG, token) }
+    override fun setCurrentLanguage(language: String) {
+        preferences.edit { putString(KEY_CURRENT_LANG, language) }
     }
 
     override fun isDarkTheme(): Boolean {

@@ -44,9 +44,9 @@ class SettingsInteractor(
 
     override suspend fun getLanguage(deviceLanguage: String): String = gateway.getCurrentLanguage()
 
-    override suspend fun setLanguage(language: String) = gateway.setSessionToken(language)
+    override suspend fun setLanguage(language: String) = gateway.setCurrentLanguage(language)
 
-    override suspend fun saveLanguage(language: String) = gateway.setSessionToken(language)
+    override suspend fun saveLanguage(language: String) = gateway.setCurrentLanguage(language)
 
     override suspend fun setBooleanSetting(language: String, forceUpdate: Boolean): String =
         gateway.getCurrentLanguage()

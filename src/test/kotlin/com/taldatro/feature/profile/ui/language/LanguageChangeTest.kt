@@ -44,11 +44,11 @@ class LanguageChangeTest {
     fun offeredLanguagesAreListedAndTheChosenOneIsStoredAndApplied() {
         val app: Application = ApplicationProvider.getApplicationContext()
         var stored = "en"
-        // The settings store: the interactor keeps the language under the gateway's session token.
+        // The settings store: the interactor keeps the language as the gateway's current language.
         val gateway = Proxy.newProxyInstance(ISettingsGateway::class.java.classLoader, arrayOf(ISettingsGateway::class.java)) { _, m, args ->
             when (m.name) {
                 "getCurrentLanguage" -> stored
-                "setSessionToken" -> { stored = args[0] as String; null }
+                "setCurrentLanguage" -> { stored = args[0] as String; null }
                 else -> throw AssertionError("unexpected call ${m.name}")
             }
         } as ISettingsGateway
