@@ -91,7 +91,7 @@ class TicketOfficeTest {
         val gateway = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISettingsGateway::class.java)) { _, m, _ ->
             when (m.name) {
                 "getCurrentLanguage" -> "ar"
-                "getDeviceId" -> "SAR"
+                "getCurrency" -> "SAR"
                 "checkTermsAccepted" -> token
                 else -> null
             }

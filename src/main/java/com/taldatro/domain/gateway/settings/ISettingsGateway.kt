@@ -69,7 +69,7 @@ interface ISettingsGateway{
 
     fun getDeviceToken() : String
 
-    fun getDeviceId(): String?
+    fun getCurrency(): String?
 
     fun setCurrentIcon(icon: String)
 

@@ -131,7 +131,7 @@ class SettingsGateway(
         preferences.edit { putString(key, value.toString()) }
     }
 
-    override fun getDeviceId(): String? {
+    override fun getCurrency(): String? {
         return preferences.getString(KEY_CURRENCY, null)
     }
 

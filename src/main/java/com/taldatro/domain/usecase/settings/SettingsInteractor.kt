@@ -85,9 +85,9 @@ class SettingsInteractor(
 
     override suspend fun getCachedCountry(): Country? = gateway.getCurrentCountry()
 
-    override suspend fun fetchUserPreferences(): String? = gateway.getDeviceId()
+    override suspend fun fetchUserPreferences(): String? = gateway.getCurrency()
 
-    override suspend fun getCurrency(): String? = gateway.getDeviceId()
+    override suspend fun getCurrency(): String? = gateway.getCurrency()
 
     override suspend fun saveKeyValue(currency: String, source: String) = gateway.setCurrency(currency)
 
@@ -128,7 +128,7 @@ class SettingsInteractor(
 
     override suspend fun getWebCookies(subdomain: String?): Map<String, String>? = buildMap {
         put(KEY_WEB_LANGUAGE, gateway.getCurrentLanguage())
-        gateway.getDeviceId()?.let { put(KEY_WEB_CURRENCY, it) }
+        gateway.getCurrency()?.let { put(KEY_WEB_CURRENCY, it) }
         subdomain?.let { put(KEY_WEB_CITY, it) }
         gateway.checkTermsAccepted()?.let { put(KEY_WEB_TOKEN, it) }
     }
