@@ -92,7 +92,7 @@ class TicketOfficeTest {
             when (m.name) {
                 "getCurrentLanguage" -> "ar"
                 "getCurrency" -> "SAR"
-                "checkTermsAccepted" -> token
+                "getCurrentAccountToken" -> token
                 else -> null
             }
         } as ISettingsGateway

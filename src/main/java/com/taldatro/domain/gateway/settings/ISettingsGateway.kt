@@ -37,7 +37,7 @@ interface ISettingsGateway{
 
     suspend fun  getCurrentCountry() : Country?
 
-    suspend fun checkTermsAccepted(): String?
+    suspend fun getCurrentAccountToken(): String?
 
     suspend fun  getDefaultCity(): City?
 

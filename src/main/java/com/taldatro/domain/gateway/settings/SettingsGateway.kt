@@ -149,7 +149,7 @@ class SettingsGateway(
         return preferences.getString(key, null)?.toBoolean()
     }
 
-    override suspend fun checkTermsAccepted(): String? {
+    override suspend fun getCurrentAccountToken(): String? {
         return accountManager.getCurrentAccountToken()
     }
 

@@ -130,7 +130,7 @@ class SettingsInteractor(
         put(KEY_WEB_LANGUAGE, gateway.getCurrentLanguage())
         gateway.getCurrency()?.let { put(KEY_WEB_CURRENCY, it) }
         subdomain?.let { put(KEY_WEB_CITY, it) }
-        gateway.checkTermsAccepted()?.let { put(KEY_WEB_TOKEN, it) }
+        gateway.getCurrentAccountToken()?.let { put(KEY_WEB_TOKEN, it) }
     }
 
     companion object {
