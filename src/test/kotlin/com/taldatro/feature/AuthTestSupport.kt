@@ -90,7 +90,7 @@ class AuthTestSupport(private val app: Application) {
         /** The settings gateway as the search onboarding reads it: the onboarding was once closed. */
         fun onboardingSeen(): ISettingsGateway =
             Proxy.newProxyInstance(ISettingsGateway::class.java.classLoader, arrayOf(ISettingsGateway::class.java)) { _, m, _ ->
-                if (m.name == "isDarkTheme") true else throw AssertionError("unexpected call ${m.name}")
+                if (m.name == "isOnboardingDone") true else throw AssertionError("unexpected call ${m.name}")
             } as ISettingsGateway
 
         /**

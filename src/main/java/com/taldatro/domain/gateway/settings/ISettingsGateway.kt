@@ -63,7 +63,7 @@ interface ISettingsGateway{
 
     fun getAppDeviceId(): String
 
-    fun isDarkTheme(): Boolean
+    fun isOnboardingDone(): Boolean
 
     fun getTicketsLastUpdateTime(): Long
 

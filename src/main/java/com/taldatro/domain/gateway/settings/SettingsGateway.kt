@@ -248,7 +248,7 @@ class SettingsGateway(
         preferences.edit { putString(KEY_CURRENT_LANG, language) }
     }
 
-    override fun isDarkTheme(): Boolean {
+    override fun isOnboardingDone(): Boolean {
         return preferences.getBoolean(KEY_ONBOARDING_STATUS, false)
     }
 

@@ -29,9 +29,9 @@ interface AiOnboardingManager {
   class Base(private val settingsGateway: ISettingsGateway) : Mutable {
     /**
      * Starts shown until the onboarding was once dismissed: dismissing stores that in the settings
-     * (clearSettings writes the onboarding status that isDarkTheme reads).
+     * (clearSettings writes the onboarding status that isOnboardingDone reads).
      */
-    private val visible = MutableStateFlow(!settingsGateway.isDarkTheme())
+    private val visible = MutableStateFlow(!settingsGateway.isOnboardingDone())
     /**
      * SupervisorJob keeps one failed clear from cancelling later launches.
      */

@@ -26,6 +26,6 @@ class SearchOnboardingTest : AppHostTest() {
         driver.click("Close")
         driver.pump(2)
         assertFalse(driver.texts().any { it.contains("Ai search heading") })
-        assertTrue((driver.app as DIAware).di.direct.instance<ISettingsGateway>().isDarkTheme())
+        assertTrue((driver.app as DIAware).di.direct.instance<ISettingsGateway>().isOnboardingDone())
     }
 }
