@@ -109,7 +109,7 @@ interface ISettingsGateway{
 
     fun setCurrency(currency: String): Unit
 
-    fun clearSettings(): Unit
+    fun setOnboardingDone(): Unit
 
     fun putBoolean(key: String, value: Boolean): Unit
 

@@ -87,7 +87,7 @@ class SettingsGateway(
         }
     }
 
-    override fun clearSettings() {
+    override fun setOnboardingDone() {
         preferences.edit { putBoolean(KEY_ONBOARDING_STATUS, true) }
     }
 

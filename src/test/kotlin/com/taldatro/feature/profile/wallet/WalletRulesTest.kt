@@ -97,10 +97,10 @@ class WalletRulesTest {
     fun onboardingSavesTheChosenCurrencyThenCompletesAndClearsTheSettings() {
         val viewModel = viewModel()
         viewModel.setOnboardingComplete("SAR")
-        awaitUntil { "clearSettings" in calls }
+        awaitUntil { "setOnboardingDone" in calls }
         assertEquals(listOf(CurrencyRequest("SAR")), saved)
         assertEquals(true, viewModel.onboardingComplete.value)
-        assertEquals(listOf("removeKey", "clearSettings"), calls.filter { it == "removeKey" || it == "clearSettings" })
+        assertEquals(listOf("removeKey", "setOnboardingDone"), calls.filter { it == "removeKey" || it == "setOnboardingDone" })
     }
 
     @Test

@@ -29,11 +29,11 @@ interface AiOnboardingManager {
   class Base(private val settingsGateway: ISettingsGateway) : Mutable {
     /**
      * Starts shown until the onboarding was once dismissed: dismissing stores that in the settings
-     * (clearSettings writes the onboarding status that isOnboardingDone reads).
+     * (setOnboardingDone writes the onboarding status that isOnboardingDone reads).
      */
     private val visible = MutableStateFlow(!settingsGateway.isOnboardingDone())
     /**
-     * SupervisorJob keeps one failed clear from cancelling later launches.
+     * SupervisorJob keeps one failed write from cancelling later launches.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -45,9 +45,9 @@ interface AiOnboardingManager {
 
     override fun onAiOnboardingDismiss() {
       visible.value = false
-      // Hidden before the settings clear, so the flow updates without waiting on the gateway.
+      // Hidden before the onboarding is stored as done, so the flow updates without waiting on the gateway.
       scope.launch {
-        settingsGateway.clearSettings()
+        settingsGateway.setOnboardingDone()
       }
     }
   }

@@ -203,9 +203,9 @@ class InfoViewModel(
 
         createFbAnalyticsLogOutClickEvent()
 
-        // Preferences are cleared before logout, and onLogout runs only after both have finished.
+        // The onboarding is stored as done before logout, and onLogout runs only after both have finished.
         scope.launch {
-            settingsGateway.clearSettings()
+            settingsGateway.setOnboardingDone()
             authUseCase.logout()
             onLogout()
         }

@@ -102,8 +102,8 @@ class WalletViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // finish even if the scope gets cancelled meanwhile
             withContext(NonCancellable) {
-                settingsGateway.clearSettings()
-                // This is emitted only after the settings are cleared.
+                settingsGateway.setOnboardingDone()
+                // This is emitted only after the onboarding is stored as done.
                 mutableOnboardingComplete.emit(true)
             }
         }
@@ -115,7 +115,7 @@ class WalletViewModel(
         mutableButtonState.value = ButtonState.DISABLED
         viewModelScope.launch(Dispatchers.IO) {
             // With a null currency nothing is saved and onboarding is not marked complete, but the
-            // settings below are still cleared.
+            // onboarding below is still stored as done.
             selectedCurrency?.let {
                 setFinalOnboardingCurrencyUseCase.saveFinalCurrency(CurrencyRequest(it))
                 mutableOnboardingComplete.emit(true)
@@ -123,7 +123,7 @@ class WalletViewModel(
             // This runs whether or not a currency was passed. The key is read from the
             // selectedCurrency flow, not from the argument.
             settingsGateway.removeKey(this@WalletViewModel.selectedCurrency.value ?: "")
-            settingsGateway.clearSettings()
+            settingsGateway.setOnboardingDone()
         }
     }
 
