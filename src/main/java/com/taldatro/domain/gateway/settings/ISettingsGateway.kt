@@ -99,11 +99,7 @@ interface ISettingsGateway{
 
     fun setVolume(volume: Float)
 
-    /**
-     * Raw key access works beside the typed setters, so removing a key here can clear a value a
-     * typed getter reads.
-     */
-    fun removeKey(key : String)
+    fun setWalletCurrency(currency: String)
 
     fun getStoredBoolean(key: String): Boolean?
 

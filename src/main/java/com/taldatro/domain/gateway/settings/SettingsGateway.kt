@@ -158,8 +158,8 @@ class SettingsGateway(
         return preferences.getLong(KEY_ATTENTION_DATE, -1L).let { if (it == -1L) null else it }
     }
 
-    override fun removeKey(key: String) {
-        preferences.edit { putString(KET_WALLET_CURRENCY, key) }
+    override fun setWalletCurrency(currency: String) {
+        preferences.edit { putString(KET_WALLET_CURRENCY, currency) }
     }
 
     override suspend fun getCurrencies(): List<String>? =

@@ -100,7 +100,7 @@ class WalletRulesTest {
         awaitUntil { "setOnboardingDone" in calls }
         assertEquals(listOf(CurrencyRequest("SAR")), saved)
         assertEquals(true, viewModel.onboardingComplete.value)
-        assertEquals(listOf("removeKey", "setOnboardingDone"), calls.filter { it == "removeKey" || it == "setOnboardingDone" })
+        assertEquals(listOf("setWalletCurrency", "setOnboardingDone"), calls.filter { it == "setWalletCurrency" || it == "setOnboardingDone" })
     }
 
     @Test

@@ -120,9 +120,9 @@ class WalletViewModel(
                 setFinalOnboardingCurrencyUseCase.saveFinalCurrency(CurrencyRequest(it))
                 mutableOnboardingComplete.emit(true)
             }
-            // This runs whether or not a currency was passed. The key is read from the
+            // This runs whether or not a currency was passed. The currency is read from the
             // selectedCurrency flow, not from the argument.
-            settingsGateway.removeKey(this@WalletViewModel.selectedCurrency.value ?: "")
+            settingsGateway.setWalletCurrency(this@WalletViewModel.selectedCurrency.value ?: "")
             settingsGateway.setOnboardingDone()
         }
     }
