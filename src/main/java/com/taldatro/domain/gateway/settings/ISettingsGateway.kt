@@ -95,7 +95,7 @@ interface ISettingsGateway{
 
     fun setDeviceToken(token: String): Unit
 
-    fun markSynced(timestamp: Long)
+    fun setTicketsLastUpdateTime(time: Long)
 
     fun setVolume(volume: Float)
 

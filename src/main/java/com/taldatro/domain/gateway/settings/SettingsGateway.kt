@@ -269,8 +269,8 @@ class SettingsGateway(
         profileFlow.value = getProfile() ?: Profile(-1L)
     }
 
-    override fun markSynced(timestamp: Long) {
-        preferences.edit { putLong(KEY_TICKETS_LAST_UPDATE_TIME, timestamp) }
+    override fun setTicketsLastUpdateTime(time: Long) {
+        preferences.edit { putLong(KEY_TICKETS_LAST_UPDATE_TIME, time) }
     }
 
     override fun getCurrentIcon(): String {
