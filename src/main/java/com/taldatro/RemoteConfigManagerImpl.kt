@@ -56,7 +56,7 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
     ) {
         FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { }
         // Uses the cached fetch, so repeated addListener calls may share one network request.
-        val fetchTask = fetchAndActivate2()
+        val fetchTask = fetchAndActivate()
         fetchTask.addOnSuccessListener {
             listener(remoteConfig.getBoolean(key))
         }.addOnFailureListener {
@@ -110,7 +110,7 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
 
     // Reuses the cached fetch unless it has completed without success
     @Synchronized
-    override fun fetchAndActivate2(): Task<Boolean> {
+    override fun fetchAndActivate(): Task<Boolean> {
         var result = fetchTask
         if (result == null || (result.isComplete && !result.isSuccessful)) {
             result = remoteConfig

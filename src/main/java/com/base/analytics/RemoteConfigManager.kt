@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface RemoteConfigManager {
     suspend fun fetchString(): String?
     suspend fun fetchValue(key: String): Boolean?
-    fun fetchAndActivate2(): Task<Boolean>
+    fun fetchAndActivate(): Task<Boolean>
 
     fun getString2(key: String): String
 

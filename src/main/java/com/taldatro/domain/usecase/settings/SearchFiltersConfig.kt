@@ -14,7 +14,7 @@ class SearchFiltersConfig(
     // Remote value once the config fetch succeeds, otherwise the locally stored one.
     val enabled: Deferred<Boolean> = scope.async {
         val isSuccessful = suspendCancellableCoroutine<Boolean> { cont ->
-            remoteConfigManager.fetchAndActivate2().addOnCompleteListener { task ->
+            remoteConfigManager.fetchAndActivate().addOnCompleteListener { task ->
                 if (cont.isActive) cont.resume(task.isSuccessful && task.result) { _, _, _ -> }
             }
         }

@@ -25,7 +25,7 @@ class SearchFiltersConfigTest {
     private class Remote(private val fetched: Boolean, private val value: Boolean) : RemoteConfigManager {
         override suspend fun fetchString(): String? = null
         override suspend fun fetchValue(key: String): Boolean? = null
-        override fun fetchAndActivate2() = Tasks.forResult(fetched)
+        override fun fetchAndActivate() = Tasks.forResult(fetched)
         override fun getString2(key: String) = ""
         override fun getValue() = value
         override fun configUpdates(): Flow<Set<String>> = emptyFlow()
