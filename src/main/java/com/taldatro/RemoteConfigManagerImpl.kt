@@ -123,7 +123,7 @@ class RemoteConfigManagerImpl : RemoteConfigManager {
         return result
     }
 
-    override fun getString2(key: String): String {
+    override fun getString(key: String): String {
         return remoteConfig.getString(key)
     }
 

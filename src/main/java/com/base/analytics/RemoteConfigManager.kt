@@ -11,7 +11,7 @@ interface RemoteConfigManager {
     suspend fun fetchValue(key: String): Boolean?
     fun fetchAndActivate(): Task<Boolean>
 
-    fun getString2(key: String): String
+    fun getString(key: String): String
 
     fun getValue(): Boolean
     fun configUpdates(): Flow<Set<String>>

@@ -54,7 +54,7 @@ class SettingsInteractor(
     // The remote-config "languages" value (codes separated by commas), the last one Remote Config
     // holds when the fetch fails; without one, every language the app has strings for.
     override suspend fun getLanguages(): List<String> =
-        (remoteConfigManager.fetchString() ?: remoteConfigManager.getString2(KEY_LANGUAGES))
+        (remoteConfigManager.fetchString() ?: remoteConfigManager.getString(KEY_LANGUAGES))
             .split(',')
             .map { it.trim(' ', '"', '[', ']') }
             .filter { it.isNotEmpty() }
@@ -113,7 +113,7 @@ class SettingsInteractor(
     // activated (or its default), else the value stored under the key.
     override suspend fun saveStringSetting(key: String): Boolean? =
         remoteConfigManager.fetchValue(key)
-            ?: remoteConfigManager.getString2(key).toBooleanStrictOrNull()
+            ?: remoteConfigManager.getString(key).toBooleanStrictOrNull()
             ?: gateway.getStoredBoolean(key)
 
     override suspend fun getStringSetting(key: String): Any? = saveStringSetting(key)

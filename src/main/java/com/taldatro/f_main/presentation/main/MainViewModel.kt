@@ -176,7 +176,7 @@ class MainViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            val appIcon = remoteConfigManager.getString2("appIcon")
+            val appIcon = remoteConfigManager.getString("appIcon")
             iconFlow.emit(appIcon)
         }
 

@@ -26,7 +26,7 @@ class SearchFiltersConfigTest {
         override suspend fun fetchString(): String? = null
         override suspend fun fetchValue(key: String): Boolean? = null
         override fun fetchAndActivate() = Tasks.forResult(fetched)
-        override fun getString2(key: String) = ""
+        override fun getString(key: String) = ""
         override fun getValue() = value
         override fun configUpdates(): Flow<Set<String>> = emptyFlow()
         override fun addListener(key: String, onUpdate: (Boolean) -> Unit, onError: (String) -> Unit) = Unit
