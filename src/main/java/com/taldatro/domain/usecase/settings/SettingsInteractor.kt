@@ -69,7 +69,7 @@ class SettingsInteractor(
 
     override suspend fun getLastSync(): Long = gateway.getTicketsLastUpdateTime()
 
-    override suspend fun setLongSetting(value: Long) = gateway.setTicketsLastUpdateTime(value)
+    override suspend fun setLastSync(time: Long) = gateway.setTicketsLastUpdateTime(time)
 
     override suspend fun updateTimestamp(cityId: Long) = gateway.setCurrentCityId(cityId)
 

@@ -42,7 +42,7 @@ interface SettingsUseCase {
 
     /** When the tickets were last synced (0 when never). */
     suspend fun getLastSync(): Long
-    suspend fun setLongSetting(value: Long)
+    suspend fun setLastSync(time: Long)
 
     /** The current city. */
     suspend fun updateTimestamp(cityId: Long)

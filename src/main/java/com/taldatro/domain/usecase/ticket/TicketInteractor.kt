@@ -131,7 +131,7 @@ class TicketInteractor(
         // Runs after saving so that shows just saved are also pruned if they ended over a day ago.
         clearPastShowsAndTicketsIfNeeded()
         // Stored only after all shows and tickets are processed.
-        settingsUseCase.setLongSetting(System.currentTimeMillis())
+        settingsUseCase.setLastSync(System.currentTimeMillis())
         ticketBus.emit()
     }
 

@@ -37,7 +37,7 @@ class TicketSyncTest {
     } as ITicketsGateway
 
     private val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, args ->
-        if (m.name != "setLongSetting") throw UnsupportedOperationException(m.name)
+        if (m.name != "setLastSync") throw UnsupportedOperationException(m.name)
         storedSync = args[0] as Long
         Unit
     } as SettingsUseCase
