@@ -54,6 +54,6 @@ class ProfileRulesTest {
         viewModel.writeCurrencyCode("SAR")
         awaitUntil { "close" in calls }
 
-        assertEquals(listOf("fetchUserPreferences", "clearLocalData", "refreshLocalEvents", "saveKeyValue", "close"), calls)
+        assertEquals(listOf("fetchUserPreferences", "clearLocalData", "refreshLocalEvents", "saveCurrency", "close"), calls)
     }
 }

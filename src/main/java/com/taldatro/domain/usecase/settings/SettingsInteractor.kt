@@ -89,7 +89,7 @@ class SettingsInteractor(
 
     override suspend fun getCurrency(): String? = gateway.getCurrency()
 
-    override suspend fun saveKeyValue(currency: String, source: String) = gateway.setCurrency(currency)
+    override suspend fun saveCurrency(currency: String, source: String) = gateway.setCurrency(currency)
 
     override suspend fun getCurrencies(): List<String>? = gateway.getCurrencies()
 

@@ -57,7 +57,7 @@ interface SettingsUseCase {
     /** The chosen currency, null when none was chosen. */
     suspend fun fetchUserPreferences(): String?
     suspend fun getCurrency(): String?
-    suspend fun saveKeyValue(currency: String, source: String)
+    suspend fun saveCurrency(currency: String, source: String)
     /** The currencies the server offers, null when they could not be loaded. */
     suspend fun getCurrencies(): List<String>?
 

@@ -133,7 +133,7 @@ class LocationPermissionViewModel(
         }
 
         locationUseCase.getCountry(countryId).let { country ->
-            settingsUseCase.saveKeyValue(country.currency, "")
+            settingsUseCase.saveCurrency(country.currency, "")
         }
     }
 

@@ -82,7 +82,7 @@ internal class SelectCityViewModel(
         if (settingsUseCase.fetchUserPreferences() == null) {
             val currency = locationUseCase.getCountryForCity(countryId).currency
 
-            settingsUseCase.saveKeyValue(currency, "")
+            settingsUseCase.saveCurrency(currency, "")
         }
     }
 

@@ -200,7 +200,7 @@ class WebViewModel(
         // An empty id is ignored and nothing is saved.
         if (id.isEmpty()) return
         scope.launch {
-            settingsUseCase.saveKeyValue(id, "")
+            settingsUseCase.saveCurrency(id, "")
         }
     }
 

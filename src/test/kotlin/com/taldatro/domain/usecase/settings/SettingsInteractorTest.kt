@@ -75,7 +75,7 @@ class SettingsInteractorTest {
         assertEquals("en", first.getLanguage("ar"))
         assertNull(first.fetchUserPreferences())
         first.setLanguage("ar")
-        first.saveKeyValue("SAR", "")
+        first.saveCurrency("SAR", "")
         first.updateTimestamp(5L)
 
         val second = settings()

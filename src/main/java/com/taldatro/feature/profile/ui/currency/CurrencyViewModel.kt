@@ -66,7 +66,7 @@ class CurrencyViewModel(
             eventGateway.clearLocalData()
             eventGateway.refreshLocalEvents()
 
-            settingsUseCase.saveKeyValue(currencyCode, "")
+            settingsUseCase.saveCurrency(currencyCode, "")
             // Only the close runs on Main, so callers can run this on any dispatcher.
             withContext(Dispatchers.Main) {
                 router.close()
