@@ -335,9 +335,9 @@ class App : Application(),
         scope.launch {
             var isFirstRun = true
             while (true) {
-                // If refreshSession returns false, no sync happens and the loop waits a full
+                // If isUserLocalExist returns false, no sync happens and the loop waits a full
                 // cacheDuration before trying again.
-                if (authUseCase.refreshSession()) {
+                if (authUseCase.isUserLocalExist()) {
                     val lastSync = settingsUseCase.getLastSync()
                     val now = System.currentTimeMillis()
                     val elapsed = now - lastSync
@@ -415,8 +415,8 @@ class App : Application(),
 
     override fun invalidateSession() {
         scope.launch {
-            // Logout runs only when refreshSession returns true.
-            if (authUseCase.refreshSession()) authUseCase.logout()
+            // Logout runs only when isUserLocalExist returns true.
+            if (authUseCase.isUserLocalExist()) authUseCase.logout()
         }
     }
 

@@ -177,7 +177,7 @@ class ProfileJobsTest {
         } as InfoContract.Router
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
         val viewModel = InfoViewModel(
-            router, answering<AuthUseCase>(calls, "refreshSession" to true), ToolbarState(),
+            router, answering<AuthUseCase>(calls, "isUserLocalExist" to true), ToolbarState(),
             answering<SettingsUseCase>(calls, "isUserLoggedIn" to true), recording(calls),
             profiles, ImagePicker(ImageProvider(activity), app), AnalyticsTracking(FirebaseAnalytics.getInstance(app)),
             WebEngageAnalytics(app), AdjustAnalytics(), unused(), MembershipManager.Base(membershipSettings()), app,

@@ -10,7 +10,7 @@ import com.taldatro.domain.usecase.wallet.paymentMethod.ClearPaymentMethodsUseCa
 
 /**
  * Login, OTP, password-change and code-verification calls go through authorizationHandler.sync;
- * register, verificationCheck, resetPassword, authorizeWith and refreshSession
+ * register, verificationCheck, resetPassword, authorizeWith and isUserLocalExist
  * call their gateways directly.
  */
 class AuthInteractor(
@@ -107,7 +107,7 @@ class AuthInteractor(
 
     override suspend fun register(registration: RegistrationDTO) = userGateway.registerUser(registration)
 
-    override suspend fun refreshSession() = userGateway.isUserLocalExist()
+    override suspend fun isUserLocalExist() = userGateway.isUserLocalExist()
 
     override suspend fun isLocalProfileExist() = userGateway.isUserLocalExist()
 }

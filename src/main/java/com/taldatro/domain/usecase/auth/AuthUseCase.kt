@@ -9,7 +9,7 @@ import com.taldatro.domain.data.entity.ValidationField
  * Authentication steps; several flows report outcomes through callbacks instead of return values.
  */
 interface AuthUseCase {
-    suspend fun refreshSession(): Boolean
+    suspend fun isUserLocalExist(): Boolean
     suspend fun logout()
 
     suspend fun signUp(email: String, password: String, hash: String): AuthDTO?

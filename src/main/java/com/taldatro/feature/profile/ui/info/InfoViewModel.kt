@@ -155,7 +155,7 @@ class InfoViewModel(
     private fun checkAndInvalidateProfile() {
         viewModelScope.launch {
             val isCurrentUserExistJob = async { settingsUseCase.isUserLoggedIn() }
-            val isLocalProfileExistJob = async { authUseCase.refreshSession() }
+            val isLocalProfileExistJob = async { authUseCase.isUserLocalExist() }
 
             // Both jobs were started before either is awaited, so they run at the same time. If
             // the first result is false, the second is never awaited, though it keeps running.
