@@ -54,6 +54,6 @@ class ProfileRulesTest {
         viewModel.writeCurrencyCode("SAR")
         awaitUntil { "close" in calls }
 
-        assertEquals(listOf("fetchUserPreferences", "clearLocalData", "refreshLocalEvents", "saveCurrency", "close"), calls)
+        assertEquals(listOf("getChosenCurrency", "clearLocalData", "refreshLocalEvents", "saveCurrency", "close"), calls)
     }
 }

@@ -85,7 +85,7 @@ class SettingsInteractor(
 
     override suspend fun getCachedCountry(): Country? = gateway.getCurrentCountry()
 
-    override suspend fun fetchUserPreferences(): String? = gateway.getCurrency()
+    override suspend fun getChosenCurrency(): String? = gateway.getCurrency()
 
     override suspend fun getCurrency(): String? = gateway.getCurrency()
 

@@ -55,7 +55,7 @@ interface SettingsUseCase {
     suspend fun getCachedCountry(): Country?
 
     /** The chosen currency, null when none was chosen. */
-    suspend fun fetchUserPreferences(): String?
+    suspend fun getChosenCurrency(): String?
     suspend fun getCurrency(): String?
     suspend fun saveCurrency(currency: String, source: String)
     /** The currencies the server offers, null when they could not be loaded. */

@@ -128,7 +128,7 @@ class LocationPermissionViewModel(
 
         // Existing user preferences are kept, so the country currency is only saved when none are
         // stored.
-        if (settingsUseCase.fetchUserPreferences() != null) {
+        if (settingsUseCase.getChosenCurrency() != null) {
             return
         }
 

@@ -79,7 +79,7 @@ internal class SelectCityViewModel(
 
     private suspend fun setDefaultCurrencyIfNeed(countryId: Long) {
         // The currency is written only when no user preferences exist yet.
-        if (settingsUseCase.fetchUserPreferences() == null) {
+        if (settingsUseCase.getChosenCurrency() == null) {
             val currency = locationUseCase.getCountryForCity(countryId).currency
 
             settingsUseCase.saveCurrency(currency, "")

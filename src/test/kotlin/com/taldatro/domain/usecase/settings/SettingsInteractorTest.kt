@@ -73,14 +73,14 @@ class SettingsInteractorTest {
     fun languageCurrencyAndCityAreKeptAcrossInstances() = runBlocking {
         val first = settings()
         assertEquals("en", first.getLanguage("ar"))
-        assertNull(first.fetchUserPreferences())
+        assertNull(first.getChosenCurrency())
         first.setLanguage("ar")
         first.saveCurrency("SAR", "")
         first.updateTimestamp(5L)
 
         val second = settings()
         assertEquals("ar", second.getLanguage("en"))
-        assertEquals("SAR", second.fetchUserPreferences())
+        assertEquals("SAR", second.getChosenCurrency())
         assertEquals(5L, second.getSettingsSnapshot()?.id)
         assertEquals("Riyadh", second.getCurrentCity()?.name)
     }

@@ -37,14 +37,14 @@ class CurrencyViewModel(
      */
     suspend fun getDefaultCurrency(): CurrencyUi? =
         settingsUseCase
-            .fetchUserPreferences()
+            .getChosenCurrency()
             ?.let { CurrencyUi(title = it, isVisible = true) }
             .also { loadingState.value = false }
 
     // Emits all currencies with the current one marked; without a list only the loading state is cleared.
     private suspend fun FlowCollector<List<CurrencyUi>>.emitCurrencies() {
         // Read before the list so each code can be compared with it to set isSelected.
-        val currentCurrency = settingsUseCase.fetchUserPreferences()
+        val currentCurrency = settingsUseCase.getChosenCurrency()
         settingsUseCase
             .getCurrencies()
             ?.let { emit(it.map { code -> CurrencyUi(code, code == currentCurrency) }) }
@@ -59,7 +59,7 @@ class CurrencyViewModel(
     }
 
     private suspend fun saveCurrency(currencyCode: String) {
-        val currentCurrency = settingsUseCase.fetchUserPreferences()
+        val currentCurrency = settingsUseCase.getChosenCurrency()
         // Choosing the current code again sends no event, saves nothing and leaves the screen
         // open.
         if (currentCurrency != currencyCode) {
