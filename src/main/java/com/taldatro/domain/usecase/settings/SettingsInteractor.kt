@@ -75,7 +75,7 @@ class SettingsInteractor(
 
     override suspend fun setCurrentCityId(cityId: Long) = gateway.setCurrentCityId(cityId)
 
-    override suspend fun getSettingsSnapshot(): City? = gateway.getCurrentCity()
+    override suspend fun getCachedCity(): City? = gateway.getCurrentCity()
 
     override suspend fun getCurrentCity(): City? = gateway.getCurrentCity()
 

@@ -47,7 +47,7 @@ interface SettingsUseCase {
     /** The current city. */
     suspend fun updateTimestamp(cityId: Long)
     suspend fun setCurrentCityId(cityId: Long)
-    suspend fun getSettingsSnapshot(): City?
+    suspend fun getCachedCity(): City?
     suspend fun getCurrentCity(): City?
     suspend fun getCity(): City?
     /** The country of the current city. */

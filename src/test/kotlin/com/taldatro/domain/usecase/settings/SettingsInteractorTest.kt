@@ -81,7 +81,7 @@ class SettingsInteractorTest {
         val second = settings()
         assertEquals("ar", second.getLanguage("en"))
         assertEquals("SAR", second.getChosenCurrency())
-        assertEquals(5L, second.getSettingsSnapshot()?.id)
+        assertEquals(5L, second.getCachedCity()?.id)
         assertEquals("Riyadh", second.getCurrentCity()?.name)
     }
 

@@ -327,7 +327,7 @@ class EventsViewModel(
         getLocalUser()
 
         // The guide's posts: the current city's posts fill eventsList (CityFlowObserver, BlogStateUpdater).
-        viewModelScope.launch { CityFlowObserver(flow { emit(settingsUseCase.getSettingsSnapshot()) }, this@EventsViewModel).run() }
+        viewModelScope.launch { CityFlowObserver(flow { emit(settingsUseCase.getCachedCity()) }, this@EventsViewModel).run() }
 
         viewModelScope.launch {
             // eventTriggerFlow has no buffer, so an emitter waits until this collector takes the

@@ -5,7 +5,7 @@ package com.taldatro.feature.events.ui.home
  * read when no cached snapshot exists.
  */
 internal suspend fun HomeViewModel.getLocalCity() {
-    val cachedCity = settingsUseCase.getSettingsSnapshot()
+    val cachedCity = settingsUseCase.getCachedCity()
     // The gateway is read only when the cached snapshot is null.
     val city = cachedCity ?: settingsGateway.getDefaultCity()
     selectedCityState.emit(city)

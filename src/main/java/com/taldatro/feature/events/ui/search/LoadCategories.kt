@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AiSearchViewModel.loadCategories() {
     try {
-        val settings = settingsUseCase.getSettingsSnapshot()
+        val settings = settingsUseCase.getCachedCity()
         val cityId = settings?.id
         val result = withContext(Dispatchers.IO) { categoriesUseCase.repository.getEventCategories(cityId) }
         mutableCategories.value = result

@@ -35,7 +35,7 @@ internal class LoadEventsCoroutine(
             // catch-all.
             val (minPrice, maxPrice) = (viewModel.mutablePriceChip.value as FilterChipType.Price).getBounds()
 
-            val city = viewModel.settingsUseCase.getSettingsSnapshot()
+            val city = viewModel.settingsUseCase.getCachedCity()
             val citySlug = city?.name
 
             // Without a date, the filter request starts here; dated fetches start it inside

@@ -10,7 +10,7 @@ internal suspend fun AiSearchViewModel.onSearchScreenOpened(scope: CoroutineScop
     // nothing else does.
     loadDefaultPriceRange()
     // Already set up for the current settings: nothing to reload
-    if (mutableOnboardingShown.value == true && mutableSelectedCity.value == settingsUseCase.getSettingsSnapshot()) {
+    if (mutableOnboardingShown.value == true && mutableSelectedCity.value == settingsUseCase.getCachedCity()) {
         return
     }
     traceCoordinator.startScreenTrace()
@@ -28,7 +28,7 @@ internal suspend fun AiSearchViewModel.onSearchScreenOpened(scope: CoroutineScop
     adjustAnalytics.trackAdjustEvent("ADJUST_EVENT_TOKEN")
     viewModelScope.launch(Dispatchers.IO) { logSearchPageView() }
     // Stored so the check above skips the reload on later opens while settings stay the same.
-    mutableSelectedCity.value = settingsUseCase.getSettingsSnapshot()
+    mutableSelectedCity.value = settingsUseCase.getCachedCity()
     // Categories reload only on a later open, after onboarding was shown, with a valid query. The
     // old job is cancelled so only one load runs.
     if (mutableQueryValid.value == true && mutableOnboardingShown.value == true) {

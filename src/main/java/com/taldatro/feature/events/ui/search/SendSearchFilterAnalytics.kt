@@ -7,6 +7,6 @@ internal suspend fun AiSearchViewModel.emitSearchFilterAnalytics(
 ) {
     // A given query takes priority over the snapshot name; with neither, nothing is emitted.
     if (queryString != null) { emit(queryString); return }
-    val snapshot = settingsUseCase.getSettingsSnapshot()
+    val snapshot = settingsUseCase.getCachedCity()
     emit(snapshot?.name ?: return)
 }

@@ -188,7 +188,7 @@ class SignInViewModel(
 	override fun onPrivacyPolicyClick(title: String) {
 		viewModelScope.launch {
 			// Until a settings snapshot exists, the click does nothing.
-			if (settingsUseCase.getSettingsSnapshot() != null) {
+			if (settingsUseCase.getCachedCity() != null) {
 				uiEvents.emit(Event.Terms(titleName = title))
 			}
 		}

@@ -117,7 +117,7 @@ class InfoViewModel(
 
     private suspend fun getCurrentCity() {
         // A missing settings snapshot gives an empty city name.
-        cityNameFlow.emit(settingsUseCase.getSettingsSnapshot()?.name.orEmpty())
+        cityNameFlow.emit(settingsUseCase.getCachedCity()?.name.orEmpty())
     }
 
     private suspend fun invalidatePageList(lang: String) {

@@ -92,7 +92,7 @@ class BlogSeeAllTest {
 
     private fun seeAllModel(): SeeAllViewModel {
         val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, m, _ ->
-            if (m.name == "getSettingsSnapshot") riyadh else null
+            if (m.name == "getCachedCity") riyadh else null
         } as SettingsUseCase
         return SeeAllViewModel(
             BlogPostWithMetaUseCase(BlogGateway(support.di.direct.instance())),

@@ -55,7 +55,7 @@ class SeeAllViewModel(
 
     init {
         viewModelScope.launch {
-            mutableCity.emit(settingsUseCase.getSettingsSnapshot())
+            mutableCity.emit(settingsUseCase.getCachedCity())
         }
         viewModelScope.launch {
             events.collectLatest { meta ->

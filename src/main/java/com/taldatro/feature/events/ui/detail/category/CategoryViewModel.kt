@@ -138,7 +138,7 @@ internal class CategoryViewModel(
         // When offline no city is emitted, so blogs are not reloaded and only the error is shown.
         if (connectivityProvider.isConnected()) {
             viewModelScope.launch {
-                val citySnapshot = settingsUseCase.getSettingsSnapshot()
+                val citySnapshot = settingsUseCase.getCachedCity()
                 // The settings snapshot is preferred; stored user preferences are used only when
                 // the snapshot is null.
                 cityChanges.emit(citySnapshot ?: settingsGateway.getDefaultCity())
@@ -235,7 +235,7 @@ internal class CategoryViewModel(
 
             // Without a city name the id stays 0, so a later first-page callback can still try
             // again.
-            val city = settingsUseCase.getSettingsSnapshot()?.name ?: return@launch
+            val city = settingsUseCase.getCachedCity()?.name ?: return@launch
             val searchText = args.value?.searchText
 
             // The id returned here is passed as pressedSearchId in the next call and stored once

@@ -37,7 +37,7 @@ class YouMightLikeViewModel(
     init {
         // Falls back to the second source when the first yields no city
         viewModelScope.launch(Dispatchers.IO) {
-            val city = settingsUseCase.getSettingsSnapshot() ?: settingsUseCase.getCurrentCity()
+            val city = settingsUseCase.getCachedCity() ?: settingsUseCase.getCurrentCity()
             localCityState.emit(city)
         }
     }
