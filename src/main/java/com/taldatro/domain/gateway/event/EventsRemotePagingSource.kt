@@ -45,7 +45,7 @@ class EventsRemotePagingSource(
                 val hasCache = repository.hasEventsOfTypeInCity(categoryId, cityId)
                 // The cache branch runs only when this result equals true. A null or false result
                 // falls through to the remote fetch.
-                val unifiedRequest = settingsUseCase.saveStringSetting("unifiedRequestForMainPage")
+                val unifiedRequest = settingsUseCase.getFlag("unifiedRequestForMainPage")
                 if (hasCache && unifiedRequest == true) {
                     val events = repository.getEventsOfTypeInCity(categoryId, cityId).map { it.toEventFromDto() }
                     // nextKey is set only when the cache filled a whole loadSize. In that case

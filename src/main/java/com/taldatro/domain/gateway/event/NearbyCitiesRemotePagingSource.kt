@@ -31,7 +31,7 @@ class NearbyCitiesRemotePagingSource(
             val page = if (pageNumber == 1) {
                 // Both values are always requested for the first page
                 val hasLocalEvents = eventRepository.hasNearbyCityEvents(cityId)
-                val unifiedRequest = settingsUseCase.saveStringSetting("unifiedRequestForMainPage")
+                val unifiedRequest = settingsUseCase.getFlag("unifiedRequestForMainPage")
                 // Local events replace only the first page. Later pages always come from
                 // pageFetcher.
                 if (hasLocalEvents && unifiedRequest == true) {

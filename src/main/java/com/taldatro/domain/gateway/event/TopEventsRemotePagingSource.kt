@@ -31,7 +31,7 @@ class TopEventsRemotePagingSource(
             val page = if (pageNumber == 1) {
                 // Both values are always requested for the first page
                 val hasLocalEvents = eventRepository.hasTopEvents(cityId)
-                val unifiedRequest = settingsUseCase.saveStringSetting("unifiedRequestForMainPage")
+                val unifiedRequest = settingsUseCase.getFlag("unifiedRequestForMainPage")
                 // Local events are used only when both checks pass. Otherwise page 1 is fetched
                 // remotely like any other page.
                 if (hasLocalEvents && unifiedRequest == true) {

@@ -25,7 +25,7 @@ class SearchFiltersConfig(
             isEnabled
         } else {
             // A null result, meaning nothing is stored yet, falls back to disabled.
-            settingsUseCase.saveStringSetting("search_filters") ?: false
+            settingsUseCase.getFlag("search_filters") ?: false
         }
     }
 

@@ -111,12 +111,12 @@ class SettingsInteractor(
 
     // The flag as Remote Config serves it; when the fetch fails, the value Remote Config last
     // activated (or its default), else the value stored under the key.
-    override suspend fun saveStringSetting(key: String): Boolean? =
+    override suspend fun getFlag(key: String): Boolean? =
         remoteConfigManager.fetchValue(key)
             ?: remoteConfigManager.getString(key).toBooleanStrictOrNull()
             ?: gateway.getStoredBoolean(key)
 
-    override suspend fun getStringSetting(key: String): Any? = saveStringSetting(key)
+    override suspend fun getStringSetting(key: String): Any? = getFlag(key)
 
     override suspend fun setSearchFiltersEnabled(enabled: Boolean) = gateway.putBoolean(KEY_SEARCH_FILTERS, enabled)
 

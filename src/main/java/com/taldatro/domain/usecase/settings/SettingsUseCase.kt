@@ -77,7 +77,7 @@ interface SettingsUseCase {
      * Returns a nullable result. SearchFiltersConfig reads the "search_filters" key through this
      * method and treats null as false.
      */
-    suspend fun saveStringSetting(key: String): Boolean?
+    suspend fun getFlag(key: String): Boolean?
     /** The stored flag under key (callers read it as Boolean?); null when none is stored. */
     suspend fun getStringSetting(key: String): Any?
     /**

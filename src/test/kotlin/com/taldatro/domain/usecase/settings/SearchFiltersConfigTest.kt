@@ -37,7 +37,7 @@ class SearchFiltersConfigTest {
         var flag = initial
         val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, method, args ->
             when (method.name) {
-                "saveStringSetting" -> flag.also { assertEquals("search_filters", args[0]) }
+                "getFlag" -> flag.also { assertEquals("search_filters", args[0]) }
                 "setSearchFiltersEnabled" -> { flag = args[0] as Boolean; Unit }
                 else -> throw UnsupportedOperationException(method.name)
             }

@@ -610,7 +610,7 @@ class HomeViewModel(
 
     // Whether the toolbar offers the inbox entry: the "isInboxEnabled" setting, read as the other
     // home flags are (Remote Config); off when the settings cannot tell.
-    val isInboxEnabled = flow { emit(settingsUseCase.saveStringSetting("isInboxEnabled") == true) }
+    val isInboxEnabled = flow { emit(settingsUseCase.getFlag("isInboxEnabled") == true) }
 
     // True while a city selection is in progress; HomeScreen then skips the reload.
     val citySelectState = MutableStateFlow(false)

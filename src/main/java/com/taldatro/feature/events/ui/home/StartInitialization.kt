@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.startInitialization(model: HomeViewModel) {
                 .distinctUntilChanged()
                 .collect(HomeViewModelLatestIdCollector(ref, model))
         }
-        val unified = settings.saveStringSetting("unifiedRequestForMainPage")
+        val unified = settings.getFlag("unifiedRequestForMainPage")
         if (unified != null) {
             model.refreshingState.value = unified == true
             model.loadTraceCoordinator.setSingleApi(unified == true)
@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.startInitialization(model: HomeViewModel) {
             // Consulted only when neither the city list nor the unified flag hid the section; a
             // null setting leaves the state unchanged.
             val recommended =
-                settings.saveStringSetting("recommendedForYou")
+                settings.getFlag("recommendedForYou")
             if (recommended != null) {
                 categoryState.value = recommended == true
             }

@@ -282,7 +282,7 @@ class ShowViewModel(
      * Read once per subscription cycle. Until the setting arrives, the value is false.
      */
     val isNewIdent: StateFlow<Boolean> = flow {
-        emit(settingsUseCase.saveStringSetting("new_ident") == true)
+        emit(settingsUseCase.getFlag("new_ident") == true)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     private val ticketsList = MutableStateFlow<List<EventTicket>>(emptyList())
