@@ -90,9 +90,9 @@ class TicketOfficeTest {
         // The stored settings: language and currency as the user chose them, the token from the account.
         val gateway = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISettingsGateway::class.java)) { _, m, _ ->
             when (m.name) {
-                "getAccessToken" -> "ar"
-                "getDeviceId" -> "SAR"
-                "checkTermsAccepted" -> token
+                "getCurrentLanguage" -> "ar"
+                "getCurrency" -> "SAR"
+                "getCurrentAccountToken" -> token
                 else -> null
             }
         } as ISettingsGateway

@@ -37,7 +37,7 @@ interface ISettingsGateway{
 
     suspend fun  getCurrentCountry() : Country?
 
-    suspend fun checkTermsAccepted(): String?
+    suspend fun getCurrentAccountToken(): String?
 
     suspend fun  getDefaultCity(): City?
 
@@ -55,21 +55,21 @@ interface ISettingsGateway{
 
     fun getCurrentIcon() : String
 
-    fun setSessionToken(token: String)
+    fun setCurrentLanguage(language: String)
 
-    fun getAccessToken(): String
+    fun getCurrentLanguage(): String
 
     fun getAttentionCount(): Int
 
     fun getAppDeviceId(): String
 
-    fun isDarkTheme(): Boolean
+    fun isOnboardingDone(): Boolean
 
     fun getTicketsLastUpdateTime(): Long
 
     fun getDeviceToken() : String
 
-    fun getDeviceId(): String?
+    fun getCurrency(): String?
 
     fun setCurrentIcon(icon: String)
 
@@ -95,21 +95,17 @@ interface ISettingsGateway{
 
     fun setDeviceToken(token: String): Unit
 
-    fun markSynced(timestamp: Long)
+    fun setTicketsLastUpdateTime(time: Long)
 
     fun setVolume(volume: Float)
 
-    /**
-     * Raw key access works beside the typed setters, so removing a key here can clear a value a
-     * typed getter reads.
-     */
-    fun removeKey(key : String)
+    fun setWalletCurrency(currency: String)
 
     fun getStoredBoolean(key: String): Boolean?
 
     fun setCurrency(currency: String): Unit
 
-    fun clearSettings(): Unit
+    fun setOnboardingDone(): Unit
 
     fun putBoolean(key: String, value: Boolean): Unit
 

@@ -64,7 +64,7 @@ class SettingsGateway(
         return preferences.getBoolean(KEY_FIRST_TIME_OPENED, true)
     }
 
-    override fun getAccessToken(): String {
+    override fun getCurrentLanguage(): String {
         return preferences.getString(KEY_CURRENT_LANG, "en") ?: "en"
     }
 
@@ -87,7 +87,7 @@ class SettingsGateway(
         }
     }
 
-    override fun clearSettings() {
+    override fun setOnboardingDone() {
         preferences.edit { putBoolean(KEY_ONBOARDING_STATUS, true) }
     }
 
@@ -131,7 +131,7 @@ class SettingsGateway(
         preferences.edit { putString(key, value.toString()) }
     }
 
-    override fun getDeviceId(): String? {
+    override fun getCurrency(): String? {
         return preferences.getString(KEY_CURRENCY, null)
     }
 
@@ -149,7 +149,7 @@ class SettingsGateway(
         return preferences.getString(key, null)?.toBoolean()
     }
 
-    override suspend fun checkTermsAccepted(): String? {
+    override suspend fun getCurrentAccountToken(): String? {
         return accountManager.getCurrentAccountToken()
     }
 
@@ -158,8 +158,8 @@ class SettingsGateway(
         return preferences.getLong(KEY_ATTENTION_DATE, -1L).let { if (it == -1L) null else it }
     }
 
-    override fun removeKey(key: String) {
-        preferences.edit { putString(KET_WALLET_CURRENCY, key) }
+    override fun setWalletCurrency(currency: String) {
+        preferences.edit { putString(KET_WALLET_CURRENCY, currency) }
     }
 
     override suspend fun getCurrencies(): List<String>? =
@@ -244,11 +244,11 @@ class SettingsGateway(
         preferences.edit { putInt(KEY_ATTENTION_COUNT, count) }
     }
 
-    override fun setSessionToken(token: String) {
-        preferences.edit { putString(KEY_CURRENT_LANG, token) }
+    override fun setCurrentLanguage(language: String) {
+        preferences.edit { putString(KEY_CURRENT_LANG, language) }
     }
 
-    override fun isDarkTheme(): Boolean {
+    override fun isOnboardingDone(): Boolean {
         return preferences.getBoolean(KEY_ONBOARDING_STATUS, false)
     }
 
@@ -269,8 +269,8 @@ class SettingsGateway(
         profileFlow.value = getProfile() ?: Profile(-1L)
     }
 
-    override fun markSynced(timestamp: Long) {
-        preferences.edit { putLong(KEY_TICKETS_LAST_UPDATE_TIME, timestamp) }
+    override fun setTicketsLastUpdateTime(time: Long) {
+        preferences.edit { putLong(KEY_TICKETS_LAST_UPDATE_TIME, time) }
     }
 
     override fun getCurrentIcon(): String {

@@ -42,19 +42,19 @@ class SettingsInteractor(
 
     override suspend fun clearFirstTimeOpened() = gateway.clearFirstTimeOpened()
 
-    override suspend fun getLanguage(deviceLanguage: String): String = gateway.getAccessToken()
+    override suspend fun getLanguage(deviceLanguage: String): String = gateway.getCurrentLanguage()
 
-    override suspend fun setLanguage(language: String) = gateway.setSessionToken(language)
+    override suspend fun setLanguage(language: String) = gateway.setCurrentLanguage(language)
 
-    override suspend fun saveLanguage(language: String) = gateway.setSessionToken(language)
+    override suspend fun saveLanguage(language: String) = gateway.setCurrentLanguage(language)
 
     override suspend fun setBooleanSetting(language: String, forceUpdate: Boolean): String =
-        gateway.getAccessToken()
+        gateway.getCurrentLanguage()
 
     // The remote-config "languages" value (codes separated by commas), the last one Remote Config
     // holds when the fetch fails; without one, every language the app has strings for.
     override suspend fun getLanguages(): List<String> =
-        (remoteConfigManager.fetchString() ?: remoteConfigManager.getString2(KEY_LANGUAGES))
+        (remoteConfigManager.fetchString() ?: remoteConfigManager.getString(KEY_LANGUAGES))
             .split(',')
             .map { it.trim(' ', '"', '[', ']') }
             .filter { it.isNotEmpty() }
@@ -69,13 +69,13 @@ class SettingsInteractor(
 
     override suspend fun getLastSync(): Long = gateway.getTicketsLastUpdateTime()
 
-    override suspend fun setLongSetting(value: Long) = gateway.markSynced(value)
+    override suspend fun setLastSync(time: Long) = gateway.setTicketsLastUpdateTime(time)
 
     override suspend fun updateTimestamp(cityId: Long) = gateway.setCurrentCityId(cityId)
 
     override suspend fun setCurrentCityId(cityId: Long) = gateway.setCurrentCityId(cityId)
 
-    override suspend fun getSettingsSnapshot(): City? = gateway.getCurrentCity()
+    override suspend fun getCachedCity(): City? = gateway.getCurrentCity()
 
     override suspend fun getCurrentCity(): City? = gateway.getCurrentCity()
 
@@ -85,11 +85,11 @@ class SettingsInteractor(
 
     override suspend fun getCachedCountry(): Country? = gateway.getCurrentCountry()
 
-    override suspend fun fetchUserPreferences(): String? = gateway.getDeviceId()
+    override suspend fun getChosenCurrency(): String? = gateway.getCurrency()
 
-    override suspend fun getCurrency(): String? = gateway.getDeviceId()
+    override suspend fun getCurrency(): String? = gateway.getCurrency()
 
-    override suspend fun saveKeyValue(currency: String, source: String) = gateway.setCurrency(currency)
+    override suspend fun saveCurrency(currency: String, source: String) = gateway.setCurrency(currency)
 
     override suspend fun getCurrencies(): List<String>? = gateway.getCurrencies()
 
@@ -111,12 +111,12 @@ class SettingsInteractor(
 
     // The flag as Remote Config serves it; when the fetch fails, the value Remote Config last
     // activated (or its default), else the value stored under the key.
-    override suspend fun saveStringSetting(key: String): Boolean? =
+    override suspend fun getFlag(key: String): Boolean? =
         remoteConfigManager.fetchValue(key)
-            ?: remoteConfigManager.getString2(key).toBooleanStrictOrNull()
+            ?: remoteConfigManager.getString(key).toBooleanStrictOrNull()
             ?: gateway.getStoredBoolean(key)
 
-    override suspend fun getStringSetting(key: String): Any? = saveStringSetting(key)
+    override suspend fun getStringSetting(key: String): Any? = getFlag(key)
 
     override suspend fun setSearchFiltersEnabled(enabled: Boolean) = gateway.putBoolean(KEY_SEARCH_FILTERS, enabled)
 
@@ -127,10 +127,10 @@ class SettingsInteractor(
     override suspend fun setMembershipActive(isActive: Boolean) = gateway.putBoolean(KEY_MEMBERSHIP, isActive)
 
     override suspend fun getWebCookies(subdomain: String?): Map<String, String>? = buildMap {
-        put(KEY_WEB_LANGUAGE, gateway.getAccessToken())
-        gateway.getDeviceId()?.let { put(KEY_WEB_CURRENCY, it) }
+        put(KEY_WEB_LANGUAGE, gateway.getCurrentLanguage())
+        gateway.getCurrency()?.let { put(KEY_WEB_CURRENCY, it) }
         subdomain?.let { put(KEY_WEB_CITY, it) }
-        gateway.checkTermsAccepted()?.let { put(KEY_WEB_TOKEN, it) }
+        gateway.getCurrentAccountToken()?.let { put(KEY_WEB_TOKEN, it) }
     }
 
     companion object {

@@ -42,12 +42,12 @@ interface SettingsUseCase {
 
     /** When the tickets were last synced (0 when never). */
     suspend fun getLastSync(): Long
-    suspend fun setLongSetting(value: Long)
+    suspend fun setLastSync(time: Long)
 
     /** The current city. */
     suspend fun updateTimestamp(cityId: Long)
     suspend fun setCurrentCityId(cityId: Long)
-    suspend fun getSettingsSnapshot(): City?
+    suspend fun getCachedCity(): City?
     suspend fun getCurrentCity(): City?
     suspend fun getCity(): City?
     /** The country of the current city. */
@@ -55,9 +55,9 @@ interface SettingsUseCase {
     suspend fun getCachedCountry(): Country?
 
     /** The chosen currency, null when none was chosen. */
-    suspend fun fetchUserPreferences(): String?
+    suspend fun getChosenCurrency(): String?
     suspend fun getCurrency(): String?
-    suspend fun saveKeyValue(currency: String, source: String)
+    suspend fun saveCurrency(currency: String, source: String)
     /** The currencies the server offers, null when they could not be loaded. */
     suspend fun getCurrencies(): List<String>?
 
@@ -77,7 +77,7 @@ interface SettingsUseCase {
      * Returns a nullable result. SearchFiltersConfig reads the "search_filters" key through this
      * method and treats null as false.
      */
-    suspend fun saveStringSetting(key: String): Boolean?
+    suspend fun getFlag(key: String): Boolean?
     /** The stored flag under key (callers read it as Boolean?); null when none is stored. */
     suspend fun getStringSetting(key: String): Any?
     /**

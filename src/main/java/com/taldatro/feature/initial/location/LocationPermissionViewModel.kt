@@ -128,12 +128,12 @@ class LocationPermissionViewModel(
 
         // Existing user preferences are kept, so the country currency is only saved when none are
         // stored.
-        if (settingsUseCase.fetchUserPreferences() != null) {
+        if (settingsUseCase.getChosenCurrency() != null) {
             return
         }
 
         locationUseCase.getCountry(countryId).let { country ->
-            settingsUseCase.saveKeyValue(country.currency, "")
+            settingsUseCase.saveCurrency(country.currency, "")
         }
     }
 

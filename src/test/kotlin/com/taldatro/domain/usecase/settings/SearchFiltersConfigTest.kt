@@ -25,8 +25,8 @@ class SearchFiltersConfigTest {
     private class Remote(private val fetched: Boolean, private val value: Boolean) : RemoteConfigManager {
         override suspend fun fetchString(): String? = null
         override suspend fun fetchValue(key: String): Boolean? = null
-        override fun fetchAndActivate2() = Tasks.forResult(fetched)
-        override fun getString2(key: String) = ""
+        override fun fetchAndActivate() = Tasks.forResult(fetched)
+        override fun getString(key: String) = ""
         override fun getValue() = value
         override fun configUpdates(): Flow<Set<String>> = emptyFlow()
         override fun addListener(key: String, onUpdate: (Boolean) -> Unit, onError: (String) -> Unit) = Unit
@@ -37,7 +37,7 @@ class SearchFiltersConfigTest {
         var flag = initial
         val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, method, args ->
             when (method.name) {
-                "saveStringSetting" -> flag.also { assertEquals("search_filters", args[0]) }
+                "getFlag" -> flag.also { assertEquals("search_filters", args[0]) }
                 "setSearchFiltersEnabled" -> { flag = args[0] as Boolean; Unit }
                 else -> throw UnsupportedOperationException(method.name)
             }

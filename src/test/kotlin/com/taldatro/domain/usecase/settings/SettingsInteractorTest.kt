@@ -73,15 +73,15 @@ class SettingsInteractorTest {
     fun languageCurrencyAndCityAreKeptAcrossInstances() = runBlocking {
         val first = settings()
         assertEquals("en", first.getLanguage("ar"))
-        assertNull(first.fetchUserPreferences())
+        assertNull(first.getChosenCurrency())
         first.setLanguage("ar")
-        first.saveKeyValue("SAR", "")
+        first.saveCurrency("SAR", "")
         first.updateTimestamp(5L)
 
         val second = settings()
         assertEquals("ar", second.getLanguage("en"))
-        assertEquals("SAR", second.fetchUserPreferences())
-        assertEquals(5L, second.getSettingsSnapshot()?.id)
+        assertEquals("SAR", second.getChosenCurrency())
+        assertEquals(5L, second.getCachedCity()?.id)
         assertEquals("Riyadh", second.getCurrentCity()?.name)
     }
 

@@ -117,7 +117,7 @@ class InfoViewModel(
 
     private suspend fun getCurrentCity() {
         // A missing settings snapshot gives an empty city name.
-        cityNameFlow.emit(settingsUseCase.getSettingsSnapshot()?.name.orEmpty())
+        cityNameFlow.emit(settingsUseCase.getCachedCity()?.name.orEmpty())
     }
 
     private suspend fun invalidatePageList(lang: String) {
@@ -155,7 +155,7 @@ class InfoViewModel(
     private fun checkAndInvalidateProfile() {
         viewModelScope.launch {
             val isCurrentUserExistJob = async { settingsUseCase.isUserLoggedIn() }
-            val isLocalProfileExistJob = async { authUseCase.refreshSession() }
+            val isLocalProfileExistJob = async { authUseCase.isUserLocalExist() }
 
             // Both jobs were started before either is awaited, so they run at the same time. If
             // the first result is false, the second is never awaited, though it keeps running.
@@ -203,9 +203,9 @@ class InfoViewModel(
 
         createFbAnalyticsLogOutClickEvent()
 
-        // Preferences are cleared before logout, and onLogout runs only after both have finished.
+        // The onboarding is stored as done before logout, and onLogout runs only after both have finished.
         scope.launch {
-            settingsGateway.clearSettings()
+            settingsGateway.setOnboardingDone()
             authUseCase.logout()
             onLogout()
         }
