@@ -488,8 +488,7 @@ class EventGateway(
         val subdomain = result.data.references?.subdomain?.firstOrNull()
         val followersData = result.data.followers?.data
         val followers = if (followersData != null) {
-            followersData.totalCount
-            FollowersEntity()
+            FollowersEntity(followersData.totalCount.orZeroInt())
         } else {
             FollowersEntity()
         }

@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The event page's later sections: the event's description and its schedule (its shows' days and
- * times), and the suggested events, whose card opens that event's page.
+ * times), its followers' count as served, and the suggested events, whose card opens that event's
+ * page.
  */
 @RunWith(ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +27,8 @@ class EventSectionsTest : AppHostTest() {
         assertTrue(driver.texts().toString(), driver.scrollTo("2 shows", items = 18))
         // Each show's row: its start and end time (Riyadh).
         assertEquals(driver.texts().toString(), 2, driver.texts().count { it.startsWith("22:00") && it.endsWith("01:00") })
+        // One account keeps this event among its favourites: the response's followers total_count is 1.
+        assertEquals(1, page.eventsViewModel().eventDtoFlow.value?.followers?.count)
 
         assertTrue(driver.texts().toString(), driver.scrollTo("Stand-up Night", items = 18))
         driver.click("Stand-up Night")
