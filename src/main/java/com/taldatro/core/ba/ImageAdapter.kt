@@ -3,6 +3,7 @@ package com.taldatro.core.ba
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.util.Base64
 import android.util.DisplayMetrics
 import android.util.TypedValue
@@ -17,6 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.taldatro.core.devmenu.EnvironmentManager
 import kotlin.jvm.JvmStatic
 
 /**
@@ -60,7 +62,8 @@ object ImageAdapter {
         val authString = Base64.encodeToString("YOUR_USERNAME:YOUR_PASSWORD".toByteArray(), Base64.NO_WRAP)
         val headers: ArrayList<Headers> = ArrayList()
         headers.add(LazyHeaders.Builder().addHeader("Authorization", "Basic " + authString).build())
-        val glideUrl = GlideUrl(url, headers[0])
+        // The fixed credentials go only to the app's own host; an image of any other host is loaded without them.
+        val glideUrl = if (Uri.parse(url).host == Uri.parse(EnvironmentManager.defaultEnvironment.baseUrl).host) GlideUrl(url, headers[0]) else GlideUrl(url)
 
         var options = RequestOptions()
         cornerRadius?.let {
