@@ -39,6 +39,7 @@ import com.taldatro.feature.web.data.StatusWebViewRequest
 import com.taldatro.feature.web.databinding.ActivityWebBinding
 import com.taldatro.feature.web.ui.common.AppWebViewClient
 import com.taldatro.feature.web.ui.common.WebInterface
+import com.taldatro.feature.web.ui.common.onOwnOrigin
 import com.webengage.sdk.android.LocationTrackingStrategy
 import com.webengage.sdk.android.WebEngage
 import com.webengage.sdk.android.WebEngageActivityLifeCycleCallbacks
@@ -356,7 +357,9 @@ class WebActivity : BindingActivity<ActivityWebBinding>() {
             setGa4UserProperty = SetGa4UserPropertyCallback(viewModel),
             changeLanguage = ChangeLanguageCallback(viewModel),
             walletStatus = WalletStatusCallback(viewModel),
-            verifyTicket = VerifyTicketCallback(viewModel)
+            verifyTicket = VerifyTicketCallback(viewModel),
+            // Only pages of the origin this screen was opened with are answered.
+            call = binding.webView.onOwnOrigin { viewModel.mergeUrlUiFlow.value?.url }
         )
     }
 

@@ -45,6 +45,7 @@ import com.taldatro.feature.web.data.StatusWebViewRequest
 import com.taldatro.feature.web.ui.WebContract
 import com.taldatro.feature.web.ui.WebViewModel
 import com.taldatro.feature.web.ui.common.WebInterface
+import com.taldatro.feature.web.ui.common.onOwnOrigin
 
 @Composable
 fun WebViewBottomSheet(
@@ -288,7 +289,7 @@ private fun configureAppWebView(
     }
 
     // callbacks of the page's JavaScript bridge, in the order WebInterface takes them; the page's
-    // close closes the sheet
+    // close closes the sheet; only pages of the origin the sheet was opened with are answered
     addJavascriptInterface(
         WebInterface(
             model::authUser,
@@ -302,7 +303,8 @@ private fun configureAppWebView(
             model::logGA4Event,
             model::setGA4UserProperty,
             model::changeLanguage,
-            model::verifyTicket
+            model::verifyTicket,
+            onOwnOrigin { model.mergeUrlUiFlow.value?.url }
         ),
         "JSInterface"
     )

@@ -1,7 +1,9 @@
 package com.taldatro.feature.events.ui.events
 
 import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.taldatro.AppDriver
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
 import com.taldatro.f_main.presentation.main.MainActivity
@@ -28,14 +30,7 @@ class TicketOfficeSheetTest : AppHostTest() {
 
     @Test
     fun theFooterButtonOpensTheTicketOfficeSheetAndThePagesOrderStatusItsResult() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isModalTicketOffice" to "true"))
-        val page = driver.openEvent("Red Sea Jazz")
-        driver.pump(2)
-        driver.click("from 180 SAR")
-        // The sheet's web view, once it has loaded its page.
-        val sheet = { driver.views().filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
-        repeat(30) { if (sheet() == null) driver.pump(1) }
-        val web = checkNotNull(sheet()) { driver.texts().toString() }
+        val (page, web) = driver.openTicketOfficeSheet()
         assertEquals(page, driver.top)
         assertEquals("${driver.backend.baseUrl()}/v/1/events/105/ticket-office", shadowOf(web).lastLoadedUrl)
 
@@ -46,4 +41,33 @@ class TicketOfficeSheetTest : AppHostTest() {
         assertFalse(page.eventsViewModel().isTicketOfficeEnabled.value)
         assertEquals(listOf<Throwable>(), driver.uncaught.filter { it.javaClass.name != "com.github.anrwatchdog.ANRError" })
     }
+}
+
+/** A page of another site that the sheet's page led to gets no answer from the bridge (one app a JVM). */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TicketOfficeSheetOriginTest : AppHostTest() {
+
+    @Test
+    fun aPageOfAnotherSiteInTheSheetGetsNoAnswerFromTheBridge() {
+        val (page, web) = driver.openTicketOfficeSheet()
+        // The page has followed a link to the site's terms, on another host.
+        web.loadUrl("https://tickets.example/tac/TermsandConditionsCustomers")
+        (shadowOf(web).getJavascriptInterface("JSInterface") as WebInterface).orderStatus(5001, "completed")
+        driver.pump(2)
+
+        assertTrue(page.eventsViewModel().isTicketOfficeEnabled.value)
+    }
+}
+
+/** The event page and its ticket office sheet's web view, once it has loaded its page. */
+private fun AppDriver.openTicketOfficeSheet(): Pair<FragmentActivity, WebView> {
+    FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isModalTicketOffice" to "true"))
+    val page = openEvent("Red Sea Jazz")
+    pump(2)
+    click("from 180 SAR")
+    val sheet = { views().filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
+    repeat(30) { if (sheet() == null) pump(1) }
+    return page to checkNotNull(sheet()) { texts().toString() }
 }
