@@ -254,8 +254,9 @@ public class FragmentTransactionFailedBindingImpl extends FragmentTransactionFai
         }
     }
     /**
-     * Both ids read info at click time, not the last bound value. A null view model, info LiveData
-     * or info value makes the click do nothing.
+     * Id 1 (buttonClose) goes back; id 2 (mboundView5) opens the info's link. Both ids read info at
+     * click time, not the last bound value. A null view model, info LiveData or info value makes the
+     * click do nothing.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -294,7 +295,7 @@ public class FragmentTransactionFailedBindingImpl extends FragmentTransactionFai
                         viewModelInfoGetValueJavaLangObjectNull = (viewModelInfoGetValue) != (null);
                         if (viewModelInfoGetValueJavaLangObjectNull) {
 
-                            viewModel.onLinkClick(viewModelInfoGetValue.getLink());
+                            viewModel.onBackClick();
                         }
                     }
                 }
