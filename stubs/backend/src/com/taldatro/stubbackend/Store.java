@@ -362,6 +362,11 @@ public final class Store {
         tickets.get(ticketId).addProperty("seat", seat);
     }
 
+    /** Sets the resale listing's status, as the server would. */
+    public synchronized void setResaleStatus(long id, String status) {
+        byId(resales, id).addProperty("status", status);
+    }
+
     /** Renames the event, as its organiser would on the server. */
     public synchronized void renameEvent(long id, String name) {
         event(id).addProperty("name", name);

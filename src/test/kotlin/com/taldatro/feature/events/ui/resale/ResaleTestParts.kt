@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Bundle
 import com.taldatro.AppDriver
+import com.taldatro.domain.gateway.resale.IResaleGateway
 import com.taldatro.domain.usecase.auth.AuthUseCase
 import com.taldatro.feature.events.common.ToolbarState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,5 +53,25 @@ object ResaleTestParts {
         driver.click("Tickets")
         assertTrue(driver.waitFor(name))
         driver.click(name)
+    }
+
+    /**
+     * Signed in as Sara, the app from its launcher with her order item 7001 (her two tickets for show 1001 of
+     * Desert Lights Concert) put on resale, given [status] on the server where one is named, and the listing's
+     * details opened from the resale tab of the tickets tab.
+     */
+    fun openListing(driver: AppDriver, status: String? = null) {
+        val di = (driver.app as DIAware).direct
+        runBlocking { di.instance<AuthUseCase>().signInWithPassword("sara@example.com", "Secret123!", null, null) }
+        driver.startToMain()
+        runBlocking { di.instance<IResaleGateway>().createResale(7001, 100.0) }
+        val store = driver.backend.store()
+        status?.let { store.setResaleStatus(store.resalesBy("sara@example.com").single().get("id").asLong, it) }
+        driver.click("Tickets")
+        assertTrue(driver.texts().toString() + driver.uncaught, driver.waitFor("Desert Lights Concert") && driver.waitFor("Resale"))
+        driver.click("Resale")
+        driver.pump(2)
+        assertTrue(driver.texts().toString(), driver.waitFor("Desert Lights Concert"))
+        driver.click("Desert Lights Concert")
     }
 }

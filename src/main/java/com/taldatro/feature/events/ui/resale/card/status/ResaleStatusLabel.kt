@@ -58,7 +58,7 @@ fun ResaleStatusLabel(
     val label =  when (resaleStatus) {
         ResaleStatus.AVAILABLE -> stringResource(R.string.resale_card_status_available)
         ResaleStatus.BEST_PRICE -> stringResource(R.string.resale_card_status_best_price)
-        ResaleStatus.MY_TICKET -> stringResource(R.string.resale_card_status_best_price)
+        ResaleStatus.MY_TICKET -> stringResource(R.string.resale_card_status_my_ticket)
         ResaleStatus.SOLD -> stringResource(R.string.resale_card_status_sold)
         else -> stringResource(R.string.resale_card_status_available)
     }
