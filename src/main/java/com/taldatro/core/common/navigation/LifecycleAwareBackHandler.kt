@@ -15,14 +15,14 @@ fun LifecycleAwareBackHandler(
     // Registers nothing when the host is not an AppCompatActivity.
     val activity = LocalActivity.current as? AppCompatActivity ?: return
     val lifecycleOwner = LocalLifecycleOwner.current
-    val backCallback = object : OnBackPressedCallback(true) {
+    val backCallback = object : OnBackPressedCallback(enabled) {
         override fun handleOnBackPressed() {
             onBack()
         }
     }
 
-    // Keyed on lifecycleOwner, so the callback re-registers only when the owner changes.
-    DisposableEffect(lifecycleOwner) {
+    // Keyed on lifecycleOwner and enabled, so the callback re-registers when either changes.
+    DisposableEffect(lifecycleOwner, enabled) {
         // Binding to lifecycleOwner means the callback runs only while that owner is started.
         activity.onBackPressedDispatcher.addCallback(
             lifecycleOwner,

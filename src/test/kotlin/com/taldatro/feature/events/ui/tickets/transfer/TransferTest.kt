@@ -1,12 +1,15 @@
 package com.taldatro.feature.events.ui.tickets.transfer
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.internal.NavControllerImpl
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
 import com.taldatro.core.common.compose.navigation.Screen
+import com.taldatro.core.common.navigation.LifecycleAwareBackHandler
 import com.taldatro.domain.usecase.auth.AuthUseCase
 import com.taldatro.feature.events.ui.tickets.transfer.sender.createTransfer.TransferArgs
 import kotlinx.coroutines.runBlocking
@@ -79,5 +82,26 @@ class TransferTest : AppHostTest() {
             (f.get(observer) as? NavControllerImpl)?.let { return it.navController }
         }
         error("no navigation controller")
+    }
+}
+
+/** The transfer screen's back handler takes back only while enabled (a class of its own: one app a JVM). */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TransferBackHandlerTest : AppHostTest() {
+
+    @Test
+    fun theBackHandlerTakesBackOnlyWhileEnabled() {
+        driver.startToMain()
+        val main = driver.top as ComponentActivity
+        val enabled = mutableStateOf(true)
+        var backs = 0
+        main.setContent { LifecycleAwareBackHandler(enabled.value) { backs++ } }
+        driver.pump(1)
+        main.onBackPressedDispatcher.onBackPressed()
+        enabled.value = false
+        driver.pump(1)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, backs)
     }
 }

@@ -135,7 +135,8 @@ fun CreateTransferScreen(
                 selectedTickets.value.size
     }
 
-    LifecycleAwareBackHandler(false) { onBackPressed() }
+    // System back closes the screen as its top bar's back does (with popShowScreen, the show too).
+    LifecycleAwareBackHandler(true) { onBackPressed() }
 
     // Reruns when the refresh state or ticketFromId changes, so a late ticketFromId still gets
     // preselected once loading ends.
