@@ -199,13 +199,12 @@ class AppTypography(
         }
 
         /**
-         * Every body style reads from this family. The font is given as a literal integer rather
-         * than an R.font reference, and Font takes it the same way.
+         * Every body style reads from this family.
          */
         private fun getBodyFamily(): FontFamily {
             return FontFamily(
                 listOf(
-                    2131296256
+                    R.font.app_font
                 ).map { Font(it) }
             )
         }
