@@ -3,13 +3,16 @@ package com.taldatro.design_system
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
+import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.taldatro.design_system.theme.button.AppButton
+import com.taldatro.design_system.theme.textField.large.StaticTextFieldLarge
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** An AppButton's tap goes to onClick when enabled, to action when disabled, and nowhere while loading. */
+/**
+ * An AppButton's tap goes to onClick when enabled, to action when disabled, and nowhere while loading;
+ * a large static field shows the leading content it is given.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AppButtonTest {
@@ -62,5 +68,14 @@ class AppButtonTest {
         rule.onRoot().performClick()
         rule.waitForIdle()
         assertEquals(listOf("click", "action"), taps)
+    }
+
+    @Test
+    fun aLargeStaticFieldShowsItsLeadingContent() {
+        rule.setContent {
+            StaticTextFieldLarge(modifier = Modifier, label = "Country", hint = "", supportingText = "", isError = false,
+                onValueChange = {}, leadingContent = { Text("Flag") }, trailingContent = {}, filters = arrayOf())
+        }
+        rule.onNodeWithText("Flag").assertExists()
     }
 }

@@ -57,6 +57,7 @@ internal fun StaticLabelTextField(
     drawableEnd: (@Composable () -> Unit)? = null,
     extraDrawableEnd: (@Composable () -> Unit)? = null,
     @DrawableRes leadingIcon: Int? = null,
+    leadingContent: (@Composable () -> Unit)? = null,
     inputFilters: Array<InputFilter> = arrayOf()
 ) {
     // Size is fixed to LARGE, so the branches below give 16dp text, a 56dp base height and 16dp
@@ -169,6 +170,10 @@ internal fun StaticLabelTextField(
                             contentDescription = null,
                             alpha = if (onInputClick != null) 1F else 0.6F
                         )
+                    }
+
+                    if (leadingContent != null) {
+                        Box(modifier = Modifier.padding(end = 8.dp)) { leadingContent() }
                     }
 
                     Box(

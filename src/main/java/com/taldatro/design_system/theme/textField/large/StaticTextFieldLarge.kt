@@ -9,9 +9,10 @@ import com.taldatro.design_system.theme.textField.DefaultTextFieldSize
 import com.taldatro.design_system.theme.textField.internal.StaticLabelTextField
 
 /**
- * Large static-label field that forwards every argument unchanged. The default style is read from
- * LocalAppTypographies at composition, so it follows the current theme. The caller must supply
- * trailingContent and filters, while onAction, leadingContent and maxLines default to null.
+ * Large static-label field that forwards its arguments to StaticLabelTextField. The default style
+ * is read from LocalAppTypographies at composition, so it follows the current theme. The caller
+ * must supply trailingContent and filters, while onAction, leadingContent and maxLines default to
+ * null. The field is always one line, so maxLines is not passed on.
  */
 @Composable
 fun StaticTextFieldLarge(
@@ -46,5 +47,6 @@ fun StaticTextFieldLarge(
     onInputClick = onAction,
     drawableEnd = null,
     extraDrawableEnd = trailingContent,
+    leadingContent = leadingContent,
     inputFilters = filters,
 )
