@@ -135,7 +135,7 @@ fun RateExperienceDialog(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
-                        text = stringResource(2131952015),
+                        text = stringResource(R.string.rate_dialog_title),
                         color = colors.textPrimary,
                         textAlign = TextAlign.Center,
                         style = typography.titleBase
@@ -162,7 +162,7 @@ fun RateExperienceDialog(
                     // Rating 0, or any rating while loading, disables the button.
                     AppButton(
                         modifier = Modifier.height(56.dp),
-                        text = stringResource(2131953176),
+                        text = stringResource(R.string.rate_dialog_submit),
                         type = ButtonType.FIXED,
                         size = ButtonSize.MEDIUM,
                         variant = ButtonVariant.PRIMARY,
