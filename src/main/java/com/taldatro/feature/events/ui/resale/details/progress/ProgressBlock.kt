@@ -130,12 +130,12 @@ internal fun ResaleProgressContent(
     val title = remember(resaleCardState) {
         // These are string resource ids passed to stringResource in ActionButton.
         when (resaleCardState) {
-            ResaleCardState.WITHDRAW, ResaleCardState.REJECTED -> 2131952889
-            ResaleCardState.WAITING -> 2131953335
-            ResaleCardState.PROVIDE_INFO -> 2131952003
-            ResaleCardState.FUNDS_SENT -> 2131952950
+            ResaleCardState.WITHDRAW, ResaleCardState.REJECTED -> R.string.resale_progress_sold
+            ResaleCardState.WAITING -> R.string.resale_progress_paid
+            ResaleCardState.PROVIDE_INFO -> R.string.resale_progress_pending
+            ResaleCardState.FUNDS_SENT -> R.string.resale_progress_expired
             // On sale, ended and sold, and the sale states that have no withdrawal yet
-            else -> 2131953316
+            else -> R.string.resale_progress_listed
         }
     }
 
