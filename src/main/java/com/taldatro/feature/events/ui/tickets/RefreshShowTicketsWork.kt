@@ -1,7 +1,7 @@
 package com.taldatro.feature.events.ui.tickets
 
 internal suspend fun MyTicketsViewModel.refreshShowTicketsWork(showId: Long) {
-    // Listeners are notified before the status write, not after it completes.
-    ticketTabsBus.notifyChanged()
+    // Listeners are notified once the remote tickets are saved, so they reload the new status.
     ticketInteractor.fetchAndSaveRemoteTickets(showId, "upcoming")
+    ticketTabsBus.notifyChanged()
 }
