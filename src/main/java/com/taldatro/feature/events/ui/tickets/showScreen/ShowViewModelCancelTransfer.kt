@@ -8,8 +8,8 @@ internal suspend fun ShowViewModel.cancelTransfer(ticket: EventTicket, isPast: B
     _loadingStateFlow.value = LoadingState.Updating
     // A missing transfer id fails at once, with no interactor call.
     ticket.transfer?.transferId?.also {
-        val borrower = ticketInteractor.acceptTransfer(
-            ticketId = it,
+        val borrower = ticketInteractor.cancelTransfer(
+            transferId = it,
             tab = if (isPast) "past" else "upcoming"
 
         )
