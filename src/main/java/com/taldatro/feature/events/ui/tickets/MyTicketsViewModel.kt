@@ -223,8 +223,8 @@ class MyTicketsViewModel(
     }
 
     private suspend fun createAnalyticsLogInClickEvent() {
-        // Logged-out users send no login event.
-        if (settingsUseCase.isUserLoggedIn()) {
+        // Only logged-out users, who are shown the sign-in button, send the login event.
+        if (!settingsUseCase.isUserLoggedIn()) {
             logLogInClick()
         }
     }
