@@ -1,6 +1,7 @@
 package com.taldatro.feature.profile.ui.details.common
 
 import android.content.res.Resources
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -22,7 +23,7 @@ internal class PagerAdapter(
      */
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> ProfileFragment(needResult)
+            0 -> ProfileFragment().apply { arguments = Bundle().apply { putBoolean("need_result", needResult) } }
             else -> SecurityFragment()
         }
     }

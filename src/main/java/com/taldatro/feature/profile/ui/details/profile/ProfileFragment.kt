@@ -10,8 +10,10 @@ import com.taldatro.feature.profile.ui.OnActivityResultHandler
 import com.base.fragment.BaseFragment
 import org.kodein.di.generic.instance
 
-internal class ProfileFragment(private val needResult: Boolean) :
+internal class ProfileFragment :
     BaseFragment<FragmentProfileBinding>() {
+    // Read from the arguments, which the framework restores when it re-creates this fragment.
+    private val needResult: Boolean get() = requireArguments().getBoolean("need_result")
     override val viewModelModule = ProfileViewModelModule.get(this)
     override val viewModel: ProfileContract.ViewModel by instance()
 
