@@ -52,3 +52,19 @@ class WalletTopUpTest : AppHostTest() {
         assertTrue(profile.supportFragmentManager.fragments.last() is TransactionsFragment)
     }
 }
+
+/**
+ * The top-up's balance row: the balance the wallet opens the top-up with, plus the amount typed.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1600dp")
+class WalletTopUpBalanceTest : AppHostTest() {
+
+    @Test
+    fun theBalanceRowShowsTheWalletBalanceWithTheAmountTyped() {
+        driver.openTopUp()
+        driver.type(0, "50")
+        assertTrue(driver.waitFor("300.00 SAR"))
+    }
+}

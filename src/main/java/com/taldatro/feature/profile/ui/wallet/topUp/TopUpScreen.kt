@@ -389,9 +389,11 @@ fun TopUpScreen(
     LaunchedEffect(currency) {
         model.getSuggestedTopUpAmounts(currency = currency)
     }
-    // Each new amount argument, including the first, is pushed into the model, so it seeds the
-    // field and goes through the same validation as typing.
+    // Each new amount argument (the wallet's balance), including the first, is pushed into the
+    // model: the total adds the typed amount to it, and it seeds the field and goes through the
+    // same validation as typing.
     LaunchedEffect(amount) {
+        model.setBalance(amount)
         model.onAmountChanged(amount)
     }
     // Gateways are refetched whenever the selected payment method changes, including the first

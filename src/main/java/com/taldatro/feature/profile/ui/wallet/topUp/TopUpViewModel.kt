@@ -40,7 +40,8 @@ class TopUpViewModel(
     private val mutableSuggestedAmounts = MutableStateFlow<List<Int>>(emptyList())
     val suggestedAmounts: StateFlow<List<Int>> = mutableSuggestedAmounts
 
-    private val mutableFee = MutableStateFlow("")
+    // The wallet's balance the screen opens with; the total adds the amount to it.
+    private val mutableBalance = MutableStateFlow("")
     private val mutableTotal = MutableStateFlow<String?>(null)
     val total: StateFlow<String?> = mutableTotal
 
@@ -91,15 +92,19 @@ class TopUpViewModel(
             return
         }
         mutableErrorType.value = null
-        // The fee text may contain grouping commas or spaces, e.g. "1,250.50" becomes 1250.5. A
-        // fee of "12.5" with amount "100" gives 112.5 before formatting.
-        val fee = mutableFee.value.replace(",", "").replace(" ", "").toFloatOrNull()
+        // The balance text may contain grouping commas or spaces, e.g. "1,250.50" becomes 1250.5. A
+        // balance of "12.5" with amount "100" gives 112.5 before formatting.
+        val balance = mutableBalance.value.replace(",", "").replace(" ", "").toFloatOrNull()
         val amount = newAmount.toIntOrNull()
-        // If the fee does not parse, no total is shown, rather than the amount alone.
-        if (fee != null && amount != null) mutableTotal.value = (fee + amount).formatFloatComma()
+        // If the balance does not parse, no total is shown, rather than the amount alone.
+        if (balance != null && amount != null) mutableTotal.value = (balance + amount).formatFloatComma()
         else {
             mutableTotal.value = null
         }
+    }
+
+    fun setBalance(balance: String) {
+        mutableBalance.value = balance
     }
 
     fun loadDefaultPaymentMethod() {
