@@ -9,7 +9,6 @@ import com.taldatro.feature.events.ui.search.components.PricePickerComponentKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
-import kotlin.math.MathKt;
 
 /**
  * Measures the child wider than the layout reports. Example: constraint width 300 and paddingDp
@@ -31,9 +30,9 @@ public final class PricePickerMeasureLambda implements Function3 {
         int tagInit = PricePickerComponentKt.tag;
         measureScope.getClass();
         measurable.getClass();
-        // The float padding is converted to whole pixels once and reused for both the width and
-        // the placement offset.
-        int extraWidth = MathKt.b(this.paddingDp);
+        // The dp padding is converted to whole pixels at the scope's density once and reused for
+        // both the width and the placement offset.
+        int extraWidth = measureScope.L0(this.paddingDp);
         int width = Constraints.i(constraints) + extraWidth;
         // Equal min and max give the child an exact width instead of a range.
         Placeable placeable = measurable.S(Constraints.b(width, width, 0, 0, 12, constraints));
