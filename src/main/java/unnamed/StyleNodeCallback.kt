@@ -194,7 +194,7 @@ class StyleNodeCallback(
                 val resellMainViewModel = captured as ResellMainViewModel
                 val offers = p as List<*>
                 resellMainViewModel.items.value = offers
-                resellMainViewModel.loadingState.value = ResaleLoadingState.FAIL
+                resellMainViewModel.loadingState.value = ResaleLoadingState.SUCCESS
                 Unit
             }
             12 -> {
