@@ -108,9 +108,8 @@ public final class TaskRunnable2 implements Runnable {
                     view.g = texture;
                     view.h = surface;
                     Iterator iterator = view.a.iterator();
-                    if (iterator.hasNext()) {
-                        ((SphericalGLSurfaceView.VideoSurfaceListener) iterator.next()).a();
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((SphericalGLSurfaceView.VideoSurfaceListener) iterator.next()).a(surface);
                     }
                     // The old objects are released only after the view points at the new ones, so
                     // the view never holds a released texture or surface. A null previous value is
