@@ -6,7 +6,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.internal.MaterialCheckable;
 
 /**
- * Forwards a chip's check change to the listener held in j, or else to the one held in i.
+ * Forwards a chip's check change to the listener held in j, then to the one held in i.
  */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -22,11 +22,8 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
                 chip.j;
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(chip, isChecked);
-            // Execution does not continue past the internal listener.
-            throw null;
         }
-        // Reached only when j holds no listener. This listener receives buttonView, while the one
-        // above receives chip.
+        // This listener receives buttonView, while the one above receives chip.
         CompoundButton.OnCheckedChangeListener compoundListener =
                 chip.i;
         if (compoundListener != null) {
