@@ -102,7 +102,8 @@ class ComposableContentFactory(
                     composer.X(-97547524)
                     composer.R()
                     AlertDialogKt.a(null, null, composer, 6)
-                    throw NullPointerException()
+                    composer.x()
+                    return unit
                 }
                 composer.N()
                 return unit
