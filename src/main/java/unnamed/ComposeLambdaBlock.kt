@@ -204,11 +204,9 @@ public class ComposeLambdaBlock(
             18 -> {
                 val dragTotal = first as Ref.LongRef
                 val delta = p2 as Offset
-                // dragTotal is written before the throw, so the new value stays visible to whoever
-                // holds the LongRef.
+                // dragTotal is written in place, so the new value stays visible to whoever holds
+                // the LongRef.
                 dragTotal.a = Offset.h(dragTotal.a, delta.a)
-                // This path never completes normally
-                throw NullPointerException()
             }
             19 -> { val events = first as EventTicket; val preUpdate = second as () -> Unit; TicketDetailsInfoKt.TicketDetailsInfo(events, preUpdate, p1 as Composer, RecomposeScopeImplKt.a(49)) }
             20 -> { val type = first as TicketMenuType; val ticketsAction = second as () -> Unit; TicketMenuKt.TicketMenuItem(type, ticketsAction, p1 as Composer, RecomposeScopeImplKt.a(1)) }
