@@ -156,16 +156,16 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
             // If reading any attribute throws, the remaining fields keep their defaults and the
             // array is still recycled.
             svTintColor = a.getColor(
-                a.getIndex(R.styleable.PlsSearchView_svTintColor),
+                R.styleable.PlsSearchView_svTintColor,
                 Color.BLACK
             )
 
             svTextColor = a.getColor(
-                a.getIndex(R.styleable.PlsSearchView_svTextColor),
+                R.styleable.PlsSearchView_svTextColor,
                 Color.BLACK
             )
 
-            svHint = a.getString(a.getIndex(R.styleable.PlsSearchView_svHint)) ?: defaultHint
+            svHint = a.getString(R.styleable.PlsSearchView_svHint) ?: defaultHint
 
         } catch (e: Exception) {
             e.printStackTrace()
