@@ -133,17 +133,16 @@ internal class InvalidState(
             var spanList = emptyList<SpanData>()
 
             var matcher = pattern1.matcher(it)
-            // If there is no match, group() throws IllegalStateException. Any text containing
-            // "intent" therefore needs a reset token here and a login token below.
-            matcher.find()
-            val localObtained1 = matcher.group() ?: ""
+            // A token missing from the text adds no link, and the text keeps the other one.
+            val found1 = matcher.find()
+            val localObtained1 = if (found1) matcher.group() else ""
             val parts1 = localObtained1.replace("[", "").replace("]", "").split(":")
-            val textLink1 = parts1[2]
+            val textLink1 = parts1.getOrElse(2) { "" }
             val localString1 = it.replaceFirst(Regex(patternFlat1), textLink1)
 
-            var start = matcher.start()
+            var start = if (found1) matcher.start() else 0
             var end = start + textLink1.length
-            spanList = spanList.plus(
+            if (found1) spanList = spanList.plus(
                 SpanData(
                     CustomClickableSpan(parts1[1]) { context.onLinkClicked(it) },
                     start,
@@ -152,15 +151,15 @@ internal class InvalidState(
             )
 
             var matcher2 = pattern2.matcher(localString1)
-            matcher2.find()
-            val localObtained2 = matcher2.group() ?: ""
+            val found2 = matcher2.find()
+            val localObtained2 = if (found2) matcher2.group() else ""
             val parts2 = localObtained2.replace("[", "").replace("]", "").split(":")
-            val textLink2 = parts2[2]
+            val textLink2 = parts2.getOrElse(2) { "" }
             val localString2 = localString1.replaceFirst(Regex(patternFlat2), textLink2)
 
-            start = matcher2.start()
+            start = if (found2) matcher2.start() else 0
             end = start + textLink2.length
-            spanList = spanList.plus(
+            if (found2) spanList = spanList.plus(
                 SpanData(
                     CustomClickableSpan(parts2[1]) { context.onLinkClicked(it) },
                     start,
