@@ -4,12 +4,12 @@ import com.taldatro.core.common.pagingdata.BasePagingSource
 import com.taldatro.domain.data.entity.CategoryEventItem
 import com.taldatro.domain.data.entity.Event
 
-class TopItemDataSource : BasePagingSource<Int, CategoryEventItem<*>>() {
+class TopItemDataSource(
+    private val fetchTopEvents: suspend (Int, Int, Int) -> List<Event>
+) : BasePagingSource<Int, CategoryEventItem<*>>() {
     override fun refreshKey(): Int = 1
 
-    lateinit var topEvents: List<CategoryEventItem.Event>
-
-    private val fetchTopEvents: (suspend (Int, Int, Int) -> List<Event>)? = null
+    var topEvents: List<CategoryEventItem.Event> = emptyList()
 
     override suspend fun loadData(params: LoadParams<Int>): LoadResult<Int, CategoryEventItem<*>> {
         // A key must be supplied, because a null key throws here and there is no default page.
@@ -27,7 +27,7 @@ class TopItemDataSource : BasePagingSource<Int, CategoryEventItem<*>>() {
     }
 
     suspend fun getTopEvents(): List<CategoryEventItem.Event.EventMedium> {
-        val events = fetchTopEvents!!(0, 10, 0)
+        val events = fetchTopEvents(0, 10, 0)
         // Every top event gets the medium layout.
         return events.map { event -> CategoryEventItem.Event.EventMedium(event) }
     }
