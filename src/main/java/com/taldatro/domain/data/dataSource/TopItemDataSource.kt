@@ -23,7 +23,7 @@ class TopItemDataSource(
             // Keys are the neighbours of the requested page, so page 3 gives 2 and 4.
             return LoadResult.Page(topEvents, page - 1, page + 1)
         }
-        throw NullPointerException()
+        return LoadResult.Page(emptyList(), null, null)
     }
 
     suspend fun getTopEvents(): List<CategoryEventItem.Event.EventMedium> {
