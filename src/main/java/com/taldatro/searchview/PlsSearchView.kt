@@ -98,6 +98,7 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
             // no new lookup and does not reopen the list.
             it.removeTextChangedListener(watcher)
             it.setText(text)
+            this.text = text
             it.setSelection(text.count())
             // Goes through the editor action listener, so a selection is submitted the same way as
             // pressing search.
