@@ -114,14 +114,16 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), BackPressRegistrar 
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
 
-        // Each event reapplies the current language, falling back to "en", and recreates the
-        // activity. Events are collected only while STARTED.
+        // A language the view model's language state reports is applied and the activity
+        // recreated in it; null, or the language already in use, changes nothing. The view
+        // model's events go to eventCollector alone. Collected only while STARTED.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.eventFlow.collect {
-                    val lang = LanguageManager.currentLanguage ?: "en"
-                    setAppLanguage(this@MainActivity, lang)
-                    recreate()
+                viewModel.getLanguageState().collect { lang ->
+                    if (lang != null && lang != LanguageManager.currentLanguage) {
+                        setAppLanguage(this@MainActivity, lang)
+                        recreate()
+                    }
                 }
             }
         }
