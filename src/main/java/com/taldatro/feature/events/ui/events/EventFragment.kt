@@ -114,9 +114,9 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                 val appColors = LocalAppColors.current
                 val lazyModel = rememberViewModel<EventsViewModel>()
                 val model by lazyModel
-                // The overlay follows isStickyFooterVisible: a skeleton before the event arrives,
-                // a loader over the content after.
-                val isOverlayVisible by model.isStickyFooterVisible.collectAsStateWithLifecycle()
+                // The overlay follows isProgress: a skeleton before the event arrives, a loader
+                // over the content after.
+                val isOverlayVisible by model.isProgress.collectAsStateWithLifecycle()
                 // Saved across recreation; true until the arguments have been handed over.
                 val isFirstStart = rememberSaveable { mutableStateOf(true) }
                 BackHandler { model.onBackClick() }

@@ -264,7 +264,7 @@ class EventsViewModel(
     }
 
     // Whether the sheet rests at its peek detent, where the footer is in view (isStickyFooterVisible
-    // is the screen's loading overlay flag, so this is kept apart).
+    // is the flag the screen's system bars follow, so this is kept apart).
     val isFooterInViewState = MutableStateFlow(false)
 
     fun onStickyFooterVisible(visible: Boolean) {
