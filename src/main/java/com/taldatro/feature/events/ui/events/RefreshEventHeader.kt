@@ -5,8 +5,8 @@ import com.taldatro.domain.data.dto.EventDTO
 /**
  * Publishes the loaded event data to the header state.
  */
-internal fun EventsViewModel.refreshEventHeader(it: EventDTO) {
+internal suspend fun EventsViewModel.refreshEventHeader(it: EventDTO) {
     _eventDtoState2.value = it
-    // Set to true on every header refresh, whatever the data holds.
-    isUserLoggedInState.value = true
+    // Read again from the stored sign-in on every header refresh; the data holds none.
+    isUserLoggedInState.value = settingsUseCase.isUserLoggedIn()
 }
