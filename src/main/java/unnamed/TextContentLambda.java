@@ -132,6 +132,7 @@ public final class TextContentLambda implements Function3 {
                     com.composeunstyled.TextKt.a(str, null, textStyle, 0, 0L, 0L, 0L, null, textColor, null, 0, 0, null, 0, composer2, 0, 0, 65274);
                     // Renders the caller's slot content below the label
                     ContentSlot.render(content, composer2, changed & 14);
+                    composer2.x();
                     break;
                 }
             default:
