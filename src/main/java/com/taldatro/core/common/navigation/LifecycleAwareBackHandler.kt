@@ -5,6 +5,8 @@ import androidx.activity.compose.LocalActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 @Composable
@@ -15,9 +17,11 @@ fun LifecycleAwareBackHandler(
     // Registers nothing when the host is not an AppCompatActivity.
     val activity = LocalActivity.current as? AppCompatActivity ?: return
     val lifecycleOwner = LocalLifecycleOwner.current
+    // The registered callback runs the onBack of the latest composition.
+    val currentOnBack by rememberUpdatedState(onBack)
     val backCallback = object : OnBackPressedCallback(enabled) {
         override fun handleOnBackPressed() {
-            onBack()
+            currentOnBack()
         }
     }
 

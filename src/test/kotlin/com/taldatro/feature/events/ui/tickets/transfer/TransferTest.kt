@@ -105,3 +105,23 @@ class TransferBackHandlerTest : AppHostTest() {
         assertEquals(1, backs)
     }
 }
+
+/** Back runs the onBack of the handler's latest composition, not of its first (a class of its own: one app a JVM). */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TransferBackHandlerLatestTest : AppHostTest() {
+
+    @Test
+    fun backRunsTheOnBackOfTheLatestComposition() {
+        val step = mutableStateOf(1)
+        var ran = 0
+        driver.startToMain()
+        val main = driver.top as ComponentActivity
+        main.setContent { val now = step.value; LifecycleAwareBackHandler(true) { ran = now } }
+        driver.pump(1)
+        step.value = 2
+        driver.pump(1)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(2, ran)
+    }
+}
