@@ -12,8 +12,9 @@ internal class DelimiterItemDecoration(height: Int, color: Int?) :
      * A null color throws NullPointerException when the decoration is constructed.
      */
     private val divider: ColorDrawable = ColorDrawable(color!!)
+    // A color drawable has no height of its own (-1), so -1 gives a 1 px line.
     private val dividerHeight: Int =
-        if (height == -1) divider.intrinsicHeight else height
+        if (height == -1) divider.intrinsicHeight.coerceAtLeast(1) else height
 
     override fun getItemOffsets(
         outRect: Rect,
