@@ -19,9 +19,9 @@ class ShakeDetector : SensorEventListener {
         val z = event.values[2]
         // Vector length in units of g; readings (0, 0, 9.81) give about 1.0.
         val acceleration = sqrt(x * x + y * y + z * z) / SensorManager.GRAVITY_EARTH
-        if (acceleration > 0f) {
+        if (acceleration > 2.7f) {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastShakeTime > 0) {
+            if (currentTimeMillis - lastShakeTime > 500) {
                 lastShakeTime = currentTimeMillis
                 onShake?.invoke()
             }
