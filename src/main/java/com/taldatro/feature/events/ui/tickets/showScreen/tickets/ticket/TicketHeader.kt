@@ -221,7 +221,7 @@ fun ColoredIconBadge(color: Color) {
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            painter = painterResource(id = 2131231583),
+            painter = painterResource(id = R.drawable.ic_ticket_header),
             contentDescription = null,
             modifier = Modifier,
             tint = colors.contentPrimary
