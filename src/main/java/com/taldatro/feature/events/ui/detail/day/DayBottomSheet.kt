@@ -33,6 +33,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.composables.core.ModalBottomSheet
 import com.composables.core.SheetDetent
 import com.composables.core.rememberModalBottomSheetState
+import com.taldatro.feature.events.R
 import com.taldatro.feature.events.ui.detail.day.common.DayEvents
 import com.taldatro.feature.events.ui.detail.day.common.DaySheetUiState
 import com.taldatro.feature.events.ui.search.NoResultView
@@ -135,7 +136,7 @@ internal fun DayBottomSheet(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = colorResource(2131100743),
+                    color = colorResource(R.color.white),
                     shape = RectangleShape
                 )
         )
