@@ -1,6 +1,7 @@
 package com.taldatro.feature.events.ui.events
 
 import androidx.lifecycle.viewModelScope
+import com.taldatro.feature.events.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ internal suspend fun EventsViewModel.toggleFavorite() {
             }
         } else {
             // resource id of the error message
-            _navigateEventsFlow.emit(2131952043)
+            _navigateEventsFlow.emit(R.string.error_something)
             return
         }
     }
