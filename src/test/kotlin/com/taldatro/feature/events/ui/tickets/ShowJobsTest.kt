@@ -3,6 +3,7 @@ package com.taldatro.feature.events.ui.tickets
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.activity.ComponentActivity
 import com.taldatro.AppHostTest
 import com.taldatro.ManifestProvidersRunner
 import com.taldatro.core.common.web.WebArgs
@@ -107,5 +108,26 @@ class TeamsCardTest : AppHostTest() {
     fun theShowOfAMatchShowsItsTeams() {
         openShow("Riyadh Derby", "Riyadh Falcons")
         assertTrue(driver.texts().toString(), driver.texts().contains("Jeddah Waves"))
+    }
+}
+
+/** Opening a show's screen again and again (two codes drawn each time) keeps only the latest twenty codes in memory. */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShowCodesMemoryTest : AppHostTest() {
+
+    @Test
+    fun reopeningAShowKeepsNoMoreThanTwentyCodes() {
+        openShow("Desert Lights Concert", "Seat 12")
+        repeat(10) {
+            (driver.top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            driver.pump(3)
+            assertTrue(driver.texts().toString(), driver.waitFor("Desert Lights Concert"))
+            driver.pump(1)
+            driver.click("Desert Lights Concert")
+            assertTrue(driver.texts().toString(), driver.waitFor("Seat 12"))
+            driver.pump(1)
+        }
+        assertTrue(QrBitmapCache.bitmaps.keys.toString(), QrBitmapCache.bitmaps.size <= 20)
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.ui.graphics.ImageBitmap
 
 internal object QrBitmapCache {
     /**
-     * Keyed by content plus style hash; insertion order is kept.
+     * Keyed by content plus style hash; insertion order is kept, and past 20 entries the oldest is dropped.
      */
-    val bitmaps = linkedMapOf<String, ImageBitmap>()
+    val bitmaps = object : LinkedHashMap<String, ImageBitmap>() {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, ImageBitmap>?) = size > 20
+    }
 }
