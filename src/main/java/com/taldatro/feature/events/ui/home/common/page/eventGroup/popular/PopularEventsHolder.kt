@@ -66,11 +66,9 @@ class PopularEventsHolder(
             // Keep the existing adapter when it already shows the same events
             if (this.adapter != null && this.adapter is GroupieAdapter) {
                 val adapter = this.adapter as GroupieAdapter
-                val item = adapter.getItem(0)
-                // items must not be empty, because items[0] throws. Only the first event is
-                // compared, so changes further down a list with the same first event leave the old
-                // adapter in place.
-                if (item is EventRightHolder && item.item == items[0]) {
+                val shown = List(adapter.itemCount) { (adapter.getItem(it) as? EventRightHolder)?.item }
+                // The whole list is compared, so a change anywhere in it swaps the adapter.
+                if (shown == items) {
                     // This returns only after the title and button have been updated above; only
                     // the adapter swap is skipped.
                     return@apply

@@ -50,10 +50,9 @@ class SmallEventsHolder(
             // Keep the existing adapter when it already shows the same events
             if (this.adapter != null && this.adapter is GroupieAdapter) {
                 val adapter = this.adapter as GroupieAdapter
-                val item = adapter.getItem(0)
-                // items must not be empty, because items[0] throws. Only the first event decides
-                // whether the adapter is kept.
-                if (item is EventSmallHolder && item.item == items[0]) {
+                val shown = List(adapter.itemCount) { (adapter.getItem(it) as? EventSmallHolder)?.item }
+                // The whole list decides whether the adapter is kept.
+                if (shown == items) {
                     // This early return also skips the title, button visibility and click
                     // listener, so those keep the values from the earlier bind.
                     return@apply
