@@ -47,18 +47,6 @@ class SmallEventsHolder(
                 )
             }
 
-            // Keep the existing adapter when it already shows the same events
-            if (this.adapter != null && this.adapter is GroupieAdapter) {
-                val adapter = this.adapter as GroupieAdapter
-                val shown = List(adapter.itemCount) { (adapter.getItem(it) as? EventSmallHolder)?.item }
-                // The whole list decides whether the adapter is kept.
-                if (shown == items) {
-                    // This early return also skips the title, button visibility and click
-                    // listener, so those keep the values from the earlier bind.
-                    return@apply
-                }
-            }
-
             viewBinding.btnSeeAllTop.visibility = if (!showButton) View.GONE else View.VISIBLE
             viewBinding.groupTitle.text = groupTitle
 
@@ -67,6 +55,18 @@ class SmallEventsHolder(
                     navigateToCategory()
                 }
             })
+
+            // Keep the existing adapter when it already shows the same events
+            if (this.adapter != null && this.adapter is GroupieAdapter) {
+                val adapter = this.adapter as GroupieAdapter
+                val shown = List(adapter.itemCount) { (adapter.getItem(it) as? EventSmallHolder)?.item }
+                // The whole list decides whether the adapter is kept.
+                if (shown == items) {
+                    // This returns only after the title, button visibility and click listener
+                    // have been set above; only the adapter swap is skipped.
+                    return@apply
+                }
+            }
 
             adapter = GroupieAdapter().apply {
                 addAll(items.map { EventSmallHolder(it) })
