@@ -57,8 +57,8 @@ class LocationUtils(
             // send suspends, and processLocation is not a suspend function, so it runs in its own
             // launched coroutine.
             GlobalScope.launch {
-                // Coordinates come from the geocoded address, not from the raw fix.
-                locationResult.send(SuccessResult(address.latitude, address.longitude, address))
+                // The result carries the geocoded address (and its coordinates), not the raw fix.
+                locationResult.send(SuccessResult(address))
             }
         } catch (e: IllegalStateException) {
             sendNotFound()
