@@ -46,7 +46,7 @@ class BannerClickHandler(
     }
 
     private fun navigateToEvent(eventId: Long) {
-        appRouter.navigateToEvent(eventId)
+        appRouter.openEventDetails(eventId)
     }
 
     private fun navigateToCategory(categoryId: Long) {
