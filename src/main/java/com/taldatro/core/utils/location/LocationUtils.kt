@@ -45,12 +45,12 @@ class LocationUtils(
 
     private fun processLocation(location: Location) {
         try {
-            // At most one address is asked for; an empty list counts as not found.
+            // At most one address is asked for; a null or empty list counts as not found.
             val address = geocoder.getFromLocation(
                 location.latitude,
                 location.longitude,
                 1
-            ).firstOrNull() ?: run {
+            )?.firstOrNull() ?: run {
                 sendNotFound()
                 return@processLocation
             }
