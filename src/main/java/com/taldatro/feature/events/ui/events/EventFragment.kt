@@ -586,6 +586,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>(FragmentEventBinding::i
                     isNeedToFiledFields = true,
                     pageLaunchedFrom = PageType.EVENT_MEMBERSHIP,
                     startFromProfile = false,
+                    membershipUrl = alternativeAuth,
                 )
                 // LoginArgs goes in as an intent extra, so it must be Parcelable or Serializable.
                 putExtra("EXTRA_LOGIN_ARGS", loginArgs)
