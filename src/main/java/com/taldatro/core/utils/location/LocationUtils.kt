@@ -45,20 +45,20 @@ class LocationUtils(
 
     private fun processLocation(location: Location) {
         try {
-            // At most one address is asked for; an empty list counts as not found.
+            // At most one address is asked for; a null or empty list counts as not found.
             val address = geocoder.getFromLocation(
                 location.latitude,
                 location.longitude,
                 1
-            ).firstOrNull() ?: run {
+            )?.firstOrNull() ?: run {
                 sendNotFound()
                 return@processLocation
             }
             // send suspends, and processLocation is not a suspend function, so it runs in its own
             // launched coroutine.
             GlobalScope.launch {
-                // Coordinates come from the geocoded address, not from the raw fix.
-                locationResult.send(SuccessResult(address.latitude, address.longitude, address))
+                // The result carries the geocoded address (and its coordinates), not the raw fix.
+                locationResult.send(SuccessResult(address))
             }
         } catch (e: IllegalStateException) {
             sendNotFound()
