@@ -19,6 +19,7 @@ import com.taldatro.design_system.theme.AppTheme
 import com.taldatro.design_system.theme.views.Toolbar
 import com.taldatro.core.ext.setSwipeListener
 import com.taldatro.core.presentation.KeyboardManager
+import com.taldatro.feature.profile.R
 import com.taldatro.feature.profile.databinding.ActivityProfileBinding
 import com.taldatro.feature.profile.ui.details.DetailsFragment
 import java.lang.ref.WeakReference
@@ -80,23 +81,23 @@ class ProfileActivity: BindingActivity<ActivityProfileBinding>() {
 
         collectFlow(viewModel.keyboardRequest) {
             // Inflates the input toolbar layout, checks its required views, then focuses its input
-            val view = LayoutInflater.from(this@ProfileActivity).inflate(2131558675, null, false)
+            val view = LayoutInflater.from(this@ProfileActivity).inflate(R.layout.toolbar_input, null, false)
             // Set to each ID just before it is checked, so the throw below reports the failing
             // lookup rather than a later one.
-            var missingId = 2131361977
-            if (ViewBindings.findChildViewById<AppCompatImageView>(view, 2131361977) != null) {
-                missingId = 2131361978
-                if (ViewBindings.findChildViewById<AppCompatImageView>(view, 2131361978) != null) {
-                    missingId = 2131361982
-                    if (ViewBindings.findChildViewById<AppCompatImageView>(view, 2131361982) != null) {
-                        missingId = 2131362192
-                        val input = ViewBindings.findChildViewById<EditText>(view, 2131362192)
+            var missingId = R.id.btnBack
+            if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.btnBack) != null) {
+                missingId = R.id.btnClose
+                if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.btnClose) != null) {
+                    missingId = R.id.buttonClear
+                    if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.buttonClear) != null) {
+                        missingId = R.id.editText
+                        val input = ViewBindings.findChildViewById<EditText>(view, R.id.editText)
                         if (input != null) {
                             // Throws ClassCastException if the inflated root is not a
                             // MaterialToolbar, even when every child view exists.
                             view as MaterialToolbar
-                            missingId = 2131362780
-                            if (ViewBindings.findChildViewById<Space>(view, 2131362780) != null) {
+                            missingId = R.id.toolbarTitleSpace
+                            if (ViewBindings.findChildViewById<Space>(view, R.id.toolbarTitleSpace) != null) {
                                 // A weak reference, so the manager does not keep this activity
                                 // reachable after it is destroyed.
                                 keyboardManager.activity = WeakReference(this@ProfileActivity)
