@@ -16,6 +16,7 @@ import com.taldatro.remote.repository.profile.IProfileRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +81,23 @@ class LogOutTest : AppHostTest() {
         assertFalse(runBlocking { di.instance<SettingsUseCase>().isUserLoggedIn() })
         val me = runBlocking { di.instance<IProfileRepository>().getMe() }
         assertTrue("$me", me is ErrorResult)
+    }
+}
+
+/** The details page's contact number as the user types it: saving a new one sends it to the server, which texts it a code. */
+@RunWith(ManifestProvidersRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ContactNumberTest : AppHostTest() {
+
+    @Test
+    fun aTypedContactNumberIsSaved() {
+        driver.openProfileFromHome()
+        driver.click("Profile main screen personal details")
+        assertTrue(driver.texts().toString(), driver.waitFor("500000001"))
+
+        driver.type(0, "501234567")
+        driver.click("Menu settings home profile save")
+        driver.pump(2)
+        assertNotNull(driver.texts().toString(), driver.backend.store().lastCodeSentTo("+966501234567"))
     }
 }

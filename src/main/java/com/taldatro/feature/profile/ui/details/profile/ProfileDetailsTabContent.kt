@@ -270,9 +270,8 @@ fun ContactNumberBlock(model: ProfileDetailsViewModel) {
                 // Takes the width left after the code label. A null number shows as empty.
                 BasicTextField(
                     value = phoneNumber ?: "",
-                    onValueChange = { },
+                    onValueChange = { model.phoneNumberState.value = it },
                     modifier = Modifier.weight(1f),
-                    readOnly = true,
                     singleLine = true,
                     textStyle = typographies.bodyLarge.copy(color = colors.textPrimary)
                 )
