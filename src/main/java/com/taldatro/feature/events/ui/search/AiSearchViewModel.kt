@@ -269,9 +269,10 @@ class AiSearchViewModel(
             currentCoroutineContext().ensureActive()
             showSearchError()
         } finally {
-            // Only the search for the current query may stop the loading state
+            // Only the search for the current query may stop the loading and fetching state
             if (currentCoroutineContext().isActive && mutableQuery.value == query) {
                 hintsJob?.cancel()
+                _isFetching.value = false
                 setSearching(false)
             }
         }

@@ -18,6 +18,7 @@ import com.taldatro.domain.usecase.eventCategory.GetEventsByFilterUseCase
 import com.taldatro.domain.usecase.search.AiSearchUseCase
 import com.taldatro.domain.usecase.settings.SearchFiltersConfig
 import com.taldatro.domain.usecase.settings.SettingsUseCase
+import com.taldatro.feature.AuthTestSupport.Companion.awaitUntil
 import com.taldatro.feature.AuthTestSupport.Companion.recording
 import com.taldatro.feature.AuthTestSupport.Companion.onboardingSeen
 import com.taldatro.feature.AuthTestSupport.Companion.unused
@@ -45,7 +46,6 @@ class AiSearchJobTest {
 
     @Test
     fun longQueryRunsAnAiSearchAndListsItsEventsNumbered() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         val searches = mutableListOf<Triple<String, Boolean, Boolean>>()
         val rock = Event.empty.copy(id = 11, name = "Rock night")
         val jazz = Event.empty.copy(id = 12, name = "Jazz evening")
@@ -55,20 +55,7 @@ class AiSearchJobTest {
                 return AiSearchDTO(emptyList(), listOf(rock, jazz), false)
             }
         }
-        // Settings answer nothing (no currency, country or city chosen); favourites start empty;
-        // the filters' remote switch is never read by the search itself.
-        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
-        val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventGateway::class.java)) { _, m, _ ->
-            if (m.name == "getFavoritesFlow") flowOf(emptySet<Long>()) else null
-        } as IEventGateway
-        val tracking = AnalyticsTracking(FirebaseAnalytics.getInstance(app))
-        val vm = AiSearchViewModel(
-            unused(), search, unused(), unused(), tracking, WebEngageAnalytics(app), AdjustAnalytics(),
-            SearchNavArgs(), FavoriteStateInteractor(events), AiOnboardingManager.Base(onboardingSeen()),
-            recording<SearchLoadTraceCoordinator>(mutableListOf()), settings,
-            GetEventCategoriesUseCase(unused()), GetEventsByFilterUseCase(unused()),
-            SearchFiltersAnalytics(tracking), SearchFiltersConfig(unused(), settings, CoroutineScope(Job().apply { cancel() })),
-        )
+        val vm = searchViewModel(search, unused())
 
         vm.onSearchTextChanged("rock concerts tonight", "query", isInitial = true)
         val deadline = System.currentTimeMillis() + 5_000
@@ -87,23 +74,11 @@ class AiSearchJobTest {
 
     @Test
     fun clearingTheFiltersWhenTopEventsFailEndsTheLoading() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
-        val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventGateway::class.java)) { _, m, _ ->
-            if (m.name == "getFavoritesFlow") flowOf(emptySet<Long>()) else null
-        } as IEventGateway
         // No cached top events, and the request for them fails.
         val offline = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEventInteractor::class.java)) { _, _, _ ->
             throw java.net.SocketTimeoutException("timeout")
         } as IEventInteractor
-        val tracking = AnalyticsTracking(FirebaseAnalytics.getInstance(app))
-        val vm = AiSearchViewModel(
-            unused(), unused(), unused(), offline, tracking, WebEngageAnalytics(app), AdjustAnalytics(),
-            SearchNavArgs(), FavoriteStateInteractor(events), AiOnboardingManager.Base(onboardingSeen()),
-            recording<SearchLoadTraceCoordinator>(mutableListOf()), settings,
-            GetEventCategoriesUseCase(unused()), GetEventsByFilterUseCase(unused()),
-            SearchFiltersAnalytics(tracking), SearchFiltersConfig(unused(), settings, CoroutineScope(Job().apply { cancel() })),
-        )
+        val vm = searchViewModel(unused(), offline)
 
         vm.clearAllFilters()
         val deadline = System.currentTimeMillis() + 5_000
@@ -115,4 +90,46 @@ class AiSearchJobTest {
         assertTrue(!vm.isLoading.value)
         assertEquals(emptyList<Item<*>>(), vm.displayedEvents.value)
     }
+}
+
+/** A finished text search no longer reports that it is fetching. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AiSearchFetchingTest {
+
+    @Test
+    fun aFinishedSearchEndsTheFetchingState() {
+        val search = object : AiSearchUseCase {
+            override suspend fun search(query: String, withFilters: Boolean, fuzzy: Boolean) =
+                AiSearchDTO(emptyList(), listOf(Event.empty.copy(id = 11, name = "Rock night")), false)
+        }
+        val vm = searchViewModel(search, unused())
+
+        vm.onSearchTextChanged("rock", "query", isInitial = true)
+        awaitUntil { vm.displayedEvents.value != null }
+
+        assertTrue(!vm.isFetching.value)
+    }
+}
+
+/**
+ * The search view model on the given search and top events. Settings answer nothing (no currency,
+ * country or city chosen); favourites start empty; the filters' remote switch is never read by the
+ * search itself.
+ */
+private fun searchViewModel(search: AiSearchUseCase, topEvents: IEventInteractor): AiSearchViewModel {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val loader = AiSearchJobTest::class.java.classLoader
+    val settings = Proxy.newProxyInstance(loader, arrayOf(SettingsUseCase::class.java)) { _, _, _ -> null } as SettingsUseCase
+    val events = Proxy.newProxyInstance(loader, arrayOf(IEventGateway::class.java)) { _, m, _ ->
+        if (m.name == "getFavoritesFlow") flowOf(emptySet<Long>()) else null
+    } as IEventGateway
+    val tracking = AnalyticsTracking(FirebaseAnalytics.getInstance(app))
+    return AiSearchViewModel(
+        unused(), search, unused(), topEvents, tracking, WebEngageAnalytics(app), AdjustAnalytics(),
+        SearchNavArgs(), FavoriteStateInteractor(events), AiOnboardingManager.Base(onboardingSeen()),
+        recording<SearchLoadTraceCoordinator>(mutableListOf()), settings,
+        GetEventCategoriesUseCase(unused()), GetEventsByFilterUseCase(unused()),
+        SearchFiltersAnalytics(tracking), SearchFiltersConfig(unused(), settings, CoroutineScope(Job().apply { cancel() })),
+    )
 }
