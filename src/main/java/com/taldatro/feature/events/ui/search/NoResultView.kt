@@ -67,9 +67,9 @@ fun NoResultView(
     val (titleRes, messageRes, buttonTextRes) = when (type) {
         // Each branch gives string resource ids for title, message and button text, in that order.
         NoResultPageType.SEARCH_PAGE ->
-            Triple(2131953104, 2131953103, 2131952009)
+            Triple(R.string.no_results_search_title, R.string.no_results_search_message, R.string.no_results_search_button)
         NoResultPageType.CALENDAR_PAGE ->
-            Triple(2131952921, 2131952913, 2131951845)
+            Triple(R.string.no_events_calendar_title, R.string.no_events_calendar_message, R.string.no_events_calendar_button)
         NoResultPageType.UNAVAILABLE_PAGE ->
             Triple(R.string.event_currently_unavailable, R.string.join_the_event_waitlist_notification, R.string.join_the_waitlist)
         NoResultPageType.FAVORITE_PAGE ->
