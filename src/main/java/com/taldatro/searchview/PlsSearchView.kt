@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.taldatro.searchview.common.SuggestionAdapter
@@ -43,57 +44,57 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
             value?.clearQuery?.observeForever(clearQueryObserver)
         }
 
-    private val clearQueryObserver = Observer<Boolean> { requireViewById<AppCompatEditText>(R.id.srcEditText).setText("") }
+    private val clearQueryObserver = Observer<Boolean> { ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText).setText("") }
 
     private fun initUi() {
-        requireViewById<AppCompatEditText>(R.id.srcEditText).also {
+        ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText).also {
             it.setTextColor(svTextColor)
             it.hint = svHint
         }
 
-        requireViewById<AppCompatImageView>(R.id.srcClear).setColorFilter(svTintColor)
-        requireViewById<AppCompatImageView>(R.id.srcIcon).setColorFilter(svTintColor)
-        requireViewById<RecyclerView>(R.id.supportList).also {
+        ViewCompat.requireViewById<AppCompatImageView>(this, R.id.srcClear).setColorFilter(svTintColor)
+        ViewCompat.requireViewById<AppCompatImageView>(this, R.id.srcIcon).setColorFilter(svTintColor)
+        ViewCompat.requireViewById<RecyclerView>(this, R.id.supportList).also {
             it.adapter = suggestionAdapter
         }
     }
 
     private fun initControls() {
-        requireViewById<AppCompatEditText>(R.id.srcEditText).addTextChangedListener(watcher)
+        ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText).addTextChangedListener(watcher)
         // Returning false lets the editor's default action handling run after the search.
-        requireViewById<AppCompatEditText>(R.id.srcEditText).setOnEditorActionListener { _, actionId, _ -> onEditorAction(actionId);return@setOnEditorActionListener false }
-        requireViewById<AppCompatImageView>(R.id.srcClear).setOnClickListener {
-            requireViewById<AppCompatEditText>(
-                R.id.srcEditText
+        ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText).setOnEditorActionListener { _, actionId, _ -> onEditorAction(actionId);return@setOnEditorActionListener false }
+        ViewCompat.requireViewById<AppCompatImageView>(this, R.id.srcClear).setOnClickListener {
+            ViewCompat.requireViewById<AppCompatEditText>(
+                this, R.id.srcEditText
             ).setText("")
         }
-        requireViewById<AppCompatEditText>(R.id.srcEditText).requestFocus()
+        ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText).requestFocus()
     }
 
     private fun onEditorAction(actionId: Int) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            adapter?.onSearchRequestComplete(requireViewById<AppCompatEditText>(R.id.srcEditText).text.toString())
+            adapter?.onSearchRequestComplete(ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText).text.toString())
             suggestionAdapter.updateData(listOf())
-            requireViewById<RecyclerView>(R.id.supportList).visibility = View.GONE
+            ViewCompat.requireViewById<RecyclerView>(this, R.id.supportList).visibility = View.GONE
             clearFocusFromEditText()
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(
-                requireViewById<AppCompatEditText>(
-                    R.id.srcEditText
+                ViewCompat.requireViewById<AppCompatEditText>(
+                    this, R.id.srcEditText
                 ).windowToken, 0
             )
         }
     }
 
     private fun clearFocusFromEditText() {
-        val editText = requireViewById<AppCompatEditText>(R.id.srcEditText)
+        val editText = ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText)
         // Focus is cleared after DEFAULT_DELAY (200 ms) instead of at once.
         editText.postDelayed(DEFAULT_DELAY) {
-            requireViewById<AppCompatEditText>(R.id.srcEditText).clearFocus()
+            ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText).clearFocus()
         }
     }
 
     private fun onSuggestionSelected(text: String) {
-        requireViewById<AppCompatEditText>(R.id.srcEditText).also {
+        ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText).also {
             // The watcher is detached while the text is replaced, so picking a suggestion starts
             // no new lookup and does not reopen the list.
             it.removeTextChangedListener(watcher)
@@ -108,7 +109,7 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         suggestionAdapter.updateData(listOf())
         clearFocusFromEditText()
-        requireViewById<RecyclerView>(R.id.supportList).visibility = View.GONE
+        ViewCompat.requireViewById<RecyclerView>(this, R.id.supportList).visibility = View.GONE
 
     }
 
@@ -120,18 +121,18 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
             // Keeps the public text in step with every edit, including clearing.
             text = p0.toString()
             if (p0.toString().isEmpty()) {
-                requireViewById<AppCompatImageView>(R.id.srcClear).visibility = View.GONE
+                ViewCompat.requireViewById<AppCompatImageView>(this@PlsSearchView, R.id.srcClear).visibility = View.GONE
             } else {
-                requireViewById<AppCompatImageView>(R.id.srcClear).visibility = View.VISIBLE
+                ViewCompat.requireViewById<AppCompatImageView>(this@PlsSearchView, R.id.srcClear).visibility = View.VISIBLE
             }
             // Runs on the main thread; an empty result hides the list instead of showing an empty
             // one.
             adapter?.onQueryChanged(p0.toString()) {
                 suggestionAdapter.updateData(it)
                 if (it.isEmpty()) {
-                    requireViewById<RecyclerView>(R.id.supportList).visibility = View.GONE
+                    ViewCompat.requireViewById<RecyclerView>(this@PlsSearchView, R.id.supportList).visibility = View.GONE
                 } else {
-                    requireViewById<RecyclerView>(R.id.supportList).visibility = View.VISIBLE
+                    ViewCompat.requireViewById<RecyclerView>(this@PlsSearchView, R.id.supportList).visibility = View.VISIBLE
                 }
             }
         }
@@ -200,8 +201,8 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun requestSearchTextFocus() {
         // Posted so focus is requested on a later pass of the view's message queue.
-        requireViewById<AppCompatEditText>(R.id.srcEditText).post {
-            requireViewById<AppCompatEditText>(R.id.srcEditText).requestFocus()
+        ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText).post {
+            ViewCompat.requireViewById<AppCompatEditText>(this, R.id.srcEditText).requestFocus()
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.taldatro.searchview.R
 
@@ -18,10 +19,10 @@ internal class SuggestionHolder private constructor(
 
     fun bind(item: String) {
         with(itemView) {
-            requireViewById<TextView>(R.id.srcHelpText).text = item
+            ViewCompat.requireViewById<TextView>(this, R.id.srcHelpText).text = item
             // The listener is set again on each bind, so a recycled row reports its current item
             // and not an earlier one.
-            requireViewById<LinearLayout>(R.id.itemRoot).setOnClickListener { onItemSelected.invoke(item) }
+            ViewCompat.requireViewById<LinearLayout>(this, R.id.itemRoot).setOnClickListener { onItemSelected.invoke(item) }
         }
     }
 
