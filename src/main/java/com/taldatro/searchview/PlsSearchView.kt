@@ -35,7 +35,8 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /**
      * observeForever is not tied to a lifecycle, so the previous adapter's observer is removed on
-     * every swap; otherwise it would keep clearing this view.
+     * every swap, and the adapter's while this view is detached; otherwise it would keep clearing
+     * this view.
      */
     var adapter: Adapter? = null
         set(value) {
@@ -183,6 +184,17 @@ class PlsSearchView @JvmOverloads constructor(context: Context, attrs: Attribute
         super.onFinishInflate()
         initUi()
         initControls()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        adapter?.clearQuery?.observeForever(clearQueryObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        // The adapter may outlive this view, and its forever observer would keep the view alive.
+        adapter?.clearQuery?.removeObserver(clearQueryObserver)
+        super.onDetachedFromWindow()
     }
 
     private inner class CustomOutline(var width: Int, var height: Int) : ViewOutlineProvider() {
