@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.MotionEventCompat
+import androidx.core.view.ViewCompat
 import com.taldatro.calendar.common.TaggedViews
 import com.taldatro.calendar.common.WeekViews
 import com.taldatro.calendar.ext.makeTransparentBackground
@@ -304,7 +305,7 @@ class CalendarView @JvmOverloads constructor(
     }
 
     fun showDateTitle(show: Boolean) {
-        requireViewById<LinearLayout>(R.id.robotoCalendarDateTitleContainer).apply {
+        ViewCompat.requireViewById<LinearLayout>(this@CalendarView, R.id.robotoCalendarDateTitleContainer).apply {
             visibility = if (show) VISIBLE else GONE
         }
     }
@@ -356,13 +357,13 @@ class CalendarView @JvmOverloads constructor(
     private fun setUpEventListeners() {
         // The left button does nothing while the current month is shown, so months before today
         // are unreachable.
-        requireViewById<ImageView>(R.id.leftButton).setOnClickListener {
+        ViewCompat.requireViewById<ImageView>(this@CalendarView, R.id.leftButton).setOnClickListener {
             if(!utils.areInTheSameMonth(currentCalendar, Calendar.getInstance())) {
                 onLeftButtonClick()
             }
         }
 
-        requireViewById<ImageView>(R.id.rightButton).let {
+        ViewCompat.requireViewById<ImageView>(this@CalendarView, R.id.rightButton).let {
             it.setOnClickListener {
                 onRightButtonClick()
             }
@@ -399,7 +400,7 @@ class CalendarView @JvmOverloads constructor(
 
     private fun invalidateMonthName() {
         val monthName = utils.getMonthName(currentCalendar)
-        val monthText = requireViewById<TextView>(R.id.monthText)
+        val monthText = ViewCompat.requireViewById<TextView>(this@CalendarView, R.id.monthText)
         // Shown as the year followed by the month name.
         monthText.text = String.format("%s %s", currentCalendar[Calendar.YEAR], monthName)
     }

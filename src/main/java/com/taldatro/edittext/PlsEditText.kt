@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import com.taldatro.edittext.common.HintAnimator
 import com.taldatro.edittext.common.TextChangeListener
 import com.taldatro.edittext.common.data.SavedState
@@ -166,30 +167,30 @@ class PlsEditText @JvmOverloads constructor(
         if (inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD ||
             inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         ) {
-            requireViewById<AppCompatImageView>(R.id.btnVisibility)
-                .showAndAttachTo(requireViewById(R.id.inputText))
+            ViewCompat.requireViewById<AppCompatImageView>(this@PlsEditText, R.id.btnVisibility)
+                .showAndAttachTo(ViewCompat.requireViewById(this@PlsEditText, R.id.inputText))
         }
     }
 
     private fun initInputText() {
-        requireViewById<EditText>(R.id.inputText).inputType = inputType
+        ViewCompat.requireViewById<EditText>(this@PlsEditText, R.id.inputText).inputType = inputType
         applyInputFilter()
         HintAnimator(
-            requireViewById(R.id.hint),
+            ViewCompat.requireViewById(this@PlsEditText, R.id.hint),
             etHintColor,
             etTextColor
-        ).attach(requireViewById(R.id.inputText))
-        requireViewById<EditText>(R.id.inputText)
+        ).attach(ViewCompat.requireViewById(this@PlsEditText, R.id.inputText))
+        ViewCompat.requireViewById<EditText>(this@PlsEditText, R.id.inputText)
             .addTextChangedListener(textChangeListener)
 
-        requireViewById<TextView>(R.id.hint).setTextColor(etHintColor)
+        ViewCompat.requireViewById<TextView>(this@PlsEditText, R.id.hint).setTextColor(etHintColor)
     }
 
     private fun applyInputFilter() {
         if (inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD ||
             inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         ) {
-            requireViewById<EditText>(R.id.inputText).filters = arrayOf(
+            ViewCompat.requireViewById<EditText>(this@PlsEditText, R.id.inputText).filters = arrayOf(
                 WhitespaceInputFilter
             )
         }
@@ -248,6 +249,6 @@ class PlsEditText @JvmOverloads constructor(
     }
 
     fun gravity(gravity: Int) {
-        requireViewById<EditText>(R.id.inputText).gravity = gravity
+        ViewCompat.requireViewById<EditText>(this@PlsEditText, R.id.inputText).gravity = gravity
     }
 }

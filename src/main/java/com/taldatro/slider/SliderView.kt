@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.viewpager.widget.ViewPager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ class SliderView @JvmOverloads constructor(context: Context,
                                            attrs: AttributeSet? = null,
                                            defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val svViewPager: ViewPager get() = requireViewById(R.id.svViewPager)
+    private val svViewPager: ViewPager get() = ViewCompat.requireViewById(this@SliderView, R.id.svViewPager)
     private var lastSelectedIndicatorTag: String? = null
     private var autoScrollJob: Job? = null
     var isLightIndicator = false
@@ -142,7 +143,7 @@ class SliderView @JvmOverloads constructor(context: Context,
     }
 
     private fun invalidateDataSet() {
-        requireViewById<LinearLayout>(R.id.indicators).removeAllViews()
+        ViewCompat.requireViewById<LinearLayout>(this@SliderView, R.id.indicators).removeAllViews()
         lastSelectedIndicatorTag = null
         adapter?.let {
             // A data change in the adapter rebuilds the whole pager.

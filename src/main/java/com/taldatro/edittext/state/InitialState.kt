@@ -1,6 +1,7 @@
 package com.taldatro.edittext.state
 
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import com.taldatro.edittext.PlsEditText
 import com.taldatro.edittext.R
 import com.taldatro.edittext.common.data.StateData
@@ -18,12 +19,12 @@ internal class InitialState(
     }
 
     private fun initHelpAndHint(root: PlsEditText) {
-        root.requireViewById<TextView>(R.id.hint).text = data.hintValue
-        root.requireViewById<TextView>(R.id.helpText).apply {
+        ViewCompat.requireViewById<TextView>(root, R.id.hint).text = data.hintValue
+        ViewCompat.requireViewById<TextView>(root, R.id.helpText).apply {
             text = data.helpValue
         }
         // The help text takes the hint color in this state.
-        root.requireViewById<TextView>(R.id.helpText).setTextColor(data.hintColor)
+        ViewCompat.requireViewById<TextView>(root, R.id.helpText).setTextColor(data.hintColor)
     }
 
     /**

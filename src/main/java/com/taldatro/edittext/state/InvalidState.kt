@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.ViewCompat
 import com.taldatro.edittext.PlsEditText
 import com.taldatro.edittext.R
 import com.taldatro.edittext.common.HintAnimator
@@ -26,7 +27,7 @@ internal class InvalidState(
     EditTextState(context) {
 
     override fun redrawState(root: PlsEditText) {
-        val hint = root.requireViewById<TextView>(R.id.hint)
+        val hint = ViewCompat.requireViewById<TextView>(root, R.id.hint)
         val activeColor = data.textColor
         val hintColor = data.hintColor
         HintAnimator(hint, hintColor, activeColor).animateHintTopState()
@@ -37,15 +38,15 @@ internal class InvalidState(
             // Every "%s" in the error template is replaced with the rejected text.
             data.errorTextValue.replace("%s", data.textValue)
         }
-        root.requireViewById<TextView>(R.id.helpText).apply {
+        ViewCompat.requireViewById<TextView>(root, R.id.helpText).apply {
             text = result
         }
         // Without LinkMovementMethod, taps on the ClickableSpans in the help text are not
         // delivered.
-        root.requireViewById<TextView>(R.id.helpText).movementMethod = LinkMovementMethod.getInstance()
-        root.requireViewById<TextView>(R.id.helpText).setTextColor(Color.RED)
-        root.requireViewById<TextView>(R.id.hint).setTextColor(Color.RED)
-        root.requireViewById<AppCompatImageView>(R.id.btnVisibility).setColorFilter(Color.RED)
+        ViewCompat.requireViewById<TextView>(root, R.id.helpText).movementMethod = LinkMovementMethod.getInstance()
+        ViewCompat.requireViewById<TextView>(root, R.id.helpText).setTextColor(Color.RED)
+        ViewCompat.requireViewById<TextView>(root, R.id.hint).setTextColor(Color.RED)
+        ViewCompat.requireViewById<AppCompatImageView>(root, R.id.btnVisibility).setColorFilter(Color.RED)
         context.applyValidState(false)
     }
 

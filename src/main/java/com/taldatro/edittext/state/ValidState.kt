@@ -3,6 +3,7 @@ package com.taldatro.edittext.state
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.ViewCompat
 import com.taldatro.edittext.PlsEditText
 import com.taldatro.edittext.R
 import com.taldatro.edittext.common.HintAnimator
@@ -24,18 +25,18 @@ internal class ValidState(context: StateContext, override var data: StateData) :
     override fun redrawState(root: PlsEditText) {
         // Posted, so the hint animation runs on a later main-thread pass instead of inside this
         // redraw.
-        root.requireViewById<TextView>(R.id.hint).post {
+        ViewCompat.requireViewById<TextView>(root, R.id.hint).post {
             val activeColor = data.textColor
             val hintColor = data.hintColor
-            HintAnimator(root.requireViewById(R.id.hint), hintColor, activeColor).animateHintTopState()
+            HintAnimator(ViewCompat.requireViewById(root, R.id.hint), hintColor, activeColor).animateHintTopState()
         }
         val tint = data.activeColor
-        root.requireViewById<AppCompatImageView>(R.id.btnVisibility).setColorFilter(tint)
+        ViewCompat.requireViewById<AppCompatImageView>(root, R.id.btnVisibility).setColorFilter(tint)
         root.findViewById<View>(R.id.delim)?.setBackgroundColor(root.resources.getColor(R.color.delimiter))
-        root.requireViewById<TextView>(R.id.helpText).apply {
+        ViewCompat.requireViewById<TextView>(root, R.id.helpText).apply {
             text = data.helpValue
         }
-        root.requireViewById<TextView>(R.id.helpText).setTextColor(data.hintColor)
+        ViewCompat.requireViewById<TextView>(root, R.id.helpText).setTextColor(data.hintColor)
 
         context.applyValidState(true)
     }

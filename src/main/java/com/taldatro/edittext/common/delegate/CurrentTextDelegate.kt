@@ -1,6 +1,7 @@
 package com.taldatro.edittext.common.delegate
 
 import android.widget.EditText
+import androidx.core.view.ViewCompat
 import com.taldatro.edittext.PlsEditText
 import com.taldatro.edittext.R
 import com.taldatro.edittext.common.TextChangeListener
@@ -16,7 +17,7 @@ internal class CurrentTextDelegate(
     private val listener: TextChangeListener
 ) : ReadWriteProperty<PlsEditText, String> {
     override fun getValue(thisRef: PlsEditText, property: KProperty<*>): String {
-        val findViewById: EditText? = thisRef?.requireViewById<EditText>(R.id.inputText)
+        val findViewById: EditText? = ViewCompat.requireViewById<EditText>(thisRef, R.id.inputText)
         return findViewById?.text?.toString() ?: ""
     }
 
@@ -30,7 +31,7 @@ internal class CurrentTextDelegate(
                 return
             }
         }
-        val findViewById: EditText = thisRef?.requireViewById<EditText>(R.id.inputText) ?: return
+        val findViewById: EditText = ViewCompat.requireViewById<EditText>(thisRef, R.id.inputText) ?: return
         (findViewById.text?.toString() ?: "").equals(value).apply {
             if (this) return
         }
